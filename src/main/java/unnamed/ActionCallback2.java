@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Functional interface with no declared method.
  */
-@FunctionalInterface
+// @FunctionalInterface (javac refuses it: no abstract method)
 public interface ActionCallback2 {
 }

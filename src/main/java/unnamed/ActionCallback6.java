@@ -25,7 +25,7 @@ public final class ActionCallback6 implements Function1 {
         Object target = this.parseAhead;
         switch (variant) {
             case 0:
-                DialogFragment dialog = (ClosableDialogFragment) target;
+                DialogFragment dialog = (DialogFragment) target;
                 dialog.dismiss();
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl as ewb
+
 class ActionFunctionReference(
     arity: Int,
     receiver: Any?,
@@ -15,7 +17,7 @@ class ActionFunctionReference(
     signature,
     flags
 ),
-    Function1<ChallengeAction, Unit> {
+    Function1<ChallengeAction, Any?> {
     /**
      * Casts the bound receiver; anything other than SkeentaTabViewModel throws ClassCastException.
      */

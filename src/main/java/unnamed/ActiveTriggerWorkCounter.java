@@ -6,17 +6,17 @@ public final class ActiveTriggerWorkCounter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            TransactionalDatabase supportSQLiteDatabase = (TransactionalDatabase) obj;
+            androidx.sqlite.SQLiteConnection supportSQLiteDatabase = (androidx.sqlite.SQLiteConnection) obj;
             supportSQLiteDatabase.getClass();
             // Counts work specs that have non-empty content URI triggers and whose state is not 2,
             // 3 or 5.
-            SqlCursor query = supportSQLiteDatabase.compileStatement(
+            androidx.sqlite.SQLiteStatement query = supportSQLiteDatabase.prepare(
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
             int count;
             try {
                 // Yields 0 when the cursor is not open. The finally block closes the cursor on
                 // every path.
-                count = query.isOpen() ? (int) query.getLong(0) : 0;
+                count = query.step() ? (int) query.getLong(0) : 0;
             } finally {
                 query.close();
             }

@@ -27,7 +27,7 @@ public final class ActivityIntentAction implements Function0 {
             case 0:
                 EditAccountActivity editAccountActivity = (EditAccountActivity) this.activity;
                 if (!editAccountActivity.isFinishing() && !editAccountActivity.isDestroyed()) {
-                    editAccountActivity.contactLauncher.launch(new Intent(editAccountActivity, (Class<?>) ContactActivity.class));
+                    editAccountActivity.getContactLauncher().launch(new Intent(editAccountActivity, (Class<?>) ContactActivity.class));
                     break;
                 }
                 break;
@@ -35,7 +35,7 @@ public final class ActivityIntentAction implements Function0 {
                 RegisterOnboardGiftAnimationActivity registerOnboardGiftAnimationActivity = (RegisterOnboardGiftAnimationActivity) this.activity;
                 Object obj = null;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    obj = ParcelableExtras.getParcelableExtra(registerOnboardGiftAnimationActivity.getIntent(), "extra_register_info", RegisterInfoDomain.class);
+                    obj = registerOnboardGiftAnimationActivity.getIntent().getParcelableExtra("extra_register_info", RegisterInfoDomain.class);
                 } else {
                     Parcelable parcelableExtra = registerOnboardGiftAnimationActivity.getIntent().getParcelableExtra("extra_register_info");
                     if (parcelableExtra instanceof RegisterInfoDomain) {

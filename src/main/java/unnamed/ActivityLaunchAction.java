@@ -12,6 +12,7 @@ import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResul
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ActivityLaunchAction implements Function0 {
     public final int variant;
@@ -32,7 +33,7 @@ public final class ActivityLaunchAction implements Function0 {
         switch (i) {
             case 0:
                 SDUIComponentDomain sDUIComponentDomain = (SDUIComponentDomain) parcelable;
-                ((SuspendFunction3) obj).invoke(sDUIComponentDomain.getDestination(), sDUIComponentDomain.getMetadata(), sDUIComponentDomain.getAnalytics());
+                ((Function3) obj).invoke(sDUIComponentDomain.getDestination(), sDUIComponentDomain.getMetadata(), sDUIComponentDomain.getAnalytics());
                 break;
             default:
                 final Fragment benefitFragment = (BenefitFragment) obj;
@@ -43,7 +44,7 @@ public final class ActivityLaunchAction implements Function0 {
                 }
                 Intent intent = new Intent(context, VerifyBenefitResultSuccessActivity.class);
                 intent.setFlags(268468224);
-                BookDomainIntentExtras.putSubscriberDomainExtra(intent, subscriberDomain);
+                BookDomainIntentExtras.INSTANCE.putSubscriberDomainExtra(intent, subscriberDomain);
                 intent.putExtra("EXTRA_IDENTIFIED_MSISDN_FLOW", true);
                 benefitFragment.startActivity(intent);
                 break;

@@ -15,7 +15,7 @@ public final class ActivityRefresher implements Function0 {
    @Override
    public final Object invoke() {
       // Read but unused.
-      int requestCode = BookDetailsActivity.defaultRequestCode;
+      int requestCode = BookDetailsActivity.$stable;
       // Showing the error snackbar is the only effect; always returns Unit.
       this.activity.showErrorSnackbar();
       return Unit.INSTANCE;

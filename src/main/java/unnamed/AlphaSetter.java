@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +17,7 @@ public final class AlphaSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayerScope graphicsLayer = (LayerScope) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         graphicsLayer.setAlpha(alpha);
 
         return Unit.INSTANCE;

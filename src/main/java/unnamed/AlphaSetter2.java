@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class AlphaSetter2 implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        LayerScope view = (LayerScope) p1;
+        GraphicsLayerScope view = (GraphicsLayerScope) p1;
         // Throws NullPointerException on a null layer.
         view.getClass();
         view.setAlpha(alpha);

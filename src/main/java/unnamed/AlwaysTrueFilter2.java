@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class AlwaysTrueFilter2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ((Observable2) obj).getClass();
+        ((SheetValue) obj).getClass();
         return Boolean.TRUE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function1;
 
 public final class AlwaysTrueFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ((Observable2) obj).getClass();
+        ((SheetValue) obj).getClass();
         return Boolean.TRUE;
     }
 }

@@ -18,6 +18,7 @@ typealias ResultRequest = androidx.activity.result.IntentSenderRequest
 typealias EditablePreferences = androidx.datastore.preferences.core.MutablePreferences
 typealias PreferenceEditor = androidx.datastore.preferences.core.MutablePreferences
 typealias PreferencesEditor = androidx.datastore.preferences.core.MutablePreferences
+typealias PreferenceKey<T> = androidx.datastore.preferences.core.Preferences.Key<T>
 typealias MutablePreferenceStore = androidx.datastore.preferences.core.MutablePreferences
 typealias zx8 = androidx.credentials.exceptions.domerrors.DomError
 typealias LocalBroadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager

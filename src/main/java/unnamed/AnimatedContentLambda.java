@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ final public class AnimatedContentLambda implements Function1 {
         IndexedItemCheck check = new IndexedItemCheck(arrayList);
         // The number is the composable's fixed key. Changing it changes the identity of this
         // composable group.
-        itemsScope.items(size, invoker, check, new ComposableLambda2(2039820996, new ChapterListItemContent(arrayList, state, headerBuilder, contentBuilder, footerBuilder, arrayList), true));
-        return Unit.a;
+        itemsScope.items(size, invoker, check, new ComposableLambdaImpl(2039820996, true, new ChapterListItemContent(arrayList, state, headerBuilder, contentBuilder, footerBuilder, arrayList)));
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ final public class AnimationLambda implements Function1 {
                 ((View) obj).getClass();
                 BookDetailsFragment bookDetailsFragment = (BookDetailsFragment) this.target;
                 bookDetailsFragment.trackBuyClick();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LayerProperties layer = (LayerProperties) obj;
                 layer.getClass();
@@ -35,7 +35,7 @@ final public class AnimationLambda implements Function1 {
                 layer.setAlpha(Math.min(1.0f, 1.0f - (((float) scrollableStateHolder.capacity.getIntValue()) / 400.0f)));
                 // The layer moves up by half the scroll amount, so 200 shifts it by -100.
                 layer.setTranslationY((-((float) scrollableStateHolder.capacity.getIntValue())) / 2.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

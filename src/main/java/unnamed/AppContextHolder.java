@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,9 +11,9 @@ public final class AppContextHolder {
     public final Context applicationContext;
 
     public AppContextHolder(Context context) {
-        Preconditions3.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Also rejects contexts whose application context is null.
-        Preconditions3.checkNotNull((Object) (context = context.getApplicationContext()));
+        Preconditions.checkNotNull((Object) (context = context.getApplicationContext()));
         this.applicationContext = context;
     }
 }

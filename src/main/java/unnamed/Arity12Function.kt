@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+
 /**
  * A function-like type with twelve parameter types and the result type [R].
  */

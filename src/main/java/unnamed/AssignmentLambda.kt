@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.glance.GlanceModifier as Modifier
 import kotlin.Unit
 
 class AssignmentLambda : LambdaBase(2), Function2<EmittableColumn, Modifier, Unit> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.EmittableWithChildren as EmbeddedNode
+
 /**
  * Adds no members; subclasses inherit EmbeddedNode behaviour unchanged.
  */

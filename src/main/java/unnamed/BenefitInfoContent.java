@@ -25,6 +25,6 @@ public final class BenefitInfoContent implements Function2 {
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BenefitInfoCardKt.BenefitInfoCard(this.benefitInfo, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

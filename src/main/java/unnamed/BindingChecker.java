@@ -7,7 +7,7 @@ public final class BindingChecker {
      */
     public static void executeStatements(androidx.sqlite.SQLiteConnection database, androidx.sqlite.SQLiteConnection firstDatabase, String firstSql, androidx.sqlite.SQLiteConnection secondDatabase, String secondSql) {
         database.getClass();
-        DatabaseUtilsKt.executeAndClose(firstDatabase, firstSql);
-        DatabaseUtilsKt.executeAndClose(secondDatabase, secondSql);
+        androidx.sqlite.SQLite.execSQL(firstDatabase, firstSql);
+        androidx.sqlite.SQLite.execSQL(secondDatabase, secondSql);
     }
 }

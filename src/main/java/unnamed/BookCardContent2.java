@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -27,13 +28,13 @@ public final class BookCardContent2 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            UiModifier.Companion modifier = UiModifier.Companion;
-            UiModifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             BoxAlignment center = BoxAlignments.Values.CENTER;
             LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals locals = composer.getCurrentLocals();
-            UiModifier materialized = ComposedModifiers.materialize(composer, fullWidth);
+            Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
             UiNode.COMPANION.getClass();
             e.a factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -57,14 +58,14 @@ public final class BookCardContent2 implements Function2 {
             Updaters.applyNode(composer, applyNode);
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             Updaters.set(composer, materialized, setModifier);
-            UiModifier coverModifier = SizeLayoutModifiers.widthIn(AspectRatioModifiers.aspectRatio(SizeLayoutModifiers.height(modifier, 200.0F),
+            Modifier coverModifier = SizeLayoutModifiers.widthIn(AspectRatioModifiers.aspectRatio(SizeLayoutModifiers.height(modifier, 200.0F),
                     0.69F), 140.0F, 0.0F, 2);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier alignedCover = boxScope.align(coverModifier, center);
+            Modifier alignedCover = boxScope.align(coverModifier, center);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(BoxAlignments.Values.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocals innerLocals = composer.getCurrentLocals();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, alignedCover);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, alignedCover);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();
                 throw null;
@@ -79,20 +80,20 @@ public final class BookCardContent2 implements Function2 {
             Updaters.set(composer, innerLocals, setLocals);
             NodeKeyHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyNode);
             Updaters.set(composer, innerMaterialized, setModifier);
-            UiModifier backgroundModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
+            Modifier backgroundModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
             ImagePainter backgroundPainter = Painters.fromResource(2131230903, composer, 6);
             ContentScales.Companion.Scale scale = ContentScales.Companion.SCALE;
             ImageComponents.image(backgroundPainter, null, backgroundModifier, null, scale, this.backgroundTint, composer, 25008, 40);
-            UiModifier coverImageModifier = boxScope.align(SizeLayoutModifiers.width(modifier, 100.0F), center);
+            Modifier coverImageModifier = boxScope.align(SizeLayoutModifiers.width(modifier, 100.0F), center);
             BookDomain book = this.metadata.getBook();
             RemoteImages.image(coverImageModifier, book != null ? book.getImage() : null, null, 0.0F, 0.0F, 0.0F, 8.0F, null, false, 0L, false,
                     false, 0, false, false, null, null, composer, 1572864, 0, 131004);
-            UiModifier topIconModifier = OffsetModifiers.offset(PaddingModifiers.padding(boxScope.align(SizeLayoutModifiers.size(modifier, 48.0F), BoxAlignments.Values.TOP_END), 0.0F, 12.0F, 0.0F,
+            Modifier topIconModifier = OffsetModifiers.offset(PaddingModifiers.padding(boxScope.align(SizeLayoutModifiers.size(modifier, 48.0F), BoxAlignments.Values.TOP_END), 0.0F, 12.0F, 0.0F,
                     0.0F, 13), 18.0F, 0.0F, 2);
             ImagePainter topIconPainter = Painters.fromResource(2131231556, composer, 6);
             TintFilter iconTint = this.iconTint;
             ImageComponents.image(topIconPainter, null, topIconModifier, null, scale, iconTint, composer, 24624, 40);
-            UiModifier bottomIconModifier = PaddingModifiers.padding(boxScope.align(SizeLayoutModifiers.size(modifier, 32.0F), BoxAlignments.Values.BOTTOM_START), 20.0F, 6.0F, 0.0F, 0.0F,
+            Modifier bottomIconModifier = PaddingModifiers.padding(boxScope.align(SizeLayoutModifiers.size(modifier, 32.0F), BoxAlignments.Values.BOTTOM_START), 20.0F, 6.0F, 0.0F, 0.0F,
                     12);
             ImageComponents.image(Painters.fromResource(2131232144, composer, 6), null, bottomIconModifier, null, scale, iconTint, composer, 24624, 40);
             composer.endNode();

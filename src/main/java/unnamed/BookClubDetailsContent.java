@@ -27,7 +27,7 @@ public final class BookClubDetailsContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The constant is read but has no effect on the result.
-        int i = BookClubDetailsActivity.DEFAULT_VALUE;
+        int i = BookClubDetailsActivity.$stable;
         // Skips recomposition when the flags show nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SheetComposables.SheetContentFromLocals(null, null, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity;
 
@@ -18,7 +19,7 @@ public final class BookClubDetailsContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int classInit = BookClubDetailsActivity.CLASS_INIT;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -18,7 +18,7 @@ public final class BookClubItemClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      int defaultValue = BookClubDetailsActivity.DEFAULT_VALUE;
+      int defaultValue = BookClubDetailsActivity.$stable;
       this.activity.loadBookClub(this.bookClubId, null);
    }
 }

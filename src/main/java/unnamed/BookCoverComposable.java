@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,7 +30,7 @@ public final class BookCoverComposable implements gvb {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         zum rowScope = (zum) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         rowScope.getClass();
         ContinueReadingWidgetKt.BookCoverImage(this.$this_with, composer, 0);
@@ -37,6 +38,6 @@ public final class BookCoverComposable implements gvb {
         // The details lambda uses a fixed group key, so it keeps its identity across
         // recompositions. The value 3072 marks the content lambda as stable.
         b15.a(rowScope.a(), 0, 0, sd5.c(-526025546, composer, new BookCoverDetailsContent(this.$context, this.$this_with$2, this.$this_with$3, this.$this_with$1)), composer, 3072, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class BookDetailRenderer implements Function2 {
         // The incoming change flags are replaced by a fixed 1 before calling the card.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookCardKt2.BookCard(state, book, onAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class BookDetailsBundleAction implements Function1 {
     @Override
     public final Object invoke(Object $receiver) {
         Bundle bundle = (Bundle) $receiver;
-        int requestCode = BookDetailsActivity.defaultRequestCode;
+        int requestCode = BookDetailsActivity.$stable;
         // Only null-checks the bundle and puts nothing into it, so the receiver's extras are left
         // unchanged.
         bundle.getClass();

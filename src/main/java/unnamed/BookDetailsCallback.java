@@ -31,7 +31,7 @@ public final class BookDetailsCallback implements Function1 {
             default:
                 BookDetailsActivity activity = (BookDetailsActivity) obj2;
                 BookDomain it = (BookDomain) obj;
-                int i = BookDetailsActivity.defaultRequestCode;
+                int i = BookDetailsActivity.$stable;
                 // The book is stored before openBook runs, so the callback can find it.
                 activity.pendingComicsBook = it;
                 ((BookActionsListener2) activity.offlineViewModel.getValue()).openBook(it, new BookOpenCallback(activity));

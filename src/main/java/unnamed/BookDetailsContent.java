@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +31,7 @@ public final class BookDetailsContent implements gvb {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ewi dimensionsProvider = (ewi) obj;
-        j06 composerR = (j06) obj2;
+        Composer composerR = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         dimensionsProvider.getClass();
         // If the caller left the low two bits unset, this works out whether the provider changed.

@@ -11,7 +11,7 @@ public final class BookDetailsEventHandler implements ue {
     @Override
     public final void d(Object obj) {
         BookDetailsContract.BookDetailsResult bookDetailsResult = (BookDetailsContract.BookDetailsResult) obj;
-        int i = ProfileActivity.VERSION;
+        int i = ProfileActivity.$stable;
         bookDetailsResult.getClass();
     }
 }

@@ -32,7 +32,7 @@ class BookDetailsFragment2 : Fragment() {
             if (granted) viewModel.dispatch(BienalBooksViewModel.BienalBooksAction.GetBienalBooks)
         }
 
-    private val launcher = registerForActivityResult(BookDetailsContract()) { }
+    internal val launcher = registerForActivityResult(BookDetailsContract()) { }
 
     private val tracker: NotificationViewModel by inject<NotificationViewModel>()
 

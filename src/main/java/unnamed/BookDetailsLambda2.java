@@ -17,7 +17,7 @@ public final class BookDetailsLambda2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int defaultRequestCode = BookDetailsActivity.defaultRequestCode;
+        int defaultRequestCode = BookDetailsActivity.$stable;
         BookDetailsActivity activity = this.activity;
         ReaderStorage storage = activity.getStorageViewModel();
         // Assumes the state is OpenReader; any other intent throws ClassCastException.

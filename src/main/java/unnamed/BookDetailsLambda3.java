@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -20,9 +21,9 @@ public final class BookDetailsLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The incoming changed flags are ignored and fresh flags from ChangedFlags.update(1) are
+        // The incoming changed flags are ignored and fresh flags from RecomposeScopeImplKt.updateChangedFlags(1) are
         // passed on.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BookDetailsComposables.bookDetails(this.book, composer, flags);
         return Unit.INSTANCE;
     }

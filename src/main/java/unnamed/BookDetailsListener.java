@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity;
 
 /**
  * Event listener that ignores its argument.
  */
-public final class BookDetailsListener implements Consumer2 {
+public final class BookDetailsListener implements ActivityResultCallback {
    @Override
-   public final void onEvent(Object o) {
+   public final void onActivityResult(Object o) {
       // Reads the activity's static code; the value is not used.
-      int code = BookDetailsActivity.CODE;
+      int code = BookDetailsActivity.$stable;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity;
 
@@ -7,7 +9,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsAct
  * Handles the reader's result when it closes and decides whether to save progress or reload the
  * book details.
  */
-public final class BookDetailsObserver2 implements Consumer2 {
+public final class BookDetailsObserver2 implements ActivityResultCallback {
     public final BookDetailsActivity activity;
 
     public BookDetailsObserver2(BookDetailsActivity bookDetailsActivity) {
@@ -15,9 +17,9 @@ public final class BookDetailsObserver2 implements Consumer2 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ComicsReaderContract.Output output = (ComicsReaderContract.Output) obj;
-        int i = BookDetailsActivity.defaultRequestCode;
+        int i = BookDetailsActivity.$stable;
         // A null result or a progression of zero or less leaves everything unchanged.
         if (output != null) {
             int progression = output.totalProgression;

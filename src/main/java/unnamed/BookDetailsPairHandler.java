@@ -31,7 +31,7 @@ public final class BookDetailsPairHandler implements Function1 {
     public final Object invoke(Object obj) {
         String str;
         Pair pair = (Pair) obj;
-        int n = BookDetailsActivity.defaultRequestCode;
+        int n = BookDetailsActivity.$stable;
         pair.getClass();
         // The download coordinator is started before any status check. It runs even when nothing
         // else happens.

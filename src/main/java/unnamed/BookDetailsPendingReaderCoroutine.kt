@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
+import unnamed.BookDetailsUiState.ViewState
 
 private suspend fun bookDetailsPendingReaderCoroutine(state: BookDetailsUiState, activity: BookDetailsActivity) {
     // The pending action runs once content is shown; the flag is cleared first, so later states do

@@ -19,7 +19,7 @@ public final class BookDetailsResultHandler implements ResultListener {
 
     @Override // unnamed.ResultListener
     public final void onResult(Bundle bundle, String str) {
-        int i = BookDetailsActivity.defaultRequestCode;
+        int i = BookDetailsActivity.$stable;
         str.getClass();
         bundle.getClass();
         ReminderActionArgs.INSTANCE.getClass();

@@ -18,7 +18,7 @@ internal class BookDetailsSelectFunction(
      */
     override fun invoke(book: Any?): Any? {
         val domain = book as BookDomain
-        (receiver as BookDetailsFragment2).activityLauncher.launch(
+        (receiver as BookDetailsFragment2).launcher.launch(
             BookDetailsContract.LaunchArgs(
                 book = domain,
                 source = "bienal",

@@ -22,6 +22,6 @@ public final class BookDomainActionInvoker implements Function0 {
     @Override
     public final Object invoke() {
         this.onConfirm.invoke(this.book);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

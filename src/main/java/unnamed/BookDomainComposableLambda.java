@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +27,7 @@ public final class BookDomainComposableLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The composer argument p2 is ignored, and the flag computed from 1 makes the item
         // recompose with fixed flags.
-        BienalScreenKt.BienalBookItemButton(this.modifier, this.book, this.onSelect, (Composer) p1, RecomposeFlags.updateChangedFlags(1));
+        BienalScreenKt.BienalBookItemButton(this.modifier, this.book, this.onSelect, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

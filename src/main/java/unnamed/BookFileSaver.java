@@ -30,6 +30,6 @@ public final class BookFileSaver implements Function2 {
       this.fragment.getEpubReaderModel().save(context, book1, it);
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -41,7 +41,7 @@ public final class BookItemContent3 implements Function4Ref {
             List list = this.$books;
             boolean booksChanged = composer.A(list) | ((flags & 112) == 32);
             Object titleBlock = composer.rememberedValue();
-            if (booksChanged || titleBlock == Composer.Companion.a) {
+            if (booksChanged || titleBlock == Composer.Companion.getEmpty()) {
                 titleBlock = new BookTitleLambda(i, list);
                 composer.updateRememberedValue(titleBlock);
             }
@@ -54,7 +54,7 @@ public final class BookItemContent3 implements Function4Ref {
             Function1 function1 = this.$onSelect;
             boolean clickChanged = labelChanged | composer.N(function1);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == Composer.Companion.a) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemLongClickHandler(str, this.$callback, i, function1);
                 composer.updateRememberedValue(onClick);
             }

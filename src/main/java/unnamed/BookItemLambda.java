@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -22,7 +23,7 @@ public final class BookItemLambda implements Function4Ref {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         kyi itemScope = (kyi) obj;
         int intValue = (Integer) obj2;
-        j06 composer = (j06) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         itemScope.getClass();
         // the remembered book is refreshed when the position or the captured index changes

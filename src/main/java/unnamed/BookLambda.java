@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class BookLambda implements Function2 {
     public final Object invoke(Object object, Object flags) {
         Composer composer = (Composer) object;
         ((Integer) flags).getClass();
-        int changed = BitMaskUtil.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContinueReadingWidgetKt.ProgressLabel(this.context, this.book, this.isOpen, composer, changed);
         return Unit.INSTANCE;
     }

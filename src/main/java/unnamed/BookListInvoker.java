@@ -32,6 +32,6 @@ public final class BookListInvoker implements Function0 {
         booleanValue3 = ((Boolean) this.flag3.getValue()).booleanValue();
         booleanValue4 = ((Boolean) this.flag4.getValue()).booleanValue();
         this.action.invoke(booleanValue, booleanValue2, booleanValue3, booleanValue4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

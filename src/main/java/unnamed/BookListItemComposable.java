@@ -34,7 +34,7 @@ public final class BookListItemComposable implements Function4Ref {
             Function1 onBookClick = this.onBookClick;
             boolean changedFlag = composer.N(onBookClick) | composer.A(bookDomain);
             Object obj2 = composer.rememberedValue();
-            if (changedFlag || obj2 == Composer.a.a) {
+            if (changedFlag || obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new BookSelectionAction5(bookDomain, onBookClick);
                 composer.updateRememberedValue(obj2);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -28,7 +29,7 @@ public final class BookPageStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookPageTextKt.BookPageText($text, this.$primaryColor, this.$primaryStyle, $secondaryColor, $secondaryStyle, $label, composer, changed, $$default);
         return Unit.INSTANCE;
     }

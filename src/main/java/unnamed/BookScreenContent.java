@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ public final class BookScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The mask is always spreadBits(1), whatever changed value the constructor received.
-        int updatedChanged = BitMaskUtils.spreadBits(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         BookDetailsScreenKt.BookDetailsScreen(this.state, this.preSelectedPageIndex, this.onAction, this.book, this.bottomSheetFragment, this.content, this.onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }

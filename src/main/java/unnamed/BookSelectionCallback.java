@@ -20,6 +20,6 @@ public final class BookSelectionCallback implements Function0 {
 
   public final Object invoke() {
     this.onResult.invoke(this.book);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -54,7 +54,7 @@ public final class BookmarkQuery implements Function1 {
                if (!_stmt.isNull(_columnIndexOfSubscriberId)) {
                   _tmpSubscriberId = _stmt.getLong(_columnIndexOfSubscriberId);
                }
-               _result.add(new CachedBookmark(_tmpId, _tmpResourceIndex, _tmpCreatedAt, _tmpResourceHref, _tmpResourceType, _tmpResourceTitle, _tmpNoteId, _tmpLocation, _tmpLocatorText, _tmpSubscriberId));
+               _result.add(new CachedReaderBookmark(_tmpId, _tmpResourceIndex, _tmpCreatedAt, _tmpResourceHref, _tmpResourceType, _tmpResourceTitle, _tmpNoteId, _tmpLocation, _tmpLocatorText, _tmpSubscriberId));
             }
          } finally {
             // The statement is always closed, even if reading a row throws.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanEventListener implements Consumer2 {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class BooleanEventListener implements ActivityResultCallback {
    public final BooksScreen owner;
 
    public BooleanEventListener(BooksScreen owner) {
@@ -8,7 +10,7 @@ public final class BooleanEventListener implements Consumer2 {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onActivityResult(Object value) {
       Boolean flag = (Boolean)value;
       // A null value throws NullPointerException here; false does nothing, and only true
       // dispatches the load action.

@@ -16,7 +16,7 @@ public final class BooleanFlagLambda implements Function2 {
         // The changed flags are set to a constant, so this call always recomposes the content with
         // the same mask.
         ScreenStatesKt.showViewModelScreen(this.$booleanFlag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

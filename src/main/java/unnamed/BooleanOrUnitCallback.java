@@ -21,7 +21,7 @@ public final class BooleanOrUnitCallback implements Function0 {
             return Unit.INSTANCE;
         }
 
-        this.callback.invoke(BookDetailAction.NutsBalanceBadgeClicked.instance);
+        this.callback.invoke(BookDetailAction.NutsBalanceBadgeClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class BooleanStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerContext composer = (ComposerContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Only the forced bit is set, since no changed flags are kept.
         int dirty = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BorderDrawLambda implements Function2 {
-   public final ComposableLambda2 $content;
+   public final ComposableLambdaImpl $content;
    public final Function2 $leadingIcon;
    public final Function2 $trailingIcon;
    public final TextStyle $shape;
@@ -18,7 +19,7 @@ public final class BorderDrawLambda implements Function2 {
     * The changed argument is dropped, so invoke sends render only a fixed spreadBits(1) flag.
     */
    public BorderDrawLambda(
-      ComposableLambda2 content,
+      ComposableLambdaImpl content,
       Function2 leadingIcon,
       Function2 trailingIcon,
       TextStyle shape,

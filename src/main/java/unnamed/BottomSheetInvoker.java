@@ -27,6 +27,6 @@ public final class BottomSheetInvoker implements Function2 {
         zeros = 1;
         ((Integer) object2).intValue();
         BottomSheetKt.BottomSheetContent(this.metadata, this.type, this.callback, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(zeros));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class BrushContentInvoker implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        j06 $composer = (j06) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         // OR-ing in 1 marks the call as a forced recompose while keeping the stored bits.
         BrushComposables.Content(this.brush, $composer, RecomposeScopeImplKt.updateChangedFlags(this.bits | 1));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class BuilderFlagLambda implements Function1 {
     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
     placementScope.getClass();
     // x is always 0; the offset mirrors in right-to-left layouts.
-    Placeable.PlacementScope.placeIntOffsetRtl(placementScope, this.placeable, 0, this.y);
+    placementScope.placeRelative(this.placeable, 0, this.y, 0.0f);
     return Unit.INSTANCE;
   }
 }

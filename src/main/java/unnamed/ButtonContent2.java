@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContent2 implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final ComposableLambda2 shape;
+    public final ComposableLambdaImpl shape;
     public final Modifier modifier;
     public final boolean selected;
     public final Function2 colors;
@@ -26,7 +27,7 @@ public final class ButtonContent2 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ButtonContent2(boolean enabled, Function0 onClick, ComposableLambda2 shape, Modifier modifier, boolean selected, Function2 colors, Function2 content, OutlineFactory interaction, ProgressIndicatorColors border, FloatOffset elevation, BorderStroke padding, int flags, int extraFlags) {
+    public ButtonContent2(boolean enabled, Function0 onClick, ComposableLambdaImpl shape, Modifier modifier, boolean selected, Function2 colors, Function2 content, OutlineFactory interaction, ProgressIndicatorColors border, FloatOffset elevation, BorderStroke padding, int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.shape = shape;

@@ -31,6 +31,6 @@ public final class ButtonLambda implements Function2 {
         ((Integer) arg1).intValue();
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ChallengesOnboardingKt.OnboardingPageContent(this.page, this.pageCount, this.enabled, this.progress, this.onClick, this.onLongClick, composer, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
 
+// okio's Timeout, under the name this okio copy gives it.
+typealias ByteCountingBuffer = okio.Timeout
+
 interface ByteSink : Closeable, Flushable {
 
     @Throws(IOException::class)

@@ -24,7 +24,7 @@ implements Function1 {
         androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) object;
         // The database argument must not be null; this fails fast before the delete runs.
         database.getClass();
-        this.repository.parentDeleter.deleteParent(database, this.book);
+        this.repository.getParentDeleter().handle(database, this.book);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import org.json.JSONObject
+import org.readium.r2.shared.extensions.optNullableString
 import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.util.Url as LinkUrl
+import org.readium.r2.shared.util.mediatype.MediaType as ContentMediaType
 
 data class CachedReaderBookmark(
     val id: String,
@@ -26,9 +29,9 @@ data class CachedReaderBookmark(
         // Missing before, highlight or after keys become null rather than failing.
         val textJson = JSONObject(locatorText)
         val textContext = Locator.Text(
-            textJson.optStringOrNull("before"),
-            textJson.optStringOrNull("highlight"),
-            textJson.optStringOrNull("after"),
+            textJson.optNullableString("before"),
+            textJson.optNullableString("highlight"),
+            textJson.optNullableString("after"),
         )
         return Locator(
             href,

@@ -25,7 +25,7 @@ public final class CallbackInvoker implements Function0 {
          result = Unit.INSTANCE;
          break;
       default:
-         ((RecommendationBookListViewModel)this.target).onIntent(RecommendationBookListIntent.Reload.INSTANCE);
+         ((RecommendationBookListViewModel)this.target).onIntent(RecommendationBookListIntent.Refresh.INSTANCE);
          result = Unit.INSTANCE;
       }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class CallbackRunner implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is ignored and fixed flags are used instead.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);

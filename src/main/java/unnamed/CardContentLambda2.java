@@ -96,7 +96,7 @@ public final class CardContentLambda2 implements SuspendFunction3 {
             // The click wrapper is rebuilt only when the onClick function instance changes.
             boolean changed = composer.N(function0);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackRunner3(1, function0);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class CatalogHomeUpdater implements Function2 {
                 ((Integer) obj2).getClass();
                 // The changed flags are rebuilt from 1, so the call is forced to recompose rather
                 // than skip.
-                CatalogHomeSections.catalogHomeLoaded(function1, modifier, function12, composer, BitMaskUtils.spreadBits(1));
+                CatalogHomeSections.catalogHomeLoaded(function1, modifier, function12, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 return invoke((Composer) obj, (Integer) obj2);

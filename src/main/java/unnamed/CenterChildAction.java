@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +22,9 @@ public final class CenterChildAction implements Function1 {
         Placeable placeable = this.$child$inlined;
         // The child is centered; an odd gap rounds, e.g. width 101 with child 50 gives an offset
         // of 26.
-        int round = MathUtils.round((this.$width - placeable.width) / 2.0f);
-        int round2 = MathUtils.round((this.$height - placeable.height) / 2.0f);
-        Placeable.PlacementScope.placeIntOffset(placementScope, placeable, round, round2);
+        int round = MathKt.roundToInt((this.$width - placeable.getWidth()) / 2.0f);
+        int round2 = MathKt.roundToInt((this.$height - placeable.getHeight()) / 2.0f);
+        placementScope.place(placeable, round, round2, 0.0f);
         return Unit.INSTANCE;
     }
 }

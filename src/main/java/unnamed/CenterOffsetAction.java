@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +20,9 @@ public final class CenterOffsetAction implements Function1 {
     public final Object invoke(Object o) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) o;
         Placeable placeable = layout;
-        int x = MathUtils.roundToInt((sourceWidth - placeable.width) / 2.0f);
-        int y = MathUtils.roundToInt((targetHeight - placeable.height) / 2.0f);
-        Placeable.PlacementScope.u(scope, placeable, x, y);
+        int x = MathKt.roundToInt((sourceWidth - placeable.getWidth()) / 2.0f);
+        int y = MathKt.roundToInt((targetHeight - placeable.getHeight()) / 2.0f);
+        scope.place(placeable, x, y, 0.0f);
         return Unit.INSTANCE;
     }
 }

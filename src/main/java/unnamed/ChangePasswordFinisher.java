@@ -18,8 +18,8 @@ public final class ChangePasswordFinisher implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reading this static makes sure ChangePasswordActivity is initialised before finish runs.
-        int i = ChangePasswordActivity.DEFAULT_VALUE;
+        int i = ChangePasswordActivity.$stable;
         this.activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

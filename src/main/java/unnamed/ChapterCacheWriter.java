@@ -24,7 +24,7 @@ public final class ChapterCacheWriter implements Function1 {
 		// Non-null check on the connection before it is handed to the delete adapter.
 		connection.getClass();
 
-		repository.deleteAdapter.handle(connection, this.chapter);
+		repository.getDeleteAdapter().handle(connection, this.chapter);
 		return Unit.INSTANCE;
 	}
 }

@@ -31,7 +31,7 @@ public final class ClubActionHandler implements Function0 {
         switch (i) {
             case 0:
                 BookClubDetailsActivity bookClubDetailsActivity = (BookClubDetailsActivity) context;
-                int i2 = BookClubDetailsActivity.DEFAULT_VALUE;
+                int i2 = BookClubDetailsActivity.$stable;
                 // Fades the content container in over 250 milliseconds.
                 ScrollHelper.fadeIn(bookClubDetailsActivity.getBinding().contentContainer, 250L);
                 return Unit.INSTANCE;

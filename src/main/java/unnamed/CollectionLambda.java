@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class CollectionLambda implements Function2 {
     public final Object invoke(Object object, Object object1) {
         Composer composer = (Composer) object;
         ((Integer) object1).getClass();
-        int flags = BitMaskUtil.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AiDisclaimerKt.AiDisclaimer(this.containerColor, this.contentColor, this.modifier, this.text, this.textStyle, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+
 /**
  * Holds one color scheme for composition, with each color stored in snapshot state.
  */

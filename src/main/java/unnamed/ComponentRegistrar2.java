@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.components.ComponentContainer;
 
 public interface ComponentRegistrar2<T> {
 

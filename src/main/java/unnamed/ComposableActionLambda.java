@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,7 +38,7 @@ public final class ComposableActionLambda implements Function2 {
     switch (this.kind) {
       case 0:
         ((Integer) changed).getClass();
-        ((ComposableLambda2) this.primary)
+        ((ComposableLambdaImpl) this.primary)
             .invokeWithFourArgs(
                 this.secondary,
                 this.tertiary,

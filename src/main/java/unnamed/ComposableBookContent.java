@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,8 +60,8 @@ public final class ComposableBookContent implements Function2 {
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces this re-invocation to be treated as changed, so the body runs again
         // instead of skipping.
-        int a = BitMaskUtil.updateChangedFlags(this.$changedFlags | 1);
-        int i = BitMaskUtil.updateChangedFlags(this.$defaultFlags);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$defaultFlags);
         BookDomain bookDomain = this.book;
         Modifier modifier2 = this.readerState;
         ColorValue themedColorModelWithBackground = this.theme;
@@ -76,6 +77,6 @@ public final class ComposableBookContent implements Function2 {
         // The composer is passed after the callbacks and before both flag words. The argument
         // order must match BookDetails exactly.
         BookCardKt.BookDetails(bookDomain, modifier2, themedColorModelWithBackground, f, f2, z, z2, i3, i4, z3, function1, function12, composer, a, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

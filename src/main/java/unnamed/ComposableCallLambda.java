@@ -37,6 +37,6 @@ public final class ComposableCallLambda implements Function2 {
     // caller-supplied flag word passed through.
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
     this.renderer.indicator(this.modifier, this.startSpacing, this.endSpacing, this.style, this.color, composer, changedFlags, this.changed1);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

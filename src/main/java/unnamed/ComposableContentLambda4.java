@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,9 +12,9 @@ public final class ComposableContentLambda4 implements Function2 {
     public final boolean this_SymptomCheckerListMessageView$inlined;
     public final MessageItems this_SymptomCheckerListMessageView$inlined2;
     public final MessageCallbacks this_SymptomCheckerListMessageView$inlined3;
-    public final UiModifier this_SymptomCheckerListMessageView$inlined4;
+    public final Modifier this_SymptomCheckerListMessageView$inlined4;
 
-    public ComposableContentLambda4(MessageColors colors, boolean firstFlag, boolean secondFlag, MessageItems items, MessageCallbacks callbacks, UiModifier modifier, int flags) {
+    public ComposableContentLambda4(MessageColors colors, boolean firstFlag, boolean secondFlag, MessageItems items, MessageCallbacks callbacks, Modifier modifier, int flags) {
         this.$colors = colors;
         this.this_SymptomCheckerListMessageView = firstFlag;
         this.this_SymptomCheckerListMessageView$inlined = secondFlag;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ComposableContentLambda9 implements Function2 {
                 composer = (Composer)obj;
                 // This passes changed flags of 1 into the static content rather than forwarding
                 // the incoming flags.
-                StaticContent.render(composer, RecomposeFlags.updateChangedFlags(1));
+                StaticContent.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 0:

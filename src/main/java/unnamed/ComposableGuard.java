@@ -10,7 +10,7 @@ public final class ComposableGuard implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer valueResult = (Composer) obj;
-        if (!valueResult.shouldExecute((Integer) obj2 & 1, ((Integer) obj2 & 3) != 2)) {
+        if (!valueResult.shouldExecute(((Integer) obj2 & 3) != 2, (Integer) obj2 & 1)) {
             valueResult.skipToGroupEnd();
         }
         return Unit.INSTANCE;

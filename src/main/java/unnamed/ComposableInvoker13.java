@@ -20,6 +20,6 @@ public final class ComposableInvoker13 implements Function2 {
         Composer cmp = (Composer) composer;
         // The incoming flags are ignored, and a fixed value derived from 1 is passed instead.
         host.Content(state, cmp, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,11 +11,11 @@ public final class ComposableInvoker15 implements Function2 {
     public final Modifier modifier;
     public final Alignment theme;
     public final boolean enabled;
-    public final ComposableLambda2 shape;
+    public final ComposableLambdaImpl shape;
     public final int changedFlags;
     public final int changedFlagsExtra;
 
-    public ComposableInvoker15(Modifier modifier, Alignment theme, boolean enabled, ComposableLambda2 shape, int changedFlags, int changedFlagsExtra) {
+    public ComposableInvoker15(Modifier modifier, Alignment theme, boolean enabled, ComposableLambdaImpl shape, int changedFlags, int changedFlagsExtra) {
         this.modifier = modifier;
         this.theme = theme;
         this.enabled = enabled;

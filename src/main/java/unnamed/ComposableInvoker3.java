@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ComposableInvoker3 implements Function2 {
         ((Integer)o1).intValue();
         // Forces the low bit on so the callee is recomposed. The incoming changed value is
         // ignored.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SubscriptionDialogsKt.ActionButton(this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 
+@OptIn(InternalComposeApi::class)
 object ComposableLambdas5 {
 
     val composableLambda = composableLambdaInstance(-1131826196, false, EmptyComposableLambda)

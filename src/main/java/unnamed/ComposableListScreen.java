@@ -49,7 +49,7 @@ public final class ComposableListScreen implements Function2 {
          // Remembered callbacks are recreated only when the holder changes.
          boolean holderChanged = composer.A(holder);
          Object remembered = composer.rememberedValue();
-         Composer.a.a empty = Composer.a.a;
+         Object empty = Composer.Companion.getEmpty();
          // The empty sentinel means nothing has been remembered yet; the first composition always
          // builds the callback.
          if (holderChanged || remembered == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -65,11 +67,11 @@ public final class ComposableRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Argument order must match CustomToolbar exactly; changed gets | 1, changedExtra does
         // not.
-        ToolbarComposablesKt.CustomToolbar(this.modifier, this.title, this.textStyle, this.maxLines, this.showIcon, this.iconRes, this.icon, this.tint, this.subtitle, this.badge, this.showBack, this.showAction, this.actionIconRes, this.onBack, this.onAction, this.onSearch, composer, BitMaskUtil.updateFlags(this.changed | 1), BitMaskUtil.updateFlags(this.changedExtra), this.defaults);
+        ToolbarComposablesKt.CustomToolbar(this.modifier, this.title, this.textStyle, this.maxLines, this.showIcon, this.iconRes, this.icon, this.tint, this.subtitle, this.badge, this.showBack, this.showAction, this.actionIconRes, this.onBack, this.onAction, this.onSearch, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedExtra), this.defaults);
         return Unit.INSTANCE;
     }
 }

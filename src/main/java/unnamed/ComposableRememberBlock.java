@@ -28,7 +28,7 @@ public final class ComposableRememberBlock implements Function2 {
          ContentHolder3 state = this.state;
          boolean changed = composer.A(state);
          Object remembered = composer.rememberedValue();
-         Composer.a.a empty = Composer.a.a;
+         Object empty = Composer.Companion.getEmpty();
          // Each action is remembered in its own slot and recreated only when state changes; the
          // three blocks must keep this order, as slots are matched by position.
          if (changed || remembered == empty) {

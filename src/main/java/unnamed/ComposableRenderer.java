@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ComposableRenderer implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        j06 $composer = (j06) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
         // Argument order must match Layout's parameter order: id, header, slot, footer, empty,
         // modifier, content.

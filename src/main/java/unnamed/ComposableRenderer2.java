@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ComposableRenderer2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // ORs in bit 1 so the call is marked as forced recomposition while the other flags are
         // kept.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VoucherBookComposables.VoucherBookList(this.uiState, this.onBookClick, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -18,10 +20,10 @@ public final class ComposableRenderer3 implements Function2 {
     public final Function0 onClick;
     public final Function0 onSecondaryClick;
     public final Function0 onDismiss;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposableRenderer3(String str, imq textStyle, String str2, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, ComposableLambda2 composableLambda2, int i) {
+    public ComposableRenderer3(String str, imq textStyle, String str2, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, Function0 function03, ComposableLambdaImpl composableLambda2, int i) {
         this.title = str;
         this.style = textStyle;
         this.subtitle = str2;
@@ -38,7 +40,7 @@ public final class ComposableRenderer3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 of the captured flags forces the row to update, and the incoming flags are
         // ignored.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableRetry implements Function2 {
 
     public final ActionState state;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposableRetry(ActionState actionState, ComposableLambda2 composableLambda2, int i) {
+    public ComposableRetry(ActionState actionState, ComposableLambdaImpl composableLambda2, int i) {
         this.state = actionState;
         this.content = composableLambda2;
         this.changed = i;

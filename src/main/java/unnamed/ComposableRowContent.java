@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,11 +18,11 @@ public final class ComposableRowContent implements Function2 {
     public final long containerColor;
     public final long contentColor;
     public final BottomBarStyle style;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
-    public ComposableRowContent(Function0 function0, Modifier modifier2, OutlineFactory outlineFactory, long containerColor, long contentColor, BottomBarStyle bottomBarStyle, ComposableLambda2 composableLambda2, int i, int i2) {
+    public ComposableRowContent(Function0 function0, Modifier modifier2, OutlineFactory outlineFactory, long containerColor, long contentColor, BottomBarStyle bottomBarStyle, ComposableLambdaImpl composableLambda2, int i, int i2) {
         this.onClick = function0;
         this.modifier = modifier2;
         this.shape = outlineFactory;

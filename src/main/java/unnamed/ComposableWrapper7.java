@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ public final class ComposableWrapper7 implements TriFunction {
     @Override
     public final Object invoke(Object content, Object obj, Object obj2) {
         Function2 content2 = (Function2) content;
-        ComposeContext it = (ComposeContext) obj;
+        Composer it = (Composer) obj;
         int n = ((Integer) obj2).intValue();
                     // If bits 2 and 4 are both clear, set 4 when the content instance changed,
                     // otherwise set 2.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ComposeActionLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = BitMaskUtil.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReadingFontChooseContentKt.ReadingFontChooseItems(this.content, this.items, this.callback, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeBlockInvoker implements Function2 {
     public final Modifier modifier;
     public final ActionState actionState;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
 
-    public ComposeBlockInvoker(Modifier modifier2, ActionState actionState, ComposableLambda2 composableLambda2, int flags) {
+    public ComposeBlockInvoker(Modifier modifier2, ActionState actionState, ComposableLambdaImpl composableLambda2, int flags) {
         this.modifier = modifier2;
         this.actionState = actionState;
         this.content = composableLambda2;

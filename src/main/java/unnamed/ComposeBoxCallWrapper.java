@@ -37,6 +37,6 @@ public final class ComposeBoxCallWrapper implements Function2 {
         ((Integer) changedObj).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         DividedColumnsKt.DividedColumnWithSpec(modifier, index, shape, width, height, color, textColor, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +37,7 @@ public final class ComposeCallAdapter implements Function2 {
         boolean flag = this.flag;
         // Passes update(1) rather than the captured changed bits, so every argument is treated as
         // needing recomposition.
-        CallAdapterContentKt.CallAdapterContent(modifier, text, flag, this.secondText, this.thirdText, this.action, (Composer)composer, ChangedFlags.update(1));
+        CallAdapterContentKt.CallAdapterContent(modifier, text, flag, this.secondText, this.thirdText, this.action, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -38,21 +40,21 @@ public final class ComposeContentHolder implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Bit 1 forces this call to recompose.
-                DialogContent.show((DialogHost) target, (Function1) action, (Function0) data, composer, ChangedFlags.update(1));
+                DialogContent.show((DialogHost) target, (Function1) action, (Function0) data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
-                BookListKt.BookListSection((Modifier) target, (List) data, (Function1) action, composer, ChangedFlags.update(1));
+                Composer composer = (Composer) obj;
+                BookListKt.BookListSection((Modifier) target, (List) data, (Function1) action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Bitmap bitmap = (Bitmap) target;
                 Context context = (Context) action;
                 BookDomain domain = (BookDomain) data;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Skipped only when nothing changed and the caller allows it.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

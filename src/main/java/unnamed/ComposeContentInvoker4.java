@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,10 +13,10 @@ public final class ComposeContentInvoker4 implements Function2 {
     public final Arrangement.ArrangementVertical verticalArrangement;
     public final int count;
     public final ModifierHolder modifierHolder;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ComposeContentInvoker4(Modifier modifier, Arrangement.ArrangementHorizontal horizontalArrangement, Arrangement.ArrangementVertical verticalArrangement, int count, ModifierHolder modifierHolder, ComposableLambda2 content, int changed) {
+    public ComposeContentInvoker4(Modifier modifier, Arrangement.ArrangementHorizontal horizontalArrangement, Arrangement.ArrangementVertical verticalArrangement, int count, ModifierHolder modifierHolder, ComposableLambdaImpl content, int changed) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

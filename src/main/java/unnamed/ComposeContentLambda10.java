@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ComposeContentLambda10 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are always rebuilt from 1, forcing recomposition.
-        int flags = BitMaskUtils.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeContent.Content(this.content, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class ComposeContentLambda4 implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = BitMaskUtil.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 HeaderComposables.header(composer, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -65,6 +65,6 @@ public final class ComposeFunctionInvoker implements Function2 {
         int temp2 = RecomposeScopeImplKt.updateChangedFlags(temp1);
 
         BooksPlansContent.PlanOptionRow(this.composeFunction, this.index, this.title, this.subtitle, this.value, this.label, this.style, this.variant, this.items, this.onClick, unbox, temp2, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ComposeHostLambda implements Function2 {
         } else {
             c.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ComposeIndexedLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         owner.renderItem(this.index, this.value, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that replays the captured arguments into the same render call.
  */
 public final class ComposeInvokeAdapter implements Function2 {
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final Modifier state;
-    public final ComposableLambda2 header;
-    public final ComposableLambda2 footer;
+    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl footer;
     public final float spacing;
     public final ComposeShape shape;
     public final ThemeColors2 colors;
     public final int flags;
 
-    public ComposeInvokeAdapter(ComposableLambda2 content, Modifier state, ComposableLambda2 header,
-                                ComposableLambda2 footer, float spacing, ComposeShape shape,
+    public ComposeInvokeAdapter(ComposableLambdaImpl content, Modifier state, ComposableLambdaImpl header,
+                                ComposableLambdaImpl footer, float spacing, ComposeShape shape,
                                 ThemeColors2 colors, int pad0, int flags) {
         this.content = content;
         this.state = state;

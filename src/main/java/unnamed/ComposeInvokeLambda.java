@@ -38,6 +38,6 @@ public final class ComposeInvokeLambda implements Function2 {
         int changed = flags | 1;
         changed = RecomposeScopeImplKt.updateChangedFlags(changed);
         ActionButtonsKt.ActionButtons(owner, controller, onPrimary, onSecondary, composer, changed, mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

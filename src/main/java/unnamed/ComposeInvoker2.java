@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeInvoker2 implements Function2 {
     public final Function0 contentProvider;
     public final Modifier node;
-    public final ComposableLambda2 style;
+    public final ComposableLambdaImpl style;
 
-    public ComposeInvoker2(Function0 contentProvider, Modifier node, ComposableLambda2 style, int changed) {
+    public ComposeInvoker2(Function0 contentProvider, Modifier node, ComposableLambdaImpl style, int changed) {
         this.contentProvider = contentProvider;
         this.node = node;
         this.style = style;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ComposeLambda implements Function2 {
                 // Draws only when the low bit is set or the "skippable" bits are not 2. Otherwise
                 // it tells the composer to skip.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.Companion, 1.0f), str, null, 0, true, 0, null, null, null, null, false, false, 0, function0, null, null, composer, 24582, 0, 1834988);
+                    ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), str, null, 0, true, 0, null, null, null, null, false, false, 0, function0, null, null, composer, 24582, 0, 1834988);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                     // is cached yet, so the button never holds stale captures.
                     boolean z2 = composer2.A(rewardedVideoNavigatorMiddleware) | composer2.A(rewardData);
                     Object y = composer2.rememberedValue();
-                    if (z2 || y == Composer.a.a) {
+                    if (z2 || y == Composer.Companion.getEmpty()) {
                         y = new SkipClickAction(rewardedVideoNavigatorMiddleware, rewardData);
                         composer2.updateRememberedValue(y);
                     }

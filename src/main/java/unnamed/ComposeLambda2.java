@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -41,7 +42,7 @@ public final class ComposeLambda2 implements Function2 {
                 ((Integer) changedObj).getClass();
                 // Redraws the header with a fixed changed flag of 1 instead of forwarding the
                 // incoming value.
-                SDUIComponentsKt.planHeader(domain, composer, ChangedFlags.update(1));
+                SDUIComponentsKt.planHeader(domain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

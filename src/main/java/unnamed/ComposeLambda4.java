@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,13 +28,13 @@ public final class ComposeLambda4 implements Function2 {
 
     /**
      * Recomposes the search results screen with the captured values. The Integer argument is only
-     * null-checked, and the change flags passed on are always fe6.b(1).
+     * null-checked, and the change flags passed on are always RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = fe6.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         GlobalSearchComposablesKt.SearchResultsScreen(this.state, this.enabled, this.visible, this.title, this.subtitle, this.onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

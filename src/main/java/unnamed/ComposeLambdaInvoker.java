@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = BitMaskUtil.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         InputFieldSectionKt.InputFieldSection(this.state, this.onFirstAction, this.onSecondAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -6,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeModifierLambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored.
      */
-    public ComposeModifierLambda(UiModifier modifier, int i) {
+    public ComposeModifierLambda(Modifier modifier, int i) {
         this.modifier = modifier;
     }
 

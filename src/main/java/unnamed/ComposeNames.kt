@@ -8,6 +8,7 @@ typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias SheetState = androidx.compose.material3.SheetState
 typealias TransitionSpec<T, V> = androidx.compose.animation.core.TwoWayConverter<T, V>
 typealias AnimationVector = androidx.compose.animation.core.AnimationVector
+typealias IconPainter = androidx.compose.ui.graphics.vector.ImageVector
 typealias InspectorInfo = androidx.compose.ui.platform.InspectorInfo
 typealias InspectableBase = androidx.compose.ui.platform.InspectorValueInfo
 typealias Density = androidx.compose.ui.unit.Density

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,10 +17,10 @@ public final class ComposeRecomposeAction2
   public final CoroutineScopeProvider actions;
   public final boolean enabled;
   public final MutableState modifier;
-  public final ComposableLambda2 callbacks;
+  public final ComposableLambdaImpl callbacks;
   public final int flags;
 
-  public ComposeRecomposeAction2(BookViewState presenter, ContentActions items, CoroutineScopeProvider actions, boolean enabled, MutableState modifier, ComposableLambda2 callbacks, int flags) {
+  public ComposeRecomposeAction2(BookViewState presenter, ContentActions items, CoroutineScopeProvider actions, boolean enabled, MutableState modifier, ComposableLambdaImpl callbacks, int flags) {
     this.presenter = presenter;
     this.items = items;
     this.actions = actions;
@@ -36,6 +37,6 @@ public final class ComposeRecomposeAction2
     // Bit 0 is forced on in the saved flags before they are spread into the changed mask.
     int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     BookContentRenderer.BookContent(this.presenter, this.items, this.actions, this.enabled, this.modifier, this.callbacks, composer, changed);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeRecomposeAction5 implements Function2 {
 
-    public final ComposableLambda2 $mergedAction;
+    public final ComposableLambdaImpl $mergedAction;
     public final int $$changed;
     public final ContentActions $this_ContentCollectionList;
     public final MutableState $visiblePage$delegate;
 
-    public ComposeRecomposeAction5(ContentActions contentActions, MutableState mutableState, ComposableLambda2 composableLambda2, int i) {
+    public ComposeRecomposeAction5(ContentActions contentActions, MutableState mutableState, ComposableLambdaImpl composableLambda2, int i) {
         this.$this_ContentCollectionList = contentActions;
         this.$visiblePage$delegate = mutableState;
         this.$mergedAction = composableLambda2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposeRegionContent implements Function2
     {
         Composer cpsr = (Composer) composer;
         // The flags passed are derived from the constant 7, not from the caller's change mask.
-        LoginOptionComposables.ActionIconButton(showDivider, index, onAction, cpsr, BitMaskUtils.spreadBits(7));
+        LoginOptionComposables.ActionIconButton(showDivider, index, onAction, cpsr, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class ComposeRenderLambda4 implements Function2 {
         int changed1 = this.changed | 1;
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed1);
         SkeletonLayouts.SkeletonCard(this.brushes, (Composer) composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class ComposeScaffoldLambda implements Function2 {
         ((Integer) integer).getClass();
         // Flags come from the constant 1, so the captured arguments are always treated as changed
         // on restart.
-        int flags = BitMaskUtil.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScaffoldScreenKt.ScaffoldScreen(this.title, this.content, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction,
                 this.onValueChange, this.fifthAction, this.sixthAction, composer, flags);
         return Unit.INSTANCE;

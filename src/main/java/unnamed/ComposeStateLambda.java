@@ -35,6 +35,6 @@ public final class ComposeStateLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookReviewScreensKt.showScreen(this.state, this.onBack, this.onRetry, this.onAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

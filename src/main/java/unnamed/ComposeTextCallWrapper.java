@@ -37,6 +37,6 @@ public final class ComposeTextCallWrapper implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onSecondaryClick = this.onSecondaryClick;
         ActionButtonKt3.ActionButton(this.variant, this.title, this.subtitle, this.label, this.onPrimaryClick, onSecondaryClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

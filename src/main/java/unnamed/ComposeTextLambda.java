@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ComposeTextLambda implements Function2 {
         ((Integer) object1).intValue();
         // Sets the low bit of the captured changed mask before recomputing flags, so the
         // recomposed call always reruns instead of skipping.
-        int flags = BitMaskUtil.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ComposeTextKt.ComposeText(this.text, this.enabled, this.onChange, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class ComposeWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        ComposerScope changed = (ComposerScope) composer;
+        Composer changed = (Composer) composer;
         Integer valueOf = (Integer) obj;
         valueOf.getClass();
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -23,6 +23,6 @@ public final class ConditionalContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The changed flags with bit 0 set, which forces recomposition of the card.
         CardContent.render(this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +25,10 @@ public final class ConfiguredComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in changedBits before fe6.b, just as in the other invoker.
-        ReaderFormsKt.ReaderSettingsForm(this.config, this.enabled, this.onChange, composer, fe6.b(this.changedBits | 1));
+        ReaderFormsKt.ReaderSettingsForm(this.config, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

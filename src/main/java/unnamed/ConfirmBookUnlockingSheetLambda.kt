@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ConfirmBookUnlockingSheetLambda(private val unlockHandler: qdo) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        unlockHandler.g()
+        unlockHandler.show()
     }
 }

@@ -18,7 +18,7 @@ public final class CongoStringProvider implements Function0 {
             case 1:
                 return new SingleEventLiveData<>();
             case 2:
-                return new TypeAdapterEntry<>(StringSerializer.INSTANCE, new TypeReference<>(lwl.a.b(Object.class), new KSerializer2[0]));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, new kotlinx.serialization.KSerializer[0]));
             default:
                 return new ValidatedNameSet("string:congo_democratic_hint", "congo_democratic_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 3392L, 45L)));
         }

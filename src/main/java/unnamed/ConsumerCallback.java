@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Колбэк, принимающий {@link PlayerEventListener}; только проверяет тип аргумента.
  */
-public final class ConsumerCallback implements ReleaseCallbacks.ReleaseCallback {
+public final class ConsumerCallback implements ListenerSet.Event {
     
     @Override
     public final void invoke(Object obj) {
-        ((PlayerEventListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 }

@@ -31,6 +31,6 @@ public final class ContentAction implements Function2 {
         ((Integer) changedInt).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionLayouts.renderCarouselSection(this.flagOne, this.items, this.header, this.flagTwo, this.flagThree, this.onAction, composer2, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

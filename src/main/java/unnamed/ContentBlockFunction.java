@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class ContentBlockFunction implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public ContentBlockFunction(Modifier content, String title, ComposableLambda2 data, int i) {
+    public ContentBlockFunction(Modifier content, String title, ComposableLambdaImpl data, int i) {
         this.mode = 1;
         this.content = content;
         this.title = title;
@@ -73,7 +74,7 @@ public final class ContentBlockFunction implements Function2 {
             default:
                 {
                     Modifier modifier = (Modifier) content;
-                    ComposableLambda2 lambda = (ComposableLambda2) data;
+                    ComposableLambdaImpl lambda = (ComposableLambdaImpl) data;
                     Composer composer = (Composer) v;
                     ((Integer) v1).getClass();
                     RegisterOnboardScreenKt.ExpandableSection(modifier, title, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));

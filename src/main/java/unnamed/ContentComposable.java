@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -65,8 +66,8 @@ public final class ContentComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low bit is forced on in the first mask before both masks pass through
         // BitMaskUtils.spreadBits; the second mask is passed without that bit.
-        int updatedChanged = BitMaskUtils.spreadBits(this.changed | 1);
-        int updatedChanged1 = BitMaskUtils.spreadBits(this.changed1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Argument order must match PickerContent.content exactly; the composer comes after the
         // last value and before the masks.
         PickerContent.content(this.label, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.content,

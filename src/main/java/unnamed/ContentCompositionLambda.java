@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentCompositionLambda implements Function2 {
     public final Modifier modifier;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public ContentCompositionLambda(int i, ComposableLambda2 composableLambda2, Modifier modifier) {
+    public ContentCompositionLambda(int i, ComposableLambdaImpl composableLambda2, Modifier modifier) {
         this.modifier = modifier;
         this.content = composableLambda2;
         this.changed = i;

@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker7 implements Function2 {
-   public final ComposableLambda2 content;
+   public final ComposableLambdaImpl content;
 
-   public ContentInvoker7(ComposableLambda2 content) {
+   public ContentInvoker7(ComposableLambdaImpl content) {
       this.content = content;
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Alignment;
 
@@ -30,7 +31,7 @@ public final class ContentLambda24 implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                MissionWidgetKt.IntentClickableContainer((Intent) first, (ComposableLambda2) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                MissionWidgetKt.IntentClickableContainer((Intent) first, (ComposableLambdaImpl) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = (Modifier) first;
@@ -46,7 +47,7 @@ public final class ContentLambda24 implements Function2 {
         }
     }
 
-    public ContentLambda24(Intent first, ComposableLambda2 second, int i) {
+    public ContentLambda24(Intent first, ComposableLambdaImpl second, int i) {
         this.kind = 0;
         this.first = first;
         this.second = second;

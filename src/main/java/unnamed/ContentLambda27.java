@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -6,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda27 implements Function2 {
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
 
-    public ContentLambda27(ComposableLambda2 composableLambda, int i) {
+    public ContentLambda27(ComposableLambdaImpl composableLambda, int i) {
         this.content = composableLambda;
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -27,10 +29,10 @@ public final class ContentLambda28 implements Function2 {
      * flags before fe6.b, and the Integer argument is only null-checked.
      */
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = fe6.b(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SectionLayouts.renderComponentList(this.enabled, this.list, this.showTitle, this.showSubtitle, this.modifier, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

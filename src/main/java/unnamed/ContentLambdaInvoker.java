@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ContentLambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = RecomposeFlags.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Re-invokes LabelRow with the arguments captured at construction.
         LabelRowScreen.LabelRow(this.$label, this.$$changed, this.$enabled, this.$onClick, composer, i);
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +21,10 @@ public final class ContentRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Setting bit 0 of changed before updateFlags matches the other replay lambdas.
-        ContentRecomposeKt.Content(this.content, composer, BitMaskUtil.updateFlags(this.changed | 1));
+        ContentRecomposeKt.Content(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

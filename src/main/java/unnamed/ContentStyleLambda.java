@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ public final class ContentStyleLambda implements Function2 {
     public final Function2 trailingContent;
     public final Function2 bottomContent;
     public final int maxLines;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function0 onCancel;
     public final long padding;
     public final long spacing;
@@ -22,7 +24,7 @@ public final class ContentStyleLambda implements Function2 {
     public final long width;
     public final int flags;
 
-    public ContentStyleLambda(final Function0 onCancel, final ContentColors colors, final UiModifier modifier, final Function2 leadingContent, final Function2 trailingContent, final Function2 bottomContent, final TextStyleSpec textStyle, final long width, final long height, final long padding, final long spacing, final ContentAlignment alignment, final int flags, final int maxLines) {
+    public ContentStyleLambda(final Function0 onCancel, final ContentColors colors, final Modifier modifier, final Function2 leadingContent, final Function2 trailingContent, final Function2 bottomContent, final TextStyleSpec textStyle, final long width, final long height, final long padding, final long spacing, final ContentAlignment alignment, final int flags, final int maxLines) {
         this.onCancel = onCancel;
         this.colors = colors;
         this.modifier = modifier;
@@ -42,7 +44,7 @@ public final class ContentStyleLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
-        int changed = ChangedFlags.update(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ContentStyleKt.ContentStyle(this.onCancel, this.colors, this.modifier, this.leadingContent, this.trailingContent, this.bottomContent, this.textStyle, this.width, this.height, this.padding, this.spacing, this.alignment, composer, changed, this.maxLines);
         return Unit.INSTANCE;
     }

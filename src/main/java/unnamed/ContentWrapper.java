@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +25,7 @@ public final class ContentWrapper implements Function2 {
     public final Function0 onClick;
     public final Alignment.Horizontal alignment;
     public final Function2 trailingContent;
-    public final ComposableLambda2 shape;
+    public final ComposableLambdaImpl shape;
     public final float elevation;
 
     /**
@@ -32,7 +33,7 @@ public final class ContentWrapper implements Function2 {
      */
     public ContentWrapper(Modifier modifier, FloatProvider floatProvider, long j, long j2, long j3, long j4, Function2 content,
             TextStyle textStyle, TextStyle textStyle2, Function0 function0, Alignment.Horizontal horizontal, Function2 function2,
-            ComposableLambda2 composableLambda, float f, int flags) {
+            ComposableLambdaImpl composableLambda, float f, int flags) {
         this.modifier = modifier;
         this.style = floatProvider;
         // The four long values are passed on positionally as j to j4, so swapping them reorders

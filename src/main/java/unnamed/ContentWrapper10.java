@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,8 +25,8 @@ public final class ContentWrapper10 implements Function2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         // Forces the update flag, so the wrapper always recomposes rather than skipping.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentWrapperKt.ContentWrapper(this.$modifier, this.$onClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

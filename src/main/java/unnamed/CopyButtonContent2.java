@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -15,13 +16,13 @@ import kotlin.Unit;
 public final class CopyButtonContent2 implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        NoticeScope noticeScope = (NoticeScope) scope;
+        RowScope noticeScope = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException if the scope is null.
         noticeScope.getClass();
         if (composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
-            TextStyle textStyle = AppTypography.titleSmall.bodyLarge;
+            TextStyle textStyle = AppTypography.titleSmall.getBody1();
             TextComposable6.text("Copiar", null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
         } else {
             composer.skipToGroupEnd();

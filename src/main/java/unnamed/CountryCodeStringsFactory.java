@@ -30,11 +30,11 @@ public final class CountryCodeStringsFactory implements Function0 {
             386L, 43L);
       // Region-qualified locales pair a language qualifier with a region qualifier; the path
       // suffixes follow the same language-rRegion form.
-      Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTagQualifier("in"), new RegionTagQualifier("ID")});
+      Set set5 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
       ResourceItem item6 = new ResourceItem(set5,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
             214L, 27L);
-      Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTagQualifier("it"), new RegionTagQualifier("IT")});
+      Set set6 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
       ResourceItem item7 = new ResourceItem(set6,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
             230L, 31L);
@@ -46,7 +46,7 @@ public final class CountryCodeStringsFactory implements Function0 {
       ResourceItem item9 = new ResourceItem(set8,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
             218L, 27L);
-      Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTagQualifier("ru"), new RegionTagQualifier("RU")});
+      Set set9 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
       ResourceItem item10 = new ResourceItem(set9,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
             298L, 35L);
@@ -58,7 +58,7 @@ public final class CountryCodeStringsFactory implements Function0 {
       ResourceItem item12 = new ResourceItem(set11,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
             386L, 43L);
-      Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTagQualifier("tr"), new RegionTagQualifier("TR")});
+      Set set12 = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
       ResourceItem item13 = new ResourceItem(set12,
             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
             222L, 27L);
@@ -93,6 +93,6 @@ public final class CountryCodeStringsFactory implements Function0 {
       // qualifiers.
       Set set14 = kotlin.collections.SetsKt.setOf(items);
       // The id is "string:" plus the key, matching "andorra".
-      return new StringResourceEntry("string:andorra", "andorra", set14);
+      return new ValidatedNameSet("string:andorra", "andorra", set14);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class CountryListContent implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming changed value is ignored; the content is always recomposed with a fixed
         // flag of 1.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookMissionScreenKt.ProductDetails(this.countries, composer, changed);
         return Unit.INSTANCE;
     }

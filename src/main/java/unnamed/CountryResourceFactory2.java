@@ -25,7 +25,7 @@ public final class CountryResourceFactory2 implements Function0 {
         Set viLocales;
         switch (this.variant) {
             case 0:
-                return new TypeReference<>(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(Date.class), new KSerializer2[0]);
+                return new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Date.class), null, new kotlinx.serialization.KSerializer[0]);
             // Each item pairs a locale qualifier set with a path and two numbers, passed as given,
             // for the same string entry.
             default:

@@ -81,6 +81,6 @@ public final class CountryResourceFactory6 implements Function0 {
         });
         // The id takes the form "string:" followed by the key, which must match the key used to
         // look up the value in each file.
-        return new LocalizedString("string:iraq", "iraq", resourceItems);
+        return new ValidatedNameSet("string:iraq", "iraq", resourceItems);
     }
 }

@@ -18,7 +18,7 @@ public final class DateTypeProvider implements Function0 {
         // return Unit.
         switch (this.kind) {
             case 0:
-                return new TypeReference(KClassFactory.DEFAULT.getOrCreate(Date.class), new KSerializer2[0]);
+                return new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Date.class), null, new kotlinx.serialization.KSerializer[0]);
             default:
                 return Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class DeferredActionFunction implements Function0 {
         switch (type) {
             case 0:
                 Activity activity = (ComplementaryActivity) data;
-                int version = ComplementaryActivity.VERSION;
+                int version = ComplementaryActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
             case 1:

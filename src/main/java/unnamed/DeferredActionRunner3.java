@@ -31,7 +31,7 @@ public final class DeferredActionRunner3 implements Function0 {
                 TriFunction triFunction = (TriFunction) this.callback;
                 SDUIComponentDomain sDUIComponentDomain = (SDUIComponentDomain) this.argument;
                 triFunction.invoke(sDUIComponentDomain.getDestination(), sDUIComponentDomain.getMetadata(), sDUIComponentDomain.getAnalytics());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.p4.a.d((Context) this.callback, (Uri) this.argument);
         }

@@ -15,7 +15,7 @@ public final class DefineNewPasswordFinishAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reading STABILITY has no effect on the result; the action only finishes the activity.
-        int stability = DefineNewPasswordActivity.STABILITY;
+        int stability = DefineNewPasswordActivity.$stable;
         activity.finish();
         return Unit.INSTANCE;
     }

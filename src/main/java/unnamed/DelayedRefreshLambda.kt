@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
  */
 private suspend fun refreshAfterDelay(sheetState: qdo) {
     delay(100L)
-    sheetState.g()
+    sheetState.show()
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,7 +21,7 @@ public final class DelegatingComposableLambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // Always passes the flag value computed from 1, so the incoming changed argument is
         // ignored and the renderer runs with fixed flags.
-        int updateChangedFlags = RecomposeFlags.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         renderer.render(composer2, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -12,19 +12,19 @@ public final class DeleteSyncRowsFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            TransactionalDatabase transactionalDatabase = (TransactionalDatabase) obj;
+            androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
             transactionalDatabase.getClass();
             // Deletes only sync rows tied to the ebooks table for this id, leaving rows for other
             // tables untouched.
-            SqlCursor compileStatement = transactionalDatabase.compileStatement(
+            androidx.sqlite.SQLiteStatement compileStatement = transactionalDatabase.prepare(
                     "DELETE FROM sync WHERE ebook_id = ? AND related_table = ?");
             try {
                 compileStatement.bindLong(1, this.ebookId);
-                compileStatement.bindString(2, "ebooks");
-                compileStatement.executeUpdateDelete();
+                compileStatement.bindText(2, "ebooks");
+                compileStatement.step();
                 // The result is the number of rows the delete affected, read from the same
                 // connection before the statement closes.
-                return Integer.valueOf(SqliteUtils.changeCount(transactionalDatabase));
+                return Integer.valueOf(SqliteUtils.INSTANCE.changeCount(transactionalDatabase));
             } finally {
                 // The statement is closed even when binding or execution fails.
                 compileStatement.close();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class DesignSystemPreviewLambda implements Function2 {
                 GridImages images = (GridImages) this.target;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RegisterOnboardRewardScreenKt.FourImageGrid(images, composer3, BitMaskUtil.updateChangedFlags(1));
+                RegisterOnboardRewardScreenKt.FourImageGrid(images, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

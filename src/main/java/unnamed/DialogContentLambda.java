@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class DialogContentLambda implements Function2 {
 
     public final Function0 onDismiss;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final DialogState state;
     public final SizeMeasurer measurer;
 
     /**
      * The changed argument is not stored; the flags are built again in invoke.
      */
-    public DialogContentLambda(Function0 onDismiss, UiModifier modifier, DialogState state, SizeMeasurer measurer, int changed) {
+    public DialogContentLambda(Function0 onDismiss, Modifier modifier, DialogState state, SizeMeasurer measurer, int changed) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.state = state;

@@ -41,7 +41,7 @@ public final class DialogContentLambda2 implements TriFunction {
             boolean N = A | composer.N(function0);
             Object y = composer.rememberedValue();
             // An empty slot also forces creation on the first composition.
-            if (N || y == Composer.a.a) {
+            if (N || y == Composer.Companion.getEmpty()) {
                 y = new SheetFirstActionLambda(coroutineScopeProvider, this.$state, function0);
                 composer.updateRememberedValue(y);
             }
@@ -52,7 +52,7 @@ public final class DialogContentLambda2 implements TriFunction {
             Function0 function03 = this.$onSecondAction;
             boolean N2 = A2 | composer.N(function03);
             Object y2 = composer.rememberedValue();
-            if (N2 || y2 == Composer.a.a) {
+            if (N2 || y2 == Composer.Companion.getEmpty()) {
                 y2 = new SheetSecondActionLambda(coroutineScopeProvider, this.$state, function03);
                 composer.updateRememberedValue(y2);
             }
@@ -62,7 +62,7 @@ public final class DialogContentLambda2 implements TriFunction {
             Object y3 = composer.rememberedValue();
             // The slot order must stay first, second, third, because the remembered values are
             // matched by position.
-            if (N3 || y3 == Composer.a.a) {
+            if (N3 || y3 == Composer.Companion.getEmpty()) {
                 y3 = new SheetThirdActionLambda(coroutineScopeProvider, this.$state, function04);
                 composer.updateRememberedValue(y3);
             }

@@ -31,7 +31,7 @@ public final class DismissActionLambda implements Function0 {
                 // Throws ClassCastException if value is not a MySkeeloActivity.
                 Activity activity = (MySkeeloActivity) value;
                 // Only reads the static field; the value is not used.
-                int stable = MySkeeloActivity.stable;
+                int stable = MySkeeloActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class DispatchAction10 implements Function1 {
                 MinibookCollectionActivity activity =
                         (MinibookCollectionActivity) this.body;
                 BookDomain book = (BookDomain) obj;
-                int num = MinibookCollectionActivity.VERSION;
+                int num = MinibookCollectionActivity.$stable;
                 // Like the call above, getClass() makes a null book fail here, before the launch
                 // arguments are built.
                 book.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -34,7 +35,7 @@ public final class DispatchingAction5 implements Function1 {
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 int size = arrayList.size();
                 for (int index = 0; index < size; index++) {
-                    Placeable.PlacementScope.placeIntOffset(layout, (Placeable) arrayList.get(index), 0, 0);
+                    layout.place((Placeable) arrayList.get(index), 0, 0, 0.0f);
                 }
                 return Unit.INSTANCE;
         }

@@ -23,7 +23,7 @@ public final class DispatchingCallback3 implements Function1 {
                 case 0:
                     MinibookCollectionActivity ref = (MinibookCollectionActivity) context;
                     Throwable it = (Throwable) value;
-                    int i = MinibookCollectionActivity.VERSION;
+                    int i = MinibookCollectionActivity.$stable;
                     ref.getNavigator().showError(ref.findViewById(android.R.id.content));
                     return Unit.INSTANCE;
                 default:

@@ -25,8 +25,8 @@ public final class DownloadQuery implements Function1 {
    @Override
    public final Object invoke(Object var1) {
       try {
-         TransactionalDatabase db = (TransactionalDatabase)var1;
-         QueryStatement _stmt = db.compileStatement(this.sql);
+         androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection)var1;
+         androidx.sqlite.SQLiteStatement _stmt = db.prepare(this.sql);
 
          ArrayList _result;
          try {
@@ -47,38 +47,38 @@ public final class DownloadQuery implements Function1 {
             _stmt.bindLong(this.argSize + 1, this.now);
             // Columns are looked up by name once before the loop, so the select order in the sql
             // does not matter.
-            int _cursorIndexOfIsbn = StatementColumns.getColumnIndex(_stmt, "isbn");
-            int _cursorIndexOfChapterId = StatementColumns.getColumnIndex(_stmt, "chapter_id");
-            int _cursorIndexOfMinibookId = StatementColumns.getColumnIndex(_stmt, "minibook_id");
-            int _cursorIndexOfSubscriberId = StatementColumns.getColumnIndex(_stmt, "subscriber_id");
-            int _cursorIndexOfFileUrl = StatementColumns.getColumnIndex(_stmt, "file_url");
-            int _cursorIndexOfFileName = StatementColumns.getColumnIndex(_stmt, "file_name");
-            int _cursorIndexOfFileSize = StatementColumns.getColumnIndex(_stmt, "file_size");
-            int _cursorIndexOfFileStatus = StatementColumns.getColumnIndex(_stmt, "file_status");
-            int _cursorIndexOfFileType = StatementColumns.getColumnIndex(_stmt, "file_type");
-            int _cursorIndexOfInsertDate = StatementColumns.getColumnIndex(_stmt, "insert_date");
-            int _cursorIndexOfProgress = StatementColumns.getColumnIndex(_stmt, "progress");
-            int _cursorIndexOfErrorCode = StatementColumns.getColumnIndex(_stmt, "error_code");
-            int _cursorIndexOfBookId = StatementColumns.getColumnIndex(_stmt, "book_id");
-            int _cursorIndexOfPlanId = StatementColumns.getColumnIndex(_stmt, "plan_id");
-            int _cursorIndexOfIsTrade = StatementColumns.getColumnIndex(_stmt, "is_trade");
-            int _cursorIndexOfIsStore = StatementColumns.getColumnIndex(_stmt, "is_store");
-            int _cursorIndexOfStreaming = StatementColumns.getColumnIndex(_stmt, "streaming");
-            int _cursorIndexOfIsDemo = StatementColumns.getColumnIndex(_stmt, "is_demo");
-            int _cursorIndexOfRetryCount = StatementColumns.getColumnIndex(_stmt, "retry_count");
-            int _cursorIndexOfDownloadedBytes = StatementColumns.getColumnIndex(_stmt, "downloaded_bytes");
-            int _cursorIndexOfTotalBytes = StatementColumns.getColumnIndex(_stmt, "total_bytes");
+            int _cursorIndexOfIsbn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "isbn");
+            int _cursorIndexOfChapterId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "chapter_id");
+            int _cursorIndexOfMinibookId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "minibook_id");
+            int _cursorIndexOfSubscriberId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "subscriber_id");
+            int _cursorIndexOfFileUrl = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_url");
+            int _cursorIndexOfFileName = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_name");
+            int _cursorIndexOfFileSize = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_size");
+            int _cursorIndexOfFileStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_status");
+            int _cursorIndexOfFileType = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "file_type");
+            int _cursorIndexOfInsertDate = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "insert_date");
+            int _cursorIndexOfProgress = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "progress");
+            int _cursorIndexOfErrorCode = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "error_code");
+            int _cursorIndexOfBookId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "book_id");
+            int _cursorIndexOfPlanId = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "plan_id");
+            int _cursorIndexOfIsTrade = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_trade");
+            int _cursorIndexOfIsStore = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_store");
+            int _cursorIndexOfStreaming = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "streaming");
+            int _cursorIndexOfIsDemo = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "is_demo");
+            int _cursorIndexOfRetryCount = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "retry_count");
+            int _cursorIndexOfDownloadedBytes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "downloaded_bytes");
+            int _cursorIndexOfTotalBytes = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "total_bytes");
             _result = new ArrayList();
 
-            while(_stmt.moveToNext()) {
-               String isbn = _stmt.getString(_cursorIndexOfIsbn);
+            while(_stmt.step()) {
+               String isbn = _stmt.getText(_cursorIndexOfIsbn);
                long chapterId = _stmt.getLong(_cursorIndexOfChapterId);
                // Nullable columns are checked with isNull first, because getLong on a null column
                // yields 0 rather than null.
                Long minibookId = _stmt.isNull(_cursorIndexOfMinibookId) ? null : _stmt.getLong(_cursorIndexOfMinibookId);
                Long subscriberId = _stmt.isNull(_cursorIndexOfSubscriberId) ? null : _stmt.getLong(_cursorIndexOfSubscriberId);
-               String fileUrl = _stmt.isNull(_cursorIndexOfFileUrl) ? null : _stmt.getString(_cursorIndexOfFileUrl);
-               String fileName = _stmt.isNull(_cursorIndexOfFileName) ? null : _stmt.getString(_cursorIndexOfFileName);
+               String fileUrl = _stmt.isNull(_cursorIndexOfFileUrl) ? null : _stmt.getText(_cursorIndexOfFileUrl);
+               String fileName = _stmt.isNull(_cursorIndexOfFileName) ? null : _stmt.getText(_cursorIndexOfFileName);
                Long fileSize = _stmt.isNull(_cursorIndexOfFileSize) ? null : _stmt.getLong(_cursorIndexOfFileSize);
                // fileStatus, retryCount, insertDate, bookId, chapterId and the byte counters are
                // read without a null check; a null there becomes 0.
@@ -95,7 +95,7 @@ public final class DownloadQuery implements Function1 {
                Boolean isTrade = isTradeValue != null ? isTradeValue.intValue() != 0 : null;
                Integer isStoreValue = _stmt.isNull(_cursorIndexOfIsStore) ? null : (int)_stmt.getLong(_cursorIndexOfIsStore);
                Boolean isStore = isStoreValue != null ? isStoreValue.intValue() != 0 : null;
-               String streaming = _stmt.isNull(_cursorIndexOfStreaming) ? null : _stmt.getString(_cursorIndexOfStreaming);
+               String streaming = _stmt.isNull(_cursorIndexOfStreaming) ? null : _stmt.getText(_cursorIndexOfStreaming);
                Integer isDemoValue = _stmt.isNull(_cursorIndexOfIsDemo) ? null : (int)_stmt.getLong(_cursorIndexOfIsDemo);
                Boolean isDemo = isDemoValue != null ? isDemoValue.intValue() != 0 : null;
                int retryCount = (int)_stmt.getLong(_cursorIndexOfRetryCount);

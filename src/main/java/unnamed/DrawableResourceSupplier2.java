@@ -13,7 +13,7 @@ public final class DrawableResourceSupplier2 implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return new TypeAdapterEntry(StringSerializer.INSTANCE, new TypeReference(ReflectionFactory.INSTANCE.typeOf(Object.class), new KSerializer2[0]));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, new kotlinx.serialization.KSerializer[0]));
             default:
                 // Offset and length of -1 mean the whole file is read rather than a slice.
                 return new NamedGroup("drawable:td", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/td.png", -1L, -1L)));

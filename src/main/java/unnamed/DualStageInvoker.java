@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -33,14 +34,14 @@ public final class DualStageInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // spreadBits(1) builds the $changed flags passed to ContentContainer.
                 BooksPlansContent.ContentContainer((PlansViewModel) this.first, (Function1) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch casts first, second and third to different types, so mode must match
                 // the objects supplied.
-                RegisterOnboardScreenKt.StepProgressIndicators((Modifier) this.first, (List) this.second, (ComposableLambda2) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
-                return Unit.a;
+                RegisterOnboardScreenKt.StepProgressIndicators((Modifier) this.first, (List) this.second, (ComposableLambdaImpl) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,13 +20,13 @@ public final class DualTargetAction implements Function2 {
         // Variant 0 draws the empty state, and any other value draws the shimmer preview.
         switch (this.variant) {
             case 0:
-                j06 composer = (j06) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming change flags are ignored and a fresh value is built from 1.
                 BienalScreenKt.BienalEmptyState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                j06 composer2 = (j06) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LoadingPlaceholders.shimmerPreview(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ class EmailAnnotationReference(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String, LinkAnnotation.Email> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String, Any?> {
 
     /**
      * Each call builds a new Email annotation from the raw string without checking it.

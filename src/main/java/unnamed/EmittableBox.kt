@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.glance.Emittable
+import androidx.glance.EmittableWithChildren as EmbeddedNode
+import androidx.glance.GlanceModifier as Modifier
+import androidx.glance.layout.Alignment
+
 internal class EmittableBox : EmbeddedNode() {
     override var modifier: Modifier = Modifier
     var contentAlignment: Alignment = Alignment.TopStart

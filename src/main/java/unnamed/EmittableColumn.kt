@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.glance.Emittable
+import androidx.glance.EmittableWithChildren
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment as GlanceAlignment
+
 class EmittableColumn : EmittableWithChildren() {
     override var modifier: GlanceModifier = GlanceModifier
     var verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top
@@ -20,5 +25,5 @@ class EmittableColumn : EmittableWithChildren() {
      * Child descriptions are placed on their own lines between the brackets.
      */
     override fun toString(): String =
-        "EmittableColumn(modifier=$modifier, verticalAlignment=$verticalAlignment, horizontalAlignment=$horizontalAlignment, children=[\n${describeChildren()}\n])"
+        "EmittableColumn(modifier=$modifier, verticalAlignment=$verticalAlignment, horizontalAlignment=$horizontalAlignment, children=[\n${childrenToString()}\n])"
 }

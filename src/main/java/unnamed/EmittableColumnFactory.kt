@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function0
 
 class EmittableColumnFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    ReflectiveFunctionReference(arity, owner, name, signature, flags), Function0<Any> {
+    ReflectiveFunctionReference(arity, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke(): Any {
         return EmittableColumn()

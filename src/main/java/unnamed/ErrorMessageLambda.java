@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ErrorMessageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ChangedFlags.update(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ErrorMessageContent.render(title, this.message, this.buttonText, iconDescription, composer, changed, defaults);
         return Unit.INSTANCE;
     }

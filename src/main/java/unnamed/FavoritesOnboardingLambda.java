@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity;
 
@@ -22,7 +23,7 @@ public final class FavoritesOnboardingLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int classFlags = NewsOnboardingChooseFavoritesActivity.CLASS_FLAGS;
         // Content is emitted only when composer.p accepts the low bit together with whether the

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.layout.Alignment
+
 /**
  * Sets a column's horizontal alignment; usable where a two-argument function is expected.
  */

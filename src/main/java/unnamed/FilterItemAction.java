@@ -24,6 +24,6 @@ public final class FilterItemAction implements Function2 {
         ((Integer) changedInt).getClass();
         int resolvedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterItemRenderer.render(filterItem, c, resolvedFlag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

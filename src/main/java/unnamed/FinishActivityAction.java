@@ -19,7 +19,7 @@ public final class FinishActivityAction implements Function0 {
     public final Object invoke() {
         RegisterOnboardWelcomeActivity registerOnboardWelcomeActivity = this.activity;
         // The constant is read but not used, and finish runs regardless.
-        int i = RegisterOnboardWelcomeActivity.DEFAULT_CODE;
+        int i = RegisterOnboardWelcomeActivity.$stable;
         registerOnboardWelcomeActivity.finish();
         return Unit.INSTANCE;
     }

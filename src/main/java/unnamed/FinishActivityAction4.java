@@ -20,7 +20,7 @@ public final class FinishActivityAction4
     @Override
     public final Object invoke() {
         // Reads a static field of the activity class before finishing; the value is unused.
-        int i = StoreCheckoutActivity.stability;
+        int i = StoreCheckoutActivity.$stable;
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class FinishActivityAction5 implements Function0 {
                 // The result must be set before finish() for the caller to receive it.
                 chaptersActivity.setResult(Activity.RESULT_OK, chaptersActivity.getIntent());
                 chaptersActivity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The cast fails with ClassCastException if the activity is not a premium
@@ -43,7 +43,7 @@ public final class FinishActivityAction5 implements Function0 {
                 Activity premiumActivity = (SkeeloPremiumActivity) activity;
                 int stable = SkeeloPremiumActivity.stable;
                 premiumActivity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

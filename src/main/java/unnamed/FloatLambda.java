@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class FloatLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         ((Integer) num).getClass();
-        PaddingContent.render(this.$contentPadding, (Composer) composer, BitMaskUtils.spreadBits(1));
+        PaddingContent.render(this.$contentPadding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -17,12 +18,12 @@ public final class ForwardingLambda implements Function2 {
     public final boolean checked;
     public final long contentColor;
     public final long disabledColor;
-    public final ComposableLambda2 elevation;
+    public final ComposableLambdaImpl elevation;
     public final int flags;
     public final int extraFlags;
 
     public ForwardingLambda(boolean enabled, Function0 onClick, Modifier interactionSource, boolean checked,
-                    long contentColor, long disabledColor, ComposableLambda2 elevation,
+                    long contentColor, long disabledColor, ComposableLambdaImpl elevation,
                     int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;

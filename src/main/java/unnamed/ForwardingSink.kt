@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Timeout
+import unnamed.Buffer2 as Buffer
+
 /**
  * Every ByteSink call shown is passed unchanged to the delegate. Subclasses override single
  * methods to observe or alter the traffic.

@@ -70,7 +70,7 @@ public final class GreeceStringResources implements Function0 {
         entries[3] = frStrings;
         entries[4] = hiStrings;
         entries[5] = inStrings;
-        ResourceItemFactory defaultQualifiers = ResourceItemFactory.INSTANCE;
+        DefaultLocale defaultQualifiers = DefaultLocale.INSTANCE;
         ResourceItem defaultStrings = new ResourceItem(defaultQualifiers,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 5797L, 22L);
@@ -84,6 +84,6 @@ public final class GreeceStringResources implements Function0 {
         entries[13] = viStrings;
         entries[14] = defaultStrings;
         Set allEntries = kotlin.collections.SetsKt.setOf(entries);
-        return new StringResourceEntry("string:greece", "greece", allEntries);
+        return new ValidatedNameSet("string:greece", "greece", allEntries);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class IconComposable4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicatorComposables.loadingIndicator.LoadingIndicator(null, 0.0f, 0.0f, null, mz4.a(composer, 2131099681), composer, 196608, 15);

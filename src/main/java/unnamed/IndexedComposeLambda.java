@@ -21,6 +21,6 @@ public final class IndexedComposeLambda implements Function2 {
         ((Integer) obj2).intValue();
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BoxMeasurePolicies.Box(this.modifier, ComposeContent, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class IndexedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed bits from the caller are ignored, and a fixed flag of 1 is always passed.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookComposables.ProductIcon(this.index, composer, changed);
         return Unit.INSTANCE;
     }

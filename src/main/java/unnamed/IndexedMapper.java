@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IndexedMapper implements Function1 {
@@ -17,7 +19,7 @@ public final class IndexedMapper implements Function1 {
             case 0:
                 return IndexedStrings.appendIndex((Integer) obj, "shimmer_");
             default:
-                return new ScrollableStateHolder((Integer) obj);
+                return new ScrollState((Integer) obj);
         }
     }
 }

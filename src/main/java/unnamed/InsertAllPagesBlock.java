@@ -17,6 +17,7 @@ public final class InsertAllPagesBlock implements Function1 {
     public final Object invoke(Object obj) {
         androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         transactionalDatabase.getClass();
-        return this.owner.insertionAdapter.insertAll(transactionalDatabase, this.items);
+        this.owner.getInsertionAdapter().insert(transactionalDatabase, this.items);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class IntFlagsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerContext composer = (ComposerContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int dirty = this.changed;
         // Bit 0 forces recomposition before the flags are spread for the callee.

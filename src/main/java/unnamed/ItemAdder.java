@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ItemAdder implements Function2 {
       Composer currentComposer = (Composer)composer;
       ((Integer)changedFlags).getClass();
       // Ignores the incoming flags and forces update flags computed from 1.
-      int flags = RecomposeFlags.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ActiveBenefitsContent.showItemRows(this.items, this.rowIndex, currentComposer, flags);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.ArrayList;
 
@@ -27,7 +28,7 @@ implements Function1 {
         ListHeaderProvider listHeaderProvider = new ListHeaderProvider(this.listState, this.itemsProvider, this.coroutineScope);
         // The item call uses its default key and content type, and the numeric value is the group
         // key of the lambda.
-        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambda2(577459037, listHeaderProvider, true), 3);
+        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(577459037, true, listHeaderProvider), 3);
         ArrayList arrayList = this.listState.items;
         TrendingBookKeyBuilder trendingBookKeyBuilder = new TrendingBookKeyBuilder();
         // The count is read once here, so the list must not change size while it is being
@@ -36,7 +37,7 @@ implements Function1 {
         // Keys come from each book, so rows keep their identity when the list is reordered.
         ItemKeyProvider itemKeyProvider = new ItemKeyProvider(trendingBookKeyBuilder, arrayList);
         ListItemGetter3 listItemGetter3 = new ListItemGetter3(arrayList);
-        ComposableLambda2 composableLambda2 = new ComposableLambda2(2039820996, new ItemContentRenderer(arrayList, this.onItemSelected, this.coroutineScope), true);
+        ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(2039820996, true, new ItemContentRenderer(arrayList, this.onItemSelected, this.coroutineScope));
         lazyListScope.items(n, itemKeyProvider, listItemGetter3, composableLambda2);
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ItemListContent7 implements ComposableFunction3 {
             // rebuilt when items or the handler change, or when nothing is cached yet.
             boolean inputsChanged = composer.A(list) | composer.N(this.itemClickHandler);
             Object remembered = composer.rememberedValue();
-            if (inputsChanged || remembered == Composer.a.a) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemListContentBuilder(this.itemClickHandler, list);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public final class ItemListRenderer implements TriFunction {
 
                   // Every item must be a String, or the cast fails.
                   String label = (String)item;
-                  ComposableLambda2 content = RememberUtils.rememberHolderNoKey(1501107218, composer, new LabelContent(1, label));
+                  ComposableLambdaImpl content = RememberUtils.rememberHolderNoKey(1501107218, composer, new LabelContent(1, label));
                   Function1 onSelected = this.onItemSelected;
                   // Both checks run (non-short-circuit) so the composer records each input even
                   // when the first differs.

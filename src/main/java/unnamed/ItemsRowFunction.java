@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class ItemsRowFunction implements Function1 {
         ItemKeyLambda keyLambda = new ItemKeyLambda(indexKey, list);
         ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(list);
         ItemContentLambda contentLambda = new ItemContentLambda(this.onItemClick, list);
-        lazyRow.items(size, keyLambda, contentTypeLambda, new ComposableLambda2(2039820996, contentLambda, true));
+        lazyRow.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(2039820996, true, contentLambda));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ItemsSectionRenderer implements Function1 {
         int n = list.size();
         ComponentLabelFormatter componentLabelFormatter = new ComponentLabelFormatter(list);
         SDUIItemComposable sDUIItemComposable = new SDUIItemComposable(this.width, this.style, list);
-        LazyListScope.items(lazyListScope, n, componentLabelFormatter, new ComposableLambda2(-1938882265, sDUIItemComposable, true), 4);
+        LazyListScope.items(lazyListScope, n, componentLabelFormatter, new ComposableLambdaImpl(-1938882265, true, sDUIItemComposable), 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 object LabelComposables {
 
@@ -19,8 +25,8 @@ object LabelComposables {
                 modifier = modifier,
                 style = style,
                 color = buttonBarId,
-                textAlign = TextAlign(5),
-                overflow = TextOverflow(2),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = labelMaxSize
             )
         }

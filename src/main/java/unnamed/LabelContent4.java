@@ -32,9 +32,9 @@ public final class LabelContent4 implements Function4Ref {
         scope2.getClass();
         str.getClass();
         Modifier h = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2);
-        TextStyle style = AppTypography.displayLarge.bodyLarge;
+        TextStyle style = AppTypography.displayLarge.getBody1();
 
-        TextComposable6.Text(str, h, ColorResources_androidKt.colorResource(theme.accentColorRes, c3, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, c3, (changed >> 3) & 14 | 48, 3072, 121848);
+        TextComposable6.Text(str, h, ColorResources_androidKt.colorResource(theme.getAccentColorRes(), c3, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, style, c3, (changed >> 3) & 14 | 48, 3072, 121848);
 
         return Unit.INSTANCE;
     }

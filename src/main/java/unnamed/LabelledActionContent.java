@@ -28,6 +28,6 @@ public final class LabelledActionContent implements Function2 {
         // The changed flags are always derived from 1, ignoring the value passed to invoke.
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ReaderComposables4.TitleWithBackButton(this.action, this.label, composer, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

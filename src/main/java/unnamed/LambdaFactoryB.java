@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,7 +17,7 @@ public final class LambdaFactoryB implements TriFunction {
 
     @Override
     public final Object invoke(Object updateNotice, Object composer, Object changed) {
-        NoticeScope UpdateNotice = (NoticeScope) updateNotice;
+        RowScope UpdateNotice = (RowScope) updateNotice;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
         UpdateNotice.getClass();
@@ -24,7 +25,7 @@ public final class LambdaFactoryB implements TriFunction {
         // the whole body is skipped.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             String string = StringResources_androidKt.stringResource(2132017532, $composer, 0);
-            TextStyle textStyle = AppTypography.headlineSmall.bodyLarge;
+            TextStyle textStyle = AppTypography.headlineSmall.getBody1();
             // The final mask 130042 tells Text which of its optional parameters were left at their
             // defaults.
             TextComposable6.Text(string, null, ColorResources_androidKt.colorResource(2131099705, $composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130042);

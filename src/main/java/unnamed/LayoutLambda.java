@@ -27,6 +27,6 @@ public final class LayoutLambda implements Function2 {
         // The value passed down always comes from 1 alone. The incoming mask is only null-checked.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PickerScreen.bottomSheetContent(size, config, state, callback, c, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class LazyItemsFunction implements Function1 {
                     items.size(),
                     new ItemKeyFunction(itemKeyHolder, items),
                     new ItemTypeFunction(items),
-                    new ComposableLambda2(2039820996, new ItemRowComposable(itemContent, items), true));
+                    new ComposableLambdaImpl(2039820996, true, new ItemRowComposable(itemContent, items)));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import br.com.brisarix.goldebooks.domain.model.PagingContentType;
 
@@ -28,7 +29,7 @@ public final class LazyListContent implements Function1 {
         List list = this.books;
         // Key and content-type providers capture the same list, so keys stay in step with the item
         // count.
-        LazyColumn.items(list.size(), new ListItemKey(0, list), new ListItemContentType(), new ComposableLambda2(-926024130, new BookListItemContent(this.onBookClick, list), true));
+        LazyColumn.items(list.size(), new ListItemKey(0, list), new ListItemContentType(), new ComposableLambdaImpl(-926024130, true, new BookListItemContent(this.onBookClick, list)));
         if (this.showEndOfList) {
             // Fixed key "end_of_list" keeps this row's identity stable while pages are appended.
             LazyColumn.item("end_of_list", PagingContentType.OTHER_CONTENT, DefaultHolder.defaultTheme);

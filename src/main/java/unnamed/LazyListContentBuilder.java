@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class LazyListContentBuilder implements Function1 {
         BookItemRenderer bookItemRenderer = new BookItemRenderer(this.itemContent, list);
         // The numeric argument is the group key for the item lambda and has to stay stable across
         // recompositions.
-        lazyListScope.items(size, indexedItemMapper, nullItemKeyLookup, new ComposableLambda2(802480018, bookItemRenderer, true));
+        lazyListScope.items(size, indexedItemMapper, nullItemKeyLookup, new ComposableLambdaImpl(802480018, true, bookItemRenderer));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class LazyListContentBuilder2 implements Function1 {
         ItemKeyHolder itemKeyHolder = new ItemKeyHolder();
         List list = this.items;
         Function1 function1 = this.content;
-        scope.items(list.size(), new ItemAtIndexFunction(itemKeyHolder, list), new IndexedListGetter(list), new ComposableLambda2(802480018, new BookItemContent2(function1, list), true));
+        scope.items(list.size(), new ItemAtIndexFunction(itemKeyHolder, list), new IndexedListGetter(list), new ComposableLambdaImpl(802480018, true, new BookItemContent2(function1, list)));
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class LazyListContentBuilder3 implements Function1 {
         ListIndexCheck listIndexCheck = new ListIndexCheck(list);
         ItemContentLambda itemContent = new ItemContentLambda(this.onItemClick, list);
         lazyListScope.c(size, keyLambda, listIndexCheck, new rd5(802480018, itemContent, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

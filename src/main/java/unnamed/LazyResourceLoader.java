@@ -39,7 +39,7 @@ public final class LazyResourceLoader implements Function0 {
             }
             // Every variant other than 0, 1 and 2 lands here.
             default:
-                return new EnumSerializer<>("java.util.concurrent.TimeUnit", TimeUnit.values());
+                return new kotlinx.serialization.internal.EnumSerializer<>("java.util.concurrent.TimeUnit", TimeUnit.values());
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class ListContent2 implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Recomposition always uses fixed flags 3073 rather than the caller's.
-        int updatedFlags = RecomposeFlags.update(3073);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         BookListKt.BookList( this.state, this.items, this.attributes, this.enabled, this.flags, this.header, this.footer, this.onClick, composer, updatedFlags );
         return Unit.INSTANCE;
     }

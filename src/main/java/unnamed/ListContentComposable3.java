@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -7,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListContentComposable3 implements Function2 {
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final List items;
 
-   public ListContentComposable3(UiModifier modifier, List items) {
+   public ListContentComposable3(Modifier modifier, List items) {
       this.modifier = modifier;
       this.items = items;
    }

@@ -24,6 +24,6 @@ public final class ListDrawer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         BookCoverLayouts.showNumberedTitles(this.enabled, this.items, this.width, this.height, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

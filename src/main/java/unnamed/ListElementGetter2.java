@@ -16,6 +16,6 @@ public final class ListElementGetter2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionsKt.K(this.list, this.index);
+        return CollectionsKt.take(this.list, this.index);
     }
 }

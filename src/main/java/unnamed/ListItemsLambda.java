@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ListItemsLambda implements Function1 {
       ItemKeyLambda key = new ItemKeyLambda(0, items);
       ItemContentTypeLambda contentType = new ItemContentTypeLambda();
       ItemContentLambda content = new ItemContentLambda(items, itemContent);
-      scope.items(size, key, contentType, new ComposableLambda2(-1162349770, content, true));
+      scope.items(size, key, contentType, new ComposableLambdaImpl(-1162349770, true, content));
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ListLayoutRenderer implements Function1 {
         int size = items.size();
         ListItemContent content = new ListItemContent(items, this.primaryFlag, this.secondaryFlag);
         // 14 is the default mask for the omitted key, content type and related arguments.
-        LazyListBuilder.itemsDefault(builder, size, null, null, new ComposableLambda2(-616245034, content, true), 14);
+        LazyListBuilder.itemsDefault(builder, size, null, null, new ComposableLambdaImpl(-616245034, true, content), 14);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ListRenderer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes only the force bit, since no changed flags were captured.
         SduiSectionRenderer.renderComponentRow(this.$text, this.$style, composer, Strings2.updateChangedFlags(1));

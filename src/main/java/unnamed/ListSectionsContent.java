@@ -55,7 +55,7 @@ public final class ListSectionsContent implements Function2 {
                 AnalyticsTracker analyticsTracker = this.actionHandler;
                 boolean z2 = $composer2.A(navigator) | $composer2.A(analyticsTracker);
                 Object valueY = $composer2.rememberedValue();
-                if (z2 || valueY == Composer.Companion.a) {
+                if (z2 || valueY == Composer.Companion.getEmpty()) {
                     ItemClickHandler onItemClick = new ItemClickHandler(1, navigator, analyticsTracker);
                     $composer2.updateRememberedValue(onItemClick);
                     valueY = onItemClick;
@@ -82,7 +82,7 @@ public final class ListSectionsContent implements Function2 {
                 AnalyticsTracker analyticsTracker2 = this.actionHandler;
                 boolean z3 = $composer2.A(navigator2) | $composer2.A(analyticsTracker2);
                 Object value = $composer2.rememberedValue();
-                if (z3 || value == Composer.Companion.a) {
+                if (z3 || value == Composer.Companion.getEmpty()) {
                     SecondaryItemClickHandler onItemClick2 = new SecondaryItemClickHandler(analyticsTracker2, navigator2);
                     $composer2.updateRememberedValue(onItemClick2);
                     value = onItemClick2;
@@ -106,7 +106,7 @@ public final class ListSectionsContent implements Function2 {
                 AnalyticsTracker analyticsTracker3 = this.actionHandler;
                 boolean z4 = $composer2.A(navigator3) | $composer2.A(analyticsTracker3);
                 Object value2 = $composer2.rememberedValue();
-                if (z4 || value2 == Composer.Companion.a) {
+                if (z4 || value2 == Composer.Companion.getEmpty()) {
                     TertiaryItemClickHandler onItemClick3 = new TertiaryItemClickHandler(analyticsTracker3, navigator3);
                     $composer2.updateRememberedValue(onItemClick3);
                     value2 = onItemClick3;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class LongStringInvoker implements Function2 {
 
     @Override
     public final java.lang.Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StatusLabels.showStatusLabels(this.value, this.flag, this.label, this.description, composer, changed);

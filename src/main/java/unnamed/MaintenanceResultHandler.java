@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity;
 
-public final class MaintenanceResultHandler implements Consumer2 {
+public final class MaintenanceResultHandler implements ActivityResultCallback {
     public final MaintenanceActivity activity;
 
     public MaintenanceResultHandler(MaintenanceActivity activity) {
@@ -10,7 +12,7 @@ public final class MaintenanceResultHandler implements Consumer2 {
     }
 
     @Override
-    public final void accept(Object object0) {
+    public final void onActivityResult(Object object0) {
         ResultContract.Output output = (ResultContract.Output)object0;
         // The static read has no effect; a result of any kind triggers the reload.
         int v = MaintenanceActivity.zeroValue;

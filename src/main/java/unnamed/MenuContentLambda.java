@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class MenuContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int i = RecomposeFlags.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         MenuContentScreen.MenuContent(this.$items, this.$expanded, this.$title, this.$onDismiss, this.$onSelect, this.$onConfirm, this.$onCancel, this.$content, composer, i);
         return Unit.INSTANCE;
     }

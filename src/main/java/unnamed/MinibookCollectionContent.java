@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionActivity;
 
@@ -20,9 +21,9 @@ public final class MinibookCollectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        int i = MinibookCollectionActivity.VERSION;
+        int i = MinibookCollectionActivity.$stable;
         // Bits 1 and 2 masked down to 2 means nothing changed, so the body is skipped.
         if (!composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             composer.skipToGroupEnd();

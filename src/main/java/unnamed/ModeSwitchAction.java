@@ -19,10 +19,10 @@ public final class ModeSwitchAction implements Function0 {
         switch (mode) {
             case 0:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -39,7 +40,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     Function0 callback = (Function0) this.payload;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    ActionButtons.show(callback, composer, BitMaskUtils.spreadBits(1));
+                    ActionButtons.show(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Every label other than 0 and 1 lands here. It sets the state to false, and the float

@@ -31,10 +31,10 @@ public final class NavigationAction4 implements Function0 {
             case 1:
                 MinibookCollectionActivity minibookCollectionActivity = (MinibookCollectionActivity) obj;
                 // The value read here is never used.
-                int i2 = MinibookCollectionActivity.VERSION;
+                int i2 = MinibookCollectionActivity.$stable;
                 // Goes through the back dispatcher so registered back handlers run before the
                 // screen is left.
-                minibookCollectionActivity.getOnBackPressedDispatcher().d();
+                minibookCollectionActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
                 Activity newsMagazinesListByIdActivity = (NewsMagazinesListByIdActivity) obj;

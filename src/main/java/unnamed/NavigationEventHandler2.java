@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
 import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity;
 import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity;
@@ -8,7 +10,7 @@ import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.Notific
  * Result handler whose branch is chosen by screenId; any value other than 0 is treated as the
  * voucher result.
  */
-public final class NavigationEventHandler2 implements Consumer2 {
+public final class NavigationEventHandler2 implements ActivityResultCallback {
     public final int screenId;
 
     public NavigationEventHandler2(int screenId) {
@@ -16,12 +18,12 @@ public final class NavigationEventHandler2 implements Consumer2 {
     }
 
     @Override
-    public final void onEvent(Object o) {
+    public final void onActivityResult(Object o) {
         switch (screenId) {
             case 0:
                 {
                     BookDetailsContract.BookDetailsResult result = (BookDetailsContract.BookDetailsResult) o;
-                    int code = BooksDeliveredActivity.DEFAULT_CODE;
+                    int code = BooksDeliveredActivity.$stable;
                     // Only a null check; the result and the code are not used further.
                     result.getClass();
                     return;
@@ -29,7 +31,7 @@ public final class NavigationEventHandler2 implements Consumer2 {
             default:
                 {
                     ValidatedVoucherActivityContract.Output result = (ValidatedVoucherActivityContract.Output) o;
-                    int code = NotificationsListActivity.defaultCode;
+                    int code = NotificationsListActivity.$stable;
                     result.getClass();
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.layout.EmittableRow
+
 /**
  * Each call returns a new EmittableRow; no instance is cached or shared.
  */

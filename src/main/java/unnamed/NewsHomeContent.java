@@ -49,6 +49,6 @@ public final class NewsHomeContent implements Function2 {
         } else {
             j.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

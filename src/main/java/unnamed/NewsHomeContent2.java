@@ -28,6 +28,6 @@ public final class NewsHomeContent2 implements Function2 {
     Composer cmp = (Composer) composer;
     // The composer's own flags are ignored in favour of a fixed value.
     HomeSectionsComposablesKt.HomeContent(key, newsHome, onItemSelected, cmp, RecomposeScopeImplKt.updateChangedFlags(1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class NoOpInvokeListener implements ReleaseCallbacks.ReleaseCallback {
+public final class NoOpInvokeListener implements ListenerSet.Event {
     @Override
     public final void invoke(Object obj) {
-        ((PlayerEventListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 }

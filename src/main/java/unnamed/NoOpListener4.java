@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * A null or wrongly typed listener still throws.
  */
-public final class NoOpListener4 implements ListenerGroup.ReleaseCallback {
+public final class NoOpListener4 implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object listener) {
         // Nothing is delivered to the listener.
-        ((PlayerEventListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 }

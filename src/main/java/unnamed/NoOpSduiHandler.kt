@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIDestination
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain
 import br.com.brisarix.goldebooks.domain.model.SDUISectionType
+import kotlin.Function4 as QuadFunction
 
 /**
  * No-op SDUI handler: ignores all of its arguments.

@@ -9,7 +9,7 @@ public final class NoOpStringConsumer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        int i = BookDetailsActivity.defaultRequestCode;
+        int i = BookDetailsActivity.$stable;
         return Unit.INSTANCE;
     }
 }

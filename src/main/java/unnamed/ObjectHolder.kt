@@ -3,4 +3,4 @@ package unnamed
 /**
  * Passes the value unchanged to ValueHolder and adds no members.
  */
-class ObjectHolder(value: Any?) : ValueHolder(value)
+class ObjectHolder(value: Any) : ValueHolder(value)

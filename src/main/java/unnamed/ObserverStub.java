@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class ObserverStub
-implements ReleaseCallbacks.ReleaseCallback {
+implements ListenerSet.Event {
     @Override
     public final void invoke(Object object) {
-        ((PlayerEventListener) object).getClass();
+        ((AnalyticsListener) object).getClass();
     }
 }

@@ -37,7 +37,7 @@ public final class OpenDialogCallback implements Function0 {
                 ((PrimaryNotEditable) mutableState.getValue()).getClass();
                 // Replaces the state with a fresh value built from 0, which triggers recomposition
                 // of its readers.
-                mutableState.setValue(new PrimaryNotEditable(0));
+                mutableState.setValue(new PrimaryNotEditable());
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as SemanticsConfig
 import java.lang.Float.intBitsToFloat
 
 object PackedRect {

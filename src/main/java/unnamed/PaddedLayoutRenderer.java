@@ -20,6 +20,6 @@ public final class PaddedLayoutRenderer implements Function2 {
         ((Integer) obj2).intValue();
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ScenarioResumeScreenKt.EmptyPartialContent(this.horizontalSpacing, this.verticalSpacing, ComposeContent, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -16,10 +17,10 @@ public final class ParamContentRenderer implements Function2 {
     public final Modifier $modifier;
     public final boolean $enabled;
     public final ThemeColors $style;
-    public final ComposableLambda2 $theme;
+    public final ComposableLambdaImpl $theme;
     public final int $$changed;
 
-    public ParamContentRenderer(Function0 function0, Modifier modifier, boolean z, ThemeColors themeColors, ComposableLambda2 composableLambda2, int i) {
+    public ParamContentRenderer(Function0 function0, Modifier modifier, boolean z, ThemeColors themeColors, ComposableLambdaImpl composableLambda2, int i) {
         this.$content = function0;
         this.$modifier = modifier;
         this.$enabled = z;

@@ -5,8 +5,8 @@ class ParamEncoder(@JvmField val content: CloseableViewModel) {
     companion object {
         @JvmStatic
         fun replaceCommasWithAmpersand(s: String): String? {
-            val replaced = kotlin.text.c.o(s, ",", "&")
-            if (!StringsKt.O(replaced)) {
+            val replaced = s.replace(",", "&")
+            if (!replaced.isBlank()) {
                 return replaced
             }
             return null

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class PaywallContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Always passes changed bits of 1, whatever the caller supplied.
         int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class PickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         ((Number) changed).intValue();
         // Setting bit 0 forces recomposition. The caller's changed value is ignored, and only
         // changedFlags, stored at construction, is spread.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -29,11 +30,11 @@ final public class PickerStateLambda implements Function2 {
 
     @Override
     final public Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the flags before they are spread, whatever flags was built
         // with.
         PickerImage.draw(this.name, this.modifier, this.contentScale, this.flag, this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

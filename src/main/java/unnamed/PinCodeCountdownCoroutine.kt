@@ -34,7 +34,7 @@ class PinCodeCountdownCoroutine(
                     else view.context.getString(R.string.label_seconds)
             } else ""
 
-            view.binding.countdownText.text = message
+            view.binding.resendTimerTextView.text = message
         }
     }
 }

@@ -12,6 +12,6 @@ public final class PinCodeScrollRunnable implements Runnable {
    @Override
    public final void run() {
       PinCodeValidationView pinCodeValidationView = this.view;
-      pinCodeValidationView.binding.scrollView.scrollTo(0, pinCodeValidationView.getChildAt(0).getHeight());
+      pinCodeValidationView.getBinding().scrollView.scrollTo(0, pinCodeValidationView.getChildAt(0).getHeight());
    }
 }

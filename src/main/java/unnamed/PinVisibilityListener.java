@@ -15,10 +15,10 @@ public final class PinVisibilityListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            this.view.binding.container.postDelayed(new PinCodeScrollRunnable(this.view), 200L);
+            this.view.getBinding().scrollView.postDelayed(new PinCodeScrollRunnable(this.view), 200L);
         } else {
-            int i = PinCodeValidationView.STABLE;
+            int i = PinCodeValidationView.$stable;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

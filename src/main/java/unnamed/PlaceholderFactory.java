@@ -19,7 +19,7 @@ public final class PlaceholderFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new TypeReference(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(Date.class), new KSerializer2[0]);
+                return new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Date.class), null, new kotlinx.serialization.KSerializer[0]);
             default:
                 return new NamedGroup("drawable:sn", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sn.png", -1L, -1L)));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class PlanCardContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Bit 0 is set on the stored mask before spreading. defaults is passed through unchanged.
-        int updatedChanged = BitMaskUtils.spreadBits(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlanTypeBadges.PlanTypeRow(this.modifier, this.plan, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

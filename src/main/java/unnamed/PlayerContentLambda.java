@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -15,12 +16,12 @@ public final class PlayerContentLambda implements Function2 {
     public final long startPosition;
     public final MutableStateHolder bookPrefs;
     public final Modifier screenState;
-    public final ComposableLambda2 palette;
+    public final ComposableLambdaImpl palette;
     public final OutlineFactory readerConfig;
     public final MutableState store;
     public final ScrollableStateHolder themeConfig;
 
-    public PlayerContentLambda(Modifier screenState, MutableStateHolder bookPrefs, MutableState store, ScrollableStateHolder themeConfig, OutlineFactory readerConfig, long startPosition, float scale, ComposableLambda2 palette, int changed) {
+    public PlayerContentLambda(Modifier screenState, MutableStateHolder bookPrefs, MutableState store, ScrollableStateHolder themeConfig, OutlineFactory readerConfig, long startPosition, float scale, ComposableLambdaImpl palette, int changed) {
         this.screenState = screenState;
         this.bookPrefs = bookPrefs;
         this.store = store;
@@ -41,7 +42,7 @@ public final class PlayerContentLambda implements Function2 {
         OutlineFactory outlineFactory = this.readerConfig;
         long position = this.startPosition;
         float scaleValue = this.scale;
-        ComposableLambda2 composableLambda2 = this.palette;
+        ComposableLambdaImpl composableLambda2 = this.palette;
         ((Integer) changedObject).getClass();
         // The changed flags passed on are fixed, so the incoming value is only type-checked and
         // otherwise ignored.

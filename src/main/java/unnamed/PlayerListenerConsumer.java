@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Checks that the listener argument is not null; nothing else is done.
  */
-public final class PlayerListenerConsumer implements ReleaseCallbacks.ReleaseCallback {
+public final class PlayerListenerConsumer implements ListenerSet.Event {
     @Override
     public final void invoke(Object object) {
-        ((PlayerEventListener) object).getClass();
+        ((AnalyticsListener) object).getClass();
     }
 }

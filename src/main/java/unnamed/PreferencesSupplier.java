@@ -14,6 +14,6 @@ public final class PreferencesSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Context context = this.context;
-        return DataStoreFiles.getDataStoreFile(context, "br.com.brisarix.skeelo.preferences_pb");
+        return DataStoreFiles.INSTANCE.getDataStoreFile(context, "br.com.brisarix.skeelo.preferences_pb");
     }
 }

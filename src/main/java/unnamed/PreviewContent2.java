@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class PreviewContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 alone forces recomposition; no other change bits are passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class PreviewContentLambda implements Function2 {
         CompositionComposer composer = (CompositionComposer) obj;
         ((Integer) obj2).getClass();
         // Forced changed flag 1 makes the preview recompose regardless of the incoming flags.
-        ContentPreview.preview(composer, ChangedFlags.update(1));
+        ContentPreview.preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

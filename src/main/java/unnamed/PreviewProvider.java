@@ -19,7 +19,7 @@ public final class PreviewProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new ObjectSerializer<>("br.com.brisarix.goldebooks.ui.compose.widgets.AnimatedContentState.Error", AnimatedContentState.Error.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("br.com.brisarix.goldebooks.ui.compose.widgets.AnimatedContentState.Error", AnimatedContentState.Error.INSTANCE, new Annotation[0]);
             default:
                 return new NamedGroup("drawable:ml", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/ml.png", -1L, -1L)));
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ProfileSectionContent implements Function2 {
         ((Integer) flagsValue).intValue();
         // Setting bit 0 forces the callee to run rather than skip, and spreadBits adapts the
         // captured flags to the callee's parameter positions.
-        int flags = BitMaskUtils.spreadBits(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TextRenderer.showRatings(width, height, this.position, flags, composer, modifier, this.enabled);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -43,7 +44,7 @@ public final class ProfileSectionDetailsContent implements Function2 {
         ((Integer) flagsValue).intValue();
         // The forced bit 0 makes the restarted call execute. defaultFlags is passed through
         // unchanged so the same parameters keep their default values on restart.
-        int dirtyFlags = BitMaskUtils.spreadBits(changedFlags | 1);
+        int dirtyFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ProfileSectionDetails.showSectionDetails(modifier, primaryColor, secondaryColor, tertiaryColor, section, visible, style, content, composer, dirtyFlags, defaultFlags);
         return Unit.INSTANCE;
     }

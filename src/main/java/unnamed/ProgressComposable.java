@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProgressComposable implements Function2 {
     public final Modifier context;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public ProgressComposable(int i, ComposableLambda2 composableLambda2, Modifier modifier2) {
+    public ProgressComposable(int i, ComposableLambdaImpl composableLambda2, Modifier modifier2) {
         this.context = modifier2;
         this.content = composableLambda2;
         this.flags = i;

@@ -5,7 +5,7 @@ package unnamed
  */
 public class PxrFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters): ContractRepository {
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return ContractRepository(dispatchers)
   }

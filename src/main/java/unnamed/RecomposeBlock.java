@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * argument is cast to Integer but otherwise unused.
  */
 public final class RecomposeBlock implements Function2 {
-    public final UiModifier model;
+    public final Modifier model;
     public final int flags;
     public final String label;
     public final Function0 content;
     public final int changed;
 
-    public RecomposeBlock(int flags, int changed, UiModifier model, String label, Function0 content) {
+    public RecomposeBlock(int flags, int changed, Modifier model, String label, Function0 content) {
         this.model = model;
         this.flags = flags;
         this.label = label;

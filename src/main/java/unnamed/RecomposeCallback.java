@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class RecomposeCallback implements Function2 {
     public final Function2 function;
-    public final ComposableLambda2 first;
-    public final ComposableLambda2 second;
-    public final ComposableLambda2 third;
+    public final ComposableLambdaImpl first;
+    public final ComposableLambdaImpl second;
+    public final ComposableLambdaImpl third;
     public final Function0 callback;
     public final SheetState state;
 
-    public RecomposeCallback(Function2 fn, ComposableLambda2 actions, ComposableLambda2 secondaryActions, ComposableLambda2 content,
+    public RecomposeCallback(Function2 fn, ComposableLambdaImpl actions, ComposableLambdaImpl secondaryActions, ComposableLambdaImpl content,
                              Function0 scrimColor, SheetState sheetState, int i) {
         this.function = fn;
         this.first = actions;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final Function1 onTextLayout;
     public final ChipState chipState;
     public final vo3 brush;
-    public final ComposableLambda2 decoration;
+    public final ComposableLambdaImpl decoration;
     /**
      * Bit flags from the original call; they are passed on with bit 0 set.
      */
@@ -36,7 +39,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final int defaults;
 
 
-    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, ChipState chipState, vo3 brush, ComposableLambda2 decoration, int changed, int defaults) {
+    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, ChipState chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
         this.textFieldValue = textFieldValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -60,11 +63,11 @@ public final class RecomposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         // Throws ClassCastException if the first argument is not a j06.
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Argument order must match kf1.a exactly; changed | 1 sets the low bit before
         // BitMaskUtil.updateFlags rewrites the flags.
-        kf1.a(this.textFieldValue, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.callbacks, this.singleLine, this.maxLines, this.minLines, this.stateFactory, this.onTextLayout, this.chipState, this.brush, this.decoration, composer, BitMaskUtil.updateFlags(this.changed | 1), this.defaults);
+        kf1.a(this.textFieldValue, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.callbacks, this.singleLine, this.maxLines, this.minLines, this.stateFactory, this.onTextLayout, this.chipState, this.brush, this.decoration, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -24,7 +25,7 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object composer, Object l) {
         Composer composer2 = (Composer) composer;
         ((Integer) l).getClass();
-        int changed = BitMaskUtil.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         BooksPlansContent.BooksDeliveredSection(this.$value, this.$books, this.$onBookClick, composer2, changed);
         return Unit.INSTANCE;
     }

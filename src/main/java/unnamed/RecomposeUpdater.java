@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,10 +28,10 @@ public final class RecomposeUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before recomposing; defaults is passed through unchanged.
-        int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeSectionsComposablesKt.SectionHeader(this.modifier, this.title, this.showAction, this.onClick, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

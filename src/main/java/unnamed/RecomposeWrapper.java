@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,10 +11,10 @@ public final class RecomposeWrapper implements Function2 {
    public final IconAsset icon;
    public final long tint;
    public final Function0 onBackPressed;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final int flags;
 
-   public RecomposeWrapper(IconAsset icon, long tint, Function0 onBackPressed, UiModifier modifier, int flags) {
+   public RecomposeWrapper(IconAsset icon, long tint, Function0 onBackPressed, Modifier modifier, int flags) {
       this.icon = icon;
       this.tint = tint;
       this.onBackPressed = onBackPressed;

@@ -16,7 +16,7 @@ public final class RegionEntrySupplier implements Function0 {
             case 0:
                 // Kind 0 builds a fresh entry pairing the string serializer with an Object type
                 // reference.
-                return new TypeAdapterEntry<>(StringSerializer.INSTANCE, new TypeReference<>(ReflectionFactory.INSTANCE.getOrCreateKotlinClass(Object.class), new SerializerType[0]));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, new kotlinx.serialization.KSerializer[0]));
             default:
                 // The default-locale file with its two numbers is the only source for this key.
                 return new ValidatedNameSet("string:hong_kong_hint", "hong_kong_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 6588L, 34L)));

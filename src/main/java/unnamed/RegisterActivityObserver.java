@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import br.com.brisarix.goldebooks.ui.compose.register.activity.RegisterActivity;
 
-public final class RegisterActivityObserver implements Consumer2 {
+public final class RegisterActivityObserver implements ActivityResultCallback {
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Only null-checks the event; nothing else happens with it.
-        ReaderEvent2 event = (ReaderEvent2) obj;
-        int i = RegisterActivity.flowType;
+        ActivityResult event = (ActivityResult) obj;
+        int i = RegisterActivity.$stable;
         event.getClass();
     }
 }

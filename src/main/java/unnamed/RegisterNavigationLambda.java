@@ -26,11 +26,11 @@ public final class RegisterNavigationLambda implements TriFunction {
       FragmentActivity activity = fragment.requireActivity();
       Intent intent;
       if (needsDocument) {
-         int initialStep = NewRegisterDocumentActivity.INITIAL_STEP;
+         int initialStep = NewRegisterDocumentActivity.$stable;
          intent = NewRegisterDocumentActivity.IntentFactory.createIntent(activity, value);
       } else {
-         int noneValue = NewRegisterPhoneVerificationActivity.NONE_VALUE;
-         intent = NewRegisterPhoneVerificationActivity.IntentFactory.createIntent(activity, 1, phoneFlag ? 2 : 3, null, value, phoneFlag, 8);
+         int noneValue = NewRegisterPhoneVerificationActivity.$stable;
+         intent = NewRegisterPhoneVerificationActivity.IntentFactory.createIntent(activity, 1, phoneFlag ? 2 : 3, null, value, phoneFlag);
       }
       fragment.startActivity(intent);
       return Unit.INSTANCE;

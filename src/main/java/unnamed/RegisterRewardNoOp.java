@@ -10,7 +10,7 @@ public final class RegisterRewardNoOp implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Reads a static only; the action does nothing and returns Unit.
-        int stability = RegisterOnboardRewardActivity.STABILITY;
+        int stability = RegisterOnboardRewardActivity.$stable;
         return unit;
     }
 }

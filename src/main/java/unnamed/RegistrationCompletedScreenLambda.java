@@ -23,6 +23,6 @@ public final class RegistrationCompletedScreenLambda implements Function2 {
         // Bit 0 of the stored flags is always set before spreading. The composer's own Integer
         // argument is read but ignored.
         RegisterOnboardScreenKt.RegistrationCompletedScreen(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

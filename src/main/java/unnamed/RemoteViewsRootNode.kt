@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.glance.Emittable as EmbeddedNode
+import androidx.glance.EmittableWithChildren as EmbeddedNodeWithChildren
+import androidx.glance.GlanceModifier as Modifier
+
 class RemoteViewsRootNode(val kind: Int) : EmbeddedNodeWithChildren(kind) {
     override var modifier: Modifier = Modifier
     /**

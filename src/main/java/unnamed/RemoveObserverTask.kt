@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Runs lifecycle.c(observer) when executed, so that call can be posted as a Runnable.
+ * Runs lifecycle.removeObserver(observer) when executed, so that call can be posted as a Runnable.
  */
 class RemoveObserverTask(
-    val lifecycle: androidx.lifecycle.j,
-    val observer: androidx.lifecycle.f0,
+    val lifecycle: androidx.lifecycle.Lifecycle,
+    val observer: androidx.lifecycle.LifecycleObserver,
 ) : Runnable {
     override fun run() {
-        lifecycle.c(observer)
+        lifecycle.removeObserver(observer)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class RenderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext $composer = (ComposeContext) composer;
+        Composer $composer = (Composer) composer;
         ((Number) changed).intValue();
         // The incoming change mask is ignored; the stored flags are used with bit 0 forced on,
         // then spread into the form the callee expects.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,7 +30,7 @@ public final class RenderLambda2 implements Function2 {
    public final Object invoke(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Integer)changed).intValue();
-      int updatedFlags = BitMaskUtils.spreadBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ListComposables.ListProgressBar(this.modifier, this.items, this.arrangement, alignment, spacing, composer, updatedFlags);
       return Unit.INSTANCE;
    }

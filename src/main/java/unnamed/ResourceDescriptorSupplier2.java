@@ -18,7 +18,7 @@ public final class ResourceDescriptorSupplier2 implements Function0 {
         switch (this.kind) {
             case 0:
                 // The type reference is for Object, with an empty argument array.
-                return new TypeAdapterEntry(StringSerializer.INSTANCE, new TypeReference(ReflectionFactory.INSTANCE.kotlinClass(Object.class), new KSerializer2[0]));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, new kotlinx.serialization.KSerializer[0]));
             default:
                 // Items follow the same locale order as the other string sets, ending with the
                 // default locale; each number pair is specific to its file.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResourceInvoker implements Function2 {
 
-    public final ComposableLambda2 firstSource;
-    public final ComposableLambda2 secondSource;
-    public final ComposableLambda2 thirdSource;
+    public final ComposableLambdaImpl firstSource;
+    public final ComposableLambdaImpl secondSource;
+    public final ComposableLambdaImpl thirdSource;
 
     public ResourceInvoker(
-            ComposableLambda2 firstSource,
-            ComposableLambda2 secondSource,
-            ComposableLambda2 thirdSource, int dummy) {
+            ComposableLambdaImpl firstSource,
+            ComposableLambdaImpl secondSource,
+            ComposableLambdaImpl thirdSource, int dummy) {
         this.firstSource = firstSource;
         this.secondSource = secondSource;
         this.thirdSource = thirdSource;

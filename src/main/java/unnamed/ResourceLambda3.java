@@ -21,7 +21,7 @@ public final class ResourceLambda3 implements Function0 {
                         "drawable:gt",
                         java.util.Collections.singleton(
                                 new ResourceItem(
-                                        InitializerState.DefaultLocale,
+                                        DefaultLocale.INSTANCE,
                                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/gt.png",
                                         -1L,
                                         -1L

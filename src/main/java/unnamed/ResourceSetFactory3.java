@@ -19,7 +19,7 @@ public final class ResourceSetFactory3 implements Function0 {
             case 0:
                 // Pairs the string serializer with a type reference to Object that takes no
                 // type-argument serializers.
-                return new TypeAdapterEntry(StringSerializer.INSTANCE, new TypeReference(ReflectionFactory.INSTANCE.classOf(Object.class), new KSerializer2[0]));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, new kotlinx.serialization.KSerializer[0]));
             default:
                 // One item per locale qualifier set, each pointing at a byte offset and length
                 // inside that locale's strings file; the DefaultLocale item is the fallback when

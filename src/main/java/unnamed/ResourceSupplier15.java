@@ -22,7 +22,7 @@ public final class ResourceSupplier15 implements Function0 {
             case 1:
                 // A string key serializer paired with a serializer for Object with no type
                 // arguments.
-                return new TypeAdapterEntry(StringSerializer.INSTANCE, new TypeReference(ReflectionFactory.a.b(Object.class), new KSerializer2[0]));
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Object.class), null, new kotlinx.serialization.KSerializer[0]));
             default:
                 // The default branch covers every index other than 0 and 1. It builds the string
                 // resource named paraguay, with one entry per locale: the qualifier set, the path

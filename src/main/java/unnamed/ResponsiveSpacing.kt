@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Spacing values used by a responsive layout.
  *
@@ -9,8 +11,8 @@ package unnamed
  * @property isSmallScreen Whether the screen is treated as small.
  */
 data class ResponsiveSpacing(
-    val topSpacing: z79,
-    val sectionSpacing: z79,
-    val bottomSpacing: z79,
+    val topSpacing: Dp,
+    val sectionSpacing: Dp,
+    val bottomSpacing: Dp,
     val isSmallScreen: Boolean
 )

@@ -24,7 +24,7 @@ public final class ReviewSubmitAction implements Function0 {
         if (review == null) {
             review = "";
         }
-        this.callback.invoke(new ReviewScreenEvent.OnEditReviewClicked(floatOrZero, review, longOrZero));
+        this.callback.invoke(new BookReviewIntent.OnEditReviewClicked(longOrZero, floatOrZero, review));
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class RewardListToolbarContent implements Function2 {
         final Composer composer = (Composer)o;
         final int changed = (Integer)o2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CustomToolbarKt.CustomToolbar(androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.Companion, 1.0f), "RewardListContainerScreenToolbar"), ResourceStrings.stringResource(composer, 2132020232), null, 0, true, 0, null, null, null, ((RewardListState.RewardListUiState)this.stateHolder.getValue()).nutsBalance, false, false, 0, this.onNavigateUp, null, this.contentSlot, composer, 24582, 0, 785388);
+            CustomToolbarKt.CustomToolbar(androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "RewardListContainerScreenToolbar"), ResourceStrings.stringResource(composer, 2132020232), null, 0, true, 0, null, null, null, ((RewardListState.RewardListUiState)this.stateHolder.getValue()).nutsBalance, false, false, 0, this.onNavigateUp, null, this.contentSlot, composer, 24582, 0, 785388);
         }
         else {
             composer.skipToGroupEnd();

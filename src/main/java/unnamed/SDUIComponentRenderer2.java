@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -21,7 +22,7 @@ public final class SDUIComponentRenderer2 implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ComposerContext composer = (ComposerContext) p1;
+      Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
       // Setting bit 0 marks the call as forced, so the component is recomposed and not skipped.
       int flags = this.changed | 1;

@@ -45,6 +45,6 @@ public final class ScenarioRenderer implements Function2 {
         // from the stored arguments.
         int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         ProgressBar2.ScenarioProgressBar(items, labels, expanded, visible, count, scenario, selected, onSelect, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain;
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain;
@@ -15,7 +16,7 @@ public final class ScenarioResumeAction implements Function2 {
   public final Function0 onResume;
 
   /**
-   * changed is accepted but never stored; invoke always passes fe6.b(1) as the flags instead.
+   * changed is accepted but never stored; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) as the flags instead.
    */
   public ScenarioResumeAction(ScenarioResumeEnumDomain scenario, ResumeDomain resume, Function0 onResume, int changed) {
     this.scenario = scenario;
@@ -25,7 +26,7 @@ public final class ScenarioResumeAction implements Function2 {
 
   public final Object invoke(Object p1, Object p2) {
     ((Number)p2).intValue();
-    int changedFlags = fe6.b(1);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
     ResumeScenarioKt.ResumeScenarioContent(this.scenario, this.resume, this.onResume, (j06)p1, changedFlags);
     return Unit.INSTANCE;
   }

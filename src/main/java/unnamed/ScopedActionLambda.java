@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ScopedActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // spreadBits(1) is passed as the flags for this call.
-        ActionDispatcher9.dispatch(BitMaskUtils.spreadBits(1), composer, this.label, this.onAction, this.dismissible);
+        ActionDispatcher9.dispatch(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.onAction, this.dismissible);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -16,13 +17,13 @@ public final class ScreenContentLambda12 implements Function2 {
     public final boolean enabled;
     public final AttachmentState.Attached colors;
     public final ContentShapes shapes;
-    public final ComposableLambda2 interactionSource;
+    public final ComposableLambdaImpl interactionSource;
     public final Function2 overlayContent;
     public final DimensionsProvider textStyle;
     public final int flagsBits;
     public final int maxLines;
 
-    public ScreenContentLambda12(Function2 headerContent, Function2 bodyContent, TriFunction layoutModifier, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 footerContent, boolean enabled, AttachmentState.Attached colors, ContentShapes shapes, ComposableLambda2 interactionSource, Function2 overlayContent, DimensionsProvider textStyle, int flagsBits, int maxLines) {
+    public ScreenContentLambda12(Function2 headerContent, Function2 bodyContent, TriFunction layoutModifier, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, Function2 footerContent, boolean enabled, AttachmentState.Attached colors, ContentShapes shapes, ComposableLambdaImpl interactionSource, Function2 overlayContent, DimensionsProvider textStyle, int flagsBits, int maxLines) {
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
         this.layoutModifier = layoutModifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class ScreenContentLambda13 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TriFunction rememberedFunction;
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             BookDetailsFragment presenter = screenState;

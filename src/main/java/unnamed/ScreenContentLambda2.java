@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,8 +46,8 @@ public final class ScreenContentLambda2 implements Function2 {
     public final Object invoke(Object composer, Object l) {
         Composer composer2 = (Composer) composer;
         ((Integer) l).getClass();
-        int changed = BitMaskUtil.updateChangedFlags(this.$changed | 1);
-        int changed1 = BitMaskUtil.updateChangedFlags(this.$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         ScreenContentComposables.ScreenContent(this.modifier, this.state, this.$style, this.flags, this.key, this.iconButtonColors, this.visible, this.enabled, this.borderStroke, this.shape, this.color, this.colors, composer2, changed, changed1, this.$default);
         return Unit.INSTANCE;
     }

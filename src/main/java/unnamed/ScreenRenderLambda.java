@@ -59,6 +59,6 @@ public final class ScreenRenderLambda implements Function2 {
         // 196993 is the fixed changed mask handed on; because it is constant, the captured values
         // are passed through as they are and not re-derived from the outer call.
         ScreenRender.render(this.colors, this.title, this.onAction, this.enabled, this.shape, this.textStyle, this.iconState, this.minWidth, this.maxWidth, this.leadingContent, this.trailingContent, this.supportingContent, this.contentPadding, this.interactionSource, this.style, this.singleLine, this.keyboardOptions, this.keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(196993));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenStateComposable implements Function2 {
     public final ScreenUiState $screenState;
-    public final ComposableLambda2 $onScreenAction;
+    public final ComposableLambdaImpl $onScreenAction;
     public final int $$changed;
 
-    public ScreenStateComposable(ScreenUiState screenState, ComposableLambda2 onScreenAction, int changed) {
+    public ScreenStateComposable(ScreenUiState screenState, ComposableLambdaImpl onScreenAction, int changed) {
         this.$screenState = screenState;
         this.$onScreenAction = onScreenAction;
         this.$$changed = changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain;
@@ -31,7 +32,7 @@ public final class SduiButtonContent implements Function2 {
         ((Integer) changedObj).intValue();
         // Setting bit 1 forces the render to run instead of skipping; the incoming changed value
         // is ignored.
-        SduiButtonView.render(this.button, this.alignment, this.color, this.content, composer, BitMaskUtil.updateFlags(this.changedFlags | 1));
+        SduiButtonView.render(this.button, this.alignment, this.color, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 
@@ -22,12 +24,12 @@ public final class SduiMetadataContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SDUIMetadataDomain sDUIMetadataDomain = this.metadata;
         Function1 function1 = this.onSelect;
         Function0 function0 = this.onDismiss;
-        int changed = fe6.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BottomSheetKt.ChristmasBottomSheet(sDUIMetadataDomain, function1, function0, composer, changed, this.defaults);
         return Unit.INSTANCE;
     }

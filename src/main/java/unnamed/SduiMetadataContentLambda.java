@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
@@ -27,7 +28,7 @@ public final class SduiMetadataContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Sets the lowest bit before updating the changed flags, so the recomposed call sees the
         // caller's flags with bit 1 forced on.
-        int changedFlags = BitMaskUtil.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SduiMetadataContent.render(this.metadata, this.block, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -30,7 +31,7 @@ public final class SduiSectionComposable implements Function2 {
         int changed = flags;
         // Bit 0 is set on the flags before spreading.
         changed = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-        SectionComposables.renderSection(topPadding, bottomPadding, changed, (ComposerHandle) composer, modifier, section, enabled);
+        SectionComposables.renderSection(topPadding, bottomPadding, changed, (Composer) composer, modifier, section, enabled);
         return Unit.INSTANCE;
     }
 }

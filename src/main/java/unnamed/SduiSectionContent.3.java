@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +32,7 @@ public final class SduiSectionContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int s = BitMaskUtil.spreadBits(flags | 1);
+        int s = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SuggestionSectionKt.SuggestionRow(
                 visible,
                 section,

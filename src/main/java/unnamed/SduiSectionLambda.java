@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -30,7 +31,7 @@ public final class SduiSectionLambda implements Function2 {
         ((Integer) flags).intValue();
         // The incoming flags are ignored; the captured flags get bit 1 set and are spread before
         // being passed on.
-        int normalizedFlags = BitMaskUtils.spreadBits(changedFlags | 1);
+        int normalizedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         SduiSectionContent.render(section, sectionSpacing, modifier, composerObj, normalizedFlags);
         return Unit.INSTANCE;

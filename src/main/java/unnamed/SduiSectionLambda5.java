@@ -36,6 +36,6 @@ public final class SduiSectionLambda5 implements Function2 {
         // down, whatever the caller supplied.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         SDUIComponentsKt.Section(width, height, changed, c, style, section, flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -40,15 +41,15 @@ public final class SduiSectionRenderer5 implements TriFunction {
         // Bit 0 of the flags forces composition; when the parameter bits (mask 17) equal 16
         // nothing changed and the group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            UiModifier.Empty emptyModifier = UiModifier.Empty.INSTANCE;
-            UiModifier paddingAll = Paddings.all(emptyModifier, 16.0f);
+            Modifier.Empty emptyModifier = Modifier.Empty.INSTANCE;
+            Modifier paddingAll = Paddings.all(emptyModifier, 16.0f);
             BiasedAlignment.Horizontal centerHorizontally = Alignments.Defaults.centerHorizontally;
             // The trailing 54 is the changed-flags mask passed along with the arrangement and
             // alignment.
             ColumnPolicy headerPolicy = ColumnPolicies.create(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.keyHash());
             LocalsMap locals = composer.localsMap();
-            UiModifier headerModifier = ComposedModifiers.materialize(composer, paddingAll);
+            Modifier headerModifier = ComposedModifiers.materialize(composer, paddingAll);
             UiNode.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; otherwise composition cannot
@@ -104,11 +105,11 @@ public final class SduiSectionRenderer5 implements TriFunction {
                 }
                 // Full-width list column with 12 units of vertical padding; the trailing 1 is the
                 // default mask for the omitted horizontal padding.
-                UiModifier listPadding = Paddings.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
+                Modifier listPadding = Paddings.symmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 12.0f, 1);
                 ColumnPolicy listPolicy = ColumnPolicies.create(Arrangements.top, Alignments.Defaults.start, composer, 0);
                 int listKeyHash = Long.hashCode(composer.keyHash());
                 LocalsMap listLocals = composer.localsMap();
-                UiModifier listModifier = ComposedModifiers.materialize(composer, listPadding);
+                Modifier listModifier = ComposedModifiers.materialize(composer, listPadding);
                 if (composer.nodeApplier() != null) {
                     composer.startNode();
                     if (composer.getInserting()) {

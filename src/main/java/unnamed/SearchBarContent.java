@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -30,10 +31,10 @@ public final class SearchBarContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListBuilder lazyListBuilder = (LazyListBuilder) obj;
         lazyListBuilder.getClass();
-        LazyListBuilder.addItem(lazyListBuilder, "search_key", null, new ComposableLambda2(1897699664, new SearchFieldItem(this.elevation, this.query, this.enabled, this.onQueryChange), true), 2);
-        LazyListBuilder.addItem(lazyListBuilder, "filter_button_key", null, new ComposableLambda2(565146119, new FilterButtonItem(this.selectedIndex, this.filters, this.onQueryChange), true), 2);
+        LazyListBuilder.addItem(lazyListBuilder, "search_key", null, new ComposableLambdaImpl(1897699664, true, new SearchFieldItem(this.elevation, this.query, this.enabled, this.onQueryChange)), 2);
+        LazyListBuilder.addItem(lazyListBuilder, "filter_button_key", null, new ComposableLambdaImpl(565146119, true, new FilterButtonItem(this.selectedIndex, this.filters, this.onQueryChange)), 2);
         List optionList = this.options;
-        LazyListBuilder.addItems(lazyListBuilder, optionList.size(), new OptionKeyFactory(optionList), new ComposableLambda2(2046484505, new OptionItemContent(this.onQueryChange, optionList), true), 4);
+        LazyListBuilder.addItems(lazyListBuilder, optionList.size(), new OptionKeyFactory(optionList), new ComposableLambdaImpl(2046484505, true, new OptionItemContent(this.onQueryChange, optionList)), 4);
         return Unit.INSTANCE;
     }
 }

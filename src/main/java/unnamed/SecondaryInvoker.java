@@ -45,6 +45,6 @@ public final class SecondaryInvoker implements Function2 {
         int temp2 = RecomposeScopeImplKt.updateChangedFlags(temp1);
 
         BadgeContent.Badge(this.modifier, this.contentModifier, this.textAppearance, this.color, this.number, this.icon, unbox, temp2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

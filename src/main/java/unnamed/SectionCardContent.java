@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionCardContent implements Function2 {
     public final DimensionsProvider $padding;
-    public final ComposableLambda2 $colors;
+    public final ComposableLambdaImpl $colors;
     public final Modifier $modifier;
     public final Function2 $body;
     public final boolean $enabled;
@@ -21,7 +22,7 @@ public final class SectionCardContent implements Function2 {
     public final int $flags;
     public final CardShape $shape;
 
-    public SectionCardContent(ComposableLambda2 composableLambda, Function0 function0, Modifier modifier, Function2 function2, boolean bl, CardShape cardShape, DimensionsProvider dimensionsProvider, int n, int n2) {
+    public SectionCardContent(ComposableLambdaImpl composableLambda, Function0 function0, Modifier modifier, Function2 function2, boolean bl, CardShape cardShape, DimensionsProvider dimensionsProvider, int n, int n2) {
         this.$colors = composableLambda;
         this.$onClick = function0;
         this.$modifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class SectionContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProfileContent.render(this.$state, this.$isLoading, this.$settingsItems, this.$showReferrals, this.$modifier, this.$onLogoutClick, this.$onDeleteAccountClick, this.$onAppVersionClick, this.$onProfileBannerClick, composer, changed);
         return Unit.INSTANCE;
     }

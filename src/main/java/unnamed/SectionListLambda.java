@@ -33,6 +33,6 @@ public final class SectionListLambda implements Function2 {
         // The incoming mask is only null-checked. The value passed down always has bit 0 set.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         SDUISectionListKt.SectionList(modifier, flag, items, style, c, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -28,7 +29,7 @@ public final class SectionRenderAction2 implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is forced on top of the stored changed flags when recomposing.
-        int updatedFlags = RecomposeFlags.update(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // visible is passed through unchanged with the stored paddings and modifier.
         SduiSectionRenderer.renderSection( visible, this.section, this.horizontalPadding, this.verticalPadding, this.modifier, composer, updatedFlags );
         return Unit.INSTANCE;

@@ -13,6 +13,8 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.widget.AbsSeekBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 /**
  * Rebuilds a seek bar's styled drawables so that bitmap layers are drawn through a repeating
  * shader inside rounded shapes.
@@ -99,7 +101,7 @@ public class SeekBarDrawableHelper {
      */
     public void loadStyledDrawables(AttributeSet attributeSet, int defStyleAttr) {
         AbsSeekBar absSeekBar = this.seekBar;
-        StyledAttributes styledAttributes = StyledAttributes.obtain(absSeekBar.getContext(), attributeSet, SEEKBAR_STYLE_ATTRS, defStyleAttr);
+        TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attributeSet, SEEKBAR_STYLE_ATTRS, defStyleAttr, 0);
         Drawable indeterminate = styledAttributes.getDrawable(0);
         if (indeterminate != null) {
             // Only animation drawables get their frames rebuilt. Any other indeterminate drawable

@@ -21,6 +21,6 @@ class SelectBookshelfFunction(
         bundle.putBoolean("SELECT_BOOKSHELF_KEY", true)
         // Sends the select-bookshelf flag to the parent fragment manager under the given request
         // key.
-        fragment.getParentFragmentManager().g0(bundle, "SkeentaTabFragmentContract")
+        fragment.getParentFragmentManager().setFragmentResult("SkeentaTabFragmentContract", bundle)
     }
 }

@@ -7,6 +7,6 @@ fun SkeentaTabViewModel.sendRedirectToBookshelf() {
         // Runs in viewModelScope, so the emit is cancelled if the ViewModel is cleared before it
         // completes.
         viewModelScope.launch {
-            challengeEventChannel.emit(ChallengeSideEffect.RedirectToBookshelf)
+            eventChannel.emit(ChallengeSideEffect.RedirectToBookshelf)
         }
     }

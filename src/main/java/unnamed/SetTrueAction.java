@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetTrueAction implements Function0 {
-    public final b7h state;
+    public final MutableState state;
 
-    public SetTrueAction(b7h state) {
+    public SetTrueAction(MutableState state) {
         this.state = state;
     }
 

@@ -52,7 +52,7 @@ public final class ShareProgressLambda2 implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changedInstance = composer2.changedInstance(contentHolder3);
                     Object rememberedValue = composer2.rememberedValue();
-                    Composer.Companion.a empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Both click actions sit in consecutive remembered slots and are rebuilt only
                     // when the holder instance changes.
                     if (changedInstance || rememberedValue == empty) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,9 +21,9 @@ public final class ShowComposableWrapper implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        BookMissionScreenKt.ActionButton(this.modifier, this.enabled, this.text, this.onClick, composer, fe6.b(1));
+        BookMissionScreenKt.ActionButton(this.modifier, this.enabled, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

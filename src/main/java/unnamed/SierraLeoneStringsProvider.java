@@ -70,7 +70,7 @@ public final class SierraLeoneStringsProvider implements Function0 {
         items[3] = item4;
         items[4] = item5;
         items[5] = item6;
-        EmptyValueSet emptySet = EmptyValueSet.INSTANCE;
+        DefaultLocale emptySet = DefaultLocale.INSTANCE;
         ResourceItem item15 = new ResourceItem(emptySet,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 13319L, 36L);

@@ -1,5 +1,8 @@
 package unnamed
 
+import java.lang.Math as MathRounding
+import kotlinx.coroutines.flow.FlowCollector as EventCollector
+
 /**
  * Maps each packed size to a [Size2] and forwards it; sizes under half a pixel are dropped.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as EventCollector
+
 /**
  * Collecting this collects inner, mapping each packed size through SizeMappingCollector.
  */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotCallback implements Function2 {
-    public final AxisAlignment.Horizontal alignment;
+    public final Alignment.Horizontal alignment;
 
-    public SlotCallback(AxisAlignment.Horizontal horizontal) {
+    public SlotCallback(Alignment.Horizontal horizontal) {
         this.alignment = horizontal;
     }
 

@@ -30,6 +30,6 @@ public final class SlotContentLambda implements Function2 {
         // spreadBits(1) forces this call to recompose; changedFlags is passed as the defaults
         // mask.
         PaywallScreensKt.PaywallContent(this.state, this.onStart, this.onStop, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

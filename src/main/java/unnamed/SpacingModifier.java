@@ -15,7 +15,7 @@ public final class SpacingModifier {
             Composer composer,
             Modifier.Companion endModifier,
             float endSpacing) {
-        ModifierLayout.layout(composer, SizeLayoutModifiers.height(startModifier, startSpacing));
+        HeightSpacer.spacer(composer, SizeLayoutModifiers.height(startModifier, startSpacing));
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(endModifier, endSpacing);
     }
 }

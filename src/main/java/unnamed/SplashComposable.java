@@ -22,7 +22,7 @@ public final class SplashComposable implements TriFunction {
     if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
           PaddingModifiers.padding((Modifier)Modifier.Companion, 0.0f, 40.0f, 0.0f, 0.0f, 13), 1.0f);
-      TextStyle style = AppTypography.headlineMedium.style;
+      TextStyle style = AppTypography.headlineMedium.getBody1();
       String string = StringResources_androidKt.stringResource(2132020544, $composer, 0);
       long color = ColorResources_androidKt.colorResource(2131099771, $composer, 0);
       TextRoleSemantics role = new TextRoleSemantics(5);

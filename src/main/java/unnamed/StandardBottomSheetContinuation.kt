@@ -4,5 +4,5 @@ package unnamed
  * Suspends until state.g() returns; its exceptions reach the caller unchanged.
  */
 internal suspend fun StandardBottomSheetContinuation(state: SheetState) {
-    state.g()
+    state.show()
 }

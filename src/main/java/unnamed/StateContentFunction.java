@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -7,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateContentFunction implements Function2 {
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final Modifier state;
 
-    public StateContentFunction(int i, ComposableLambda2 composableLambda2, Modifier modifier2) {
+    public StateContentFunction(int i, ComposableLambdaImpl composableLambda2, Modifier modifier2) {
         this.state = modifier2;
         this.content = composableLambda2;
     }

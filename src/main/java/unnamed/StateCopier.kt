@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.glance.layout.Alignment
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -8,6 +9,6 @@ import kotlin.jvm.functions.Function2
  */
 object StateCopier : Function2<EmittableColumn, Alignment.Vertical, Unit> {
     override fun invoke(column: EmittableColumn, alignment: Alignment.Vertical) {
-        column.verticalAlignment = alignment.value
+        column.verticalAlignment = alignment
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
  * Runs the owner's submit against the database passed in, using the captured pending progress.
  */
 public final class SubmitAction implements Function1 {
-    public final Owner owner;
+    public final TokenDataSourceImpl owner;
     public final CachedPendingSyncComicsProgress context;
 
-    public SubmitAction(Owner owner, CachedPendingSyncComicsProgress context) {
+    public SubmitAction(TokenDataSourceImpl owner, CachedPendingSyncComicsProgress context) {
         this.owner = owner;
         this.context = context;
     }
@@ -19,6 +19,7 @@ public final class SubmitAction implements Function1 {
         androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) single;
         // Fails fast with a NullPointerException when no database is given.
         database.getClass();
-        return this.owner.delegate.submit(database, this.context);
+        this.owner.__insertAdapterOfCachedPendingSyncComicsProgress.insert(database, this.context);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SurfaceLambda implements Function2 {
         ((Integer) arg1).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(12582961);
         ClickableSurfaceKt.ClickableSurface(this.content, this.modifier, this.enabled, this.shape, this.colors, this.track, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

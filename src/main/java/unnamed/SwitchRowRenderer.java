@@ -28,6 +28,6 @@ public final class SwitchRowRenderer implements Function2 {
         // A constant 7 is passed as the change flags regardless of the incoming value.
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ThemedLabelKt.ThemedLabel(state, model, text, checked, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

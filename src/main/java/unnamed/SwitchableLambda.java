@@ -29,14 +29,14 @@ public final class SwitchableLambda implements Function1 {
                 // navigation tears the fragment down.
                 AnalyticsTracker.track(this_with.getAnalytics(), "voucher_redeem_nok", PairMaps.mapOf(new Pair[]{new Pair<>("source", "book_detail")}), 14);
                 this_with.goToHome(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 State loaderAlpha$delegate = (State) payload;
                 AlphaView it2 = (AlphaView) arg;
                 // Reads the delegate on each call, so the view takes whatever alpha the state
                 // holds at that moment.
                 it2.setAlpha(((Number) loaderAlpha$delegate.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class SwitchingCallback3 implements Function1 {
                         view.setVisibility(8);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // This branch expects the target to be a BookDetailsFragment and the argument a
                 // BookDomain; a different type makes the cast throw.
@@ -58,7 +58,7 @@ public final class SwitchingCallback3 implements Function1 {
                 ((BookDomain) obj).getClass();
                 BookDomain bookDomain = (BookDomain) obj;
                 bookDetailsFragment.getComicsDownloadModel().requestDownload(bookDomain, new BookDetailsCallback(0, bookDetailsFragment));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,25 +13,25 @@ public final class SyncTableQuery implements Function1 {
     public final Object invoke(Object p) {
         try {
             ArrayList list;
-            TransactionalDatabase it = (TransactionalDatabase) p;
+            androidx.sqlite.SQLiteConnection it = (androidx.sqlite.SQLiteConnection) p;
             it.getClass();
             // The statement is closed in the finally block even when reading a row throws.
-            SqlCursor _stmt = it.compileStatement("SELECT * FROM sync");
+            androidx.sqlite.SQLiteStatement _stmt = it.prepare("SELECT * FROM sync");
             try {
                 // Column indexes are looked up once by name so the row loop does not depend on
                 // column order.
-                int idColumn = CursorUtils.getColumnIndex(_stmt, "id");
-                int creationDateColumn = CursorUtils.getColumnIndex(_stmt, "creation_date");
-                int ebookIdColumn = CursorUtils.getColumnIndex(_stmt, "ebook_id");
-                int operationColumn = CursorUtils.getColumnIndex(_stmt, "operation");
-                int relatedTableColumn = CursorUtils.getColumnIndex(_stmt, "related_table");
-                int itemIdColumn = CursorUtils.getColumnIndex(_stmt, "item_id");
-                int subscriberIdColumn = CursorUtils.getColumnIndex(_stmt, "subscriber_id");
+                int idColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                int creationDateColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "creation_date");
+                int ebookIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "ebook_id");
+                int operationColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "operation");
+                int relatedTableColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "related_table");
+                int itemIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "item_id");
+                int subscriberIdColumn = androidx.room.util.SQLiteStatementUtil.getColumnIndex(_stmt, "subscriber_id");
                 ArrayList arrayList = new ArrayList();
-                while (_stmt.moveToNext()) {
+                while (_stmt.step()) {
                     // ebook_id and item_id are read without a null check; every other column maps
                     // SQL NULL to a null field.
-                    arrayList.add(new CachedReaderSync(_stmt.isNull(idColumn) ? null : Long.valueOf(_stmt.getLong(idColumn)), _stmt.isNull(creationDateColumn) ? null : Long.valueOf(_stmt.getLong(creationDateColumn)), _stmt.getLong(ebookIdColumn), _stmt.isNull(operationColumn) ? null : _stmt.getString(operationColumn), _stmt.isNull(relatedTableColumn) ? null : _stmt.getString(relatedTableColumn), _stmt.getString(itemIdColumn), _stmt.isNull(subscriberIdColumn) ? null : Long.valueOf(_stmt.getLong(subscriberIdColumn))));
+                    arrayList.add(new CachedReaderSync(_stmt.isNull(idColumn) ? null : Long.valueOf(_stmt.getLong(idColumn)), _stmt.isNull(creationDateColumn) ? null : Long.valueOf(_stmt.getLong(creationDateColumn)), _stmt.getLong(ebookIdColumn), _stmt.isNull(operationColumn) ? null : _stmt.getText(operationColumn), _stmt.isNull(relatedTableColumn) ? null : _stmt.getText(relatedTableColumn), _stmt.getText(itemIdColumn), _stmt.isNull(subscriberIdColumn) ? null : Long.valueOf(_stmt.getLong(subscriberIdColumn))));
                 }
                 // An empty table yields an empty list, never null.
                 list = arrayList;

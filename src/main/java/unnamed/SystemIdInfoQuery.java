@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.SystemIdInfo;
 import kotlin.jvm.functions.Function1;
 
 public final class SystemIdInfoQuery implements Function1 {

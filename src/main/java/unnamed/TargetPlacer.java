@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class TargetPlacer implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) scope;
-        Placeable.PlacementScope.placeIntOffset(placementScope, this.placeable, 0, 0);
+        placementScope.place(this.placeable, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +23,7 @@ public final class TextActionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 forces recomposition on top of the stored flags.
-        int changed = RecomposeFlags.updateChanged(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         GlobalSearchComposablesKt.ActionButton(this.title, this.onAction, composer, changed);
         return Unit.INSTANCE;
     }

@@ -60,7 +60,7 @@ object TextBounds {
                 // From API 29 the CharSequence is measured directly, without building a String
                 // copy.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    TextPaintMeasurer.getTextBounds(tempPaint, charSequence, cur, next, tempBounds)
+                    tempPaint.getTextBounds(charSequence, cur, next, tempBounds)
                 } else {
                     tempPaint.getTextBounds(charSequence.toString(), cur, next, tempBounds)
                 }
@@ -77,7 +77,7 @@ object TextBounds {
         } else {
             val stringBounds = Rect()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                TextPaintMeasurer.getTextBounds(paint, charSequence, start, end, stringBounds)
+                paint.getTextBounds(charSequence, start, end, stringBounds)
             } else {
                 paint.getTextBounds(charSequence.toString(), start, end, stringBounds)
             }

@@ -36,7 +36,7 @@ public final class TextComposable4 implements Function2 {
         // Skips the body when the composer reports it can be skipped.
         if (p11.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Trims the text and falls back to an empty string when it is null.
-            String text2 = text == null ? null : StringsKt.k0(text).toString();
+            String text2 = text == null ? null : StringsKt.trim((CharSequence) text).toString();
             TextComposable6.text(text2 == null ? "" : text2, null, textSize, null, 0L, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle, p11, 0, 384, 110586);
         } else {
             p11.skipToGroupEnd();

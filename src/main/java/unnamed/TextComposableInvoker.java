@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class TextComposableInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The composer comes first; the boxed integer that follows is unboxed but unused.
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ResumeSummaryKt.showMostReadAuthor(
                 text,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class TextComposeLambda implements Function2 {
     public final Object invoke(Object composer, Object l) {
         Composer composer2 = (Composer) composer;
         ((Integer) l).getClass();
-        int changed = BitMaskUtil.updateChangedFlags(this.$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ComposeUtils.TextComposable(this.$this_IconComposable, this.text, this.modifier, this.$size, composer2, changed, this.$changed1);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +14,7 @@ public final class TextFieldParams implements Function2 {
     public final OutlineFactory outline;
     public final long backgroundColor;
     public final long contentColor;
-    public final ComposableLambda2 content;
+    public final ComposableLambdaImpl content;
     public final float elevation;
     public final Function0 onClick;
     public final BarOptions options;
@@ -21,7 +22,7 @@ public final class TextFieldParams implements Function2 {
     public final TextStyle textStyle;
     public final int changed;
 
-    public TextFieldParams(Function0 onClick, TextStyle textStyle, float elevation, Modifier modifier, OutlineFactory outline, long backgroundColor, long contentColor, BarOptions options, ComposableLambda2 content, int flags, int changed) {
+    public TextFieldParams(Function0 onClick, TextStyle textStyle, float elevation, Modifier modifier, OutlineFactory outline, long backgroundColor, long contentColor, BarOptions options, ComposableLambdaImpl content, int flags, int changed) {
         this.onClick = onClick;
         this.textStyle = textStyle;
         this.flags = flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ThemedComposableInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed only; its value is ignored and the flags come from the
         // captured field instead.
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ResendStateSection.render(
                 durationMillis,

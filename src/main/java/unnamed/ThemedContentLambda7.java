@@ -34,6 +34,6 @@ public final class ThemedContentLambda7 implements Function2 {
         // captured.
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         PlusDialogComposables.PlusDialog(this.params, this.onPrimaryClick, this.onSecondaryClick, this.onDismiss, this.enabled, composer, spreadBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

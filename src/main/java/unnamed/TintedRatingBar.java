@@ -7,13 +7,14 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.ThemeUtils;
 
 public final class TintedRatingBar extends RatingBar {
     public final SeekBarDrawableHelper helper;
 
     public TintedRatingBar(@NonNull Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 2130970373);
-        ThemeValidator.validate(getContext(), this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
         SeekBarDrawableHelper seekBarDrawableHelper = new SeekBarDrawableHelper(this);
         this.helper = seekBarDrawableHelper;
         seekBarDrawableHelper.loadStyledDrawables(attributeSet, 2130970373);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the toggle content; the Integer argument is only cast.
  */
 public final class ToggleBlock implements Function2 {
-    public final UiModifier model;
+    public final Modifier model;
     public final Function0 onClick;
     public final boolean enabled;
     public final int flags;
 
-    public ToggleBlock(int flags, UiModifier model, Function0 onClick, boolean enabled) {
+    public ToggleBlock(int flags, Modifier model, Function0 onClick, boolean enabled) {
         this.model = model;
         this.onClick = onClick;
         this.enabled = enabled;

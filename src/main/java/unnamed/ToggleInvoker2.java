@@ -17,7 +17,7 @@ public final class ToggleInvoker2 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PrimaryNotEditable primaryNotEditable = new PrimaryNotEditable(0);
+        PrimaryNotEditable primaryNotEditable = new PrimaryNotEditable();
         this.state.setValue(primaryNotEditable);
         Boolean valueOf = Boolean.valueOf(!this.enabled);
         this.onChange.invoke(valueOf);

@@ -35,6 +35,6 @@ public final class ToggleRowRenderer implements Function2 {
         // prior state.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ToggleRowKt.ToggleRow(title, maxLines, minLines, enabled, onClick, onLongClick, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

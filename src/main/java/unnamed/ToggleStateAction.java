@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ToggleStateAction implements Function2 {
         Function0 secondAction = this.secondAction;
         // ORs 1 into changed to force recomposition; swapping the flag or action order would bind
         // the wrong callback.
-        ToggleStateContentKt.ToggleStateContent(firstFlag, secondFlag, firstAction, secondAction, (Composer)composer, ChangedFlags.update(this.changed | 1));
+        ToggleStateContentKt.ToggleStateContent(firstFlag, secondFlag, firstAction, secondAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -14,10 +15,10 @@ public final class TrackSectionLambda implements Function2
         public final PaletteSource palette;
         public final ColorSet colors;
         public final ShapeSet shapes;
-        public final ComposableLambda2 content;
+        public final ComposableLambdaImpl content;
         public final int changed;
 
-  public TrackSectionLambda(ComposeScreenState state, PaletteSource palette, ColorSet colors, ShapeSet shapes, ComposableLambda2 content, int changed) {
+  public TrackSectionLambda(ComposeScreenState state, PaletteSource palette, ColorSet colors, ShapeSet shapes, ComposableLambdaImpl content, int changed) {
     this.state = state;
     this.palette = palette;
     this.colors = colors;

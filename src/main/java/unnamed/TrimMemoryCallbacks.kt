@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.util.Consumer as TrimMemoryListener
+
 /**
  * Listeners are added and removed by instance, so keep the same reference to remove one.
  */

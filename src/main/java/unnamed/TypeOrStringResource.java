@@ -22,7 +22,7 @@ public final Object invoke() {
 
         switch (kind) {
         case 0:
-        return new TypeReference<>(ReflectionFactory.factory.getKotlinClass(Date.class), new KSerializer2[0]);
+        return new kotlinx.serialization.ContextualSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Date.class), null, new kotlinx.serialization.KSerializer[0]);
         default:
 
         // The two numbers are offset 4830 and length 37 of the entry within the strings file.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import androidx.compose.runtime.State
 
 internal class TypefaceHolder(
     val typefaceState: State<Any>,

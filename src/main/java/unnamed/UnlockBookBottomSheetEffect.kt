@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SheetState as BottomSheetVisibility
+
 /**
  * Hides the sheet first, and only once hide returns does it notify the caller.
  */

@@ -20,9 +20,9 @@ public final class UpdateListeningTimeQuery implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            DbConnection connection = (DbConnection) arg;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             String s = "\n        UPDATE books\n        SET listeningTime = COALESCE(listeningTime, 0) + ?,\n            minibookAudioProgressInMs = ?,\n            minibookAudioProgressInPercent = ?,\n            updatedAt = ?,\n            syncedWithRemote = 0\n        WHERE minibookAudioIsbn = ?\n        AND (listeningTime IS NULL OR listeningTime + ? <= ?)\n    ";
-            SqlStatement statement = connection.prepare(s);
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(s);
             try {
                 statement.bindLong(1, this.addedListeningTime);
                 statement.bindLong(2, this.progressInMs);
@@ -32,7 +32,7 @@ public final class UpdateListeningTimeQuery implements Function1 {
                 statement.bindLong(6, this.addedListeningTime);
                 statement.bindLong(7, 3600L);
                 statement.step();
-                return SqliteUtils.changeCount(connection);
+                return SqliteUtils.INSTANCE.changeCount(connection);
 
             }
             finally {

@@ -17,11 +17,11 @@ public final class ValueCallback4 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(BookDetailAction.BackPressed.instance);
-                return Unit.a;
+                this.callback.invoke(BookDetailAction.BackPressed.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ValueMapper2 implements Function1 {
                 LazyListScope items = (LazyListScope) obj;
                 items.getClass();
                 LazyListScope.items$default(items, 3, null, ThemeConstants2.darkSpec, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.u4.d((Float) obj);
         }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity;
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 
-public final class VerifyBenefitResultHandler2 implements ResultListener {
+public final class VerifyBenefitResultHandler2 implements FragmentResultListener {
     public final VerifyBenefitComposeActivity activity;
 
     public VerifyBenefitResultHandler2(VerifyBenefitComposeActivity verifyBenefitComposeActivity) {
@@ -13,8 +15,8 @@ public final class VerifyBenefitResultHandler2 implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String str) {
-        int i = VerifyBenefitComposeActivity.INIT_MARKER;
+    public final void onFragmentResult(String str, Bundle bundle) {
+        int i = VerifyBenefitComposeActivity.$stable;
         // A null key or bundle throws NullPointerException before anything else happens.
         str.getClass();
         bundle.getClass();
@@ -22,8 +24,8 @@ public final class VerifyBenefitResultHandler2 implements ResultListener {
         boolean z = bundle.getBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB");
         VerifyBenefitComposeActivity verifyBenefitComposeActivity = this.activity;
         if (z) {
-            int i2 = HomeActivity.INIT_MARKER;
-            verifyBenefitComposeActivity.startActivity(HomeActivity.HomeNavigation.createIntent(verifyBenefitComposeActivity, true, false, false, false, false, 14328));
+            int i2 = HomeActivity.$stable;
+            verifyBenefitComposeActivity.startActivity(HomeActivity.HomeNavigation.createIntent(verifyBenefitComposeActivity, true, false, false, false, false, false, false));
         }
         // Finishes in both cases, after starting HomeActivity when asked to.
         verifyBenefitComposeActivity.finish();

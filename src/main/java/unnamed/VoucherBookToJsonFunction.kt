@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl as ewb
+
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
 import com.squareup.moshi.JsonAdapter
 
@@ -20,6 +22,6 @@ class VoucherBookToJsonFunction(
         // The bound receiver must be a Moshi JsonAdapter for VoucherBookDomain; the result is
         // whatever its f returns for that value.
         @Suppress("UNCHECKED_CAST")
-        return (receiver as JsonAdapter<VoucherBookDomain>).f(domain)
+        return (receiver as JsonAdapter<VoucherBookDomain>).toJson(domain)
     }
 }

@@ -14,7 +14,7 @@ public final class WebviewCloseAction implements Function0 {
 	
 	@Override
 	public final Object invoke() {
-        int stability = WebviewActivity.stability;
+        int stability = WebviewActivity.$stable;
         this.activity.finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement as BoundStatement
+import androidx.work.impl.model.WorkName as StringPair
+
 class WorkNameInsertionAdapter : InsertAdapter<StringPair>() {
     /**
      * OR IGNORE skips a conflicting row silently instead of failing.

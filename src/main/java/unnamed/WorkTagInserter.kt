@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement as SqlCursor
+import androidx.work.impl.model.WorkTag
+
 class WorkTagInserter : InsertAdapter<WorkTag>() {
     override fun createQuery(): String {
         // OR IGNORE makes re-inserting an existing tag row a silent no-op rather than an error.
@@ -10,7 +14,7 @@ class WorkTagInserter : InsertAdapter<WorkTag>() {
      * Placeholder indexes are 1-based and must match the column order in createQuery.
      */
     override fun bind(statement: SqlCursor, value: WorkTag) {
-        statement.bindString(1, value.tag)
-        statement.bindString(2, value.workSpecId)
+        statement.bindText(1, value.tag)
+        statement.bindText(2, value.workSpecId)
     }
 }

@@ -22,11 +22,11 @@ public final class WorkspecUpdateAction implements Function1 {
             TransactionalDatabase db = (TransactionalDatabase) database;
             // Setting the override to Long.MAX_VALUE clears it, and the generation match prevents
             // clearing an override written by a newer generation.
-            SqliteStatement stmt = db.compileStatement("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
+            androidx.sqlite.SQLiteStatement stmt = db.compileStatement("UPDATE workspec SET next_schedule_time_override=9223372036854775807 WHERE (id=? AND next_schedule_time_override_generation=?)");
             try {
-                stmt.bindString(1, workIdValue);
+                stmt.bindText(1, workIdValue);
                 stmt.bindLong(2, genValue);
-                stmt.execute();
+                stmt.step();
             } finally {
                 // The statement is closed even when binding or execution fails.
                 stmt.close();

@@ -1,5 +1,11 @@
 package br.com.brisarix.goldebooks
 
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelFeedbackActivity
+import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelStepsActivity
+import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity
+import unnamed.SubscriptionPlansPurchaseFlowState
+import kotlinx.coroutines.flow.first
 import android.os.Looper
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import br.com.brisarix.goldebooks.stub.StubServer
@@ -273,6 +279,56 @@ class StartTest {
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         val details = runUntil(homeScreen) { shadowOf(it).nextStartedActivity?.takeIf { i -> i.component?.className == BookDetailsActivity::class.java.name } }
         assertEquals(1001L, details?.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
+    fun aReaderCancelsAPlanFromMyPlansWithAReasonAndTheServerHoldsItCancelled() {
+        // Frames come as the clock passes each vsync (not at once, endlessly): the screens' spinners animate without end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The sign-in keeps the reader's subscriber as the server answers it, with its plans, which the plan screen lists.
+        val reader = runBlocking { PasswordUiState(SubscriberRemoteRepositoryImpl(AppServiceFactory.makeAppService(OkHttpClient())), Dispatchers.IO).login(SubscriberLogin(email = "reader@example.com",
+            password = "reader123"), PasswordUiState.AuthenticationLoginNoPasswordState()).toList().last().syncState as PasswordUiState.SyncState.Success }.response
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(reader) }
+        fun nodes(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun tap(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        // The settings' "my-plans" link opens the plan screen; its plan's cancel button opens the reason's screen, where a reason is typed and sent.
+        val settings = Robolectric.buildActivity(ConfigurationActivity::class.java, android.content.Intent(app, ConfigurationActivity::class.java)
+            .putExtra(ConfigurationActivity.EXTRA_DEEP_LINK_PATH, "my-plans")).setup().get()
+        val plans = Robolectric.buildActivity(MyPlanActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        runUntil(plans) { tap(it, app.getString(R.string.cancel)) }
+        val feedback = Robolectric.buildActivity(MyPlanCancelFeedbackActivity::class.java, runUntil(plans) { shadowOf(it).nextStartedActivity }).setup().get()
+        runUntil(feedback) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("Too few books")) }
+        runUntil(feedback) { tap(it, app.getString(R.string.toolbar_menu_item_send)) }
+        // Sent: the cancellation's steps open in its place, and the server holds the reason and the plan cancelled.
+        assertEquals(MyPlanCancelStepsActivity::class.java.name, runUntil(feedback) { shadowOf(it).nextStartedActivity }?.component?.className)
+        assertTrue(feedback.isFinishing)
+        assertEquals("Too few books", server.cancellationReasonOf("reader@example.com", reader.plans!!.single().id!!))
+        val cancelled = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber?isCancelled=true").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("plans") }
+        assertEquals(reader.plans!!.single().id, cancelled.getJSONObject(0).getLong("id"))
+    }
+
+    @Test
+    fun theMyBooksSubscriptionLinkOpensThePlansOfTheServersOffersWhereNothingIsBoughtUnpaid() {
+        signIn()
+        // The link skeelo://my-books-subscription/0 as the splash keeps it (the app's own link router), for the home to route once loaded.
+        runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://my-books-subscription/0")).first() }
+        val home = run(HomeActivity::class.java) { true }
+        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SubscriptionPlansActivity::class.java.name } }!!
+        val screen = Robolectric.buildActivity(SubscriptionPlansActivity::class.java, intent).setup().get()
+        // The server's offers (its paid plans' store products) are asked of the store, which, unpaid, has none to list.
+        assertEquals(listOf("br.com.skeelo.skeeloplus.monthly", "br.com.skeelo.catalog.premium"), runUntil(screen) { it.viewModel.currentOfferGroup })
+        assertEquals(0, runBlocking { screen.viewModel.subscriptionPlans.observe().first() }.size)
+        // A subscribe tap on an offer starts no purchase: the screen stays, and the server still holds the reader's plans as they were.
+        screen.viewModel.startPurchase("br.com.skeelo.skeeloplus.monthly")
+        assertEquals(SubscriptionPlansPurchaseFlowState.Idle, runUntil(screen) { it.viewModel.purchaseFlowState.value })
+        assertFalse(screen.isFinishing)
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("plans") }
+        assertEquals(listOf("free"), (0 until account.length()).map { account.getJSONObject(it).getString("slug") })
     }
 
     @Test

@@ -1,6 +1,6 @@
 package org.readium.r2.shared.util
 
-import unnamed.ErrorCause
+import org.readium.r2.shared.util.Error as ErrorCause
 
 /**
  * Wraps a structured error in an exception to transport it.

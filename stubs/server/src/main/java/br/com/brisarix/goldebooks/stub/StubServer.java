@@ -83,6 +83,9 @@ public final class StubServer {
     /** The acknowledgements (as "PUT /api/v1/subscriber/retrospective/viewed") this address's account has sent (tests). */
     public synchronized List<String> acksOf(String email) { Account a = byEmail(email); return a == null ? List.of() : List.copyOf(a.acks); }
 
+    /** The reason this address's account gave when it cancelled the plan, or null (tests). */
+    public synchronized String cancellationReasonOf(String email, long plan) { Account a = byEmail(email); return a == null ? null : a.cancellationReasons.get(plan); }
+
     /** The last password-reset token "sent by email" to this address, or null. */
     public synchronized String resetTokenFor(String email) {
         return resetTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
@@ -130,6 +133,8 @@ public final class StubServer {
         boolean guest, marketingConsent, termsAccepted, policyAccepted;
         long points;
         final Set<Long> plans = new LinkedHashSet<>();
+        /** Plans cancelled (plan id to when) and the reason given for each. */
+        final Map<Long, String> cancelled = new LinkedHashMap<>(), cancellationReasons = new LinkedHashMap<>();
         final Map<Long, String> delivered = new LinkedHashMap<>();
         final Set<Long> favourites = new LinkedHashSet<>(), finished = new LinkedHashSet<>(), hidden = new LinkedHashSet<>();
         final Map<Long, Map<String, Object>> progress = new HashMap<>();
@@ -749,10 +754,19 @@ public final class StubServer {
         });
         for (String ack : List.of("PUT /api/v1/subscriber/retrospective/viewed", "PUT /api/v1/subscriber/ranking/set-notified",
                 "PUT /api/v1/subscriber/hide/verify-benefit-home", "PATCH /api/v1/subscriber/badges/disable/{t}",
-                "PATCH /api/v1/subscriber/benefits-onboarding/disable", "POST /api/v1/subscriber/book-challenges-onboarding/disable",
-                "PUT /api/v1/subscriber/plans/{p}/cancellation-reason")) {
+                "PATCH /api/v1/subscriber/benefits-onboarding/disable", "POST /api/v1/subscriber/book-challenges-onboarding/disable")) {
             on(ack.split(" ")[0], ack.split(" ")[1], r -> { r.auth().acks.add(ack); return ok(); });
         }
+
+        // A plan's cancellation with its reason: the plan is marked cancelled (cancelled_at) and stays active to the end of its period.
+        on("PUT", "/api/v1/subscriber/plans/{p}/cancellation-reason", r -> {
+            Account a = r.auth();
+            long plan = r.pLong("p");
+            if (!a.plans.contains(plan)) throw new HttpError(404, Json.obj("message", "Plan " + plan + " is not one of yours"));
+            a.cancellationReasons.put(plan, Json.str(r.body().get("reason")));
+            a.cancelled.putIfAbsent(plan, now());
+            return ok();
+        });
 
         // Book club, news, notifications, help
         on("GET", "/api/v2/club/received", r -> {
@@ -998,6 +1012,7 @@ public final class StubServer {
                     plan.put("is_active", true);
                     plan.put("state", "active");
                     plan.put("total_books", (long) receivableIds(p).size());
+                    plan.put("cancelled_at", a.cancelled.get(p));
                     return plan;
                 }).toList(),
                 "has_bundle", false, "has_streaming_geek_plus", false, "has_streaming_skeelo_plus", a.plans.stream().anyMatch(p -> "skeelo_plus".equals(plans.get(p).get("slug"))),

@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.news.listbyid.activity
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import unnamed.BoundCallableReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.NewsMagazinesListByIdViewModel
 
 // Bound reference to the view model's event handler: each event is handed over on the view model's scope.
@@ -13,8 +13,8 @@ class EventForwarder(
     name: String,
     signature: String,
     flags: Int
-) : BoundCallableReference(arity, receiver, owner, name, signature, flags),
-    (NewsMagazinesListByIdViewModel.Event) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    (NewsMagazinesListByIdViewModel.Event) -> Any? {
 
     override fun invoke(event: NewsMagazinesListByIdViewModel.Event) {
         // The receiver must be the bound view model; any other receiver throws ClassCastException
@@ -23,7 +23,7 @@ class EventForwarder(
         // Each call starts its own coroutine, so invoke returns at once and the order in which
         // sendEvent calls finish is not guaranteed.
         viewModel.viewModelScope.launch {
-            viewModel.sendEvent(event)
+            viewModel.updateAction(event)
         }
     }
 }
