@@ -1,5 +1,8 @@
 package br.com.brisarix.goldebooks
 
+import br.com.brisarix.goldebooks.ui.widget.continuereading.ContinueReadingReceiver
+import br.com.brisarix.goldebooks.domain.model.request.ProgressRequest
+import unnamed.GoldEbooksApi
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelFeedbackActivity
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelStepsActivity
@@ -329,6 +332,31 @@ class StartTest {
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("plans") }
         assertEquals(listOf("free"), (0 until account.length()).map { account.getJSONObject(it).getString("slug") })
+    }
+
+    @Test
+    fun theContinueReadingWidgetShowsTheMinibookTheReaderIsReadingWithItsProgressOnTheServer() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The reader is 40% into the minibook (as the reader's sync sends it) and opens it from its details, which keep it as the last opened book.
+        runBlocking { GlobalContext.get().get<GoldEbooksApi>().updateMinibookEbookProgress(4001L, ProgressRequest(40), null) }
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val minibook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 4001L }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(minibook))).setup().get()
+        details.handleEvent(BookshelfEvent2.OpenMinibookReader(minibook))
+        runUntil(details) { shadowOf(it).nextStartedActivity }
+        // A placed widget updated as Android does it: APPWIDGET_UPDATE with its id, to its receiver alone, as a broadcast (with a pending result).
+        // Glance's sessions run in WorkManager: one per JVM (an earlier test's), so this application gets its own, in its main process (which Robolectric's application info does not name).
+        app.applicationInfo.processName = android.app.Application.getProcessName()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+        widgets.addBoundWidget(1, android.appwidget.AppWidgetProviderInfo().apply { provider = android.content.ComponentName(app, ContinueReadingReceiver::class.java) })
+        val update = android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, ContinueReadingReceiver::class.java).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1))
+        ContinueReadingReceiver().apply { setPendingResult(android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }.onReceive(app, update)
+        fun texts() = generateSequence(listOfNotNull(widgets.getViewFor(1))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        assertEquals(listOf("Stand-in Minibook", "40%"), runUntil(widgets) { texts().takeIf { "Stand-in Minibook" in it } }?.take(2))
     }
 
     @Test
