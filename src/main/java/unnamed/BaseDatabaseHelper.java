@@ -10,6 +10,5 @@ public abstract class BaseDatabaseHelper extends SQLiteOpenHelper {
     public BaseDatabaseHelper(Context context, String str) {
         // an empty name opens an in-memory database
         super(context, true == str.equals("") ? null : str, null, 1);
-        int ignored = wzu.a;
     }
 }

@@ -22,8 +22,8 @@ public final class BottomViewTouchListener implements AccessibilityManager.Touch
         HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = this.behavior;
         // Turning touch exploration off never triggers this; the view is only acted on when the
         // state is 1.
-        if (z && hideBottomViewOnScrollBehavior.U == 1) {
-            hideBottomViewOnScrollBehavior.b(this.view);
+        if (z && hideBottomViewOnScrollBehavior.isScrolledDown()) {
+            hideBottomViewOnScrollBehavior.slideUp(this.view);
         }
     }
 }

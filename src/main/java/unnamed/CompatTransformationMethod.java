@@ -31,8 +31,8 @@ public final class CompatTransformationMethod implements TransformationMethod {
 
     // Emoji processing runs only when the emoji library reports state 1; otherwise the delegate's
     // result is returned as is.
-    if (transformation != null && androidx.emoji2.text.d.a().c() == 1) {
-      return androidx.emoji2.text.d.a().g(0, transformation.length(), 0, transformation);
+    if (transformation != null && androidx.emoji2.text.EmojiCompat.get().getLoadState() == 1) {
+      return androidx.emoji2.text.EmojiCompat.get().process(transformation);
     }
     return transformation;
   }

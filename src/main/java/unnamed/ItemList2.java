@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.util.List;
 
 /**

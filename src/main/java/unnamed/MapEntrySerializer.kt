@@ -4,6 +4,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.SerializationException
 
+// Marks an element not yet decoded (the library keeps this marker private to its file)
+private val UNSET = Any()
+
 public abstract class MapEntrySerializer<K, V, R>(
     val keySerializer: KSerializer2<K>,
     val valueSerializer: KSerializer2<V>,
@@ -15,8 +18,8 @@ public abstract class MapEntrySerializer<K, V, R>(
     override fun deserialize(decoder: Decoder): R {
         val compositeDecoder = decoder.beginStructure(descriptor)
         // The UNSET sentinel tells a missing element apart from one that decoded to null.
-        var key: Any? = SduiHomeMapper.UNSET
-        var value: Any? = SduiHomeMapper.UNSET
+        var key: Any? = UNSET
+        var value: Any? = UNSET
         while (true) {
             val index = compositeDecoder.decodeElementIndex(descriptor)
             // -1 marks the end of the structure; elements may arrive in any order.
@@ -28,8 +31,8 @@ public abstract class MapEntrySerializer<K, V, R>(
             }
         }
         // Both elements are required. A null key or value is accepted; only an absent one fails.
-        if (key == SduiHomeMapper.UNSET) throw SerializationException("Element 'key' is missing")
-        if (value == SduiHomeMapper.UNSET) throw SerializationException("Element 'value' is missing")
+        if (key == UNSET) throw SerializationException("Element 'key' is missing")
+        if (value == UNSET) throw SerializationException("Element 'value' is missing")
         val result = createEntry(key as K, value as V)
         compositeDecoder.endStructure(descriptor)
         return result

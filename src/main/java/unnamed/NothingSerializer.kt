@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.internal.NothingSerialDescriptor as NothingDescriptor
 
 /**
  * Nothing has no instances, so both directions always throw SerializationException.

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.Random
+import kotlin.random.Random as RandomSource
+import kotlin.random.takeUpperBits
 
 internal abstract class RandomSourceBase : RandomSource {
     constructor() : super()
@@ -17,7 +21,7 @@ internal abstract class RandomSourceBase : RandomSource {
     /**
      * The requested number of bits is taken from the upper bits of a single nextInt value.
      */
-    final override fun nextBits(bitCount: Int): Int = RandomBits.takeUpperBits(random.nextInt(), bitCount)
+    final override fun nextBits(bitCount: Int): Int = random.nextInt().takeUpperBits(bitCount)
 
     final override fun nextLong(): Long = random.nextLong()
 }

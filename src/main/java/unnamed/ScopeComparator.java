@@ -13,6 +13,6 @@ public final class ScopeComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o1) {
         Scope scope2 = (Scope) o1;
-        return ((Scope) o).b.compareTo(scope2.b);
+        return ((Scope) o).getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -10,7 +10,7 @@ internal class ThreadLocalRandomSource() : RandomSourceBase(0) {
      */
     constructor(seed: Int) : this()
 
-    override fun nextIntInRange(minInclusive: Int, maxExclusive: Int): Int {
+    override fun nextInt(minInclusive: Int, maxExclusive: Int): Int {
         // maxExclusive must be greater than minInclusive, or ThreadLocalRandom throws
         // IllegalArgumentException.
         return ThreadLocalRandom.current().nextInt(minInclusive, maxExclusive)
@@ -19,7 +19,7 @@ internal class ThreadLocalRandomSource() : RandomSourceBase(0) {
     /**
      * limit must be positive; for example, a limit of 0 throws IllegalArgumentException.
      */
-    override fun nextLongBelow(limit: Long): Long {
+    override fun nextLong(limit: Long): Long {
         return ThreadLocalRandom.current().nextLong(0, limit)
     }
 

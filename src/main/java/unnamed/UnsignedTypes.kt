@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.jsonUnquotedLiteralDescriptor
 
 /**
  * Holds only the four unsigned inline descriptors; membership identifies an unsigned type.
@@ -14,7 +17,7 @@ val unsignedSerializers: Set<SerialDescriptor> = setOf(
 )
 
 fun isUnsignedInlineDescriptor(descriptor: SerialDescriptor): Boolean =
-    descriptor.isInline && descriptor == InlineLiteralDescriptor.descriptor
+    descriptor.isInline && descriptor == jsonUnquotedLiteralDescriptor
 
 /**
  * Both checks require isInline, so a non-inline descriptor is never treated as unsigned.

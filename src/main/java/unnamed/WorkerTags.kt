@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.work.Logger as WorkLogger
+
 object WorkerTags {
     /**
      * Formatted once on first access to WorkerTags, then shared by all callers.
      */
-    val TAG: String = WorkLogger.formatTag("WorkForegroundRunnable")
+    val TAG: String = WorkLogger.tagWithPrefix("WorkForegroundRunnable")
 }

@@ -8,7 +8,7 @@ class FloatRange(
     /**
      * Comparison for Float is plain <=, so any range with a NaN bound is empty.
      */
-    override fun lessThanOrEqual(a: Float, b: Float): Boolean = a <= b
+    override fun lessThanOrEquals(a: Float, b: Float): Boolean = a <= b
 
     /**
      * All empty ranges are equal to each other, so 2.0..1.0 equals 5.0..0.0.
