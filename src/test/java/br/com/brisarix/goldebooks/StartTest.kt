@@ -1,5 +1,7 @@
 package br.com.brisarix.goldebooks
 
+import unnamed.PlayerActions
+import unnamed.PlayerDialogFragment
 import br.com.brisarix.goldebooks.ui.widget.continuereading.ContinueReadingReceiver
 import br.com.brisarix.goldebooks.domain.model.request.ProgressRequest
 import unnamed.GoldEbooksApi
@@ -357,6 +359,30 @@ class StartTest {
         fun texts() = generateSequence(listOfNotNull(widgets.getViewFor(1))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
         assertEquals(listOf("Stand-in Minibook", "40%"), runUntil(widgets) { texts().takeIf { "Stand-in Minibook" in it } }?.take(2))
+    }
+
+    @Test
+    fun theHomesPlayerShowsThePlayingAudiobookAndItsSleepTimerAsksTheAudioServiceForTheChosenTime() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        // Played as the book's listen button plays it (BookDetailsActivity, ReaderAction.Load); the home's now-playing bar opens the player.
+        val player = GlobalContext.get().get<PlayerActions>()
+        player.selectChapterToPlay(audiobook) { player.playChapter(audiobook, it, false, {}, {}, true) }
+        val home = run(HomeActivity::class.java) { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        home.binding.nowPlayingBarContent.performClick()
+        val screen = runUntil(home) { (it.supportFragmentManager.findFragmentByTag("PlayerDialogFragment") as? PlayerDialogFragment)?.binding }!!
+        assertEquals("Stand-in Novel (audio)" to "Chapter 1", screen.titleLabel.text.toString() to screen.subtitleView.text.toString())
+        // The sleep timer's button opens its sheet; "15 min" tapped there asks the audio service for a 15-minute timer.
+        screen.rewindButton.performClick()
+        fun windows() = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
+        fun nodes() = generateSequence(windows().filterIsInstance<android.view.View>()) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        runUntil(home) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "15 min" } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        val timer = runUntil(home) { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "ACTION_START_PLAYER_TIMER" } }
+        assertEquals(15 * 60_000L, timer?.getLongExtra("ACTION_START_PLAYER_INTERVAL_EXTRA", 0L))
     }
 
     @Test
