@@ -32,7 +32,7 @@ class MutableFontFaceDeclaration internal constructor() {
     }
 }
 
-/** CSS font weights, as Readium's enum of the same name. */
+/** CSS font weights, as Readium's enum of the same name (only the weight the app declares). */
 enum class FontWeight(val value: Int) {
-    THIN(100), EXTRA_LIGHT(200), LIGHT(300), NORMAL(400), MEDIUM(500), SEMI_BOLD(600), BOLD(700), EXTRA_BOLD(800), BLACK(900)
+    BOLD(700)
 }
