@@ -188,7 +188,14 @@ class StartTest {
 
     // The app's connectivity check asks for a validated internet network, which Robolectric's default one is not.
     @Before
-    fun network() = validatedNetwork()
+    fun network() {
+        validatedNetwork()
+        // Compose's AndroidUiDispatcher.Main is one per JVM: a dispatch that a background thread posted after the last
+        // test's looper ran out went with the dropped queue, and while it counts as scheduled no later effect runs: post it again.
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as android.os.Handler).post(field("dispatchCallback") as Runnable)
+    }
 
     // Each test starts the application anew, and with it Koin.
     @After
@@ -860,7 +867,7 @@ class StartTest {
         val form = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(preAuth).nextStartedActivity).setup().get()
         listOf(BookshelfEvent.NameChanged("New Reader"), BookshelfEvent.TermsAcceptedChanged(true), BookshelfEvent.ContinueClicked).forEach(form.registerViewModel::onEvent)
         // The code screen e-mails the code as it opens; the code given creates the account, whose token the app keeps.
-        val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, runUntil(form) { shadowOf(it).nextStartedActivity }).setup().get()
+        val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, runUntil(form) { shadowOf(it).nextStartedActivity }!!).setup().get()
         code.viewModel.onAction(EmailVerificationAction.UpdatePinCode(runUntil(code) { server.pincodeFor(email) }!!))
         code.viewModel.onAction(EmailVerificationAction.Submit)
         val token = runUntil(code) { GlobalContext.get().get<AppStateSource>().getUserToken()?.ifEmpty { null } }
@@ -884,9 +891,10 @@ class StartTest {
         fun fragments(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         val dialog = runUntil(home) { fragments(it.supportFragmentManager).firstNotNullOfOrNull { f -> (f as? TermsPolicyUpdateFragment)?.takeIf { d -> d.binding != null } } }!!
-        // Its terms link opens the terms screen, which shows the server's terms.
+        // Its terms link (on a device up for a while, past the link's debounce) opens the terms screen, which shows the server's terms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         dialog.binding!!.termsLabel.performClick()
-        val terms = Robolectric.buildActivity(TermsPolicyActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }).setup().get()
+        val terms = Robolectric.buildActivity(TermsPolicyActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }!!).setup().get()
         assertEquals("Terms of use of the stand-in server.", runUntil(terms) { it.policyViewModel.appTermsAndPolicyState.value.payload })
         // Its button accepts: the server records the terms and the policy accepted and stops asking.
         fun asking() = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/flags").header("Authorization",
