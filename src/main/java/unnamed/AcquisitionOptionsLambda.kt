@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 internal class AcquisitionOptionsLambda(
-    private val sheetState: BottomSheetController,
+    private val sheetState: SheetState,
     private val onDismiss: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -15,7 +15,7 @@ class ActivityEventForwarder(index: Int, tag: Any?, owner: Class<*>?, name: Stri
     override fun invoke(p1: Any?): Any {
         // The argument is expected to be a Number and is truncated to Int by toInt().
         val intValue = (p1 as Number).toInt()
-        (receiver as BenefitFragment).statementLauncher.send(StatementPointsContract.Input(Integer.valueOf(intValue)))
+        (receiver as BenefitFragment).statementLauncher.launch(StatementPointsContract.Input(Integer.valueOf(intValue)))
         return Unit
     }
 

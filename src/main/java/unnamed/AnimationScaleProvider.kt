@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.compose.runtime.CompositionContext as ViewCompositionContext
 import androidx.core.os.HandlerCompat
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel

@@ -29,13 +29,13 @@ public final class AuthTimerHelpAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int requestCode = AuthenticationTimerActivity.requestCode;
+        int requestCode = AuthenticationTimerActivity.$stable;
         // The first true flag wins, checked in order: restore, change email, onboarding,
         // combination account; if none is set, it is the login help event.
         String str = this.$isRestoreAccount ? "restore_account_help" : this.$isChangeEmail ? "change_email_help" : this.$isOnBoarding ? "onboarding_help" : this.$combinationAccount ? "combination_account_help" : "login_help";
         AuthenticationTimerActivity authenticationTimerActivity = this.activity;
         // The number 30 is passed as the last argument of the tracking call.
-        AnalyticsTracker.trackEvent((AnalyticsTracker) authenticationTimerActivity.analytics.getValue(), str, null, 30);
+        authenticationTimerActivity.getAnalytics().trackEvent(str, null);
         authenticationTimerActivity.startActivity(new Intent(authenticationTimerActivity, ContactActivity.class));
         return Unit.INSTANCE;
     }

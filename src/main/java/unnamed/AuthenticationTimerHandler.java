@@ -5,6 +5,7 @@ import br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.Authen
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AuthenticationTimerHandler implements Function1 {
 
@@ -27,20 +28,20 @@ public final class AuthenticationTimerHandler implements Function1 {
 				AuthenticationTimerActivity activity = (AuthenticationTimerActivity)target;
 				Boolean enabled = (Boolean)o;
 				boolean boolVal = enabled;
-				int initialValue = AuthenticationTimerActivity.initialValue;
+				int initialValue = AuthenticationTimerActivity.$stable;
 				AuthenticationTimerViewModel viewModel = activity.getViewModel();
 				if (boolVal) {
 					viewModel.setElapsedTime(0L);
 				}
 
-				MutableStateFlow timerRunning = viewModel.timerRunning;
+				MutableStateFlow timerRunning = viewModel.getTimerRunning();
 				Object current;
 				// Compare-and-set loop retries until the flag is written without losing a
 				// concurrent update.
 				do {
 					current = timerRunning.getValue();
 					((Boolean)current).getClass();
-				} while (!timerRunning.h(current, enabled));
+				} while (!timerRunning.compareAndSet(current, enabled));
 
 				yield Unit.INSTANCE;
 			}

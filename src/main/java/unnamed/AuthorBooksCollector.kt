@@ -16,7 +16,7 @@ internal class AuthorBooksCollector(
         // arrives.
         when (loadAuthorRemainingBooksState) {
             is SessionStateHolder.ResultState.SuccessState -> {
-                val authorBooksDomain: List<BookDomain>? = loadAuthorRemainingBooksState.data.books
+                val authorBooksDomain: List<BookDomain>? = loadAuthorRemainingBooksState.data.items
                 // Exclude the current book from the author's list, keeping at most 10
                 val booksList = (authorBooksDomain ?: emptyList()).filterNot { book ->
                     book.id == bookId
@@ -25,7 +25,7 @@ internal class AuthorBooksCollector(
                 // current one is listed.
                 authorRemainingBooksListArray.update { currentState ->
                     currentState.copy(
-                        booksList = booksList
+                        authorBooks = booksList
                     )
                 }
             }
@@ -38,7 +38,7 @@ internal class AuthorBooksCollector(
                 // an earlier load.
                 authorRemainingBooksListArray.update { currentState ->
                     currentState.copy(
-                        booksList = emptyList(),
+                        authorBooks = emptyList(),
                     )
                 }
             }

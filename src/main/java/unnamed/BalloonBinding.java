@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.skydoves.balloon.vectortext.VectorTextView;
 /**
  * Holds the seven views of one balloon layout; each is passed in non-null and never reassigned.
  */
-public final class BalloonBinding implements ViewBinding3 {
+public final class BalloonBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootFrame;

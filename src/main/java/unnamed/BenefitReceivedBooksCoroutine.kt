@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 suspend fun benefitReceivedBooksCoroutine(
     fragment: BenefitFragment,
 ) {
-    fragment.benefitsViewModel.value.syncRemoteFlags()
+    fragment.benefitsViewModel.syncRemoteFlags()
     delay(500L)
     // If the fragment has no activity after the delay, HomeActivity is not started.
     fragment.activity?.let { activity ->

@@ -8,7 +8,7 @@ import timber.log.Timber
 class BookClubPlayerVolumeJob(private val viewModel: OpenBookClubReceivedItemViewModel) {
 
     suspend fun run() {
-        val flow = viewModel.preferences.playerVolume()
+        val flow = viewModel.preferences.getPlayerVolume()
         // Each emitted volume overwrites the pending value; an upstream error is logged and ends
         // collection.
         flow.onEach {

@@ -17,7 +17,7 @@ public final class BookClubRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public void onRefresh() {
         // Reads the static only; the value is unused.
-        int n = BookClubReceivedListActivity.DEFAULT_VALUE;
-        this.activity.loadReceivedList(1);
+        int n = BookClubReceivedListActivity.$stable;
+        this.activity.loadPage(1);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.CompositionLocalsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -29,12 +30,12 @@ public final class BookCoverContent2 implements Function2 {
         Composer composer = (Composer)object;
         int changed = (Integer)object2;
         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+            Context context = (Context)composer.consume(CompositionLocalsKt.getLocalContext());
             if(!this.$isReady) {
                 // A distinct replace-group key for each branch keeps the slot tables of the three
                 // widgets from mixing.
                 composer.startReplaceGroup(85052210);
-                BookWidgetsKt.LoggedOutWidget(context, composer, 0);
+                BookWidgetsKtKt.LoggedOutWidget(context, composer, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -42,12 +43,12 @@ public final class BookCoverContent2 implements Function2 {
                 // A null book while ready means there is nothing to show beyond quick access.
                 if(book == null) {
                     composer.startReplaceGroup(85053870);
-                    BookWidgetsKt.QuickAccessWidget(context, composer, 0);
+                    BookWidgetsKtKt.QuickAccessWidget(context, composer, 0);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(85055168);
-                    BookWidgetsKt.BookWidget(context, book, this.$cover, composer, 0);
+                    BookWidgetsKtKt.BookWidget(context, book, this.$cover, composer, 0);
                     composer.endReplaceGroup();
                 }
             }

@@ -30,8 +30,8 @@ public final class BookCoverLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The argument order differs from the field order: mask and composer come first.
-        BookWidgetsKt.BookPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.bitmap, this.book, this.enabled);
+        // Arguments in BookPlaceholder's order (enabled, book, bitmap), then composer and mask.
+        BookWidgetsKtKt.BookPlaceholder(this.enabled, this.book, this.bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract;
 
@@ -7,9 +8,9 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsCon
  * Activity result callback for book details. It only checks that the result is non-null and does
  * nothing else.
  */
-public final class BookDetailsEventHandler implements ue {
+public final class BookDetailsEventHandler implements ActivityResultCallback {
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         BookDetailsContract.BookDetailsResult bookDetailsResult = (BookDetailsContract.BookDetailsResult) obj;
         int i = ProfileActivity.$stable;
         bookDetailsResult.getClass();

@@ -10,7 +10,7 @@ class BookJsonAdapterFunction(
     name: String?,
     signature: String?,
     flags: Int,
-) : ewb(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
     (BookDomain) -> Any?
 
 {
@@ -19,6 +19,6 @@ class BookJsonAdapterFunction(
      * bound receiver.
      */
     override fun invoke(p1: BookDomain): Any? {
-        return (receiver as JsonAdapter<BookDomain>).f(p1)
+        return (receiver as JsonAdapter<BookDomain>).toJson(p1)
     }
 }

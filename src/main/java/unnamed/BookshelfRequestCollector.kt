@@ -4,5 +4,5 @@ package unnamed
  * Loads the given page through the view model.
  */
 suspend fun collectBookshelfRequest(viewModel: BookshelfViewModel, nextPage: Int) {
-    viewModel.fetchPage(nextPage)
+    viewModel.handleAction(BookshelfViewModel.BookshelfAction.GetBookshelf(nextPage))
 }

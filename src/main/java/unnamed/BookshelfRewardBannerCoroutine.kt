@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun setShowBookshelfRewardBanner(viewModel: BookshelfViewModel) {
     val repository = viewModel.notificationRepository
-    repository.dataSource.setShowRewardBanner(false)
+    repository.setShowBookshelfRewardBanner(false)
 }

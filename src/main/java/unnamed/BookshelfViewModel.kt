@@ -32,7 +32,7 @@ class BookshelfViewModel(
     private val getBookshelfFilters: AppStateSource,
     private val saveBookshelfFilters: AppStateSource,
     private val getRewardBanner: AppStateSource,
-    private val notificationRepository: AppStateSource,
+    internal val notificationRepository: AppStateSource,
     private val sessionRepository: SessionRepository,
     private val retroRepository: RetroStateRepository,
     private val retroStateRepository: AppStateSource,
@@ -76,7 +76,7 @@ class BookshelfViewModel(
     /**
      * No replay. Events sent while nothing collects are gone once the single buffer slot is taken.
      */
-    private val eventFlow = MutableSharedFlow<BookshelfEvent>(extraBufferCapacity = 1)
+    internal val eventFlow = MutableSharedFlow<BookshelfEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<BookshelfEvent> = eventFlow.asSharedFlow()
 
     val loadingState: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()

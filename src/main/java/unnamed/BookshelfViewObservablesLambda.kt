@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.BookshelfViewModel.BookshelfAction
+import unnamed.BookshelfViewModel.GenresFilterState
+
 class BookshelfViewObservablesLambda(
     private val viewModel: BookshelfViewModel
 ) {
@@ -12,7 +15,7 @@ class BookshelfViewObservablesLambda(
             !it.isIdle ->
                 viewModel.handleAction(
                     BookshelfAction.SetBookshelfGenresFilterList(
-                        newGenreList = it.genres
+                        genresFilterList = it.genres
                     )
                 )
         }

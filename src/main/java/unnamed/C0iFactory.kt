@@ -6,7 +6,7 @@ class C0iFactory : Function2<DiScope, DiParameters, kotlin.Any> {
 	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
 		// The client holder and dispatchers are resolved from the scope on each call; p2 is
 		// ignored.
-		val clientHolder = p1.get(ClientHolder::class, null, null) as ClientHolder
+		val clientHolder = p1.get(AppStateSource::class, null, null) as AppStateSource
 		val dispatchers = p1.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
 		return NewsOnboardingViewModel(clientHolder, dispatchers)
 	}

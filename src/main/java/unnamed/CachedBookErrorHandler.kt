@@ -6,6 +6,6 @@ class CachedBookErrorHandler {
         throwable: Throwable,
     ) {
         // The throwable becomes a failure result emitted downstream instead of being rethrown.
-        collector.emit(ResultBox(ResultUtils.failure(throwable = throwable)))
+        collector.emit(ResultBox(failure(throwable)))
     }
 }

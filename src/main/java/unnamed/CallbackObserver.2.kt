@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 /**
  * An [Observer] that invokes a callback function when data changes.
  *
@@ -23,8 +25,7 @@ class CallbackObserver(val callback: (Any?) -> Unit) :
     /**
      * Exposes the wrapped callback so equals can compare wrappers of the same function.
      */
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Two observers are equal when the other one is also an [Observer] and a [FunctionAdapter]

@@ -15,7 +15,7 @@ public final class ChooseVoucherDelayAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = ChooseVoucherActivity.INITIAL_BOOK_COUNT;
-        ViewExtensions.fadeIn(this.activity.getBinding().contentView, 250L);
+        ViewExtensions.fadeIn(this.activity.getBinding().vouchersRecyclerView, 250L);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.List;
 
 @Deprecated
@@ -9,7 +11,7 @@ public interface ChunkIndex {
      */
     int findIndex(long j);
 
-    List<SeekFrame> getFrames(long j);
+    List<Cue> getFrames(long j);
 
     long getOffset(int i);
 

@@ -36,7 +36,7 @@ public final class ComposableCallback2 implements Function2 {
         // Setting bit 0 forces the call, and spreadBits then converts the mask to the callee's
         // layout.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-        LoadingIndicatorKt3.LoadingIndicator(this.state, this.enabled, this.flags, this.selected, composer, changed, trailingFlags);
+        LoadingIndicatorKt3Kt.LoadingIndicator(this.state, this.enabled, this.flags, this.selected, composer, changed, trailingFlags);
         return Unit.INSTANCE;
     }
 }

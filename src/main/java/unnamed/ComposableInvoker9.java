@@ -13,7 +13,7 @@ public final class ComposableInvoker9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
-        SubscriptionUi.SeparatorLine(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SubscriptionUiKt.SeparatorLine(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

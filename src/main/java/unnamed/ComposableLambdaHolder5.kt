@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.composableLambdaInstance
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Key -91331245 identifies this lambda's group; untracked, it is not recomposed on its own.

@@ -19,7 +19,7 @@ public final class ComposeResourceSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Object field = PinStates.create(Boolean.FALSE);
+                Object field = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 return field;
             case 1:
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ComposeResourceSupplier implements Function0 {
                 Set field48 = LocaleSetFactory.stringToSet("vi");
                 ResourceItem dummy14 = new ResourceItem(field48, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr", 6579L, 28L);
                 // The default-locale entry serves as the fallback when no qualified entry matches.
-                ResourceItem dummy15 = new ResourceItem(ValuesKt.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13676L, 28L);
+                ResourceItem dummy15 = new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 13676L, 28L);
                 ResourceItem[] field51 = new ResourceItem[]{dummy, dummy2, dummy3, dummy4, dummy5, dummy6, dummy7, dummy8, dummy9, dummy10, dummy11, dummy12, dummy13, dummy14, dummy15};
                 Set field52 = kotlin.collections.SetsKt.setOf(field51);
                 // The resource key and name must stay in step with the entries above; every entry

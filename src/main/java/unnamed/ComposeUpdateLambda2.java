@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +28,7 @@ public final class ComposeUpdateLambda2 implements Function2 {
         // Or-ing in 1 sets the lowest bit of the changed flags before spreadBits, whatever the
         // captured value.
         int compositionData = RecomposeScopeImplKt.updateChangedFlags(this.f$2 | 1);
-        CompositionLocalProviderKt.provideLocals(this.f$0, this.f$1, composer, compositionData);
+        CompositionLocalKt.CompositionLocalProvider(this.f$0, this.f$1, composer, compositionData);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ object ConstrainedMeasurePolicy : MeasurePolicy {
         val constrainedWidth = if (constraints.hasFixedWidth) constraints.maxWidth else 0
         val constrainedHeight = if (constraints.hasFixedHeight) constraints.maxHeight else 0
         // Children are not measured here; placement is left entirely to the placement block.
-        return layout(constrainedWidth, constrainedHeight, placementBlock = PlacementBlock())
+        return layout(constrainedWidth, constrainedHeight) {}
     }
 }

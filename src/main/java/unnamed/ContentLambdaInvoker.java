@@ -29,7 +29,7 @@ public final class ContentLambdaInvoker implements Function2 {
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Re-invokes LabelRow with the arguments captured at construction.
-        LabelRowScreen.LabelRow(this.$label, this.$$changed, this.$enabled, this.$onClick, composer, i);
+        LabelRowScreenKt.LabelRow(this.$label, this.$$changed, this.$enabled, this.$onClick, composer, i);
         return Unit.INSTANCE;
     }
 }

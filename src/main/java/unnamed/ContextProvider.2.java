@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ContextProvider implements Function2 {
+final class ContextProvider implements Function2 {
     public final Context context;
 
     public ContextProvider(Context context) {

@@ -27,7 +27,7 @@ public final class CountryDataSupplier implements Function0 {
         switch (this.index) {
             case 0:
                 // Countries listed first, ahead of the alphabetically sorted rest
-                List priorityCodes = ArrayJoiner.listOf(new String[]{"BR", "MX", "ES", "AR", "CO", "UY", "PE"});
+                List priorityCodes = CollectionsKt.listOf(new String[]{"BR", "MX", "ES", "AR", "CO", "UY", "PE"});
                 // Country names are rendered in Brazilian Portuguese no matter what the device
                 // locale is.
                 Locale displayLocale = Locale.forLanguageTag("pt-BR");
@@ -39,14 +39,14 @@ public final class CountryDataSupplier implements Function0 {
                     arrayList.add(new Pair(str, new Locale("", str).getDisplayCountry(displayLocale)));
                 }
                 // Sorts by display name, not by code, so order follows the Portuguese names.
-                Iterable sorted = CollectionsKt.m0(arrayList, new PairSecondComparator());
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(priorityCodes, 10));
+                Iterable sorted = CollectionsKt.sortedWith(arrayList, new PairSecondComparator());
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(priorityCodes, 10));
                 Iterator it = priorityCodes.iterator();
                 while (it.hasNext()) {
                     String str2 = (String) it.next();
                     // Priority entries are built from the codes directly, so they appear even when
                     // getISOCountries would order them elsewhere.
-                    AnalyticsEvents.addPair(str2, new Locale("", str2).getDisplayCountry(displayLocale), arrayList2);
+                    arrayList2.add(new Pair(str2, new Locale("", str2).getDisplayCountry(displayLocale)));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = sorted.iterator();
@@ -59,7 +59,7 @@ public final class CountryDataSupplier implements Function0 {
                     }
                 }
                 // Priority countries first, then the rest in name order.
-                List combined = CollectionsKt.e0(arrayList2, arrayList3);
+                List combined = CollectionsKt.plus((java.util.Collection) arrayList2, (Iterable) arrayList3);
                 // Drops duplicate country codes, keeping the first occurrence
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList4 = new ArrayList();

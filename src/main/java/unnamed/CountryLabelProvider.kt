@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
+import br.com.brisarix.goldebooks.R
+
 /** Label for the state field, adapting to the selected [countryCode]. */
 class CountryLabelProvider(
     val isNational: Boolean,
@@ -16,6 +19,6 @@ class CountryLabelProvider(
                 countryCode == "PE" -> R.string.shipping_load_state_latam
             else -> R.string.shipping_load_state_not_national
         }
-        return ParcelablePosition(resId)
+        return mutableIntStateOf(resId)
     }
 }

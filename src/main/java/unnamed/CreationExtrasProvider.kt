@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy as LazyDelegate
 
 internal class CreationExtrasProvider(
     private val ownerSelection: LazyDelegate<ViewModelStoreOwner>,

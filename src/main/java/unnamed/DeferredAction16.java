@@ -40,7 +40,7 @@ public final class DeferredAction16 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 DialogViewModel dialogViewModel = (DialogViewModel) this.data;
-                RestoreLastPositionAction onDismissed = (RestoreLastPositionAction) this.callback;
+                Function0 onDismissed = (Function0) this.callback;
                 BaseTransientBottomBar baseTransientBottomBar = dialogViewModel.snackbar;
                 // The dismissal callback always runs, even when no snackbar is showing.
                 if (baseTransientBottomBar != null) {

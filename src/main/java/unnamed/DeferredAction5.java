@@ -30,7 +30,7 @@ public final class DeferredAction5 implements Function0 {
             default:
                 ReaderActivity activity = (ReaderActivity) target;
                 // The value read here is discarded and only the finish() call has an effect.
-                int i = br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity.DEFAULT_FLAG;
+                int i = br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
         }

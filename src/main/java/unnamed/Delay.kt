@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DisposableHandle as Disposable
 
 /**
  * Both methods take milliseconds. invokeOnTimeout returns a Disposable for the scheduled block.
@@ -9,7 +11,7 @@ public interface Delay {
     /**
      * Schedules resumption of [continuation] after [timeMillis] milliseconds.
      */
-    fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation)
+    fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>)
 
     /**
      * Schedules [block] to run in [context] after [timeMillis] milliseconds.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp as DimenValue
 
 class Dimens {
     companion object{

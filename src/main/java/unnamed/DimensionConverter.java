@@ -9,6 +9,6 @@ public final class DimensionConverter {
      * to int.
      */
     public static int dimensionToPixels(final float n, final int n2) {
-        return MathRounding.roundToInt(TypedValue.applyDimension(n2, n, Resources.getSystem().getDisplayMetrics()));
+        return kotlin.math.MathKt.roundToInt(TypedValue.applyDimension(n2, n, Resources.getSystem().getDisplayMetrics()));
     }
 }

@@ -4,7 +4,7 @@ object DimensionEncoder {
     @JvmStatic
     fun requireSpan(i: Int): Long {
         if (!(i > 0)) {
-            ArgumentChecks.fail("The span value should be higher than 0")
+            throw IllegalArgumentException("The span value should be higher than 0")
         }
         return i.toLong()
     }

@@ -5,5 +5,5 @@ object EmptyCoroutineElement2 : ScaleContextElement {
     /**
      * Always zero, so anything scaled by this factor comes out as zero.
      */
-    override fun getScaleFactor(): Float = 0f
+    override val scaleFactor: Float = 0f
 }

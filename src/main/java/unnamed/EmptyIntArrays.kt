@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableIntList as IntArrayList
+
 object EmptyIntArrays {
     /**
      * Creates an IntArrayList of size zero as soon as this object is first used.

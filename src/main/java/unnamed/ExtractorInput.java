@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataReader;
+
 import java.io.IOException;
 
 @Deprecated
-public interface ExtractorInput extends SeekableInput {
+public interface ExtractorInput extends DataReader {
     void resetPeekPosition();
 
     void peekFully(byte[] buffer, int offset, int length) throws IOException;

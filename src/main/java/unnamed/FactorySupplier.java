@@ -23,11 +23,10 @@ public final class FactorySupplier implements Function0 {
                 {
                     // This read only touches AudioService, which triggers its class initialization
                     // before the factory is built.
-                    int serviceId = AudioService.SERVICE_ID;
                     return new FileDataSource.Factory();
                 }
             default:
-                return new ValidatedNameSet("string:cayman_islands_hint", "cayman_islands_hint", ListFactory.of(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2727L, 43L)));
+                return new ValidatedNameSet("string:cayman_islands_hint", "cayman_islands_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2727L, 43L)));
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 import br.com.brisarix.goldebooks.domain.model.LastSearchType;
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
@@ -10,11 +12,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Applies the filter selection returned by the rewards filter dialog to the profile view model and
  * reloads the first page when it changed.
  */
-public final class FilterResultListener implements ResultListener {
+public final class FilterResultListener implements FragmentResultListener {
     public final ProfileActivity activity;
 
     public FilterResultListener(ProfileActivity activity) {
@@ -22,26 +27,26 @@ public final class FilterResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         LastSearchType type;
-        int result = ProfileActivity.instanceFlag;
+        int result = ProfileActivity.$stable;
         key.getClass();
         bundle.getClass();
-        RewardsFilterDialog.COMPANION.getClass();
+        RewardsFilterDialog.INSTANCE.getClass();
         // A null filter list means the dialog returned no selection, and nothing is changed.
-        List<FilterItemDomain> list = RewardsFilterDialog.fromBundle(bundle).filters;
+        List<FilterItemDomain> list = RewardsFilterDialog.INSTANCE.fromBundle(bundle).getSelectedFilterList();
         if (list != null) {
             ProfileActivity profileActivity = this.activity;
-            Iterable allFiltersList = ((ProfileViewModel.StatementPointsListState) profileActivity.getViewModel().filtersFlow.flow.getValue()).allFiltersList;
+            Iterable allFiltersList = ((ProfileViewModel.StatementPointsListState) profileActivity.getViewModel().getFiltersFlow().getValue()).getAllFiltersList();
             // Only the checked flags are compared, in list order, so a reordered list or a
             // different length counts as a change even with the same items.
-            ArrayList currentStates = new ArrayList<>(CollectionUtils.sizeOrDefault(allFiltersList, 10));
+            ArrayList currentStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allFiltersList, 10));
             Iterator filter = allFiltersList.iterator();
             while (filter.hasNext()) {
                 currentStates.add(Boolean.valueOf(((FilterItemDomain) filter.next()).isChecked()));
             }
 
-            ArrayList newStates = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            ArrayList newStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (FilterItemDomain item : list) {
                 newStates.add(Boolean.valueOf(item.isChecked()));
             }
@@ -49,7 +54,7 @@ public final class FilterResultListener implements ResultListener {
             // Reload only when the checked states have changed.
             if (!currentStates.equals(newStates)) {
                 ProfileViewModel viewModel = profileActivity.getViewModel();
-                MutableStateFlow mutableStateFlow = viewModel.filtersState;
+                MutableStateFlow mutableStateFlow = viewModel.getFiltersState();
                 // An empty result keeps the previous filters and search type, but still resets to
                 // page 1 and reloads.
                 if (!list.isEmpty()) {
@@ -59,9 +64,9 @@ public final class FilterResultListener implements ResultListener {
                     do {
                         value = mutableStateFlow.getValue();
                         ((ProfileViewModel.StatementPointsListState) value).getClass();
-                    } while (!mutableStateFlow.h(value, new ProfileViewModel.StatementPointsListState(list)));
+                    } while (!mutableStateFlow.compareAndSet(value, new ProfileViewModel.StatementPointsListState(list)));
 
-                    List rewardsFilters = ((ProfileViewModel.StatementPointsListState) mutableStateFlow.getValue()).allFiltersList;
+                    List rewardsFilters = ((ProfileViewModel.StatementPointsListState) mutableStateFlow.getValue()).getAllFiltersList();
                     LastSearchType none = LastSearchType.NONE;
                     // The search type becomes FILTER only if at least one stored filter is
                     // checked; otherwise, or for an empty list, it is NONE.
@@ -80,7 +85,7 @@ public final class FilterResultListener implements ResultListener {
                     } else {
                         type = none;
                     }
-                    viewModel.lastSearchType = type;
+                    viewModel.setLastSearchType(type);
                 }
                 // Reset paging before the request so the reload starts again from page 1.
                 profileActivity.getViewModel().currentPage = 1;

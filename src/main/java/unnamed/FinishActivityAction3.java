@@ -18,7 +18,7 @@ public final class FinishActivityAction3 implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the static value without using it.
-        int i = SubscriptionPlansActivity.initMarker;
+        int i = SubscriptionPlansActivity.$stable;
         this.activity.finish();
         return Unit.INSTANCE;
     }

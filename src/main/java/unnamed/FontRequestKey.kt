@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily as TextStyleKeys
+import androidx.compose.ui.text.font.FontWeight as FontFamilySpan
+
 class FontRequestKey(
     val fontFamily: TextStyleKeys?,
     fontWeight: FontFamilySpan,

@@ -7,7 +7,7 @@ class FunctionReferenceAdapter(
     methodName: String,
     methodSignature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, boundReceiver, ownerType, methodName, methodSignature, flags), Function1<LoginEvent, Unit> {
+) : ReflectiveFunctionReference(arity, boundReceiver, ownerType, methodName, methodSignature, flags), Function1<LoginEvent, Any?> {
     /**
      * The bound receiver must be a PreAuthViewModel, or the cast throws ClassCastException.
      */

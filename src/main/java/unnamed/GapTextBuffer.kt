@@ -41,9 +41,9 @@ internal class GapTextBuffer(text: String) {
             // Example: text of 1000 chars with replace(500, 510, "abc") gives size 255. Text
             // 436..500 goes at 0, "abc" at 64, the gap is 67..191 and text 510..574 is at 191. The
             // window becomes 436..574.
-            this.gap = CharBuffer(
-                position = newBufferSize,
-                buffer = CharArray(newBufferSize).also { buffer ->
+            this.gap = CharBuffer().apply {
+                this.position = newBufferSize
+                this.buffer = CharArray(newBufferSize).also { buffer ->
                     text.toCharArray(
                         destination = buffer,
                         destinationOffset = 0,
@@ -62,10 +62,10 @@ internal class GapTextBuffer(text: String) {
                         startIndex = 0,
                         endIndex = newText.length,
                     )
-                },
-                start = prefixLength + newText.length,
-                end = newBufferSize - suffixLength,
-            )
+                }
+                this.start = prefixLength + newText.length
+                this.end = newBufferSize - suffixLength
+            }
             gapStart -= prefixLength
             gapEnd += suffixLength
             return

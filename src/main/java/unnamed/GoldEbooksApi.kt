@@ -1210,3 +1210,6 @@ interface GoldEbooksApi {
     suspend fun getGeekPlusPageHome(
     ): Response<SDUIHomeResponse?>
 }
+
+// The name other first-commit files give this API (HpmDefinition builds ReviewRemoteSource(api: GoldEbooksApi) from it).
+typealias RepositoryHandle = GoldEbooksApi

@@ -1,6 +1,6 @@
 package unnamed
 
-class GroupedSequence<out Output> internal constructor(
+class GroupedSequence<Output> internal constructor(
     val primaries: List<TextParser<Output>>, val alternatives: List<GroupedSequence<Output>>
 ) {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
+import br.com.brisarix.goldebooks.ui.home.activity.RefreshReceiver;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class HomeActivityLambda implements Function0 {
 		case 0:
 			HomeActivity activity = (HomeActivity) captured;
 			int i = HomeActivity.DEFAULT_EXTRA_VALUE;
-			return new HomeActivity.RefreshReceiver(activity);
+			return new RefreshReceiver(activity);
 		default:
 			Function1 callback = (Function1) captured;
 			callback.invoke(RecentLoginViewModel.LoginAction.OnCloseDialog.INSTANCE);

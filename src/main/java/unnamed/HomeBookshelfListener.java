@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 
-public final class HomeBookshelfListener implements ResultListener {
+public final class HomeBookshelfListener implements FragmentResultListener {
 
     public final HomeActivity activity;
 
@@ -13,7 +14,7 @@ public final class HomeBookshelfListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String s) {
+    public final void onFragmentResult(String s, Bundle bundle) {
         // The default extra value is read but not used.
         int defaultExtraValue = HomeActivity.DEFAULT_EXTRA_VALUE;
         // The bookshelf tab is selected only when the flag is true; if absent or false, the

@@ -8,9 +8,8 @@ public class IgcFactory : Function2<Scope2, InjectionParameters, Any> {
       GetReferralInfoByCodeFlow {
     // Reads the same ReferralHistoryRepository binding as the pager and state holder.
     val referralHistoryRepository: ReferralHistoryRepository =
-        scope.resolve(classFactory.keyOf(ReferralHistoryRepository::class.java), null, null) as ReferralHistoryRepository
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
-        null, null) as CoroutineDispatchers
+        scope.get(ReferralHistoryRepository::class, null, null) as ReferralHistoryRepository
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
     return GetReferralInfoByCodeFlow(referralHistoryRepository, dispatchers)
   }
 }

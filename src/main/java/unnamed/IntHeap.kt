@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableIntList as IntList
+
 // Moves the value placed at [size] up until its parent is not smaller.
 private inline fun IntList.shiftUp(size: Int, tmp: Int) {
     var k = size
@@ -28,8 +30,8 @@ inline val IntList.isNotEmpty: Boolean
     get() = size != 0
 
 fun IntList.peek(): Int {
-    return if (isNotEmpty) content[0] else {
-        thr("IntList is empty.")
+    return if (isNotEmpty) get(0) else {
+        error("IntList is empty.")
         0
     }
 }

@@ -9,6 +9,6 @@ public final class InvokeRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        this.target.updateToolbarVisibility(this.target.isPendingFlag);
+        this.target.updateToolbarVisibility(this.target.isPendingFlag());
     }
 }

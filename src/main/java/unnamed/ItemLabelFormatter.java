@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Maps an element index to "name: serialName", e.g. index 0 might read "id: kotlin.Int".
  */
 public final class ItemLabelFormatter implements Function1 {
-    public final SchemaDescriptor items;
+    public final SerialDescriptor items;
 
-    public ItemLabelFormatter(SchemaDescriptor schemaDescriptor) {
+    public ItemLabelFormatter(SerialDescriptor schemaDescriptor) {
         this.items = schemaDescriptor;
     }
 

@@ -7,7 +7,7 @@ internal class ItemSnapshotList<T : Any>(
     private val items: ArrayList<T>,
     private val placeholdersBefore: Int,
     private val placeholdersAfter: Int
-) : AbstractItemList<T>() {
+) : AbstractList<T?>() {
     override val size: Int
         get() = placeholdersBefore + items.size + placeholdersAfter
 

@@ -6,11 +6,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one item row; rootView is the RelativeLayout returned as the root.
  */
-public final class ItemViewBinding implements BindingRoot {
+public final class ItemViewBinding implements ViewBinding {
     @NonNull
     public final ImageView arrowImage;
     @NonNull

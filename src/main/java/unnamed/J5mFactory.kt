@@ -5,7 +5,7 @@ package unnamed
  */
 public class J5mFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters): AnalyticsTracker2 {
-    val tracker: AnalyticsTracker = scope.resolve(classFactory.keyOf(AnalyticsTracker::class.java),
+    val tracker: AnalyticsTracker = scope.get(AnalyticsTracker::class,
         null, null) as AnalyticsTracker
     return AnalyticsTracker2(tracker)
   }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KAnnotatedElement as ReflectionElement
+import kotlin.reflect.KClassifier as AltClassifier
 import kotlin.reflect.KTypeProjection
 
 /**

@@ -21,7 +21,7 @@ public final class KeyedContentLambda implements Function2 {
         // The caller's changed flags are ignored. The title is always drawn with flags spread from
         // 1.
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
-        SectionTitleComposables.SectionTitle(this.title, this.index, composer, spreadBits);
+        SectionTitleComposablesKt.SectionTitle(this.title, this.index, composer, spreadBits);
         return Unit.INSTANCE;
     }
 }

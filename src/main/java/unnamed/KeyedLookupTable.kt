@@ -9,7 +9,7 @@ open class KeyedLookupTable<K, E>(val map: Map<K, E>) {
      * Capacity is at least 16.
      */
     constructor(elements: Array<E>, keySelector: (E) -> K) : this(
-        LinkedHashMap<K, E>(MapCapacity.mapCapacity(elements.size).coerceAtLeast(16)).apply {
+        LinkedHashMap<K, E>(mapCapacity(elements.size).coerceAtLeast(16)).apply {
             for (element in elements) {
                 put(keySelector(element), element)
             }

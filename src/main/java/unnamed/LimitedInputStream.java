@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Stream that, once marked, stops reading past the mark's read limit so a later reset stays valid.
@@ -15,7 +16,7 @@ public final class LimitedInputStream extends FilterInputStream {
      */
     public int markLimit = Integer.MIN_VALUE;
 
-    public LimitedInputStream(@NonNull SourceInputStream sourceInputStream) {
+    public LimitedInputStream(@NonNull InputStream sourceInputStream) {
         super(sourceInputStream);
     }
 

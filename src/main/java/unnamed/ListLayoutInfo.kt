@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListItem
 
 /**
  * Only the first four members must be implemented; the rest default to zero or vertical.

@@ -11,7 +11,7 @@ class LogPrinter(
         Log.println(priority, tag, message)
     }
 
-    override fun logException(t: RuntimeException) {
+    fun logException(t: RuntimeException) {
         // Exceptions are always logged as warnings, whatever that priority.
         Log.w(tag, t.message, t)
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class MaintenanceNoopLambda implements Function0 {
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int defaultCode = MaintenanceActivity.DEFAULT_CODE;
+        int defaultCode = MaintenanceActivity.$stable;
         return Unit.INSTANCE;
     }
 }

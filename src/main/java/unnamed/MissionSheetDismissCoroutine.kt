@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SheetState
+
 private suspend fun MissionSheetDismissCoroutine(
-    sheetState: BottomSheetController,
+    sheetState: SheetState,
     onDismiss: () -> Unit
 ) {
     // onDismiss runs only after hide() returns; a throw or cancellation skips it.

@@ -15,7 +15,6 @@ public final class ModeSwitchProvider implements Function0 {
     switch (mode) {
       case 0:
         // Reading the field makes sure its class is initialized.
-        int value = StaticMarker.value;
         return Unit.INSTANCE;
       default:
         return new ValidatedNameSet("string:american_samoa_hint", "american_samoa_hint", java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 301L, 43L)));

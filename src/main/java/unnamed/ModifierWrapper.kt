@@ -6,7 +6,7 @@ object ModifierWrapper {
     fun applyModifier(
         modifier: Modifier2,
         inspectorInfo: InspectorInfo.() -> Unit,
-        modifierFactory: (Modifier2, Composer, Int) -> Modifier2
+        modifierFactory: TriFunction<Modifier2, Composer, Int, Modifier2>
     ): Modifier2 =
         modifier then InspectableContent(
             content = modifierFactory,
@@ -25,14 +25,14 @@ object ModifierWrapper {
         // The start and end group calls must stay paired; the end runs in also after folding
         // completes.
         return composer.startReplaceableGroup(1219399079).let {
-            modifier.foldIn(Modifier2) { acc, element ->
+            modifier.foldIn<Modifier2>(Modifier2) { acc, element ->
                 val processedElement =
                     if (element is InspectableContent) {
                         // The factory output may itself hold InspectableContent, so it is
                         // unwrapped recursively, each level in its own group.
                         wrapModifier(
                             composer,
-                            element.content(
+                            element.content.invoke(
                                 Modifier2,
                                 composer,
                                 0

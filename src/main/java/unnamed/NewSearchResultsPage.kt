@@ -59,7 +59,8 @@ fun NewSearchResultsPage(
     onSuggestionBookSent: () -> Unit,
     viewModel: NewSearchResultsViewModel = koinViewModel(),
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val state by uiStateHolder
     val snackbarHostState = remember { SnackbarHostState() }
     val paginationErrorMessage = stringResource(R.string.error_while_searching)
     val suggestionErrorMessage = stringResource(R.string.dialog_generic_error)
@@ -92,10 +93,7 @@ fun NewSearchResultsPage(
 
     // A failed next page shows a snackbar; the error is dismissed only after it is shown.
     LaunchedEffect(state.hasPaginationError) {
-        if (state.hasPaginationError) {
-            snackbarHostState.showSnackbar(paginationErrorMessage)
-            viewModel.onAction(SearchEvent.DismissPaginationError)
-        }
+        SearchResultsEffect(snackbarHostState, paginationErrorMessage, viewModel, uiStateHolder)
     }
 
     if (showSuggestBook) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
 import br.com.brisarix.goldebooks.ui.compose.notifications.center.NotificationCenterActivity;
 
 import kotlin.Unit;
@@ -25,8 +26,8 @@ public final class NotificationCenterLambda implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                BaseComponentActivity activity = (NotificationCenterActivity) obj;
-                int i2 = NotificationCenterActivity.DEFAULT_VALUE;
+                ComponentActivity activity = (NotificationCenterActivity) obj;
+                int i2 = NotificationCenterActivity.$stable;
                 // Goes through the back dispatcher instead of calling finish, so registered back
                 // callbacks still run.
                 activity.getOnBackPressedDispatcher().onBackPressed();

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.compositionLocalOf
+
 object NullProviderHolder {
     /**
      * A shared lazy value that always yields null.
      */
-    val nullProvider= LazyValue(NullProvider.INSTANCE)
+    val nullProvider= compositionLocalOf(defaultFactory = NullProvider.INSTANCE)
 }

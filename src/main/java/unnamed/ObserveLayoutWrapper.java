@@ -19,7 +19,7 @@ public final class ObserveLayoutWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        GlobalLayoutEffects.ObserveLayout(this.$onDropDownClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        GlobalLayoutEffectsKt.ObserveLayout(this.$onDropDownClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

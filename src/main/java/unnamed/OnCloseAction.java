@@ -28,7 +28,7 @@ public final class OnCloseAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Activity activity = (ShareProgressActivity)target;
-                int pOSITION_PAGE_STARTS_ON_CHARGES = ShareProgressActivity.POSITION_PAGE_STARTS_ON_CHARGES;
+                int pOSITION_PAGE_STARTS_ON_CHARGES = ShareProgressActivity.$stable;
                 activity.finish();
                 return Unit.INSTANCE;
         }

@@ -50,7 +50,7 @@ class OpenBookClubReceivedItemViewModel(
     val isMutedLiveData: SingleEventLiveData<Boolean> = isMuted
     val resultLiveData: SingleEventLiveData<DownloadResult> = result
 
-    private val pendingPlayerVolume = MutableStateFlow<Float?>(null)
+    internal val pendingPlayerVolume = MutableStateFlow<Float?>(null)
 
     val pendingVolumeFlow = pendingPlayerVolume.asStateFlow()
 

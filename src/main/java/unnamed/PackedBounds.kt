@@ -11,7 +11,7 @@ object PackedBounds {
      */
     val EMPTY_PACKED = PackingUtil.pack(PackedBounds.UNSET, PackedBounds.UNSET, PackedBounds.UNSET, PackedBounds.UNSET)
 
-    val UNSET = 0
+    const val UNSET = 0
 
     /**
      * The start value: left, or right when the highest bit is set and the direction is not Ltr.

@@ -35,7 +35,7 @@ public final class ParamsCompositionLambda implements Function2 {
         // The stored changed flags are combined with bit 1 to force recomposition, then spread
         // into the layout the callee expects.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ContentTypeKt.ContentTypeSelector(state, onPrimary, onSecondary, onChange, onDismiss, composer, updatedChangedFlags);
+        ContentTypeKtKt.ContentTypeSelector(state, onPrimary, onSecondary, onChange, onDismiss, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }
 }

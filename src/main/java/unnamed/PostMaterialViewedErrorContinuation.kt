@@ -6,9 +6,9 @@ package unnamed
 suspend fun PostMaterialViewedErrorContinuation(thrownError: Throwable, emit: suspend (ResultBox<Unit>) -> Unit) {
   emit(
     ResultBox(
-      result =
-        ResultUtils.failure(
-          error = thrownError,
+      value =
+        failure(
+          exception = thrownError,
         ),
     ),
   )

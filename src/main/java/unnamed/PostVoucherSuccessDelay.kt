@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 internal suspend fun PostVoucherSuccessDelay(activity: ChooseVoucherActivity) {
     // Waits half a second before opening home; cancelling the coroutine skips navigation.
     delay(500L)
-    activity.openHome(activity.voucherFlow)
+    ChooseVoucherActivity.openHome(activity, activity.voucherFlow)
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
 
-public final class ProfileResultListener implements Consumer2 {
+public final class ProfileResultListener implements ActivityResultCallback {
 
     public final ProfileActivity activity;
 
@@ -14,12 +17,12 @@ public final class ProfileResultListener implements Consumer2 {
 
     @Override
     public final void onActivityResult(Object obj) {
-        ReaderEvent2 readerEvent2 = (ReaderEvent2) obj;
-        int i = ProfileActivity.stableFlags;
+        ActivityResult readerEvent2 = (ActivityResult) obj;
+        int i = ProfileActivity.$stable;
         readerEvent2.getClass();
         // -1 is Activity.RESULT_OK. Only then is a snackbar shown on the content view; other
         // result codes are ignored.
-        if (readerEvent2.resultCode == -1) {
+        if (readerEvent2.getResultCode() == -1) {
             ProfileActivity profileActivity = this.activity;
             DialogViewModel messageHelper = profileActivity.getDialogHelper();
             View contentView = ActivityUtils.getContentView(profileActivity);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot as AbstractCollector
 import androidx.compose.runtime.snapshots.SnapshotApplyConflictException
 
 /**
@@ -23,7 +24,7 @@ sealed class PullResult {
          */
         override fun apply() {
             snapshot.dispose()
-            throw SnapshotApplyConflictException()
+            throw SnapshotApplyConflictException(snapshot)
         }
     }
 }

@@ -14,7 +14,7 @@ class QaOverridesDataStore(private val context: Context) {
     private val deviceIdKey = stringPreferencesKey("device_id_override")
     private val msisdnKey = stringPreferencesKey("msisdn_override")
     private val documentKey = stringPreferencesKey("document_override")
-    private val missionScenarioKey = stringPreferencesKey("mission_scenario")
+    internal val missionScenarioKey = stringPreferencesKey("mission_scenario")
     private val skeeloCatalogPremiumKey = stringPreferencesKey("skeelo_catalog_premium")
     private val chuckerEnabledKey = stringPreferencesKey("chucker_enabled")
 

@@ -13,7 +13,7 @@ class ReferralDialogObserver(private val fragment: HomeFragment) : suspend (Refe
                 // The action string must match what HomeActivity's receiver filters on.
                 action = "SHOW_REFERRAL_DIALOG_FILTER"
                 putExtra("EXTRA_REFERRAL", referral)
-                fragment.localBroadcastManager().sendBroadcast(this)
+                fragment.localBroadcastManager.sendBroadcast(this)
             }
         }
     }

@@ -4,6 +4,6 @@ package unnamed
  * d() runs before onDismiss, so the callback sees its effect.
  */
 private suspend fun qdo.dismissReferralPinCode(onDismiss: () -> Unit){
-    d()
+    hide()
     onDismiss()
 }

@@ -16,11 +16,11 @@ public final class ResourceDrawableProvider2 implements Function0 {
       // on every call.
       switch(this.variant) {
       case 0:
-         result = PreviewIcons.create(null);
+         result = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
          break;
       default:
-         result = new DrawableResourceRef("drawable:dz",
-                 kotlin.collections.SetsKt.setOf(new ResourceItemRef(QualifierSets.EMPTY,
+         result = new NamedGroup("drawable:dz",
+                 kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE,
                  "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/dz.png", -1L, -1L)));
       }
 

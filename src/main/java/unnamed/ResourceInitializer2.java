@@ -16,12 +16,12 @@ public final class ResourceInitializer2 implements Function0 {
             case 0:
                 {
                     // Only reads the field; the value is not used.
-                    int state = AndroidEnvironment.state;
+                    int state = AndroidEnvironment.VERSION;
                     return Unit.INSTANCE;
                 }
             default:
                 return new NamedGroup("drawable:tz",
-                        CollectionUtils.setOf(new ResourceItem(DefaultLocale.INSTANCE,
+                        java.util.Collections.singleton(new ResourceItem(DefaultLocale.INSTANCE,
                         "composeResources/com.sampledev.jcomposecountrycodepicker.resources/drawable/tz.png", -1L, -1L)));
         }
     }

@@ -18,7 +18,6 @@ public final class ResourceProvider2 implements Function0 {
         switch (this.classId) {
             case 0:
                 {
-                    ProviderConfig config = ProviderDefaults.instance;
                     return Boolean.TRUE;
                 }
             default:

@@ -16,7 +16,6 @@ public final class ResourceSetProvider2 implements Function0 {
         switch (this.variant) {
             case 0: {
                 // Only read so that the holder class gets initialized
-                int value = ResourceFlags.DEFAULT;
                 return Unit.INSTANCE;
             }
             default:

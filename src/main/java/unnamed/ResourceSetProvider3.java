@@ -20,12 +20,12 @@ public final class ResourceSetProvider3 implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    EmptyQualifierSet noQualifiers = DefaultLocale.INSTANCE;
+                    DefaultLocale noQualifiers = DefaultLocale.INSTANCE;
                     // -1L for both numbers marks a whole-file resource with no offset or size.
                     Set items = kotlin.collections.SetsKt.setOf(new ResourceItem(noQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bn.png", -1L,
                             -1L));
-                    return new DrawableGroup("drawable:bn", items);
+                    return new NamedGroup("drawable:bn", items);
                 }
             default:
                 {
@@ -98,7 +98,7 @@ public final class ResourceSetProvider3 implements Function0 {
                     items[3] = frItem;
                     items[4] = hiItem;
                     items[5] = inItem;
-                    EmptyQualifierSet noQualifiers = DefaultLocale.INSTANCE;
+                    DefaultLocale noQualifiers = DefaultLocale.INSTANCE;
                     // The unqualified default entry serves locales that none of the qualified
                     // entries match.
                     ResourceItem defaultItem = new ResourceItem(noQualifiers,
@@ -117,7 +117,7 @@ public final class ResourceSetProvider3 implements Function0 {
                     items[14] = defaultItem;
                     Set itemSet = kotlin.collections.SetsKt.setOf(items);
                     // The key "string:syrian" must match the resource name "syrian".
-                    return new NamedGroup("string:syrian", "syrian", itemSet);
+                    return new ValidatedNameSet("string:syrian", "syrian", itemSet);
                 }
         }
     }

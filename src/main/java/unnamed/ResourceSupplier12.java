@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import zendesk.ui.android.conversation.header.ConversationHeaderView;
 
 public final class ResourceSupplier12 implements Function0 {
     public final int $id;
@@ -18,14 +17,12 @@ public final class ResourceSupplier12 implements Function0 {
         // serializer and yield null.
         switch (this.$id) {
             case 0:
-                int i = ConversationHeaderView.C;
                 return Unit.INSTANCE;
             case 1:
                 // The offsets of -1 mean the whole drawable file is used rather than a slice of
                 // it.
-                return new NamedGroup("drawable:sb", CollectionsKt.listOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sb.png", -1L, -1L)));
+                return new NamedGroup("drawable:sb", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sb.png", -1L, -1L)));
             default:
-                LazyValue lazyValue = DefaultSerializerHolder.defaultSerializer;
                 return null;
         }
     }

@@ -18,7 +18,7 @@ public final class ResourceSupplier24 implements Function0 {
         switch (this.kind) {
             case 0:
                 // Sizes of -1 mean no dimensions are given.
-                return new Items("drawable:esct", CasingKt.setOf(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/esct.png", -1L, -1L)));
+                return new NamedGroup("drawable:esct", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/esct.png", -1L, -1L)));
             default:
                 return Unit.INSTANCE;
         }

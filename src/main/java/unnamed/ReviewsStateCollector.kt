@@ -13,10 +13,10 @@ class ReviewsStateCollector(
             with(viewModel) {
                 // update retries the lambda if another writer changes the state at the same time,
                 // so the copy is always based on the latest value.
-                _state.update { currentState ->
+                uiState.update { currentState ->
                     currentState.copy(
-                        reviews = reviewsResponse.reviews.orEmpty(),
-                        reviewStarsAverage = reviewsResponse.starsAverage,
+                        reviews = reviewsResponse.bookReviewsList.orEmpty(),
+                        reviewStarsAverage = reviewsResponse.reviewStarsAverage,
                         totalReviews = reviewsResponse.totalReviews,
                     )
                 }

@@ -8,6 +8,9 @@ import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 object RewardsFilterDialog {
     val CLASSNAME: String = RewardsFilterDialog::class.java.name
 
+    /** The key FilterSheetContent posts the chosen filters under (ProfileActivity listens for it). */
+    const val REQUEST_KEY: String = "REWARDS_FILTER_REQUEST_KEY"
+
     fun newInstance(
         selectedFilters: ArrayList<FilterItemDomain>?,
         isFromRewardScreen: Boolean = false,

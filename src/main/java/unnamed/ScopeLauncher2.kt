@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.Job as Job2
+
 /**
  * Scope that can start work with launch or schedule, each giving a Job2.
  */

@@ -12,7 +12,7 @@ public final class ScreenContentRenderer implements Function2 {
         // Renders only when shouldExecute agrees. Its second argument is false when the low two
         // flag bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-            RegisterOnboardScreenKt.InfoIcon(AppTypography.displayLarge.style, composer, 0);
+            RegisterOnboardScreenKt.InfoIcon(AppTypography.displayLarge.getBody1(), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.InspectorInfo as InspectionInfo
+
 /**
  * Keeps the callback that fills an InspectionInfo, supplied once at construction.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIDestination;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  * and analytics.
  */
 public final class SduiButtonClickAction2 implements Function0 {
-    public final ValueState buttonState;
+    public final State buttonState;
     public final TriFunction onClick;
     public final SDUISectionDomain section;
 
-    public SduiButtonClickAction2(ValueState buttonState, TriFunction onClick, SDUISectionDomain section) {
+    public SduiButtonClickAction2(State buttonState, TriFunction onClick, SDUISectionDomain section) {
         this.buttonState = buttonState;
         this.onClick = onClick;
         this.section = section;

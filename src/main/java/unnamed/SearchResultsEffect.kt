@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.runtime.State
+import unnamed.SearchUiState as ScrollState4
+
 suspend fun SearchResultsEffect(
     snackbarController: SnackbarController,
     message: String,
@@ -8,7 +12,7 @@ suspend fun SearchResultsEffect(
 ) {
     // Does nothing unless the current state carries a pagination error.
     if (state.value.hasPaginationError) {
-        snackbarController.showSnackbar(SnackbarController.SimpleSnackbarVisuals(message))
+        snackbarController.showSnackbar(message)
         // Sent only after showSnackbar returns; if it throws, the error is not dismissed.
         viewModel.onAction(SearchEvent.DismissPaginationError)
     }

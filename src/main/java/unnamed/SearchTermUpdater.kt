@@ -19,7 +19,7 @@ class SearchTermUpdater(
         viewModel.lastSearchType = when {
             viewModel.searchTerm?.isNotEmpty() == true -> LastSearchType.TERM
 
-            else -> viewModel.defaultSearchType(true)
+            else -> viewModel.resolveSearchType(true)
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SectionButtonContent implements TriFunction {
                 List<SDUIButtonDomain> values = sDUISectionDomain.getButtons();
                 // Index 1, the second button, is read with a bounds-safe lookup, so fewer than two
                 // buttons gives null and no arrow.
-                SDUIButtonDomain sDUIButtonDomain = values != null ? (SDUIButtonDomain) CollectionsKt.S(1, values) : null;
+                SDUIButtonDomain sDUIButtonDomain = values != null ? (SDUIButtonDomain) CollectionsKt.getOrNull(values, 1) : null;
                 if (sDUIButtonDomain == null) {
                     composer.startReplaceGroup(-1624333135);
                     composer.endReplaceGroup();
@@ -54,11 +54,11 @@ public final class SectionButtonContent implements TriFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is rebuilt only when one of its inputs changes or nothing
                     // was remembered yet, so recompositions reuse it.
-                    if (changed || rememberedValue == Composer.Companion.EmptyComposerKey) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SduiButtonClickAction(this.onClick, sDUIButtonDomain, sDUISectionDomain);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SeeMoreArrowKt.SeeMoreArrow((Function0) rememberedValue, composer, 0);
+                    SeeMoreArrowKtKt.SeeMoreArrow((Function0) rememberedValue, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.ResolvedTextDirection as AnchorDirection
+
 internal data class Selection2(
     val start: AnchorInfo,
     val end: AnchorInfo,

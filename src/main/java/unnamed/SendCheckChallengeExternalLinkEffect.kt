@@ -13,8 +13,8 @@ class SendCheckChallengeExternalLinkEffect(
     suspend operator fun invoke() {
         viewModel.eventChannel.emit(
             ChallengeSideEffect.CheckChallengeExternalLink(
-                linkId = linkId,
-                url = url
+                challengeId = linkId,
+                externalLink = url
             )
         )
     }

@@ -4,5 +4,5 @@ package unnamed
  * Passes the opt-in choice straight to the analytics tracker and adds nothing else.
  */
 suspend fun HomeFragment.sendInsiderOptin(optedIn: Boolean) {
-    analyticsTracker().sendOptin(optedIn)
+    analyticsTracker.updateNotificationPreference(optedIn)
 }

@@ -4,6 +4,7 @@ import java.io.Externalizable
 import java.io.IOException
 import java.io.ObjectInput
 import java.io.ObjectOutput
+import kotlin.uuid.Uuid as UuidValue
 
 /**
  * Used to serialize a UUID. It will serialize it into two serialized longs.
@@ -31,13 +32,14 @@ class SerializedUuid(
     constructor() : this(0L, 0L)
 
     /** Proxy readResolve */
+    @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
     private fun readResolve(): Any {
         // On deserialization this proxy is swapped for a UuidValue. All-zero bits map to the
         // shared NIL instance instead of a new object.
         return if (mostBits == 0L && leastBits == 0L) {
             UuidValue.NIL
         } else {
-            UuidValue(mostBits, leastBits)
+            UuidValue.fromLongs(mostBits, leastBits)
         }
     }
 

@@ -19,10 +19,10 @@ public final class ServiceLookup2 implements Function0 {
         Object source = this.source;
         switch (this.kind) {
             case 0:
-                ((OnboardViewModel) source).handleAction(OnboardViewModel.OnboardAction.OnAlreadyHaveAccountClick.instance);
+                ((OnboardViewModel) source).handleAction(OnboardViewModel.OnboardAction.OnAlreadyHaveAccountClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((PreferencesDataStoreRepositoryImpl) source).getMoshi().a(OptimizedSubscriberDomain.class);
+                return ((PreferencesDataStoreRepositoryImpl) source).getMoshi().adapter(OptimizedSubscriberDomain.class);
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.MultiParagraphIntrinsics as ParagraphIntrinsics
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.resolveDefaults
 
 /**
  * Holds the text inputs for one paragraph and caches its intrinsics, which are rebuilt only on
@@ -35,12 +40,12 @@ class SessionHolder5(
         // The direction is compared by reference. If none of the three conditions holds, the
         // cached intrinsics are reused unchanged.
         if (
-            intrinsics == null || layoutDirection !== this.lastLayoutDirection || intrinsics.hasStaleResolvedFonts()
+            intrinsics == null || layoutDirection !== this.lastLayoutDirection || intrinsics.hasStaleResolvedFonts
         ) {
             this.lastLayoutDirection = layoutDirection
             // The style is resolved against the new direction, so the rebuilt intrinsics depend on
             // both the style and the direction.
-            val mergedStyle = TextLayoutResolver.resolve(
+            val mergedStyle = resolveDefaults(
                 style,
                 layoutDirection
             )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class SetStateAndInvoke implements Function0 {
 
     public final Function1 callback;
-    public final b7h state;
+    public final MutableState state;
 
-    public SetStateAndInvoke(Function1 callback, b7h state) {
+    public SetStateAndInvoke(Function1 callback, MutableState state) {
         this.callback = callback;
         this.state = state;
     }

@@ -13,7 +13,7 @@ public final class SetTextTask implements Runnable {
     public final void run() {
         // The binding may already be null once the view is gone, so the text is set only while the
         // view exists.
-        ReaderLayoutBinding binding = this.owner.binding;
+        ReaderLayoutBinding binding = this.owner.getBinding();
         if (binding != null) {
             binding.currentTimeView.setText(this.text);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -11,13 +14,13 @@ public final class SingleCueProvider implements ChunkIndex {
 
   public static final SingleCueProvider EMPTY = new SingleCueProvider();
 
-  public final List<SeekFrame> cues;
+  public final List<Cue> cues;
 
   public SingleCueProvider() {
     cues = Collections.emptyList();
   }
 
-  public SingleCueProvider(SeekFrame seekFrame) {
+  public SingleCueProvider(Cue seekFrame) {
     this.cues = Collections.singletonList(seekFrame);
   }
 
@@ -38,7 +41,7 @@ public final class SingleCueProvider implements ChunkIndex {
   }
 
   @Override
-  public List<SeekFrame> getFrames(long l) {
+  public List<Cue> getFrames(long l) {
     return l >= 0 ? cues : Collections.emptyList();
   }
 }

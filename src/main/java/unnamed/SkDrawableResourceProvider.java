@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import zendesk.ui.android.conversation.header.ConversationHeaderView;
 
 public final class SkDrawableResourceProvider implements Function0 {
     public final int kind;
@@ -16,7 +15,6 @@ public final class SkDrawableResourceProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                int i = ConversationHeaderView.C;
                 return Unit.INSTANCE;
 
             default:

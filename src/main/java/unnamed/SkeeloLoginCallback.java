@@ -17,7 +17,7 @@ public final class SkeeloLoginCallback implements Function2 {
         String message = (String) firstValue;
         String action = (String) secondValue;
         // The read of the result code has no effect on the snackbar call.
-        int resultCode = SkeeloPlusSubscribeActivity.RESULT_CODE;
+        int resultCode = SkeeloPlusSubscribeActivity.$stable;
         // Both strings are null-checked before showing the snackbar, so a null message or action
         // throws instead of showing.
         message.getClass();

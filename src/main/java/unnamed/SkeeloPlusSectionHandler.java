@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import br.com.brisarix.goldebooks.ui.compose.section.activity.SectionBooksActivity;
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeContract;
 
@@ -7,11 +8,11 @@ import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubs
  * Result callback for the subscribe contract; it only null-checks the result and reads the launch
  * code without acting on either.
  */
-public final class SkeeloPlusSectionHandler implements ue {
+public final class SkeeloPlusSectionHandler implements ActivityResultCallback {
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         SkeeloPlusSubscribeContract.SkeeloPlusSubscribeResult skeeloPlusSubscribeResult = (SkeeloPlusSubscribeContract.SkeeloPlusSubscribeResult) obj;
-        int i = SectionBooksActivity.LAUNCH_CODE;
+        int i = SectionBooksActivity.$stable;
         skeeloPlusSubscribeResult.getClass();
     }
 }

@@ -21,7 +21,6 @@ public final class SouthKoreaStringsSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Only reads the shared holder value; the result is not used.
-                HolderValue value = StaticHolder.VALUE;
                 return null;
             case 1:
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed
 
-class SparseList<T> : IndexedCollection<T>() {
+class SparseList<T : Any> : IndexedCollection<T>() {
     @JvmField
     var elements: Array<Any?> = arrayOfNulls(20)
     @JvmField
@@ -8,7 +8,7 @@ class SparseList<T> : IndexedCollection<T>() {
 
     override fun size(): Int = size
 
-    override fun get(index: Int): T? = SetFactory.getOrNull(index, elements) as T?
+    override fun get(index: Int): T? = elements.getOrNull(index) as T?
 
     override fun set(index: Int, element: T) {
         // Capacity doubles until it exceeds index. Example: capacity 20 and index 50 give 40, then

@@ -29,7 +29,7 @@ public final class StateSetterAction implements Function0 {
                 setTrue();
                 return Unit.INSTANCE;
             default:
-                return StateValues.read(this.state);
+                return this.state.getValue();
         }
     }
 }

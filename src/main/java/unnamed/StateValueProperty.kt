@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.State as ValueState
+import kotlin.jvm.internal.PropertyReference0Impl as BoundPropertyReference
+
 class StateValueProperty : BoundPropertyReference {
     constructor(receiver: Any?, owner: Class<*>, name: String, signature: String, weak: Int) :
         super(receiver, owner, name, signature, weak)
@@ -7,6 +10,6 @@ class StateValueProperty : BoundPropertyReference {
      * Throws ClassCastException when the receiver is not a ValueState.
      */
     override fun get(): Any? {
-        return (receiver as ValueState).value
+        return (receiver as ValueState<*>).value
     }
 }

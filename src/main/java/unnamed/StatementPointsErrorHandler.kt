@@ -31,9 +31,9 @@ class StatementPointsErrorHandler(private val useCase: StatementPagingStore) {
                     // carrying the code, message and original exception.
                     401 -> StatementPagingStore.State.ExpiredSession
                     else -> StatementPagingStore.State.Failure(
-                        error.code(),
-                        ExceptionUtils.errorMessage(error),
-                        error
+                        responseCode = error.code(),
+                        message = error.message,
+                        throwable = error
                     )
                 }
             }
@@ -41,8 +41,8 @@ class StatementPointsErrorHandler(private val useCase: StatementPagingStore) {
             else -> {
                 // Non-HTTP, non-network errors become Failure without a status code.
                 StatementPagingStore.State.Failure(
-                    message = ExceptionUtils.errorMessage(error),
-                    error = error
+                    message = error.message,
+                    throwable = error
                 )
             }
         }

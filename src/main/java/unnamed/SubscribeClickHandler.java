@@ -14,7 +14,7 @@ public final class SubscribeClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        int resultCode = SkeeloPlusSubscribeActivity.RESULT_CODE;
+        int resultCode = SkeeloPlusSubscribeActivity.$stable;
         activity.openHome();
         return Unit.INSTANCE;
     }

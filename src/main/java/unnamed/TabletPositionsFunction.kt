@@ -4,11 +4,10 @@ import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 
 object TabletPositionsFunction : () -> List<CardPosition> {
   override fun invoke(): List<CardPosition> {
-    val components: List<SDUIComponentDomain> = TabletPositionsSource.components
     // Fifteen fixed entries in three rows of five. Within a row the first value rises left to
     // right, and the second stays near one level: about 0.15, 0.43, then 0.74.
-    return xx4.j(
-      arrayOf(
+    return listOf(
+      *arrayOf(
         CardPosition(-0.050f,  0.150f,  7f, 21f),
         CardPosition( 0.180f,  0.120f, -7f,  2f),
         CardPosition( 0.420f,  0.180f, -5f,  3f),

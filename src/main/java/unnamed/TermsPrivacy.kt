@@ -124,7 +124,7 @@ fun TermsPrivacy(
             style = TextStyle(
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = appFontFamily,
+                fontFamily = appFontFamily(),
                 textAlign = TextAlign.Start
             )
         )

@@ -2,14 +2,13 @@ package unnamed
 
 class ThemeConfigFactory : Function2<Scope2, InjectionParameters, Any?> {
     override fun invoke(scope: Scope2, parameters: InjectionParameters): Any? {
-        val reflectionFactory = ClassReflection.factory
-        val fileStorage = scope.resolve(
-            reflectionFactory.classOf(FileStorage::class.java),
+        val fileStorage = scope.get<FileStorage>(
+            FileStorage::class,
             null,
             null
         ) as FileStorage
-        val dispatchers = scope.resolve(
-            reflectionFactory.classOf(CoroutineDispatchers::class.java),
+        val dispatchers = scope.get<CoroutineDispatchers>(
+            CoroutineDispatchers::class,
             null,
             null
         ) as CoroutineDispatchers

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.joda.time.DurationFieldType;
+
 /**
  * Common contract for time amounts that can be scaled, combined and compared by unit.
  */
 public abstract class TimeQuantity implements Comparable<TimeQuantity> {
     public abstract long getValue();
 
-    public abstract QuantityUnit getUnit();
+    public abstract DurationFieldType getUnit();
 
     public abstract boolean isFixed();
 

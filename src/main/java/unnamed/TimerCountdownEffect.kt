@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState as FloatStateHolder
+import androidx.compose.runtime.MutableLongState as LongStateHolder
+import androidx.compose.runtime.State as State2
 import kotlinx.coroutines.delay
 
 class TimerCountdownEffect(

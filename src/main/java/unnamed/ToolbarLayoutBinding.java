@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.brisarix.goldebooks.ui.legacy.common.view.CustomToolbar;
 
 public final class ToolbarLayoutBinding
-        implements ViewBinding3 {
+        implements ViewBinding {
     @NonNull
     public final AppCompatButton button;
     @NonNull

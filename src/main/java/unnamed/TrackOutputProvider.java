@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 @Deprecated
 public interface TrackOutputProvider {
    TrackOutput obtain(int trackId, int trackType);

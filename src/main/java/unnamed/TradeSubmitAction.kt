@@ -10,7 +10,7 @@ class TradeSubmitAction(
      */
     override fun invoke() {
         receiver.tradeLauncher.launch(
-            TradeActivityContract.Input(null, null, null, null, null, 222),
+            TradeActivityContract.Input(null, null, null, null, null),
         )
     }
 }

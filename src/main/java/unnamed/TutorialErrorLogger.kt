@@ -5,14 +5,14 @@ import timber.log.Timber
 /**
  * Only logs the failure with a fixed message and emits nothing.
  */
-class TutorialErrorLogger : suspend (EventCollector, Throwable) -> Unit {
+class TutorialErrorLogger : suspend (EventCollector<*>, Throwable) -> Unit {
 
     override suspend fun invoke(
-        collector: EventCollector,
+        collector: EventCollector<*>,
         error: Throwable
     ) {
 
-        Timber.Forest.f(
+        Timber.Forest.e(
             error,
             "GetShowLocationTutorialUseCase error"
         )

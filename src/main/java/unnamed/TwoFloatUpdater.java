@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
 
 public final class TwoFloatUpdater implements Function2 {
     public final OffsetSetter offsetSetter;
-    public final FloatState2 floatState;
+    public final Ref.FloatRef floatState;
 
-    public TwoFloatUpdater(OffsetSetter offsetSetter, FloatState2 floatState) {
+    public TwoFloatUpdater(OffsetSetter offsetSetter, Ref.FloatRef floatState) {
         this.offsetSetter = offsetSetter;
         this.floatState = floatState;
     }
@@ -17,7 +18,7 @@ public final class TwoFloatUpdater implements Function2 {
         float floatValue = (Float) obj;
         float floatValue2 = (Float) obj2;
         this.offsetSetter.setOffset(floatValue, floatValue2);
-        this.floatState.value = floatValue;
+        this.floatState.element = floatValue;
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package unnamed
 import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
+import kotlinx.coroutines.channels.SendChannel
 
 class UriChangeObserver(
-    val channel: NavigationChannel,
+    val channel: SendChannel<Unit>,
     handler: Handler,
 ) : ContentObserver(handler) {
     override fun onChange(

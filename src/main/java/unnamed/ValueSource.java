@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ValueSource<T> extends ProviderLazy<T> {
+import javax.inject.Provider;
+
+public interface ValueSource<T> extends Provider<T> {
 }

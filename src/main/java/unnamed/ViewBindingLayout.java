@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public final class ViewBindingLayout implements ViewBinding3 {
+public final class ViewBindingLayout implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy as LazyDelegate
 
 internal class ViewModelStoreProvider(
     private val ownerSelection: LazyDelegate<ViewModelStoreOwner>,

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueState
+
 class VisibilityCollector(val onDismiss: Function0<Unit>, val visibleState: ValueState<Boolean>) : FlowCollector3<Boolean> {
     override suspend fun emit(isVisible: Boolean) {
         if (isVisible) {
-            visibleState.setValue(true)
+            visibleState.value = true
         }
-        if (!isVisible && visibleState.getValue()) {
+        if (!isVisible && visibleState.value) {
             onDismiss()
         }
     }

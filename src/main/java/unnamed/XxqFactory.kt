@@ -1,10 +1,12 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.usecase.trade.PostBookTradeUseCase
+
 class XxqFactory : Function2<Scope2, e1j, TradeManagerViewModel> {
     /**
-     * Both ZwjService and CoroutineDispatchers must be bound in the scope.
+     * Both PostBookTradeUseCase and CoroutineDispatchers must be bound in the scope.
      */
     override fun invoke(p1: Scope2, p2: e1j): TradeManagerViewModel {
-        return TradeManagerViewModel(p1.get(ZwjService::class, null, null), p1.get(CoroutineDispatchers::class, null, null))
+        return TradeManagerViewModel(p1.get(PostBookTradeUseCase::class, null, null), p1.get(CoroutineDispatchers::class, null, null))
     }
 }

@@ -1110,6 +1110,7 @@ class StartTest {
         assertEquals("Reading guide", material?.title)
         assertTrue("ebook button hidden", details.binding.ebookButton.visibility == android.view.View.VISIBLE)
         assertFalse("error shown", details.binding.errorLayout.root.visibility == android.view.View.VISIBLE)
+        assertFalse("still loading", details.binding.loadingView.visibility == android.view.View.VISIBLE)
     }
 
     @Test

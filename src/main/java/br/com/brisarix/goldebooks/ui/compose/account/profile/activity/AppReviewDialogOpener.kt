@@ -6,10 +6,9 @@ import unnamed.LogTagHolder
 import unnamed.ReflectiveFunctionReference
 import unnamed.ResultListenerAdapter
 
-class AppReviewDialogOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+class AppReviewDialogOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
-        val i = ProfileActivity.COMPANION_MARKER
         // The listener is registered before the dialog is shown, so the review dialog's result
         // under LogTagHolder.TAG reaches this activity.
         profileActivity.supportFragmentManager.setFragmentResultListener(LogTagHolder.TAG, profileActivity, ResultListenerAdapter(1, profileActivity))

@@ -15,12 +15,12 @@ class LaunchLoad(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         with(receiver as ProfileActivity) {
             // lifecycleScope cancels the check if the activity is destroyed first.
             lifecycleScope.launch {
-                zendeskCheck()
+                checkZendesk()
             }
         }
     }

@@ -15,7 +15,7 @@ class OnAvatarPicked(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function2<Int?, String?, Unit> {
+    Function2<Int?, String?, Any?> {
     override fun invoke(
         urlResId: Int?,
         accountPageUrl: String?
@@ -23,11 +23,11 @@ class OnAvatarPicked(
         with(receiver as ProfileActivity) {
             // With a null URL nothing happens; the counter is not bumped either.
             accountPageUrl?.let {
-                UrlOpener.open(this@with, Uri.parse(accountPageUrl))
+                UrlOpener.openUrl(this@with, Uri.parse(accountPageUrl))
 
                 // The counter only increases once a URL has been opened and urlResId is not null.
                 urlResId?.let {
-                    viewModel.addChallengeCompletedCounter(urlResId)
+                    viewModel.putChallengeCompleted(urlResId)
                 }
             }
         }

@@ -16,7 +16,7 @@ class OpenBookDetails(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function1<BookDomain, Unit> {
+    Function1<BookDomain, Any?> {
     override fun invoke(book: BookDomain) {
         val activity = receiver as ProfileActivity
 

@@ -15,7 +15,7 @@ class OpenChallengeList(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function3<ArrayList<*>, ArrayList<*>?, Int, Unit> {
+    Function3<ArrayList<*>, ArrayList<*>?, Int, Any?> {
     override fun invoke(
         challenges: ArrayList<*>,
         gamificationUsers: ArrayList<*>?,

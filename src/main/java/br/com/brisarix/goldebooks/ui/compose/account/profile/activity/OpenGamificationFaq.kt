@@ -16,7 +16,7 @@ class OpenGamificationFaq(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity
 

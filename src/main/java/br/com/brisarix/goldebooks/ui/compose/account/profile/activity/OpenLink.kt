@@ -15,7 +15,7 @@ class OpenLink(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function1<String?, Unit> {
+    Function1<String?, Any?> {
     override fun invoke(url: String?) {
         with(receiver as ProfileActivity) {
             // A null URL is ignored; the activity serves as both context and handler.

@@ -16,16 +16,14 @@ class OpenMySkeelo(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity
 
         // The event is sent before the screen starts, so it is recorded even if the launch fails.
-        AnalyticsTracker.trackEvent(
-            activity.analyticsTracker,
+        activity.analyticsTracker.trackEvent(
             "my_skeelo",
-            null,
-            30
+            null
         )
 
         activity.startActivity(

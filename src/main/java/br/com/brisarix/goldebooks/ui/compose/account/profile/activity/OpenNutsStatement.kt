@@ -15,16 +15,14 @@ class OpenNutsStatement(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     override fun invoke(sectionIndex: Int) {
         val activity = receiver as ProfileActivity
 
         // The screen parameter lets the event tell profile clicks apart from other entry points.
-        AnalyticsTracker.trackEvent(
-            activity.analyticsTracker,
+        activity.analyticsTracker.trackEvent(
             "game_nuts_balance_clicked",
-            mapOf("screen" to "profile"),
-            14
+            listOf("screen" to "profile")
         )
 
         // sectionIndex picks the statement section shown first.

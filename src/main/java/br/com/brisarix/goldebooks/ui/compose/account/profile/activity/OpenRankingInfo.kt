@@ -15,7 +15,7 @@ class OpenRankingInfo(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity
         activity.startActivity(

@@ -17,7 +17,7 @@ class OpenRetro(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function1<RetroDomain, Unit> {
+    Function1<RetroDomain, Any?> {
     override fun invoke(retro: RetroDomain) {
         (receiver as ProfileActivity).run {
             with(RetroManager) {

@@ -7,10 +7,9 @@ import unnamed.ReflectiveFunctionReference
  * Unlike PreAuthenticationRedirect, this opens pre-authentication without finishing the profile
  * screen.
  */
-class PreAuthenticationLauncher(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+class PreAuthenticationLauncher(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
-        val i = ProfileActivity.COMPANION_MARKER
         profileActivity.startActivity(PreAuthenticationActivity.Launcher.createIntent(profileActivity))
     }
 

@@ -6,11 +6,10 @@ import unnamed.ReflectiveFunctionReference
 /**
  * Bound callable that forwards a selected reminder to the receiving ProfileActivity.
  */
-class ReminderSelectedHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (ReminderDomain) -> Unit {
+class ReminderSelectedHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (ReminderDomain) -> Any? {
     override fun invoke(reminder: ReminderDomain) {
         // The receiver must be a ProfileActivity, or this cast throws.
         val profileActivity = this.receiver as ProfileActivity
-        val i = ProfileActivity.COMPANION_MARKER
         profileActivity.showReminderDialog(reminder)
     }
 }

@@ -14,7 +14,7 @@ class ResetState(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as ProfileActivity).run {
             gamificationResultLauncher.launch(

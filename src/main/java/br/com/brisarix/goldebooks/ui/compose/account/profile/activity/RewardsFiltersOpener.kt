@@ -7,15 +7,14 @@ import unnamed.ProfileViewModel
 import unnamed.ReflectiveFunctionReference
 import unnamed.RewardsFilterDialog
 
-class RewardsFiltersOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+class RewardsFiltersOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
-        val i = ProfileActivity.COMPANION_MARKER
         // The result listener is registered before the dialog is shown, so a result posted under
         // the request key always finds a handler; it is tied to the activity lifecycle.
         profileActivity.supportFragmentManager.setFragmentResultListener(RewardsFilterDialog.REQUEST_KEY, profileActivity, FilterResultListener(profileActivity))
         // The cast throws if the state is not a StatementPointsListState.
-        val filtersFlow = profileActivity.viewModel.filtersFlow.stateFlow.value as ProfileViewModel.StatementPointsListState
+        val filtersFlow = profileActivity.viewModel.filtersFlow.value as ProfileViewModel.StatementPointsListState
         val arrayList = ArrayList<FilterItemDomain>()
         // The dialog receives a copied list, not the state's own collection.
         filtersFlow.allFiltersList.toCollection(arrayList)

@@ -6,10 +6,9 @@ import unnamed.ReflectiveFunctionReference
 import unnamed.ShareActionsArgs
 import unnamed.ShareMenuDialogFragment
 
-class ShareMenuOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+class ShareMenuOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
-        val i = ProfileActivity.COMPANION_MARKER
         // The listener is registered under ShareActionsArgs.TAG before the menu opens, so the
         // menu's result reaches this activity.
         profileActivity.supportFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, profileActivity, MgmShareListener(profileActivity))

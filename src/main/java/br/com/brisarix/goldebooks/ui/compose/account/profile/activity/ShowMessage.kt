@@ -1,9 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import br.com.brisarix.goldebooks.R
-import kotlin.text.StringsKt
-import unnamed.LocaleUtils
-import unnamed.MessageDialogContract
+import java.util.Locale
+import unnamed.WebviewContract
 import unnamed.ReflectiveFunctionReference
 
 /**
@@ -17,22 +16,22 @@ class ShowMessage(
     signature: String,
     flags: Int
 ) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         with(receiver as ProfileActivity) {
-            val currentLocale = LocaleUtils.currentLocale()
+            val currentLocale = Locale.getDefault().language
             // The locale is compared to two resource strings ignoring case; the first match picks
             // the message, anything else gets the default.
             val cameraMessage = when {
-                StringsKt.F(currentLocale, getString(2132018237), true) -> 2132020239
-                StringsKt.F(currentLocale, getString(2132018276), true) -> 2132020240
+                currentLocale.equals(getString(2132018237), ignoreCase = true) -> 2132020239
+                currentLocale.equals(getString(2132018276), ignoreCase = true) -> 2132020240
                 else -> 2132020241
             }
             val title = getString(R.string.title_camera_picker)
             // The chosen message and the camera picker title are passed together to the dialog
             // launcher.
             pickerResultLauncher.launch(
-                MessageDialogContract.Input(
+                WebviewContract.Input(
                     getString(cameraMessage),
                     title
                 )

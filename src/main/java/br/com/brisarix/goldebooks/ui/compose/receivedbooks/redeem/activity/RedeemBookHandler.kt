@@ -31,7 +31,7 @@ class RedeemBookHandler(
                 // instead of stacking a second one.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             },
-            isQuotaSizeOne = singleBook
+            isRedeemFlow = singleBook
         ))
         return Unit
     }

@@ -237,6 +237,8 @@ class BookClubDetailsActivity : BaseActivity() {
     }
 
     fun bindCurrentBook() {
+        // The club's books arrived: the loader shown by loadBookClub goes.
+        binding.loadingView.isVisible = false
         // Index 0 is used unless bookIndexHolder changes, and it must fall within bookClubBooks.
         // With no list, nothing is drawn.
         val book = viewModel.bookClubBooks?.get(bookIndexHolder.intValue) ?: return
