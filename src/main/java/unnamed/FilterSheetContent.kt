@@ -56,9 +56,9 @@ fun FilterSheetContent(fragment: FilterBottomSheetFragment) {
                 Text(text = stringResource(R.string.clear_button))
             }
             Button(onClick = {
-                // Request key as ProfileActivity listens for it (RewardsFilterDialog.REQUEST_KEY is named but not given).
+                // Request key as ProfileActivity listens for it.
                 fragment.setFragmentResult(
-                    "REWARDS_FILTER_REQUEST_KEY",
+                    RewardsFilterDialog.REQUEST_KEY,
                     bundleOf("SELECTED_FILTER_LIST_KEY" to ArrayList(viewModel.uiStateFlow.value.allFiltersState.allFiltersList)),
                 )
                 fragment.dismiss()
