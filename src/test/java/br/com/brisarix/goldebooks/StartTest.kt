@@ -192,10 +192,11 @@ class StartTest {
         validatedNetwork()
         // Compose's AndroidUiDispatcher.Main is one per JVM: a dispatch that a background thread posted after the last
         // test's looper ran out went with the dropped queue, and while it counts as scheduled no later effect runs: post it again.
-        val ui = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
-        fun field(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
-        if (field("scheduledTrampolineDispatch") == true) (field("handler") as android.os.Handler).post(field("dispatchCallback") as Runnable)
+        if (uiField("scheduledTrampolineDispatch") == true) (uiField("handler") as android.os.Handler).post(uiField("dispatchCallback") as Runnable)
     }
+
+    private val ui get() = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+    private fun uiField(name: String) = ui.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(ui)
 
     // Each test starts the application anew, and with it Koin.
     @After
@@ -297,6 +298,8 @@ class StartTest {
     fun aReaderCancelsAPlanFromMyPlansWithAReasonAndTheServerHoldsItCancelled() {
         // Frames come as the clock passes each vsync (not at once, endlessly): the screens' spinners animate without end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // Likewise a frame the dispatcher counts as scheduled may have gone with the last test's queue: ask it again, or no recomposition comes.
+        if (uiField("scheduledFrameDispatch") == true) ui.choreographer.postFrameCallback(uiField("dispatchCallback") as android.view.Choreographer.FrameCallback)
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // The sign-in keeps the reader's subscriber as the server answers it, with its plans, which the plan screen lists.
