@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.List;
 
 /**
@@ -27,17 +29,17 @@ public class AccessibilityNodeProviderHelper {
      * Default does nothing, so extra-data requests leave the node info unchanged unless a subclass
      * overrides this.
      */
-    public void addExtraData(int virtualDescendantId, NodeInfoWrapper info, String requestedExtraDataKey, Bundle receivedExtraDataKeys) {
+    public void addExtraData(int virtualDescendantId, AccessibilityNodeInfoCompat info, String requestedExtraDataKey, Bundle receivedExtraDataKeys) {
     }
 
     /**
      * Returning null makes the provider report no node for this id.
      */
-    public NodeInfoWrapper createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
-    public NodeInfoWrapper findFocusNode(int focusId) {
+    public AccessibilityNodeInfoCompat findFocusNode(int focusId) {
         return null;
     }
 
@@ -59,7 +61,7 @@ public class AccessibilityNodeProviderHelper {
 
         @Override
         public final void addExtraDataToAccessibilityNodeInfo(int virtualDescendantId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
-            NodeInfoWrapper wrapper = new NodeInfoWrapper(info);
+            AccessibilityNodeInfoCompat wrapper = AccessibilityNodeInfoCompat.wrap(info);
             this.owner.addExtraData(virtualDescendantId, wrapper, extraDataKey, arguments);
         }
     }
@@ -77,12 +79,12 @@ public class AccessibilityNodeProviderHelper {
 
         @Override
         public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-            NodeInfoWrapper wrapper = this.owner.createNodeInfo(virtualViewId);
+            AccessibilityNodeInfoCompat wrapper = this.owner.createNodeInfo(virtualViewId);
             // A null wrapper must become a null node, because dereferencing info would throw.
             if (wrapper == null) {
                 return null;
             }
-            return wrapper.info;
+            return wrapper.unwrap();
         }
 
         @Override
@@ -95,11 +97,11 @@ public class AccessibilityNodeProviderHelper {
 
         @Override
         public final AccessibilityNodeInfo findFocus(int focusVirtualViewId) {
-            NodeInfoWrapper focused = this.owner.findFocusNode(focusVirtualViewId);
+            AccessibilityNodeInfoCompat focused = this.owner.findFocusNode(focusVirtualViewId);
             if (focused == null) {
                 return null;
             }
-            return focused.info;
+            return focused.unwrap();
         }
 
         @Override

@@ -16,13 +16,13 @@ public final class ActionButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerDialogFragment playerDialogFragment = this.host;
-        if (playerDialogFragment.actionsLocked) {
+        if (playerDialogFragment.isStopped()) {
             return;
         }
-        PlayerState.NowPlayingMetadata nowPlayingMetadata = playerDialogFragment.getBookViewModel().nowPlaying.d();
+        NowPlayingViewModel.NowPlayingMetadata nowPlayingMetadata = playerDialogFragment.getBookViewModel().getMetadata().getValue();
         // Nothing happens when no now-playing metadata exists.
         if (nowPlayingMetadata != null) {
-            playerDialogFragment.getPlayerStateViewModel().playMedia(nowPlayingMetadata.mediaId);
+            playerDialogFragment.getPlayerStateViewModel().playMediaId(nowPlayingMetadata.getMediaId());
         }
     }
 }

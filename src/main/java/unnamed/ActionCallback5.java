@@ -20,11 +20,11 @@ implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((Function1) (ActionHandler) ((MutableState) target).getValue()).invoke(BienalBooksViewModel.BienalBooksAction.RedirectToBookshelfAction.INSTANCE);
+                ((Function1) ((MutableState) target).getValue()).invoke(BienalBooksViewModel.BienalBooksAction.RedirectToBookshelf.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1:
-                ((DismissCallback) target).onDismiss(null);
+                ((android.content.DialogInterface.OnDismissListener) target).onDismiss(null);
                 return Unit.INSTANCE;
             default: {
                 ((Function1) target).invoke(RecentLoginViewModel.LoginAction.OnGetSubscriber.INSTANCE);

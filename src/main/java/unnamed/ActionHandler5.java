@@ -39,15 +39,15 @@ public final class ActionHandler5 implements Function1 {
                 OpenBookClubReceivedItemActivity activity = (OpenBookClubReceivedItemActivity) this.target;
                 int imageResId = (int) value;
                 // Reading this field forces class initialization.
-                int n = OpenBookClubReceivedItemActivity.INIT_MARKER;
-                activity.getBinding().itemLayout.imageView.setImageResource(imageResId);
+                int n = OpenBookClubReceivedItemActivity.$stable;
+                activity.getBinding().imageView.setImageResource(imageResId);
 
                 return Unit.INSTANCE;
             }
             default: {
                 Presenter presenter = (Presenter) this.target;
                 Function0 dismissCallback = (Function0) value;
-                presenter.onDismiss = dismissCallback;
+                presenter.setOnDismiss(dismissCallback);
 
                 return Unit.INSTANCE;
             }

@@ -28,11 +28,11 @@ public final class ActionMapperFunction implements Function1 {
          BookDomain book = (BookDomain)layoutResult;
          // Null input throws here before any event is sent or state is written.
          book.getClass();
-         onAction.invoke(new BookCatalogContract.UiEvent.BookItemClick(book));
+         onAction.invoke(new BooksDeliveredViewModel.UiEvent.BookItemClick(book));
          return Unit.INSTANCE;
       default:
          MutableState state = (MutableState)target;
-         LineLayoutResult layoutResult1 = (LineLayoutResult)layoutResult;
+         androidx.compose.ui.text.TextLayoutResult layoutResult1 = (androidx.compose.ui.text.TextLayoutResult)layoutResult;
          layoutResult1.getClass();
          // Writing the state triggers recomposition of its readers.
          state.setValue(layoutResult1);

@@ -24,7 +24,7 @@ public final class ActivityLambda implements Function1 {
                 OpenBookClubReceivedItemActivity openBookClubReceivedItemActivity = (OpenBookClubReceivedItemActivity) target;
                 boolean isViewed = (Boolean) obj;
                 openBookClubReceivedItemActivity.getIntent().putExtra("BOOK_CLUB_IS_VIEWED_KEY", isViewed);
-                openBookClubReceivedItemActivity.getIntent().putExtra("BOOK_CLUB_RECEIVED_ITEM_KEY", openBookClubReceivedItemActivity.getViewModel().receivedItem);
+                openBookClubReceivedItemActivity.getIntent().putExtra("BOOK_CLUB_RECEIVED_ITEM_KEY", openBookClubReceivedItemActivity.getViewModel().getMaterial());
                 openBookClubReceivedItemActivity.setResult(-1, openBookClubReceivedItemActivity.getIntent());
                 return Unit.INSTANCE;
             default:

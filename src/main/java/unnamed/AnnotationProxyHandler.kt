@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.InvocationHandler
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import java.lang.reflect.Method
 import java.util.Arrays
 
@@ -64,9 +65,8 @@ class AnnotationProxyHandler(
         // returning null.
         if (!memberValues.containsKey(name)) {
             // throw exception for non-supported methods
-            throw UnsupportedMethodError(
-                "Method is not supported: ${method} (args: ${(args ?: emptyArray()).joinToString()})",
-                0
+            throw KotlinReflectionInternalError(
+                "Method is not supported: ${method} (args: ${(args ?: emptyArray()).joinToString()})"
             )
         }
         // says "compile-time method"

@@ -132,7 +132,7 @@ public final class ArcIndicatorPath {
         }
 
         @Override
-        public final void draw(Matrix transform, @NonNull ShadowPainter painter, int elevation, @NonNull Canvas canvas) {
+        public final void draw(Matrix transform, @NonNull ShadowRenderer painter, int elevation, @NonNull Canvas canvas) {
             LineOperation line = operation;
             float endY = line.endY;
             float startY = this.startY;
@@ -152,17 +152,17 @@ public final class ArcIndicatorPath {
             // Grows the rect by elevation, then shifts it up, so the gradient band sits just
             // outside the edge.
             rect.offset(0.0F, -elevation);
-            int endColor = painter.endColor;
+            int endColor = painter.shadowColorEnd;
             // The shared static colour array is overwritten on each draw.
-            int[] colors = ShadowPainter.EDGE_COLORS;
+            int[] colors = ShadowRenderer.shadowColors;
             colors[0] = endColor;
-            colors[1] = painter.middleColor;
-            colors[2] = painter.startColor;
-            Paint paint = painter.edgePaint;
+            colors[1] = painter.shadowColorMid;
+            colors[2] = painter.shadowColorStart;
+            Paint paint = painter.shadowPaint;
             float left = rect.left;
             float top = rect.top;
             float bottom = rect.bottom;
-            float[] positions = ShadowPainter.EDGE_POSITIONS;
+            float[] positions = ShadowRenderer.shadowPositions;
             Shader.TileMode mode = Shader.TileMode.CLAMP;
             paint.setShader(new LinearGradient(left, top, left, bottom, colors, positions, mode));
             canvas.save();
@@ -183,7 +183,7 @@ public final class ArcIndicatorPath {
         public static final Matrix IDENTITY_MATRIX = new Matrix();
         public final Matrix renderMatrix = new Matrix();
 
-        public abstract void draw(Matrix transform, ShadowPainter painter, int elevation, Canvas canvas);
+        public abstract void draw(Matrix transform, ShadowRenderer painter, int elevation, Canvas canvas);
     }
 
     public static final class ArcOperation extends PathOperation {
@@ -230,7 +230,7 @@ public final class ArcIndicatorPath {
         }
 
         @Override
-        public final void draw(Matrix transform, @NonNull ShadowPainter painter, int elevation, @NonNull Canvas canvas) {
+        public final void draw(Matrix transform, @NonNull ShadowRenderer painter, int elevation, @NonNull Canvas canvas) {
             ArcOperation arc = operation;
             float startAngle = arc.startAngle;
             float sweepAngle = arc.sweepAngle;
@@ -239,13 +239,13 @@ public final class ArcIndicatorPath {
             // A negative sweep fills the gradient inward with reversed colours. Otherwise the arc
             // wedge is clipped out and the shadow grows outward by elevation.
             boolean drawInsideBounds = sweepAngle < 0.0F;
-            Path arcPath = painter.scratchPath;
-            int[] colors = ShadowPainter.CORNER_COLORS;
+            Path arcPath = painter.path;
+            int[] colors = ShadowRenderer.ambientColors;
             if (drawInsideBounds) {
                 colors[0] = 0;
-                colors[1] = painter.endColor;
-                colors[2] = painter.middleColor;
-                colors[3] = painter.startColor;
+                colors[1] = painter.shadowColorEnd;
+                colors[2] = painter.shadowColorMid;
+                colors[3] = painter.shadowColorStart;
             } else {
                 arcPath.rewind();
                 arcPath.moveTo(bounds.centerX(), bounds.centerY());
@@ -254,9 +254,9 @@ public final class ArcIndicatorPath {
                 float inset = -elevation;
                 bounds.inset(inset, inset);
                 colors[0] = 0;
-                colors[1] = painter.startColor;
-                colors[2] = painter.middleColor;
-                colors[3] = painter.endColor;
+                colors[1] = painter.shadowColorStart;
+                colors[2] = painter.shadowColorMid;
+                colors[3] = painter.shadowColorEnd;
             }
             float radius = bounds.width() / 2.0F;
             // A zero-width or inverted box gives no radius, so nothing is drawn.
@@ -265,7 +265,7 @@ public final class ArcIndicatorPath {
             }
             // Example: radius 20 and elevation 4 give stops at 0.8 and 0.9.
             float startRatio = 1.0F - elevation / radius;
-            float[] positions = ShadowPainter.CORNER_POSITIONS;
+            float[] positions = ShadowRenderer.ambientPositions;
             positions[1] = startRatio;
             positions[2] = (1.0F - startRatio) / 2.0F + startRatio;
             paint.setShader(new RadialGradient(bounds.centerX(), bounds.centerY(), radius, colors, positions, Shader.TileMode.CLAMP));
@@ -275,7 +275,7 @@ public final class ArcIndicatorPath {
             canvas.scale(1.0F, bounds.height() / bounds.width());
             if (!drawInsideBounds) {
                 canvas.clipPath(arcPath, Region.Op.DIFFERENCE);
-                canvas.drawPath(arcPath, painter.transparentPaint);
+                canvas.drawPath(arcPath, painter.clearPaint);
             }
             canvas.drawArc(bounds, startAngle, sweepAngle, true, paint);
             canvas.restore();

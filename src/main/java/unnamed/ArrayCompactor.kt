@@ -18,9 +18,9 @@ object ArrayCompactor {
     val tombstone = Any()
 
     @JvmStatic
-    fun compact(slots: ObjectSlots) {
-        val count = slots.count // Total number of slots before compaction.
-        val hashes = slots.hashes // Int entries kept parallel to the values.
+    fun compact(slots: IntSparseArray<*>) {
+        val count = slots.size // Total number of slots before compaction.
+        val hashes = slots.keys // Int entries kept parallel to the values.
         val values = slots.values  // Values, where tombstones may exist.
 
         var read = 0 // Read pointer to traverse the array.
@@ -43,8 +43,8 @@ object ArrayCompactor {
             read++ // Always increase read pointer.
         }
         // Reset the dirty flag and update count to reflect removals.
-        slots.dirty = false
+        slots.needsCompaction = false
         // Example: values [a, T, b] with count 3 end as [a, b, null] with count 2.
-        slots.count = write
+        slots.size = write
     }
 }

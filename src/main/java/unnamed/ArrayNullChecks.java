@@ -8,7 +8,7 @@ public final class ArrayNullChecks {
         for (int i = 0; i < length; i++) {
             if (contents[i] == null) {
                 // Capacity is the digits of the index plus 9 for the "at index " prefix.
-                ErrorReporter2.report(StringBuilders.build(new StringBuilder(String.valueOf(i).length() + 9), i, "at index "));
+                ErrorReporter2.report(StringBuilders.buildString(i, "at index ", "").toString());
                 break;
             }
         }

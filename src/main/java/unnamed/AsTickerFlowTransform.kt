@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as CollectFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class AudioSinkRelay implements ReleaseCallbacks.ReleaseCallback {
-    public final com.google.android.exoplayer2.audio.a audioSink;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-    public AudioSinkRelay(com.google.android.exoplayer2.audio.a aVar) {
+public final class AudioSinkRelay implements ListenerSet.Event {
+    public final AudioAttributes audioSink;
+
+    public AudioSinkRelay(AudioAttributes aVar) {
         this.audioSink = aVar;
     }
 
-    @Override // unnamed.ReleaseCallbacks.ReleaseCallback
+    @Override // unnamed.ListenerSet.Event
     public final void invoke(final Object o) {
-        final com.google.android.exoplayer2.audio.a audioSink = this.audioSink;
-        ((com.google.android.exoplayer2.t.c) o).T(audioSink);
+        final AudioAttributes audioSink = this.audioSink;
+        ((Player.Listener) o).onAudioAttributesChanged(audioSink);
     }
 }

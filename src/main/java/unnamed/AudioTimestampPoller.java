@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioTimestamp;
 import android.media.AudioTrack;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Chooses a polling interval from a numbered state; only states 0 to 4 are accepted.
@@ -36,7 +37,7 @@ public final class AudioTimestampPoller {
     public AudioTimestampPoller(AudioTrack audioTrack) {
         // Timestamps are only polled on API 19 and above; older versions go straight to state 3
         // with a slow interval and no adapter.
-        if (EmptyBytes2.sdkInt >= 19) {
+        if (Util.SDK_INT >= 19) {
             timestamp = new LegacyAdapter(audioTrack);
             refresh();
         } else {
@@ -79,8 +80,7 @@ public final class AudioTimestampPoller {
                 break;
             default:
                 // Any state outside 0 to 4 is treated as a failure.
-                Failures.fail();
-                break;
+                throw new IllegalStateException();
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.UnsupportedEncodingException;
 
+import okio.ByteString;
+
 public final class BasicAuthHeaders {
     /**
      * Builds an HTTP Basic header from user:password encoded as ISO-8859-1 bytes in Base64.
@@ -10,7 +12,7 @@ public final class BasicAuthHeaders {
         try {
             String combinedCredentials = username + ":" + password;
             byte[] bytes = combinedCredentials.getBytes("ISO-8859-1");
-            String encoded = Base64Codec.encode(ByteSequence.Companion.of(bytes).data);
+            String encoded = ByteString.of(bytes).base64();
             return "Basic ".concat(encoded);
         } catch (UnsupportedEncodingException e) {
             // The catch is not expected to run because ISO-8859-1 is always supported.

@@ -102,7 +102,7 @@ class BenefitViewModel(
         }
     }
 
-    private fun getBenefits() {
+    internal fun getBenefits() {
         benefitRepository
             .invoke()
             .onEach { state ->

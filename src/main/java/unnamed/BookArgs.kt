@@ -19,7 +19,7 @@ object BookArgs {
          */
         val bookDomain = requireNotNull(
             bundle.getString("bookKey")?.let {
-                BundleJson.decode("BookDomain", it, BundleJson.bookDomainAdapter::fromJson)
+                BookDomainIntentExtras.deserializeOrNull("BookDomain", it, BookDomainIntentExtras.bookAdapter.value::fromJson) as BookDomain?
             }
         )
 

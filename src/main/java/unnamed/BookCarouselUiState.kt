@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 /**
  * Both are keyed by book id; an id in loadingBookIds may have no colour entry yet.
  */

@@ -11,6 +11,6 @@ class BookClubPresenter(
      * Sets the starting page to 1 when the presenter is built.
      */
     init {
-        currentPage = 1
+        scrollPage = 1
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
-import br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookClubReceivedItemContract.ContractResult;
+import androidx.activity.result.ActivityResultCallback;
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookClubReceivedItemContract;
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity;
 
-public final class BookClubReceivedBinder implements Consumer2 {
+public final class BookClubReceivedBinder implements ActivityResultCallback {
 
     @Override
-    public final void bind(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The cast throws if the value is not a ContractResult, and getClass throws on null;
         // nothing else is done with the result.
-        ContractResult contractResult = (ContractResult) obj;
-        int i = BookClubReceivedListActivity.DEFAULT_VALUE;
+        OpenBookClubReceivedItemContract.Result contractResult = (OpenBookClubReceivedItemContract.Result) obj;
+        int i = BookClubReceivedListActivity.$stable;
         contractResult.getClass();
     }
 }

@@ -15,9 +15,9 @@ public final class BookClubReceivedItemClickListener implements View.OnClickList
     public final void onClick(View view) {
         int i = OpenBookClubReceivedItemActivity.DEFAULT_INDEX;
         OpenBookClubReceivedItemActivity openBookClubReceivedItemActivity = this.activity;
-        NowPlayingViewModel.NowPlayingMetadata metadata = openBookClubReceivedItemActivity.getDownloadViewModel().nowPlaying.currentValue();
+        NowPlayingViewModel.NowPlayingMetadata metadata = openBookClubReceivedItemActivity.getDownloadViewModel().getMetadata().getValue();
         if (metadata != null) {
-            openBookClubReceivedItemActivity.getVolumeViewModel().selectMedia(metadata.mediaId);
+            openBookClubReceivedItemActivity.getVolumeViewModel().playMediaId(metadata.getMediaId());
         }
     }
 }

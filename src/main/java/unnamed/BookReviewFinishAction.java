@@ -18,7 +18,7 @@ public final class BookReviewFinishAction implements Function0 {
     @Override
     public final Object invoke() {
         // Read only for its side effect of touching the activity class; the value is unused.
-        int i = BookReviewListActivity.DEFAULT_INT;
+        int i = BookReviewListActivity.$stable;
         // Returns Unit so this can stand wherever a Kotlin () -> Unit is expected.
         this.activity.finish();
         return Unit.INSTANCE;

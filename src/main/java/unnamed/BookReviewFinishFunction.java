@@ -18,7 +18,7 @@ public final class BookReviewFinishFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BookReviewActivity bookReviewActivity = this.activity;
-        int i = BookReviewActivity.DEFAULT_CODE;
+        int i = BookReviewActivity.$stable;
         bookReviewActivity.finish();
         return Unit.INSTANCE;
     }

@@ -11,6 +11,6 @@ class BookmarkActionInvoker(
    * Wraps the bookmark as a Bookmark action each time the callback runs.
    */
   override fun invoke() {
-    configure(BookmarkAction.Bookmark(bookmark))
+    configure(BookmarkAction.Select(bookmark))
   }
 }

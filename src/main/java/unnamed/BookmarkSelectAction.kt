@@ -6,10 +6,10 @@ import br.com.brisarix.goldebooks.domain.model.reader.epub.ReaderBookmark
  * Turns a bookmark click into an OpenBookmark reader event.
  */
 class BookmarkSelectAction(
-    val onSelected: (ReaderEvent) -> Unit,
+    val onSelected: (ReaderEvent3) -> Unit,
     val bookmark: ReaderBookmark
 ) : () -> Unit {
     override fun invoke() {
-        onSelected(ReaderEvent.OpenBookmark(bookmark))
+        onSelected(ReaderEvent3.BookmarkSelected(bookmark))
     }
 }

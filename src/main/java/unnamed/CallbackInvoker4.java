@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Callable;
 
 public final class CallbackInvoker4 implements Callable {
-    public final SignInCallback callback;
+    public final TaskCompletionSource callback;
 
-    public CallbackInvoker4(SignInCallback signInCallback) {
+    public CallbackInvoker4(TaskCompletionSource signInCallback) {
         this.callback = signInCallback;
     }
 
     @Override
     public final Object call() {
-        this.callback.b(null);
+        this.callback.setResult(null);
         return null;
     }
 }

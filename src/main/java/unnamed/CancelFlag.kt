@@ -1,6 +1,6 @@
 package unnamed
 
-class CancelFlag(override val priority: Int) : Cancellable {
+class CancelFlag(val priority: Int) : Cancellable {
     var cancelled: Boolean = false
     override fun cancel() {
         // Only sets the flag; as a public var, cancelled can still be reset elsewhere.

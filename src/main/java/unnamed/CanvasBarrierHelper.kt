@@ -17,7 +17,7 @@ internal object CanvasBarrierHelper {
     fun setBarrier(canvas: Canvas, reorder: Boolean) {
         // From API 29 the reflective lookup below is never used.
         if (Build.VERSION.SDK_INT >= 29) {
-            CanvasZHelper.enableZ(canvas, reorder)
+            if (reorder) canvas.enableZ() else canvas.disableZ()
             return
         }
 

@@ -3,4 +3,4 @@ package unnamed
 /**
  * A marker type adding no members to StateSource.
  */
-interface ChallengeStateSource : StateSource
+interface ChallengeStateSource : StateSource<Any?>

@@ -22,9 +22,9 @@ public final class ChallengeWorkRunner implements Function1 {
         boolean z;
         switch (this.kind) {
             case 0:
-                ChallengeDetailViewModel viewModel = (ChallengeDetailViewModel) this.target;
+                ChallengeEventHandler viewModel = (ChallengeEventHandler) this.target;
                 ChallengeDomain challengeDomain = (ChallengeDomain) obj;
-                ChallengeEvents.SendChallengeDetailViewItem sendChallengeDetailViewItem = new ChallengeEvents.SendChallengeDetailViewItem(challengeDomain);
+                ChallengeEvent.SendChallengeDetailViewItem sendChallengeDetailViewItem = new ChallengeEvent.SendChallengeDetailViewItem(challengeDomain);
                 viewModel.handleEvent(sendChallengeDetailViewItem);
                 return Unit.INSTANCE;
             default:

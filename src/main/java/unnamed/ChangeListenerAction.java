@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ChangeListenerAction implements ReleaseCallbacks.ReleaseCallback {
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
+public final class ChangeListenerAction implements ListenerSet.Event {
     public ChangeListenerAction() {
     }
 
     @Override
     public void invoke(Object obj) {
-        PlayerEventListener playerEventListener = (PlayerEventListener) obj;
+        AnalyticsListener playerEventListener = (AnalyticsListener) obj;
         playerEventListener.getClass();
     }
 }

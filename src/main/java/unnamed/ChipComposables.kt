@@ -52,7 +52,7 @@ fun SelectableChip(
                 .alpha(if (isSelected) 1.0f else 0.7f),
             color = colorResource(if (isSelected) R.color.grey_900 else R.color.grey_600),
             fontSize = 14.sp,
-            fontFamily = nunitoFont,
+            fontFamily = appFontFamily(),
             fontWeight = if (isSelected) FontWeight.W700 else FontWeight.W400,
             textAlign = TextAlign.Center,
             maxLines = 1,

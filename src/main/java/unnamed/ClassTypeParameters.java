@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.TypeVariable;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,6 +19,6 @@ public final class ClassTypeParameters implements Function1 {
         clazz.getClass();
         TypeVariable[] typeParameters = clazz.getTypeParameters();
         typeParameters.getClass();
-        return SetFactory.fromArray(typeParameters);
+        return ArraysKt.toSet(typeParameters);
     }
 }

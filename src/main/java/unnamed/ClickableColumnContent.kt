@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 @Composable
 fun ClickableColumnContent(
@@ -19,8 +20,7 @@ fun ClickableColumnContent(
     // The Box fills its space so the whole area is the tap target; indication = null draws no
     // ripple, and the remembered source persists across recompositions.
     Box(
-        modifier = resolveModifier(
-            currentComposer,
+        modifier = currentComposer.materialize(
             modifier
                 .fillMaxSize()
                 .clickable(

@@ -16,6 +16,6 @@ public final class CollapseCondition implements Function0
     public final Object invoke() {
         // Collapsed only when there is at least one item and the offset has reached the negated
         // count. Example: 3 items collapse at an offset of -3 or less.
-        return Boolean.valueOf(scrollState.getItemCount() > 0 && layoutInfo.getOffset() <= -(float) scrollState.getItemCount());
+        return Boolean.valueOf(scrollState.getIntValue() > 0 && layoutInfo.getFloatValue() <= -(float) scrollState.getIntValue());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.VectorConverter
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.animation.core.spring
@@ -23,7 +25,7 @@ fun colorAnimation(
     // The converter is rebuilt only when the color space changes, so the animation is not reset by
     // plain color changes.
     val converter = remember(color.colorSpace) {
-        colorVectorConverter(color.colorSpace)
+        (ColorValue.VectorConverter)(color.colorSpace)
     }
     return animateValueAsState(
         targetValue = color,

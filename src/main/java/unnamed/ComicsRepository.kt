@@ -21,3 +21,6 @@ class ComicsRepository(
             .sortedBy { it.displayOrder ?: Int.MAX_VALUE }
     }
 }
+
+/** The name the Koin factories (T35Factory, X25Factory) give this repository. */
+typealias ComicRepository = ComicsRepository

@@ -13,10 +13,10 @@ public final class ComposeHostLambda implements Function2 {
 
         // Renders unless no parameter changed and recomposition was not forced; otherwise it
         // skips.
-        if (c.p(intValue & 1, (intValue & 3) != 2)) {
+        if (c.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RegisterOnboardScreenKt.HelpTextPair(c, 0);
         } else {
-            c.G();
+            c.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

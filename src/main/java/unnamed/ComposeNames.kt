@@ -24,3 +24,4 @@ typealias SheetVisibilityState = androidx.compose.material3.SheetState
 typealias ExplanationSheetState = androidx.compose.material3.SheetState
 typealias PremiumSheetState = androidx.compose.material3.SheetState
 typealias OfferSheetState = androidx.compose.material3.SheetState
+typealias NodeProvider = androidx.compose.ui.node.DelegatableNode

@@ -28,7 +28,7 @@ public final class ComposeRegionContent implements Function2
     {
         Composer cpsr = (Composer) composer;
         // The flags passed are derived from the constant 7, not from the caller's change mask.
-        LoginOptionComposables.ActionIconButton(showDivider, index, onAction, cpsr, RecomposeScopeImplKt.updateChangedFlags(7));
+        LoginOptionComposablesKt.ActionIconButton(showDivider, index, onAction, cpsr, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

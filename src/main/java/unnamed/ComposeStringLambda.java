@@ -27,7 +27,7 @@ public final class ComposeStringLambda implements Function2 {
         // The value passed to spreadBits is fixed at 7 and ignores both the captured flags and the
         // incoming argument.
         int compositionData = RecomposeScopeImplKt.updateChangedFlags(7);
-        IconLabelKt.IconLabel(this.f$2, compositionData, composer, this.f$0, this.f$1);
+        IconLabelKt.IconLabel(this.f$0, this.f$1, this.f$2, composer, compositionData);
         return Unit.INSTANCE;
     }
 }

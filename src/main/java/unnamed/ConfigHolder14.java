@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Holds a sign-in callback for later delegation.
  */
 public final class ConfigHolder14 {
-    public final SignInCallback delegate;
+    public final TaskCompletionSource delegate;
 
-    public ConfigHolder14(SignInCallback callback) {
+    public ConfigHolder14(TaskCompletionSource callback) {
         this.delegate = callback;
     }
 }

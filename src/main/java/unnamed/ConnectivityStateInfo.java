@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import io.grpc.ConnectivityState;
+import io.grpc.Status;
+
 public final class ConnectivityStateInfo {
     public final ConnectivityState state;
     public final Status status;
@@ -11,7 +16,7 @@ public final class ConnectivityStateInfo {
     }
 
     public static ConnectivityStateInfo ofNonError(ConnectivityState connectivityState) {
-        Preconditions.checkArgument("state is TRANSIENT_ERROR. Use forError() instead", connectivityState != ConnectivityState.TRANSIENT_FAILURE);
+        Preconditions.checkArgument(connectivityState != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
         return new ConnectivityStateInfo(connectivityState, Status.OK);
     }
 

@@ -17,7 +17,7 @@ public final class ContentLambda27 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        PreviewSizing.Preview(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        PreviewSizing.Preview((Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ContentWrapper9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed mask is rebuilt from 1 on each call, ignoring the int passed to invoke.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        SettingsScreens.SettingsSwitchSection(this.modifier, this.title, this.summary, this.checked, this.onToggle, (Composer) obj, i);
+        SettingsScreensKt.SettingsSwitchSection(this.modifier, this.title, this.summary, this.checked, this.onToggle, (Composer) obj, i);
         return Unit.INSTANCE;
     }
 }

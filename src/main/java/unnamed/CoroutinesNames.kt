@@ -10,3 +10,5 @@ typealias bx6 = kotlinx.coroutines.CoroutineScope
 typealias AppDispatchers = kotlinx.coroutines.CoroutineDispatcher
 typealias FlowCollector3<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias SynchronizedObject = Any
+typealias SharedContext = kotlinx.coroutines.CoroutineDispatcher
+typealias qbb<T> = kotlinx.coroutines.flow.FlowCollector<T>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each call builds a new CurrentTimeClock; no instance is shared between callers.
  */

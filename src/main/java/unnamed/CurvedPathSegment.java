@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
  * drawing.
  */
 public final class CurvedPathSegment extends EdgeTreatment {
-   public final InnerEdgeTreatment delegate;
+   public final EdgeTreatment delegate;
    public final float offset;
 
-   public CurvedPathSegment(@NonNull InnerEdgeTreatment delegate, float verticalOffset) {
+   public CurvedPathSegment(@NonNull EdgeTreatment delegate, float verticalOffset) {
       this.delegate = delegate;
       this.offset = verticalOffset;
    }

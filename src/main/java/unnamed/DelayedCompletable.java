@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,7 +36,7 @@ public final class DelayedCompletable extends Completable {
         );
     }
 
-    public static final class DelayedEmitter extends AtomicReference<Disposable3> implements Disposable3,
+    public static final class DelayedEmitter extends AtomicReference<Disposable> implements Disposable,
             Runnable {
         private static final long serialVersionUID = 3167244060586201109L;
         public final CompletableObserver downstream;

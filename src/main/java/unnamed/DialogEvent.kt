@@ -8,7 +8,7 @@ package unnamed
  */
 class DialogEvent<T> constructor(
     internal val name: String,
-    internal val mergePolicy: (T, T) -> T = NonNullPicker
+    @Suppress("UNCHECKED_CAST") internal val mergePolicy: (T, T) -> T = NonNullPicker as (T, T) -> T
 ) {
     /**
      * Defaults to false; only the secondary constructors change it.

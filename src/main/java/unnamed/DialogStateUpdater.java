@@ -21,7 +21,7 @@ public final class DialogStateUpdater implements Function0 {
    @Override
    public final Object invoke() {
       // The action is dispatched before the dialog is hidden.
-      this.onAction.invoke(new SettingsAction.SelectFont(this.fontIndex));
+      this.onAction.invoke(new ReaderSettingsAction.SelectFont(this.fontIndex));
       this.dialogVisible.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }

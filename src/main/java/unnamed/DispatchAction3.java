@@ -25,7 +25,7 @@ public final class DispatchAction3 implements Function0 {
                 callback.invoke(UiEvents.Action.Reset.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                callback.invoke(StoreCartViewModel.VoucherIntent.CheckVoucherClick.INSTANCE);
+                callback.invoke(StoreCartViewModel.ActionState.CheckVoucherClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -21,6 +21,6 @@ public final class DispatchRunnable4 implements Runnable {
     @Override
     public final void run() {
         // The listener is read from the holder when the task runs, not when it is built.
-        handler.listener.onTransfer(position, buffered, loaded);
+        handler.eventListener.onTransfer(position, buffered, loaded);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class DispatchingAction7 implements Function0 {
     public final int kind;
-    public final FunctionMarker target;
+    public final kotlin.Function target;
     public final Object argument;
 
-    public DispatchingAction7(int i, FunctionMarker functionMarker, Object obj) {
+    public DispatchingAction7(int i, kotlin.Function functionMarker, Object obj) {
         this.kind = i;
         this.target = functionMarker;
         this.argument = obj;

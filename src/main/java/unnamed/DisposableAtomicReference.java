@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * A null value means disposed; release runs on the previous non-null value.
  */
-public abstract class DisposableAtomicReference<T> extends AtomicReference<T> implements DisposableResource {
+public abstract class DisposableAtomicReference<T> extends AtomicReference<T> implements io.reactivex.rxjava3.disposables.Disposable {
     private static final long serialVersionUID = 6537757548749041217L;
 
     public DisposableAtomicReference(T initial) {

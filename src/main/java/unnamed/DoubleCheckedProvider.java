@@ -17,7 +17,7 @@ public final class DoubleCheckedProvider implements InstanceProvider<Object> {
                 value = this.instance;
                 if (value == null) {
                     value = this.provider.get();
-                    NullChecks.checkNotNull(value, "Argument must not be null");
+                    java.util.Objects.requireNonNull(value, "Argument must not be null");
                     this.instance = value;
                 }
             }

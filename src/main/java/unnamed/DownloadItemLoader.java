@@ -17,7 +17,7 @@ public final class DownloadItemLoader implements Function1 {
         try {
             // The argument must be a SqlQueries; any other type fails the cast and is rethrown
             // unchanged.
-            SqlQueries queries = (SqlQueries) obj;
+            androidx.sqlite.SQLiteConnection queries = (androidx.sqlite.SQLiteConnection) obj;
             String isbn = this.isbn;
             // Null check on the receiver: a null queries throws here, before a statement is
             // compiled.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersContract;
 
-public final class DownloadStatusObserver implements Consumer2 {
+public final class DownloadStatusObserver implements ActivityResultCallback {
     public final PlayerDialogFragment this$1;
 
     public DownloadStatusObserver(PlayerDialogFragment playerDialogFragment) {
@@ -10,10 +11,10 @@ public final class DownloadStatusObserver implements Consumer2 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         DownloadManagerChaptersContract.Result it = (DownloadManagerChaptersContract.Result) obj;
-        if (it.isCurrentPlayerFileDeleted) {
-            ((PlayerActions) this.this$1.sessionManager.getValue()).stop();
+        if (it.isCurrentPlayerFileDeleted()) {
+            this.this$1.getPlayerStateViewModel().stop();
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,8 +18,8 @@ public final class DrawableResourceFactory implements Function0 {
         switch (this.variant) {
             case 0:
                 // Only one file serves every locale; both numbers are -1 and passed as they are.
-                return new DrawableResourceItem("drawable:pt",
-                    ListUtils.listOf(new ComposeResourceFile(
+                return new DrawableResource("drawable:pt",
+                    SetsKt.setOf(new ResourceItem(
                         DefaultLocale.INSTANCE,
                         "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/pt.png",
                         -1L,

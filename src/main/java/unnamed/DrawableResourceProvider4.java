@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +23,7 @@ public final class DrawableResourceProvider4 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // -1 offset and -1 length mean the whole file is read.
-                return new DrawableResourceItem("drawable:bt", ListUtils.listOf(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bt.png", -1L, -1L)));
+                return new DrawableResource("drawable:bt", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/bt.png", -1L, -1L)));
         }
     }
 }

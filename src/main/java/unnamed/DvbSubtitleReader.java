@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +24,7 @@ public final class DvbSubtitleReader implements RendererListener {
     }
 
     @Override // unnamed.RendererListener
-    public final void onFormat(DecoderFormat decoderFormat) {
+    public final void onFormat(ParsableByteArray decoderFormat) {
         if (this.started) {
             // The first two payload bytes must be 0x20 then 0x00. A mismatch clears started, so
             // the rest of the packet is dropped.
@@ -59,12 +62,12 @@ public final class DvbSubtitleReader implements RendererListener {
             }
             // Each output consumes the buffer, so the position is rewound to the same start before
             // every write. Otherwise only the first track would get data.
-            int start = decoderFormat.position;
+            int start = decoderFormat.getPosition();
             int length = decoderFormat.bytesLeft();
             TrackOutput[] trackOutputArr = this.trackOutputs;
             for (TrackOutput trackOutput : trackOutputArr) {
                 decoderFormat.setPosition(start);
-                trackOutput.sampleData(length, decoderFormat);
+                trackOutput.sampleData(decoderFormat, length);
             }
             // The total size of the sample, reported once per packet in onStopped.
             this.bytesWritten += length;
@@ -89,13 +92,13 @@ public final class DvbSubtitleReader implements RendererListener {
                 mediaClockListener.ensureIdGenerated();
                 int i2 = mediaClockListener.currentId;
                 TrackOutput track = trackOutputProvider.obtain(i2, 3);
-                com.google.android.exoplayer2.k.a aVar = new com.google.android.exoplayer2.k.a();
+                Format.Builder aVar = new Format.Builder();
                 mediaClockListener.ensureIdGenerated();
-                aVar.a = mediaClockListener.currentIdString;
-                aVar.k = "application/dvbsubs";
-                aVar.m = Collections.singletonList(payload.data);
-                aVar.c = payload.name;
-                track.format(new com.google.android.exoplayer2.k(aVar));
+                aVar.setId(mediaClockListener.currentIdString);
+                aVar.setSampleMimeType("application/dvbsubs");
+                aVar.setInitializationData(Collections.singletonList(payload.data));
+                aVar.setLanguage(payload.name);
+                track.format(aVar.build());
                 trackOutputArr[i] = track;
                 i++;
             } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.CubicBezierEasing as Color2
+
 /**
  * Properties and init blocks run in textual order on first access; only the three named curves
  * remain.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight;
 
@@ -28,7 +29,7 @@ public final class EbookHighlightRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit is set before spreading, to force the caller-state flag the composer
         // expects.
-        HighlightsScreen.HighlightNoteSection(this.highlight, this.onDismiss, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        HighlightsScreenKt.HighlightNoteSection(this.highlight, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

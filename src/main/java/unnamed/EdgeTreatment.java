@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 public class EdgeTreatment {
     /**
-     * Only IntersectingEdgeTreatment and its subclasses count as path edges.
+     * False here; subclasses that must intersect (CurvedPathSegment) return true.
      */
-    public boolean isPathEdge() {
-        return this instanceof IntersectingEdgeTreatment;
+    public boolean forceIntersection() {
+        return false;
     }
 
     /**
      * Default edge is a straight line along x to length; interpolation and radius are ignored.
      */
-    public void addEdge(float length, float interpolation, float radius, @NonNull ArcIndicatorPath arcIndicatorPath) {
+    public void getEdgePath(float length, float interpolation, float radius, @NonNull ArcIndicatorPath arcIndicatorPath) {
         arcIndicatorPath.lineTo(length, 0.0F);
     }
 }

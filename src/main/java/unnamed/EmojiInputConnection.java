@@ -8,9 +8,10 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.emoji2.text.EmojiSpan;
 
 /**
- * Input connection wrapper that widens surrounding-text deletions so that any RasterizedTextSpan
+ * Input connection wrapper that widens surrounding-text deletions so that any EmojiSpan
  * they touch is removed whole.
  */
 public final class EmojiInputConnection extends InputConnectionWrapper {
@@ -144,14 +145,14 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
                 spanStartCursor = Math.max(selectionStart - beforeLength, 0);
                 spanEndCursor = Math.min(selectionEnd + afterLength, editorEditable.length());
             }
-            RasterizedTextSpan[] spans = editorEditable.getSpans(spanStartCursor, spanEndCursor, RasterizedTextSpan.class);
+            EmojiSpan[] spans = editorEditable.getSpans(spanStartCursor, spanEndCursor, EmojiSpan.class);
             int deleteStart = spanStartCursor;
             int deleteEnd = spanEndCursor;
 
             // The range grows to cover every intersecting span, and the delete runs inside one
             // batch edit. With no spans it returns false, so the normal deletion happens.
             if (spans != null && spans.length > 0) {
-                for (RasterizedTextSpan span : spans) {
+                for (EmojiSpan span : spans) {
                     final int start = editorEditable.getSpanStart(span);
                     final int end = editorEditable.getSpanEnd(span);
                     deleteStart = Math.min(start, deleteStart);
@@ -180,8 +181,8 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
         this.editText = editText;
         this.deleter = deleter;
 
-        if (androidx.emoji2.text.d.d()) {
-            androidx.emoji2.text.d.a().i(outAttrs);
+        if (androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            androidx.emoji2.text.EmojiCompat.get().updateEditorInfo(outAttrs);
         }
     }
 

@@ -8,7 +8,7 @@ abstract class EndlessScrollListener :
 
     var scrollPage: Int = 0
 
-    final override fun onScrollChange(v: NestedScrollView) {
+    final override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val view = v.getChildAt(v.childCount - 1)
         // diff is 0 only when the last child's bottom lines up with the bottom of the viewport.
         // For example, bottom 2000, height 800 and scrollY 1200 give 0.
@@ -18,9 +18,8 @@ abstract class EndlessScrollListener :
             scrollPage += 1
             val presenter = this as BookClubPresenter
             // A null totalPages counts as one page, so only page 1 is requested.
-            if (scrollPage <= (presenter.viewModel.totalPages ?: 1L)) {
-                val defaultValue = BookClubReceivedListActivity.DEFAULT_VALUE
-                presenter.activity.loadReceivedList(scrollPage)
+            if (scrollPage <= (presenter.pagingDomain.totalPages ?: 1L)) {
+                presenter.activity.loadPage(scrollPage)
             }
         }
     }

@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * A [ForwardingSink] that ignores errors after the first one.
  */
-class ErrorSuppressingSink(delegate: ByteSink, val onError: SwitchingCallback) : ForwardingSink(delegate) {
+class ErrorSuppressingSink(delegate: ByteSink, val onError: (IOException) -> Unit) : ForwardingSink(delegate) {
     /**
      * Set on the first IOException from write, flush or close and never cleared, so later writes
      * are dropped.

@@ -5,5 +5,5 @@ public interface EventListener2 {
     /**
      * Called once for each download task event.
      */
-    void onEvent(final DownloadTaskEvent event);
+    void onEvent(final io.reactivex.rxjava3.core.CompletableObserver event);
 }

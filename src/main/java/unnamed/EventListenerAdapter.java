@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventListenerAdapter implements ReleaseCallbacks.ReleaseCallback, Consumer2 {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class EventListenerAdapter implements ListenerSet.Event, Consumer2 {
     /**
      * Only the casts have effect. A wrong type throws ClassCastException, and null throws
      * NullPointerException.

@@ -6,8 +6,8 @@ public interface ExecutorHolder4 {
     /**
      * Wraps the executor each time it is asked for, without caching.
      */
-    default IoDispatcher getDispatcher() {
-        return DispatcherUtilsKt.asDispatcher(getExecutor());
+    default kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
+        return kotlinx.coroutines.ExecutorsKt.from(getExecutor());
     }
 
     /**

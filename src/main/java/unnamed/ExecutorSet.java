@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
 import java.util.concurrent.Executor;
 
@@ -15,7 +18,7 @@ public final class ExecutorSet {
      * The qualifier annotations tell the three executors apart, because all three share the same
      * type.
      */
-    public ExecutorSet(@NonNull @Main Executor mainExecutor, @NonNull @Lightweight Executor lightweightExecutor, @NonNull @Background Executor backgroundExecutor) {
+    public ExecutorSet(@NonNull @UiThread Executor mainExecutor, @NonNull @Lightweight Executor lightweightExecutor, @NonNull @Background Executor backgroundExecutor) {
         this.mainExecutor = mainExecutor;
         this.lightweightExecutor = lightweightExecutor;
         this.backgroundExecutor = backgroundExecutor;

@@ -7,7 +7,7 @@ package unnamed
 class FacFactory : (DependencyScope, DefinitionParameters) -> ReviewRepository {
     override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): ReviewRepository {
         return ReviewRepository(
-            scope.get(ReviewDataSource::class, null, null) as ReviewDataSource,
+            scope.get(ReviewApi::class, null, null) as ReviewApi,
             scope.get(DispatcherProvider::class, null, null) as DispatcherProvider,
         )
     }

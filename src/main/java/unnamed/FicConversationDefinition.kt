@@ -9,7 +9,7 @@ class FicConversationDefinition : Function2<Scope2, ParametersHolder, Any> {
         scope: Scope2,
         parameters: ParametersHolder,
     ): Any =
-        SearchConversation(
+        SectionBooksViewModel(
             searchState = scope.get<SearchState>(SearchState::class, null, null),
             dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )

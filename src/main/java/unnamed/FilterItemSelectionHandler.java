@@ -20,7 +20,7 @@ public final class FilterItemSelectionHandler implements Function1 {
    public final Object invoke(Object item) {
       FilterItemDomain domain = (FilterItemDomain)item;
       domain.getClass();
-      BooksDeliveredViewModel.Action.UpdateFilter event = new BooksDeliveredViewModel.Action.UpdateFilter(domain);
+      BooksDeliveredViewModel.UiEvent.UpdateFilter event = new BooksDeliveredViewModel.UiEvent.UpdateFilter(domain);
       this.viewModel.onUiEvent(event);
       return Unit.INSTANCE;
    }

@@ -10,7 +10,7 @@ package unnamed
  * @param P5 type of the fifth argument
  * @param R return type of the function
  */
-interface FiveArgFunction<P1, P2, P3, P4, P5, R> : ArityFunction<R> {
+interface FiveArgFunction<P1, P2, P3, P4, P5, R> : Function<R> {
     /**
      * Called with all five arguments in order; the result type matches ArityFunction.
      */

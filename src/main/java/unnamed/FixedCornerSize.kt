@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+
 class FixedCornerSize(private val size: Float) : CornerSize {
     override fun toPx(shapeSize: Size, density: Density) = size
 

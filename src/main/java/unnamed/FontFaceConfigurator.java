@@ -30,7 +30,7 @@ public final class FontFaceConfigurator implements Function1 {
                 // before the mapper's.
                 declaration.addFontFace(fontSourceConfigurator);
                 FontOrTypeMapper fontOrTypeMapper = new FontOrTypeMapper(0);
-                declaration.addFontFace(fontOrTypeMapper);
+                declaration.addFontFace((Function1) fontOrTypeMapper);
                 return Unit.INSTANCE;
             default:
                 ((Integer) p1).intValue();

@@ -5,22 +5,22 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
+import com.google.android.exoplayer2.text.Cue;
 
 @Deprecated
 public final class FontSizeSpans {
     // Resets the builder's text size and removes embedded absolute/relative size spans from its text.
-    public static void stripSizeSpans(SeekFrame.Builder builder) {
+    public static void stripSizeSpans(Cue.Builder builder) {
         // Both fields are reset to the same unset markers that resolveScale recognises.
-        builder.textSize = -3.4028235E38f;
-        builder.textSizeType = Integer.MIN_VALUE;
-        CharSequence charSequence = builder.text;
+        builder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        CharSequence charSequence = builder.getText();
         if (charSequence instanceof Spanned) {
             // Spanned text that cannot be edited is copied into a SpannableString so its size
             // spans can be removed.
             if (!(charSequence instanceof Spannable)) {
-                builder.text = SpannableString.valueOf(charSequence);
+                builder.setText(SpannableString.valueOf(charSequence));
             }
-            CharSequence styledText = builder.text;
+            CharSequence styledText = builder.getText();
             styledText.getClass();
             Spannable spannable = (Spannable) styledText;
             for (Object obj : spannable.getSpans(0, spannable.length(), Object.class)) {

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives the fragment component on attachment.
  */
 public interface FragmentListener {
-    void onFragmentAttached(androidx.fragment.app.f component);
+    void onFragmentAttached(androidx.fragment.app.FragmentActivity component);
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.CompletableFuture;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
 
 public final class FutureCompleter implements Function1 {
     public final CompletableFuture future;
@@ -19,7 +20,7 @@ public final class FutureCompleter implements Function1 {
         Throwable cause = (Throwable) obj;
         CompletableFuture completableFuture = this.future;
         try {
-            completableFuture.complete(((Deferred2) this.deferred).getCompleted());
+            completableFuture.complete(((Deferred) this.deferred).getCompleted());
         } catch (Throwable error) {
             completableFuture.completeExceptionally(error);
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class GeofencerCallbacksStub extends BinderStub {
-    public final SignInCallback callback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public GeofencerCallbacksStub(SignInCallback callback) {
-        super("com.google.android.gms.location.internal.IGeofencerCallbacks");
+public final class GeofencerCallbacksStub extends BinderStub {
+    public final TaskCompletionSource callback;
+
+    public GeofencerCallbacksStub(TaskCompletionSource callback) {
+        super();
+        attachInterface(this, "com.google.android.gms.location.internal.IGeofencerCallbacks");
         this.callback = callback;
     }
 }

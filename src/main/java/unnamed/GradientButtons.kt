@@ -42,7 +42,7 @@ fun gradientButton(onClick: () -> Unit, text: String) {
         Text(
             text = text,
             color = Color.White,
-            style = bodyPrimary
+            style = AppTypography.bodyMedium.body1
         )
     }
 }

@@ -21,7 +21,7 @@ public final class HighlightActionFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        HighlightAction.Selected action = new HighlightAction.Selected(this.highlight);
+        HighlightsAction.Select action = new HighlightsAction.Select(this.highlight);
         this.callback.invoke(action);
         return Unit.INSTANCE;
     }

@@ -22,8 +22,8 @@ public final class HighlightRemover implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only the id is passed on, so removal depends on the id and not on the highlight object.
-        this.onAction.invoke(new HighlightAction.Remove(this.highlight.getId()));
+        // The highlight is passed on whole, as the Delete action the highlights page sends.
+        this.onAction.invoke(new HighlightsAction.Delete(this.highlight));
         return Unit.INSTANCE;
     }
 }

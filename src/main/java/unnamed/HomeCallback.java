@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 
 /**
  * Serves two callback kinds; which one applies depends on the constructor used.
  */
-public final class HomeCallback implements ReleaseCallbacks.ReleaseCallback, SuccessListener {
+public final class HomeCallback implements ListenerSet.Event, SuccessListener {
     public final Object target;
 
     /**

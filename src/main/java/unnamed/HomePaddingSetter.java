@@ -21,7 +21,7 @@ public final class HomePaddingSetter implements Function1 {
         int intValue = (Integer) value;
         int DEFAULT_EXTRA_VALUE = HomeActivity.DEFAULT_EXTRA_VALUE;
         HomeActivity activity = this.activity;
-        activity.getBinding().root.setPadding(intValue);
+        activity.getBinding().contentContainer.setPadding(0, intValue, 0, 0);
         return Unit.INSTANCE;
     }
 }

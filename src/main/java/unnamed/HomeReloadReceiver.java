@@ -2,23 +2,24 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import androidx.fragment.app.FragmentResultListener;
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 
-public final class HomeReloadReceiver implements yrb {
+public final class HomeReloadReceiver implements FragmentResultListener {
     public final HomeActivity activity;
 
     public HomeReloadReceiver(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
-    @Override // unnamed.yrb
-    public final void c(Bundle bundle, String str) {
+    @Override
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = HomeActivity.DEFAULT_EXTRA_VALUE;
         str.getClass();
         bundle.getClass();
         HomeActivity homeActivity = this.activity;
-        homeActivity.getLocalBroadcastManager().c(new Intent("FORCE_RELOAD"));
-        homeActivity.getLocalBroadcastManager().c(new Intent("BENEFIT_TAB_REFRESH"));
+        homeActivity.getLocalBroadcastManager().sendBroadcast(new Intent("FORCE_RELOAD"));
+        homeActivity.getLocalBroadcastManager().sendBroadcast(new Intent("BENEFIT_TAB_REFRESH"));
     }
 }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.LayoutDirection
 
-class HorizontalTextAlignment(val alignment: PaddingModifiers.Horizontal) : LayoutMeasurer2 {
+class HorizontalTextAlignment(val alignment: BiasAlignment.Horizontal) : LayoutMeasurer2 {
     override fun measure(
         scope: MeasureScope,
         size: Long,

@@ -43,7 +43,7 @@ fun IconLabel(
             color = colorResource(2131099768),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LabelStyle
+            style = AppTypography.labelLarge.body1
         )
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Protobuf enum; UNRECOGNIZED stands for wire numbers not defined here.
  */
-public enum IdentityNodeType implements androidx.glance.appwidget.protobuf.o.a {
+public enum IdentityNodeType implements androidx.glance.appwidget.protobuf.Internal.EnumLite {
   /**
    * <code>DEFAULT_IDENTITY = 0;</code>
    */
@@ -15,7 +15,7 @@ public enum IdentityNodeType implements androidx.glance.appwidget.protobuf.o.a {
   UNRECOGNIZED(-1);
 
   @Override
-  public final int i() {
+  public final int getNumber() {
     // UNRECOGNIZED has no number; it is reported and 0 is returned.
     if (this != UNRECOGNIZED) {
       return value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.time.Instant;
 import java.time.OffsetDateTime;
 
@@ -11,12 +13,12 @@ public final class InstantParser implements Function1 {
         String isoString = (String) obj;
         Object result;
         try {
-            ResultBox.Companion companion = ResultBox.INSTANCE;
+            Result.Companion companion = Result.Companion;
             result = OffsetDateTime.parse(isoString).toInstant();
         } catch (Throwable th) {
-            ResultBox.Companion companion2 = ResultBox.INSTANCE;
-            result = new ResultBox.Failure(th);
+            Result.Companion companion2 = Result.Companion;
+            result = new Result.Failure(th);
         }
-        return (Instant) (result instanceof ResultBox.Failure ? null : result);
+        return (Instant) (result instanceof Result.Failure ? null : result);
     }
 }

@@ -17,7 +17,7 @@ public final class IntCallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int stars = (Integer)object;
-        ReviewScreenEvent.OnStarsChanged event = new ReviewScreenEvent.OnStarsChanged(stars);
+        BookReviewIntent.OnStarsChanged event = new BookReviewIntent.OnStarsChanged(stars);
         this.callback.invoke(event);
         return Unit.INSTANCE;
     }

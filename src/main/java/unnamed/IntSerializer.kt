@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as PrimitiveTypeDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Serializer for [Int] values.
@@ -10,7 +14,7 @@ public object IntSerializer : KSerializer2<Int> {
      * Serial name is kotlin.Int with IntKind. Values pass through encodeInt and decodeInt
      * unchanged.
      */
-    override val descriptor: SerialDescriptor = PrimitiveTypeDescriptor("kotlin.Int", PrimitiveTypeKind.IntKind)
+    override val descriptor: SerialDescriptor = PrimitiveTypeDescriptor("kotlin.Int", PrimitiveKind.INT)
     override fun serialize(encoder: Encoder, value: Int) = encoder.encodeInt(value)
     override fun deserialize(decoder: Decoder): Int = decoder.decodeInt()
 }

@@ -80,8 +80,8 @@ class IntSparseArray<E>(initialCapacity: Int) : Cloneable {
                 values = values.copyOf(n)
             }
             if (size - i != 0) {
-                ArrayUtils.copyIntRange(i + 1, i, keys, keys, size)
-                ArrayUtils.copyObjectRange(i + 1, i, size, values, values)
+                keys.copyInto(keys, i + 1, i, size)
+                values.copyInto(values, i + 1, i, size)
             }
             keys[i] = key
             values[i] = value

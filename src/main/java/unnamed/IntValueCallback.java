@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class IntValueCallback
-implements ListenerNotifier.ReleaseCallback {
+implements ListenerSet.Event {
     public final int value;
 
     public IntValueCallback(int n) {

@@ -23,7 +23,7 @@ public final class IoUtils {
 
    }
 
-   public static void closeDataSourceQuietly(com.google.android.exoplayer2.upstream.a dataSource) {
+   public static void closeDataSourceQuietly(com.google.android.exoplayer2.upstream.DataSource dataSource) {
       if (dataSource != null) {
          try {
             dataSource.close();
@@ -70,7 +70,7 @@ public final class IoUtils {
     * Each read must fill the whole chunk, so a short read fails even if more bytes would follow.
     * For example, 20000 bytes go as 8192, 8192 and 3616.
     */
-   public static void copyBytes(aia.b input, aia.c output, int count) throws IOException {
+   public static void copyBytes(InputStream input, OutputStream output, int count) throws IOException {
       byte[] buffer = new byte[8192];
 
       while(count > 0) {

@@ -6,5 +6,5 @@ class IsGuestUserContinuation(
     /**
      * Returns the view model's guest check as it is, with no caching.
      */
-    suspend fun invokeSuspend(): Boolean = viewModel.isGuestUser()
+    suspend fun invokeSuspend(): Boolean = viewModel.isSubscribed()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -23,15 +25,15 @@ public final class IsoDateTimeParser implements Function1 {
         string.getClass();
         Object box = null;
         try {
-            ResultBox.Companion companion = ResultBox.companion;
+            Result.Companion companion = Result.Companion;
             // ISO_LOCAL_DATE_TIME accepts no offset, so text with a zone suffix fails and yields
             // null.
             obj2 = LocalDateTime.parse(string, DateTimeFormatter.ISO_LOCAL_DATE_TIME).atOffset(ZoneOffset.UTC).toInstant();
         } catch (Throwable th) {
-            ResultBox.Companion companion2 = ResultBox.companion;
-            obj2 = new ResultBox.Failure(th);
+            Result.Companion companion2 = Result.Companion;
+            obj2 = new Result.Failure(th);
         }
-        if (!(obj2 instanceof ResultBox.Failure)) {
+        if (!(obj2 instanceof Result.Failure)) {
             box = obj2;
         }
         return (Instant) box;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 data class JavaNullabilityAnnotationsStatus(
     val reportLevelBefore: ReportLevel,
     val sinceVersion: KotlinVersion? = KotlinVersion(1, 0, 0),

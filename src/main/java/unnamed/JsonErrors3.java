@@ -4,6 +4,6 @@ import com.google.gson.JsonIOException;
 
 public final class JsonErrors3 {
     public static void fail(Object value, String message) {
-        throw new JsonIOException(message + value.toString(), 0);
+        throw new JsonIOException(message + value.toString());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,6 +13,6 @@ public final class KClassMapper implements Function1 {
    public final Object invoke(Object p1) {
       Class it = (Class) p1;
       it.getClass();
-      return KotlinClasses.of(it);
+      return JvmClassMappingKt.getKotlinClass(it);
    }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Hides the sheet in a coroutine, then runs onHidden, unless the sheet is already dismissed.
  */
 public final class LaunchIfNotDismissed implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState dismissedState;
-    public final SheetState sheetState;
+    public final androidx.compose.material3.SheetState sheetState;
     public final Function0 onHidden;
 
-    public LaunchIfNotDismissed(CoroutineScopeProvider scope, MutableState dismissedState, SheetState sheetState, Function0 onHidden) {
+    public LaunchIfNotDismissed(kotlinx.coroutines.CoroutineScope scope, MutableState dismissedState, androidx.compose.material3.SheetState sheetState, Function0 onHidden) {
         this.scope = scope;
         this.dismissedState = dismissedState;
         this.sheetState = sheetState;
@@ -23,7 +23,7 @@ public final class LaunchIfNotDismissed implements Function0 {
     public final Object invoke() {
         if(!(Boolean) this.dismissedState.getValue()) {
             // The value 3 is the defaults mask for the two null arguments.
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetHideJob(this.sheetState, this.onHidden, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedInvokeContinuation(this.sheetState, this.onHidden));
         }
 
         return Unit.INSTANCE;

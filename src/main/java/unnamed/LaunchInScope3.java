@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchInScope3 implements Function0 {
     public final Function0 arrowUp;
-    public final CoroutineScope volUp;
-    public final SheetState volUp2;
+    public final kotlinx.coroutines.CoroutineScope volUp;
+    public final androidx.compose.material3.SheetState volUp2;
 
-    public LaunchInScope3(CoroutineScope coroutineScope, SheetState sheetState, Function0 function0) {
+    public LaunchInScope3(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, Function0 function0) {
         this.volUp = coroutineScope;
         this.volUp2 = sheetState;
         this.arrowUp = function0;
@@ -16,7 +16,7 @@ public final class LaunchInScope3 implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.volUp, null, null, new MissionSheetDismissCoroutine(this.volUp2, this.arrowUp, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.volUp, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedInvokeContinuation(this.volUp2, this.arrowUp));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class LibraryVersion extends LabeledPair {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.finish(
-                new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=")
+                .append(version).append("}").toString();
     }
 }

@@ -59,6 +59,6 @@ public class LineSequenceIterator(public val text: CharSequence) : Iterator<Stri
             this.index = this.delimiterLength + end
             return text.subSequence(start, end).toString()
         }
-        IteratorErrors.noSuchElement()
+        throw NoSuchElementException()
     }
 }

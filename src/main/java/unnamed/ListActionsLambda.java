@@ -36,7 +36,7 @@ public final class ListActionsLambda implements Function2 {
         // The incoming change flags are ignored; spreadBits(1) forces the child to recompose on
         // every call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ChallengeListKt2.ChallengeList(items, onSelected, onDismiss, onChange, onClear, composer, changed);
+        ChallengeList_2Kt.ChallengeList(items, onSelected, onDismiss, onChange, onClear, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Delivers a video-size change with its event time to each listener it is invoked on.
  */
-public final class ListenerBinder implements ReleaseCallbacks.ReleaseCallback {
+public final class ListenerBinder implements ListenerSet.Event {
     public final PlayerEventListener.EventTime listenerKey;
     public final VideoSizeData target;
 

@@ -31,7 +31,7 @@ public abstract class ListenerRegistry {
         try {
             Iterator it = ((ArrayList<Task3>) listeners).iterator();
             while (it.hasNext()) {
-                ((Task3) it.next()).execute();
+                ((Task3) it.next()).run();
             }
         } catch (Exception e) {
             Insider.Instance.putException(e);

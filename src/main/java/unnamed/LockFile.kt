@@ -33,7 +33,7 @@ class LockFile(lockFilePath: String) {
             channel?.close()
 
             channel = null
-            ErrorHandler.handle("Unable to lock file: '$lockFile'.", throwable)
+            throw IllegalStateException("Unable to lock file: '$lockFile'.", throwable)
         }
     }
 }

@@ -72,7 +72,7 @@ fun ActionIconButton(
             Text(
                 text = it.toString(),
                 color = colorResource(R.color.lightest),
-                style = AppTypography.caption
+                style = AppTypography.captionSmall.body1
             )
         }
     }

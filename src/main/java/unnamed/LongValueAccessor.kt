@@ -3,7 +3,7 @@ package unnamed
 /**
  * A [MutableState] backed by a primitive long value.
  */
-interface LongValueAccessor : MutableState<Long>, ValueHolder<Long> {
+interface LongValueAccessor : MutableState<Long>, androidx.compose.runtime.LongState {
     /**
      * Reads and writes go through the long accessors, so the value is never stored boxed.
      */

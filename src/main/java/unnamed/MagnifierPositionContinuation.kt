@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec as MagnifierCenterVisibleDuration
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 

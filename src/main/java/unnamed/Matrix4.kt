@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.MutableRect
 import kotlin.math.max
 import kotlin.math.min
 

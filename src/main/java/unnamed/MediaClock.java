@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+
 import com.google.android.exoplayer2.ParserException;
 
 import java.util.ArrayList;
@@ -8,7 +11,7 @@ import java.util.List;
 
 @Deprecated
 public interface MediaClock {
-    void consume(int i, DecoderFormat decoderFormat) throws ParserException;
+    void consume(int i, ParsableByteArray decoderFormat) throws ParserException;
 
     void emit(TimestampAdjuster timestampAdjuster, TrackOutputProvider trackOutputProvider, MediaClockListener mediaClockListener);
 
@@ -44,13 +47,13 @@ public interface MediaClock {
             if (this.currentId != Integer.MIN_VALUE) {
                 return;
             }
-            IllegalStateHelper.throwIllegalState("generateNewId() must be called before retrieving ids.");
+            throw new IllegalStateException("generateNewId() must be called before retrieving ids.");
         }
 
         public MediaClockListener(int i, int i2, int i3) {
             // With a prefix value such as 5 the ids read "5/1"; with Integer.MIN_VALUE there is no
             // prefix.
-            this.prefix = i != Integer.MIN_VALUE ? CachedFlagLoader.concatIntString(i, "/") : "";
+            this.prefix = i != Integer.MIN_VALUE ? i + "/" : "";
             this.firstId = i2;
             this.step = i3;
             this.currentId = Integer.MIN_VALUE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.decoder.DecoderException;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 /**
  * Generic decoder: inputs are dequeued, filled and queued again, and outputs are dequeued as they
@@ -10,7 +11,7 @@ import com.google.android.exoplayer2.decoder.DecoderException;
 public interface MediaDecoder<I, O, E extends DecoderException> {
     void release();
 
-    void queueInputBuffer(InputSample inputBuffer) throws DecoderException;
+    void queueInputBuffer(DecoderInputBuffer inputBuffer) throws DecoderException;
 
     I dequeueInputBuffer() throws E;
 

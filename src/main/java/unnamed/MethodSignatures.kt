@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Method
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt as ReflectTypes
 
 object MethodSignatures {
     /**
@@ -10,9 +11,9 @@ object MethodSignatures {
     fun getSignature(method: Method): String {
         val name = method.name
         val argsString = method.parameterTypes.joinToString(separator = "", prefix = "(", postfix = ")") {
-            ReflectTypes.descriptor(it)
+            ReflectTypes.getDesc(it)
         }
-        val returnTypeString = ReflectTypes.descriptor(method.returnType)
+        val returnTypeString = ReflectTypes.getDesc(method.returnType)
         return name + argsString + returnTypeString
     }
 }

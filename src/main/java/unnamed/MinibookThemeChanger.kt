@@ -31,7 +31,7 @@ class MinibookThemeChanger(
             else -> MinibookReaderThemeEnum.DAY
         }
         // Runs after the view model is updated so the activity reads the new theme.
-        activity.applyTheme()
+        activity.applyThemeColors()
         return Unit
     }
 }

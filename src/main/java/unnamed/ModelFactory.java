@@ -11,7 +11,7 @@ public final class ModelFactory implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((ScopeLike) obj).getClass();
+        ((androidx.compose.runtime.DisposableEffectScope) obj).getClass();
         return new DisposableState(this.$pauseOwnerState);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class ModelUpdateAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.PlacementScope.w((Placeable.PlacementScope) obj, this.model, 0, 0);
+        ((Placeable.PlacementScope) obj).place(this.model, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         int n = RecomposeScopeImplKt.updateChangedFlags(1);
-        PercentLabelKt.PercentLabel(this.$changed, n, composer, this.modifier);
+        PercentLabelKt.PercentLabel(this.$changed, this.modifier, composer, n);
         return Unit.INSTANCE;
     }
 }

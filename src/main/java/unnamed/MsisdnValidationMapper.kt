@@ -7,7 +7,7 @@ package unnamed
  * @param cause The throwable that ended the flow.
  *
  */
-suspend fun qbb.mapMsisdnValidationError(cause: Throwable) {
+suspend fun qbb<ResultViewModel.UiState>.mapMsisdnValidationError(cause: Throwable) {
     // Every cause is wrapped as is, whatever its type.
     emit(ResultViewModel.UiState.Error(cause))
 }

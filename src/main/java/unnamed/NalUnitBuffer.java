@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
 import java.util.Arrays;
 
 @Deprecated
@@ -50,7 +51,7 @@ public final class NalUnitBuffer {
 
     public final void updateActive(int type) {
         boolean matches = false;
-        vn0.e(!this.active);
+        Assertions.checkState(!this.active);
         if (type == this.expectedType) {
             matches = true;
         }

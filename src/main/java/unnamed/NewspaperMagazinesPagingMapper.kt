@@ -12,7 +12,7 @@ object NewspaperMagazinesPagingMapper {
                 NewspaperMagazinesPagingDomain(
                     totalPages = totalPages,
                     totalItems = totalItems,
-                    itemsList = itemsList?.map { item -> NewspaperMagazineMapper.toDomain(item) }
+                    itemsList = itemsList?.map { item -> item.toDomain() }
                 )
             }
         )

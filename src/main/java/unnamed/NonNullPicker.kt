@@ -1,6 +1,6 @@
 package unnamed
 
-object NonNullPicker : wwe<Any?>(2), Function2<Any?, Any?, Any?> {
+object NonNullPicker : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Returns the first argument, or the second when the first is null.
      */

@@ -6,6 +6,8 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 public final class NoticeScope implements TriFunction {
@@ -19,10 +21,10 @@ public final class NoticeScope implements TriFunction {
 
         // Composes only when the check on bit 0 and mask 0x11 passes; otherwise the group is
         // skipped.
-        if (c.p(intFlags & 1, (intFlags & 0x11) != 16)) {
+        if (c.shouldExecute((intFlags & 0x11) != 16, intFlags & 1)) {
 
             // styles
-            TextStyle style = AppTypography.INSTANCE.headlineSmall;
+            TextStyle style = AppTypography.headlineSmall.getBody1();
 
             // strings
             String text = StringResources_androidKt.stringResource(2132020874, c, 0);

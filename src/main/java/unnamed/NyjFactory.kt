@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2
 class NyjFactory : Function2<Scope, ParametersHolder, AccountAssociationViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): AccountAssociationViewModel {
         return AccountAssociationViewModel(
-            subscriberApi = p1.get<SubscriberApi>(),
-            subscriberRepository = p1.get<SubscriberRepository2>(),
-            dispatchers = p1.get<CoroutineDispatchers>()
+            account = p1.get<SubscriberApi>(),
+            useCase = p1.get<SubscriberRepository2>(),
+            analytics = p1.get<CoroutineDispatchers>()
         )
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 public class O58Factory : Function2<DependencyScope, FactoryParameters, DualHolder> {
     override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DualHolder {
         // The factory ignores its parameters; the holder depends only on the scope bindings.
-        val api = scope.get(ApiService::class, null, null)
+        val api = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext
-        return DualHolder(api as ApiService, context)
+        return DualHolder(api as AudiobookRepository, context)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
 internal suspend fun OnboardingBookCoverSwipeAction(
@@ -10,7 +11,7 @@ internal suspend fun OnboardingBookCoverSwipeAction(
     color: Color,
     coverOffset: Animatable<Float, AnimationVector1D>,
     coverSizePx: Float,
-    onDragStateChange: (SwipeSource) -> Unit,
+    onDragStateChange: (SwipeTrigger) -> Unit,
     isAnimating: MutableState<Boolean>,
     swipeMessageRes: MutableState<Int?>,
     swipeBackgroundColor: MutableState<Color>,
@@ -32,7 +33,7 @@ internal suspend fun OnboardingBookCoverSwipeAction(
 
         swipeMessageRes.value = null
         coverOffset.snapTo(0f)
-        onDragStateChange(SwipeSource.BUTTON)
+        onDragStateChange(SwipeTrigger.BUTTON)
     } finally {
         // Cleared in finally so a cancelled animation never leaves the flag stuck at true.
         isAnimating.value = false

@@ -10,6 +10,6 @@ class OpenBookClubReceivedItemCallback(
      * Fades the content view in over 250 milliseconds.
      */
     override fun invoke() {
-        activity.binding.contentView.fadeIn(250L)
+        activity.binding.toolbar.fadeIn(250L)
     }
 }

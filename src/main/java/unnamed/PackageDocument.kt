@@ -10,5 +10,5 @@ data class PackageDocument(
     val metadata: ArrayList<*>,
     val manifest: ArrayList<*>,
     val spine: Spine,
-    val guide: List<org.readium.r2.shared.publication.b>
+    val guide: List<org.readium.r2.shared.publication.Link>
 )

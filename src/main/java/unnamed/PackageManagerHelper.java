@@ -17,17 +17,17 @@ public final class PackageManagerHelper {
             int componentEnabledSetting = packageManager.getComponentEnabledSetting(componentName);
             if (z != (componentEnabledSetting != 0 && componentEnabledSetting == 1)) {
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), z ? 1 : 2, 1);
-                Logger5.getInstance().verbose(TAG, cls.getName() + " " + (z ? "enabled" : "disabled"));
+                Logger5.get().verbose(TAG, cls.getName() + " " + (z ? "enabled" : "disabled"));
                 return;
             }
-            Logger5.getInstance().verbose(TAG, "Skipping component enablement for " + cls.getName());
+            Logger5.get().verbose(TAG, "Skipping component enablement for " + cls.getName());
         } catch (Exception e) {
-            Logger5 logger = Logger5.getInstance();
+            Logger5 logger = Logger5.get();
             StringBuilder sb = new StringBuilder();
-            ClassNameAppender.appendClassName(cls, sb, "could not be ");
+            sb.append(cls.getName()).append("could not be ");
             sb.append(z ? "enabled" : "disabled");
             // Only written when the logger's level admits debug output
-            if (((Logger5.LogcatLogger) logger).loggingLevel <= Log.DEBUG) {
+            if (((Logger5.AndroidLogger) logger).level <= Log.DEBUG) {
                 Log.d(TAG, sb.toString(), e);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import br.com.brisarix.goldebooks.domain.model.PagingContentType;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class PagingContentTypeFunction implements Function1 {
                 ((Integer) obj).intValue();
                 return PagingContentType.MAIN_CONTENT;
             default:
-                ((Observable2) obj).getClass();
+                ((SheetValue) obj).getClass();
                 return Boolean.TRUE;
         }
     }

@@ -25,8 +25,8 @@ public final class ParameterizedContent implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are spread each call before being handed to the chip composable with the three
         // values.
-        int iSpreadBits = BitMaskUtil.spreadBits(3121);
-        ReminderTimeEditor.timeOptionChip(this.firstValue, this.secondValue, this.thirdValue, this.onValueChange, composer, iSpreadBits);
+        int iSpreadBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3121);
+        ReminderTimeEditorKt.timeOptionChip(this.firstValue, this.secondValue, this.thirdValue, this.onValueChange, composer, iSpreadBits);
         return Unit.INSTANCE;
     }
 }

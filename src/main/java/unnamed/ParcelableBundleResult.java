@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -25,7 +26,7 @@ public final class ParcelableBundleResult extends AbstractSafeParcelable {
       // fields are written.
       int header = ParcelWriter.beginVariableHeader(parcel, 20293);
       ParcelWriter.writeBundle(parcel, 1, this.extras);
-      ParcelWriter.writeTypedArray(parcel, 2, this.items, flags);
+      ParcelWriter.writeParcelableArray(parcel, 2, this.items, flags);
       int count = this.count;
       // The int field is written as a header with id 3 and length 4 followed by the raw value.
       ParcelWriter.writeFixedHeader(parcel, 3, 4);

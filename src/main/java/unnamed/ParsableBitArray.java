@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Reads a byte array bit by bit, most significant bit first. The position is bytePos plus bitPos,
  * with bitPos in 0..7.
@@ -27,12 +31,12 @@ public final class ParsableBitArray {
             int i2 = this.limit;
             if (i < i2 || (i == i2 && this.bitPos == 0)) {
                 z = true;
-                Assertions.e(z);
+                Assertions.checkState(z);
                 return;
             }
         }
         z = false;
-        Assertions.e(z);
+        Assertions.checkState(z);
     }
 
     public final int bitsLeft() {
@@ -50,7 +54,7 @@ public final class ParsableBitArray {
     }
 
     public final int getBytePosition() {
-        Assertions.e(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         return this.bytePos;
     }
 
@@ -138,16 +142,16 @@ public final class ParsableBitArray {
 
     public final void readBytes(byte[] bArr, int i) {
         // Byte-level operations require byte alignment.
-        Assertions.e(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         System.arraycopy(this.buffer, this.bytePos, bArr, 0, i);
         this.bytePos += i;
         checkInvariants();
     }
 
-    public final void resetFrom(DecoderFormat decoderFormat) {
-        setBuffer(decoderFormat.data, decoderFormat.limit);
-        // The DecoderFormat position is given in bytes and converted here to bits.
-        seekBits(decoderFormat.position * 8);
+    public final void resetFrom(ParsableByteArray decoderFormat) {
+        setBuffer(decoderFormat.getData(), decoderFormat.limit());
+        // The ParsableByteArray position is given in bytes and converted here to bits.
+        seekBits(decoderFormat.getPosition() * 8);
     }
 
     public final void setBuffer(byte[] bArr, int i) {
@@ -191,7 +195,7 @@ public final class ParsableBitArray {
     }
 
     public final void skipBytes(int i) {
-        Assertions.e(this.bitPos == 0);
+        Assertions.checkState(this.bitPos == 0);
         this.bytePos += i;
         checkInvariants();
     }
@@ -200,6 +204,6 @@ public final class ParsableBitArray {
      * Starts with an empty buffer and limit 0, so any read fails until setBuffer is called.
      */
     public ParsableBitArray() {
-        this.buffer = EmptyBytes2.EMPTY;
+        this.buffer = Util.EMPTY_BYTE_ARRAY;
     }
 }

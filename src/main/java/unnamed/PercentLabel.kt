@@ -18,7 +18,7 @@ fun PercentLabel(percent: Int, modifier: Modifier) {
             text = "$percent%",
             color = colorResource(R.color.bluebrandColor),
             maxLines = 1,
-            style = AppTypography.styles.label
+            style = AppTypography.labelLarge.body1
         )
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,20 +32,20 @@ public final class PeriodicTimerObservable extends Observable<Long> {
     PeriodicTimerObservable.PeriodicTickDisposable disposable = new PeriodicTimerObservable.PeriodicTickDisposable(observer);
     observer.onSubscribe(disposable);
     Scheduler currentScheduler = this.scheduler;
-    if (currentScheduler instanceof SingleScheduler) {
+    if (currentScheduler instanceof TrampolineScheduler) {
       // A single scheduler gets its own worker, which is stored as the resource so that dispose
       // also ends the worker.
-      Scheduler.Worker2 worker = (new SingleScheduler.SingleWorker());
+      Scheduler.Worker worker = currentScheduler.createWorker();
       DisposableHelper.setOnce(disposable, worker);
       worker.schedulePeriodically(disposable, this.initialDelay, this.period, this.unit);
     } else {
-      Disposable3 task = currentScheduler.schedulePeriodicallyDirect(disposable, this.initialDelay, this.period, this.unit);
+      Disposable task = currentScheduler.schedulePeriodicallyDirect(disposable, this.initialDelay, this.period, this.unit);
       // setOnce keeps the task so that a later dispose cancels the periodic run.
       DisposableHelper.setOnce(disposable, task);
     }
   }
 
-  public static final class PeriodicTickDisposable extends AtomicReference<Disposable3> implements Disposable3, Runnable {
+  public static final class PeriodicTickDisposable extends AtomicReference<Disposable> implements Disposable, Runnable {
     private static final long serialVersionUID = 346773832286157679L;
     public final Observer<? super Long> downstream;
     public long tickCount;

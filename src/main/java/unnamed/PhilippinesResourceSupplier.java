@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +22,7 @@ public final class PhilippinesResourceSupplier implements Function0 {
             default:
                 // Only the default-locale file exists for this string, so every locale resolves to
                 // it.
-                return new StringResourceItem("string:philippinies_hint", "philippinies_hint", ListUtils.of(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11425L, 41L)));
+                return new StringResource("string:philippinies_hint", "philippinies_hint", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11425L, 41L)));
         }
     }
 }

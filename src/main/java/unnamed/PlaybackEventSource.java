@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @Deprecated
@@ -41,7 +43,7 @@ public interface PlaybackEventSource {
         void onTransfer(int code, long firstValue, long secondValue);
     }
 
-    TransferObserver getTransferObserver();
+    TransferListener getTransferObserver();
 
     void addEventListener(Handler handler, EventListener eventListener);
 

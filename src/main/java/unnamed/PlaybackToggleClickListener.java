@@ -18,23 +18,22 @@ public final class PlaybackToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A null player makes the click a no-op.
-        com.google.android.exoplayer2.h player = this.activity.player;
+        com.google.android.exoplayer2.ExoPlayer player = this.activity.getPlayer();
         if (player != null) {
-            player.E0();
             // Any volume above zero mutes; a volume at or below zero is set to 1.
-            if (player.Y > 0.0f) {
+            if (player.getVolume() > 0.0f) {
                 // The player field is read again before each write, and each write checks it for
                 // null.
-                com.google.android.exoplayer2.h current = this.activity.player;
+                com.google.android.exoplayer2.ExoPlayer current = this.activity.getPlayer();
                 if (current != null) {
-                    current.O(0.0f);
+                    current.setVolume(0.0f);
                     return;
                 }
                 return;
             }
-            com.google.android.exoplayer2.h latest = this.activity.player;
+            com.google.android.exoplayer2.ExoPlayer latest = this.activity.getPlayer();
             if (latest != null) {
-                latest.O(1.0f);
+                latest.setVolume(1.0f);
             }
         }
     }

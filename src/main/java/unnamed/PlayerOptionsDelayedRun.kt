@@ -10,6 +10,6 @@ class PlayerOptionsDelayedRun(private val sheetState: qdo) : suspend (CoroutineS
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(100)
-        sheetState.g()
+        sheetState.show()
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.Player;
+
 /**
  * Release callback that applies the captured index and flag to the player component it receives.
  */
-public final class PlayerPropertySetter implements ReleaseCallbacks.ReleaseCallback {
+public final class PlayerPropertySetter implements ListenerSet.Event {
     public final boolean enabled;
     public final int index;
 
@@ -14,6 +17,6 @@ public final class PlayerPropertySetter implements ReleaseCallbacks.ReleaseCallb
 
     @Override
     public final void invoke(Object value) {
-        ((com.google.android.exoplayer2.t.c) value).J(index, enabled);
+        ((Player.Listener) value).onDeviceVolumeChanged(index, enabled);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Release callback that only checks the released object is a PlayerEventListener; any other type
  * fails the cast.
  */
-public final class PlayerReleaseCallback implements ReleaseCallbacks.ReleaseCallback {
+public final class PlayerReleaseCallback implements ListenerSet.Event {
 
     /**
      * Appends the float and then the char to the caller's builder, and returns the whole builder's

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.Player;
+
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
 
-public final class PlayerReleaseTimeoutHandler implements ReleaseCallbacks.ReleaseCallback {
+public final class PlayerReleaseTimeoutHandler implements ListenerSet.Event {
     @Override
     public final void invoke(Object p) {
-        com.google.android.exoplayer2.t.c listener = (com.google.android.exoplayer2.t.c) p;
-        ExoTimeoutException timeout = new ExoTimeoutException("Player release timed out.");
-        listener.b(new ExoPlaybackException(2, timeout, 1003));
+        Player.Listener listener = (Player.Listener) p;
+        ExoTimeoutException timeout = new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE);
+        listener.onPlayerError(ExoPlaybackException.createForUnexpected(timeout, 1003));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +18,7 @@ public final class PreAuthSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new DrawableResourceItem("drawable:kr", t6o.b(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/kr.png", -1L, -1L)));
+                return new DrawableResource("drawable:kr", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/kr.png", -1L, -1L)));
             default:
                 int noFlags = PreAuthenticationActivity.$stable;
                 return new ActivityResultRouter();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity;
 
-public final class PreHomeActivityCallback implements Consumer2<RedeemBooksContract.RedeemBooksResult> {
+public final class PreHomeActivityCallback implements ActivityResultCallback<RedeemBooksContract.RedeemBooksResult> {
     public final PreHomeActivity activity;
 
     public PreHomeActivityCallback(PreHomeActivity preHomeActivity) {
@@ -10,13 +11,13 @@ public final class PreHomeActivityCallback implements Consumer2<RedeemBooksContr
     }
 
     @Override
-    public final void accept(RedeemBooksContract.RedeemBooksResult it) {
-        int i = PreHomeActivity.zeroValue;
+    public final void onActivityResult(RedeemBooksContract.RedeemBooksResult it) {
+        int i = PreHomeActivity.$stable;
         PreHomeActivity preHomeActivity = this.activity;
         // A null result fails here with a NullPointerException before any field is read.
         it.getClass();
         // Home opens only when the result asks for a next step; otherwise nothing happens.
-        if (it.nextStep) {
+        if (it.getNextStep()) {
             preHomeActivity.openHome(true);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +22,7 @@ public final class PuertoRicoResourceSupplier implements Function0 {
             default:
                 // Only the default-locale file exists for this string, so every locale resolves to
                 // it.
-                return new StringResourceItem("string:puerto_rico_hint", "puerto_rico_hint", ListUtils.of(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11671L, 40L)));
+                return new StringResource("string:puerto_rico_hint", "puerto_rico_hint", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 11671L, 40L)));
         }
     }
 }

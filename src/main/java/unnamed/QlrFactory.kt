@@ -4,8 +4,8 @@ public class QlrFactory : Function2<DependencyScope, FactoryParameters, Dependen
     override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DependencyBundle {
         // The result of get is cast to ApiService only when it is passed to the constructor, so a
         // wrong binding fails there.
-        val api = scope.get(ApiService::class, null, null)
+        val api = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext
-        return DependencyBundle(api as ApiService, context)
+        return DependencyBundle(api as AudiobookRepository, context)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.UriUtil;
+
 @Deprecated
 public final class RangedUri {
 	public final long length;
@@ -30,9 +32,9 @@ public final class RangedUri {
 	public RangedUri merge(RangedUri other, String baseUri) {
 		// The comparison uses the resolved URI, so different relative references to the same
 		// target can still merge.
-		String resolvedUri = UriResolver.c(baseUri, referenceUri);
+		String resolvedUri = UriUtil.resolve(baseUri, referenceUri);
 
-		if (other == null || !resolvedUri.equals(UriResolver.c(baseUri, other.referenceUri))) {
+		if (other == null || !resolvedUri.equals(UriUtil.resolve(baseUri, other.referenceUri))) {
 			return null;
 		}
 

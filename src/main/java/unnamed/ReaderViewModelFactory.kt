@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class ReaderViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
     override fun invoke(scope: Scope2, params: ParametersHolder): Any {
-        val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
-        val director = scope.get(FileStorage::class, null, null) as FileStorage
+        val injectee = scope.get(GoldEbooksApi::class, null, null) as GoldEbooksApi
+        val director = scope.get(GetAllProgressContentUseCase::class, null, null) as GetAllProgressContentUseCase
         val homeWorker = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         val activitySetter = ReaderViewModel(injectee, director, homeWorker)
         return activitySetter

@@ -16,11 +16,11 @@ public final class ReceivedItemClickListener implements View.OnClickListener {
         // This read of DEFAULT_INDEX is not used afterwards.
         int i = OpenBookClubReceivedItemActivity.DEFAULT_INDEX;
         OpenBookClubReceivedItemActivity openBookClubReceivedItemActivity = this.f$0;
-        NowPlayingViewModel.NowPlayingMetadata metadata = openBookClubReceivedItemActivity.getDownloadViewModel().metadata.getValue();
+        NowPlayingViewModel.NowPlayingMetadata metadata = openBookClubReceivedItemActivity.getDownloadViewModel().getMetadata().getValue();
         // Selection happens only once metadata is loaded; clicks before then do nothing.
         if (metadata != null) {
-            SkipToPrevious volumeViewModel = openBookClubReceivedItemActivity.getVolumeViewModel();
-            volumeViewModel.onItemSelected(metadata.mediaId);
+            MediaPlaybackController volumeViewModel = openBookClubReceivedItemActivity.getVolumeViewModel();
+            volumeViewModel.playMediaId(metadata.getMediaId());
         }
     }
 }

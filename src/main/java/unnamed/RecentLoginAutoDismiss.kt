@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
 
 class RecentLoginAutoDismiss(
     private val scope: CoroutineScopeProvider,
@@ -16,7 +17,7 @@ class RecentLoginAutoDismiss(
         when (state.value) {
             RecentLoginViewModel.LoginDialogState.DismissDialog -> {
                 scope.launch {
-                    viewModel.d()
+                    viewModel.hide()
                     onDismiss()
                 }
             }

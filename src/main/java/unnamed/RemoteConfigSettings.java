@@ -22,7 +22,7 @@ public final class RemoteConfigSettings {
         public final void setMinimumFetchInterval(long interval) {
             // A negative value is reported and the previous interval is kept; zero is allowed.
             if (interval < 0) {
-                ErrorReporter.reportInvalidArgument(LongFormat.join(interval, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
+                ErrorReporter.reportInvalidArgument(LongFormat.concat(interval, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
             } else {
                 this.minimumFetchInterval = interval;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import com.google.android.exoplayer2.ParserException;
 
 /**
@@ -7,7 +9,7 @@ import com.google.android.exoplayer2.ParserException;
  */
 @Deprecated
 public interface RendererListener {
-    void onFormat(DecoderFormat decoderFormat) throws ParserException;
+    void onFormat(ParsableByteArray decoderFormat) throws ParserException;
 
     void onReset();
 

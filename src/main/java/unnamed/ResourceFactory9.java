@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 import zendesk.messaging.android.internal.conversationscreen.cache.MessagingUIPersistence;
@@ -15,7 +18,7 @@ public final class ResourceFactory9 implements Function0 {
             case 0:
                 return MessagingUIPersistence.a();
             default:
-                return new StringResourceItem("string:new_zealand_hint", "new_zealand_hint", ListUtils.singletonSet(new ComposeResourceFile(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10305L, 40L)));
+                return new StringResource("string:new_zealand_hint", "new_zealand_hint", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10305L, 40L)));
         }
     }
 

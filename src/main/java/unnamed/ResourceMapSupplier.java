@@ -17,7 +17,7 @@ public final class ResourceMapSupplier implements Function0 {
         // string.
         switch (this.kind) {
             case 0:
-                return IntegrationType.buildSerializer();
+                return IntegrationType.Companion.serializer();
             default:
                 // Each entry holds locale qualifiers, a file path, an offset and a length, so the
                 // two numbers must match the bytes of that file.

@@ -35,7 +35,7 @@ public final class ResultForwarder2 implements Function1 {
                 String code = (String) obj;
                 Function1 function12 = this.$resultCallback;
                 String upperCase = code.toUpperCase(Locale.ROOT);
-                function12.invoke(new StoreCartViewModel.VoucherIntent.VoucherUpdate(upperCase));
+                function12.invoke(new StoreCartViewModel.ActionState.VoucherUpdate(upperCase));
                 return Unit.INSTANCE;
         }
     }

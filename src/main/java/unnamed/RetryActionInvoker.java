@@ -22,7 +22,7 @@ public final class RetryActionInvoker implements Function2 {
         Function0 cleanup = this.cleanup;
         ((Number) changed).getClass();
         // Flags are rebuilt from 1, so the incoming changed argument is only null-checked.
-        TopBarKt.renderTopBar(action, cleanup, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TopBarKt.TopBar(action, cleanup, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
 
-class ReviewViewModel(
+internal class ReviewViewModel(
     val repository: BookReviewRepository,
     val reviewMapper: ValuePair,
     val coroutineScope: CoroutineDispatchers
@@ -11,12 +11,12 @@ class ReviewViewModel(
     /**
      * Both holders are created once under a lock on first access.
      */
-    private val stateLazy = StateFactory(0).lazySynchronized()
+    private val stateLazy = { SingleEventLiveData<ReviewState>() }.lazySynchronized()
     /**
      * Reading the lazy value here forces creation during construction.
      */
     val state: SingleEventLiveData<ReviewState> = stateLazy.value
-    private val eventsLazy = Loader2(0).lazySynchronized()
+    private val eventsLazy = { SingleEventLiveData<ReviewEvent>() }.lazySynchronized()
     val events: SingleEventLiveData<ReviewEvent> = eventsLazy.value
     /**
      * Outcome of loading a single review.

@@ -14,7 +14,7 @@ public final class RootExtractor implements Function1 {
         // Returns the browser root only when the flag is true, and null otherwise. A null root
         // throws at getClass().
         if (((Boolean) obj).booleanValue()) {
-            String root = this.controller.mediaController.browserConnection.impl.browserRoot.getRoot();
+            String root = this.controller.getMediaController().getRootMediaId();
             root.getClass();
             return root;
         }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +32,7 @@ public final class RowArrangementInvoker implements Function1 {
             final int size2 = list.size();
             int[] rowWidths = new int[size2];
             for (int i2 = 0; i2 < size2; i2++) {
-                rowWidths[i2] = ((Placeable) list.get(i2)).width + (i2 < list.size() - 1 ? this.density.roundToPx(8.0F) : 0);
+                rowWidths[i2] = ((Placeable) list.get(i2)).getWidth() + (i2 < list.size() - 1 ? Math.round(8.0F * this.density.getDensity()) : 0);
             }
             int[] rowFinalWidths = new int[size2];
             int i3 = 0;
@@ -57,7 +60,7 @@ public final class RowArrangementInvoker implements Function1 {
             final int size3 = list.size();
             while (i4 < size3) {
                 final Placeable placeable = (Placeable) list.get(i4);
-                Placeable.PlacementScope.placeIntOffset(layout, placeable, rowFinalWidths[i4], ((Number) this.spacings.get(i)).intValue());
+                layout.place(placeable, rowFinalWidths[i4], ((Number) this.spacings.get(i)).intValue(), 0.0f);
                 ++i4;
             }
         }

@@ -4,5 +4,5 @@ suspend fun EventCollector<Any?>.runningReduceCollect(source: Flow2<Any?>, opera
     val resultHolder = ResultHolder<Any?>()
     // The lock object marks "no value yet", so a real null can still be accumulated.
     resultHolder.value = LockHolder2.lock
-    source.collect(RunningReduceEmitter(resultHolder, operation, this))
+    source.collect(RunningReduceEmitter(resultHolder, operation, this)::emit)
 }

@@ -30,11 +30,11 @@ public final class SafeParcelCreator implements Parcelable.Creator {
 
       // Throws if reading overran the end offset given by the header.
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new EmptyParcelable();
+      return new DevicePublicKeyExtension();
    }
 
    @Override
    public final Object[] newArray(int size) {
-      return new EmptyParcelable[size];
+      return new DevicePublicKeyExtension[size];
    }
 }

@@ -30,11 +30,11 @@ public final class SafeParcelCreator4 implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(in, validate);
-    return new ParcelableResult(i, l, l2);
+    return new TimeRangeParcel(i, l, l2);
   }
 
   @Override
   public final Object[] newArray(final int size) {
-    return new ParcelableResult[size];
+    return new TimeRangeParcel[size];
   }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Runs execute() and passes any Exception to the optional handler. Errors that are not exceptions
  * still propagate.
  */
 public abstract class SafeRunnable2 implements Runnable {
 
-    public final SignInCallback errorHandler;
+    public final TaskCompletionSource errorHandler;
 
     public SafeRunnable2() {
         this.errorHandler = null;
     }
 
-    public SafeRunnable2(SignInCallback signInCallback) {
+    public SafeRunnable2(TaskCompletionSource signInCallback) {
         this.errorHandler = signInCallback;
     }
 
@@ -23,10 +25,10 @@ public abstract class SafeRunnable2 implements Runnable {
         try {
             this.execute();
         } catch (Exception e) {
-            SignInCallback signInCallback = this.errorHandler;
+            TaskCompletionSource signInCallback = this.errorHandler;
             // With no handler set, the exception is silently dropped.
             if (signInCallback != null) {
-                signInCallback.onError(e);
+                signInCallback.trySetException(e);
             }
         }
     }

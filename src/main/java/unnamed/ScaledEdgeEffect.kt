@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.EdgeEffect
+import androidx.compose.ui.unit.Density
 
 /**
  * Every pull, absorb and release resets pullDistance to zero before the platform effect runs, so
@@ -11,7 +12,7 @@ internal class ScaledEdgeEffect(context: Context) : EdgeEffect(context) {
     /**
      * Read once at construction, so later density changes are not picked up.
      */
-    private val scale = DisplayScale.from(context).density
+    private val scale = Density(context).density
     private var pullDistance = 0f
 
     override fun onPull(deltaDistance: Float, displacement: Float) {

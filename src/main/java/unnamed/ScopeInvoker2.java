@@ -13,7 +13,7 @@ public final class ScopeInvoker2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        GamificationEvent.HideNutsOnboardingSheet event = new GamificationEvent.HideNutsOnboardingSheet();
+        GamificationEvent.UpdateNutsOnboardingSheet event = new GamificationEvent.UpdateNutsOnboardingSheet();
         block.invoke(event);
         return Unit.INSTANCE;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Starts a coroutine in the given scope that works on the sheet state and then calls onComplete.
  */
 public final class ScopedLaunchAction implements Function0 {
-    public final CoroutineScopeProvider scope;
-    public final SheetState repository;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.material3.SheetState repository;
     public final Function0 onComplete;
 
-    public ScopedLaunchAction(CoroutineScopeProvider coroutineScope, SheetState sheetState, Function0 function0) {
+    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, Function0 function0) {
         this.scope = coroutineScope;
         this.repository = sheetState;
         this.onComplete = function0;
@@ -19,9 +19,9 @@ public final class ScopedLaunchAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        DelayedInvokeContinuation block = new DelayedInvokeContinuation(this.repository, this.onComplete, null);
+        DelayedInvokeContinuation block = new DelayedInvokeContinuation(this.repository, this.onComplete);
         // The final argument 3 marks the two null arguments as unset, so their defaults are used.
-        LaunchHelper.launchDefault(this.scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class SearchInputHandler implements Function1 {
         String str = (String) input;
         str.getClass();
         // Each text change is tracked before the search term is forwarded.
-        AnalyticsTracker.trackEvent$default(this.searchHistory, "history_search_input", null, 30);
-        ((Function1) ((StateValue) this.stateHolder.getValue())).invoke(new StatementPointsViewModel.Action.UpdateSearchTerm(str));
+        AnalyticsTracker.trackEvent$default(this.searchHistory, "history_search_input", null, 2, null);
+        ((Function1) this.stateHolder.getValue()).invoke(new StatementPointsViewModel.Action.UpdateSearchTerm(str));
         return Unit.INSTANCE;
     }
 }

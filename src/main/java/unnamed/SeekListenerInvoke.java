@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SeekListenerInvoke implements ReleaseCallbacks.ReleaseCallback {
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.Player;
+
+public final class SeekListenerInvoke implements ListenerSet.Event {
 
     public final int firstValue;
     public final int secondValue;
@@ -13,6 +16,6 @@ public final class SeekListenerInvoke implements ReleaseCallbacks.ReleaseCallbac
     @Override
     public final void invoke(Object object) {
         int secondValue = this.secondValue;
-        ((com.google.android.exoplayer2.t.c) object).A(this.firstValue, secondValue);
+        ((Player.Listener) object).onSurfaceSizeChanged(this.firstValue, secondValue);
     }
 }

@@ -41,6 +41,6 @@ public final class SeekPoint {
         builder.append("[timeUs=");
         builder.append(this.timeUs);
         builder.append(", position=");
-        return StringBuilderTail.finish(this.position, "]", builder);
+        return builder.append(this.position).append("]").toString();
     }
 }

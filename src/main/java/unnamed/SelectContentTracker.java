@@ -19,8 +19,8 @@ public final class SelectContentTracker implements Function0 {
 
     @Override
     public final Object invoke() {
-        ArrayList listL = ArrayJoiner.toArrayList(new Pair[]{new Pair<>("screen_name", "home"), new Pair<>("content_type", "button"), new Pair<>("interaction_type", "click"), new Pair<>("element_label", "access"), new Pair<>("item_name", "benefits_welcome_popup")});
-        AnalyticsTracker.logEvent(this.analytics, "select_content", listL, 14);
+        ArrayList listL = kotlin.collections.CollectionsKt.arrayListOf(new Pair[]{new Pair<>("screen_name", "home"), new Pair<>("content_type", "button"), new Pair<>("interaction_type", "click"), new Pair<>("element_label", "access"), new Pair<>("item_name", "benefits_welcome_popup")});
+        this.analytics.trackEvent("select_content", listL);
         this.onFirstStep.invoke();
         this.onSecondStep.invoke();
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public interface SelectionItem<S>
     public int getPosition();
 
     @NonNull
-    public Collection<ValuePair<Long, Long>> getRanges();
+    public Collection<androidx.core.util.Pair<Long, Long>> getRanges();
 
     public S getValue();
 

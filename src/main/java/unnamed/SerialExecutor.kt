@@ -24,7 +24,7 @@ class SerialExecutor(val delegate: Executor) : Executor {
         synchronized(lock) {
             // Each command is wrapped so that, once it finishes, the executor can start the next
             // one.
-            tasks.offer(SerialTask(command, this))
+            tasks.offer(RunAndReleaseTask(command, this))
             // A new task starts at once only when nothing is running; otherwise it waits its turn,
             // so tasks never overlap.
             if (activeTask == null) {

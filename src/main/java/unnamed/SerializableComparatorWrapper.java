@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Comparator;
 
 /**
  * Delegates ordering, equality, hash and text to the wrapped comparator.
  */
-public final class SerializableComparatorWrapper extends ComparatorOrdering implements Serializable {
+public final class SerializableComparatorWrapper extends Ordering implements Serializable {
     public final Comparator comparator;
 
     public SerializableComparatorWrapper(Comparator comparator) {

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ServiceStateTracker {
     public ArrayList<Listener> listeners;
-    public volatile ServiceState state;
+    public volatile ConnectivityState state;
 
-    public final void setState(ServiceState newState) {
-        Checks.checkNotNullParameter(newState, "newState");
+    public final void setState(ConnectivityState newState) {
+        Preconditions.checkNotNull(newState, "newState");
         // SHUTDOWN is terminal: once it is reached, later states are ignored, and setting the same
         // state again does nothing.
-        if (state != newState && state != ServiceState.SHUTDOWN) {
+        if (state != newState && state != ConnectivityState.SHUTDOWN) {
             state = newState;
             if (!listeners.isEmpty()) {
                 // The list is swapped for a new one before dispatch, so each listener is notified

@@ -2,9 +2,10 @@ package unnamed
 
 import java.io.IOException
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import timber.log.Timber
-
-import unnamed.Preferences.PreferenceKey
 
 /**
  * Set a preference value.
@@ -13,7 +14,7 @@ import unnamed.Preferences.PreferenceKey
  * @param value The value to set the preference to, or null to remove the key.
  */
 suspend fun DataStore<Preferences>.SetPreferenceCoroutine2(
-    key: PreferenceKey<Any>,
+    key: Preferences.Key<Any>,
     value: Any?
 ) {
     // Only IOException is caught and logged with the key name. Any other exception from edit
@@ -24,7 +25,7 @@ suspend fun DataStore<Preferences>.SetPreferenceCoroutine2(
                 if (value == null) {
                     preferences.remove(key) // Remove the key if value is null
                 } else {
-                    preferences.setValue(key, value)
+                    preferences[key] = value
                 }
             }
     } catch (exception: IOException) {

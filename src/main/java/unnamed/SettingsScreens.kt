@@ -77,14 +77,14 @@ fun SettingsSwitchSection(
                         color = colorResource(id = R.color.black_text_color),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTypography.title.style
+                        style = AppTypography.titleMedium.body1
                     )
                     Text(
                         subtitle,
                         color = colorResource(id = R.color.black_blurry_text_color),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTypography.caption.style
+                        style = AppTypography.captionSmall.body1
                     )
                 }
             }

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowRenderer {
 
@@ -47,9 +48,9 @@ public final class ShadowRenderer {
     shadowPaint = new Paint();
     // Opaque black with alpha replaced: 68/255 is about 27%, then 20, then 0, giving a fading
     // shadow.
-    shadowColorStart = ColorUtils2.withAlpha(-16777216, COLOR_START_ALPHA);
-    shadowColorMid = ColorUtils2.withAlpha(-16777216, COLOR_MID_ALPHA);
-    shadowColorEnd = ColorUtils2.withAlpha(-16777216, COLOR_END_ALPHA);
+    shadowColorStart = ColorUtils.setAlphaComponent(-16777216, COLOR_START_ALPHA);
+    shadowColorMid = ColorUtils.setAlphaComponent(-16777216, COLOR_MID_ALPHA);
+    shadowColorEnd = ColorUtils.setAlphaComponent(-16777216, COLOR_END_ALPHA);
     shadowPaint.setColor(shadowColorStart);
 
 

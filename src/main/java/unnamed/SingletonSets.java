@@ -16,7 +16,7 @@ public final class SingletonSets {
         if (set.add(first)) {
             return Collections.unmodifiableSet(set);
         }
-        ErrorReporter.fail(ScheduledExecutorProvider.appendToString(first, "duplicate element: "));
+        ErrorReporter.fail("duplicate element: " + first);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class SizedSpacerContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer j = (Composer) obj;
-        if (j.p(1 & ((Integer) obj2), (((Integer) obj2) & 3) != 2)) {
+        if (j.shouldExecute((((Integer) obj2) & 3) != 2, 1 & ((Integer) obj2))) {
             SpacerKt.Spacer(SizeLayoutModifiers.height(Modifier.Companion, 72.0f), j, 6);
         } else {
             j.skipToGroupEnd();

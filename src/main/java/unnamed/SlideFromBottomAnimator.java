@@ -11,18 +11,18 @@ import androidx.annotation.NonNull;
  */
 public final class SlideFromBottomAnimator extends ViewAnimationHelper {
     @Override
-    public final int getEdge() {
+    public final int getDuration() {
         return 1;
     }
 
     @Override
-    public final <V extends View> int getSize(@NonNull V v, @NonNull ViewGroup.MarginLayoutParams marginLayoutParams) {
+    public final <V extends View> int getOffset(@NonNull V v, @NonNull ViewGroup.MarginLayoutParams marginLayoutParams) {
         // Slide distance includes the bottom margin so the view moves fully off-screen.
         return marginLayoutParams.bottomMargin + v.getMeasuredHeight();
     }
 
     @Override
-    public final ViewPropertyAnimator getTranslationAnimator(int translation, @NonNull View view) {
+    public final ViewPropertyAnimator createAnimator(int translation, @NonNull View view) {
         // Moves vertically only; positive values push the view down.
         return view.animate().translationY(translation);
     }

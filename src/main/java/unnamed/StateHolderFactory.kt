@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableIntObjectMap as FlagMap
+
 object StateHolderFactory {
     /**
      * Shared instance built with zero capacity, for callers that never add flags.

@@ -1,3 +1,5 @@
 package unnamed
 
+import androidx.credentials.Credential
+
 class StoreHolder(@JvmField val store: Credential)

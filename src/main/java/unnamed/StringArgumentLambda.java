@@ -14,7 +14,7 @@ public final class StringArgumentLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Wraps the entered text in an UpdateName event and passes it on.
         String str = (String) obj;
-        AuthenticationViewModel.UiEvent.UpdateName updateName = new AuthenticationViewModel.UiEvent.UpdateName(str);
+        AuthenticationViewModel.UiEvent.OnUpdateName updateName = new AuthenticationViewModel.UiEvent.OnUpdateName(str);
         callback.invoke(updateName);
         return Unit.INSTANCE;
     }

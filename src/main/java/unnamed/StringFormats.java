@@ -61,7 +61,7 @@ public final class StringFormats
             final String name = o.getClass().getName();
             final String hexString = Integer.toHexString(System.identityHashCode(o));
             final StringBuilder sb = new StringBuilder(name.length() + 1 + String.valueOf(hexString).length());
-            final String objectId = StringBuilderJoiner.join(sb, name, "@", hexString);
+            final String objectId = sb.append(name).append("@").append(hexString).toString();
             final Logger logger = Logger.getLogger("com.google.common.base.Strings");
             logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectId), e);
             final String exceptionName = e.getClass().getName();

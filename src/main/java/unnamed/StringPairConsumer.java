@@ -13,7 +13,7 @@ public final class StringPairConsumer implements Function2 {
   public final Object invoke(Object first, Object second) {
     String key = (String)first;
     String value = (String)second;
-    PropertyRef<Object>[] properties = VisualReaderFragment.delegatedProperties;
+    int stable = VisualReaderFragment.$stable;
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.StringResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,6 +12,6 @@ import kotlin.jvm.functions.Function0;
 public final class StringResourceProvider4 implements Function0 {
     @Override
     public final Object invoke() {
-        return new StringResourceItem("string:tonga_hint", "tonga_hint", ListUtils.listOf(new ComposeResourceFile(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 15109L, 30L)));
+        return new StringResource("string:tonga_hint", "tonga_hint", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 15109L, 30L)));
     }
 }

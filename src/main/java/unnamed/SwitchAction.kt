@@ -23,7 +23,7 @@ class SwitchAction(
             else -> {
                 // A "master" badge selects one resource id; every other badge value selects the
                 // other.
-                if ((target as RankingDomain).getBadge() == "master") {
+                if ((target as RankingDomain).badge == "master") {
                     2132019893
                 } else {
                     2132019890

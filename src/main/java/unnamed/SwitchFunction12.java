@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,14 +26,14 @@ public final class SwitchFunction12 implements Function1 {
         switch (kind) {
             case 0:
                 MutableState state = (MutableState) captured;
-                LayoutResult layout = (LayoutResult) p1;
+                TextLayoutResult layout = (TextLayoutResult) p1;
                 state.setValue(layout);
                 return Unit.INSTANCE;
             default:
                 Placeable placeable = (Placeable) captured;
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
                 // Places the placeable at offset 0, 0.
-                Placeable.PlacementScope.placeIntOffset(scope, placeable, 0, 0);
+                scope.place(placeable, 0, 0, 0.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -2,19 +2,21 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SwitchRowRenderer implements Function2 {
-    public final ScreenState state;
-    public final LabelModel model;
+    public final Modifier state;
+    public final PaddingValues model;
     public final String text;
     public final boolean checked;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public SwitchRowRenderer(ScreenState state, LabelModel model, String text, boolean checked, int n) {
+    public SwitchRowRenderer(Modifier state, PaddingValues model, String text, boolean checked, int n) {
         this.state = state;
         this.model = model;
         this.text = text;

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import org.readium.r2.shared.extensions.optNullableString
 import org.readium.r2.shared.publication.Locator
 
 object TextContextParser{
@@ -13,9 +14,9 @@ object TextContextParser{
         val jsonObject = jsonString?.let { JSONObject(it) }
 
         // Any key that is absent comes back as null rather than failing the parse.
-        val textContextBefore = jsonObject?.let { JsonUtils.optNullableString("before", it) }
-        val textContertHighlight = jsonObject?.let { JsonUtils.optNullableString("highlight", it) }
-        val textContextAfter = jsonObject?.let { JsonUtils.optNullableString("after", it) }
+        val textContextBefore = jsonObject?.let { it.optNullableString("before") }
+        val textContertHighlight = jsonObject?.let { it.optNullableString("highlight") }
+        val textContextAfter = jsonObject?.let { it.optNullableString("after") }
 
         return Locator.Text(textContextBefore, textContertHighlight, textContextAfter)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +16,7 @@ public final class TextFormatter {
 
     public static String formatRow(int i, boolean z, int i2, int i3, int[] iArr, int i4) {
         Object[] objArr = {LABELS[i], Integer.valueOf(i2), Integer.valueOf(i3), Character.valueOf(z ? 'H' : 'L'), Integer.valueOf(i4)};
-        int i5 = EmptyBytes2.value;
+        int i5 = Util.SDK_INT;
         StringBuilder sb = new StringBuilder(String.format(Locale.US, "", objArr));
         int length = iArr.length;
         while (length > 0 && iArr[length - 1] == 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TextFieldValue as TextSnapshot
+
 class TextToolbarState {
     val maxLength = 100_000
     var totalLength = 0

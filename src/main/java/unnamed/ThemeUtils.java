@@ -8,6 +8,9 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.ColorUtils;
+
 public final class ThemeUtils {
 
     /**
@@ -41,7 +44,7 @@ public final class ThemeUtils {
     public static int pickContrastColor(int styleResId, Context context) {
         // 3.0 is the contrast threshold; -1 is opaque white and -570425344 is black with reduced
         // alpha.
-        return ColorContrast.calculateContrast(
+        return ColorUtils.calculateContrast(
                 -1,
                 resolveColor(
                         styleResId,
@@ -73,9 +76,9 @@ public final class ThemeUtils {
     ) {
         TypedArray typedArray = context.obtainStyledAttributes(new int[]{attrResId});
         Drawable drawable =
-                DrawableLoader.getDrawable(
-                        typedArray.getResourceId(0, 0),
-                        context
+                AppCompatResources.getDrawable(
+                        context,
+                        typedArray.getResourceId(0, 0)
                 );
         // The drawable is tinted only in dark themes; the typed array is recycled only after the
         // resource id is read.

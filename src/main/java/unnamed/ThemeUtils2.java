@@ -44,8 +44,7 @@ public final class ThemeUtils2 {
             return typedValue;
         }
         String resourceName = context.getResources().getResourceName(n);
-        // raise is expected to throw, so the return below is reached only if it does not.
-        FormattedErrors.raise("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{object, resourceName});
-        return null;
+        // A missing theme value is reported by throwing.
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", new Object[]{object, resourceName}));
     }
 }

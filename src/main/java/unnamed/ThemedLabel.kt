@@ -39,7 +39,7 @@ fun ThemedLabel(modifier: Modifier, inset: PaddingValues, text: String, isDarkTe
                 .padding(inset),
             color = textColor,
             textAlign = TextAlign.Center,
-            style = AppTypography.label.style,
+            style = AppTypography.labelLarge.body1,
         )
         // Trailing gap that separates this label from the next one in a row; it is emitted only
         // when the label itself is shown.

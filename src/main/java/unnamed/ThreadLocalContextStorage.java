@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Context;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -12,7 +13,7 @@ public final class ThreadLocalContextStorage extends Context.Storage {
     public static final ThreadLocal<Context> CURRENT_CONTEXT = new ThreadLocal<>();
 
     @Override
-    public final Context attach(Context toAttach) {
+    public final Context doAttach(Context toAttach) {
         // The previous context is returned so the caller can pass it back as toRestore on detach.
         final Context current = current();
         CURRENT_CONTEXT.set(toAttach);

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 @Deprecated
 public final class TimedSegmentIndex implements ChunkIndex {
-    public final ArrayList<List<SeekFrame>> segments;
+    public final ArrayList<List<Cue>> segments;
     public final ArrayList<Long> timestampsUs;
 
-    public TimedSegmentIndex(ArrayList<List<SeekFrame>> arrayList, ArrayList<Long> arrayList2) {
+    public TimedSegmentIndex(ArrayList<List<Cue>> arrayList, ArrayList<Long> arrayList2) {
         this.segments = arrayList;
         this.timestampsUs = arrayList2;
     }
@@ -17,7 +20,6 @@ public final class TimedSegmentIndex implements ChunkIndex {
     @Override
     public final int findIndex(long j) {
         Long valueOf = Long.valueOf(j);
-        int i = ByteArrayUtils.EMPTY_INDEX;
         int binarySearch = Collections.binarySearch(this.timestampsUs, valueOf);
         if (binarySearch < 0) {
             binarySearch ^= -1;
@@ -37,8 +39,8 @@ public final class TimedSegmentIndex implements ChunkIndex {
     }
 
     @Override
-    public final List<SeekFrame> getFrames(long j) {
-        int findFloorIndex = ByteArrayUtils.findFloorIndex(this.timestampsUs, Long.valueOf(j), false);
+    public final List<Cue> getFrames(long j) {
+        int findFloorIndex = Util.binarySearchFloor(this.timestampsUs, Long.valueOf(j), true, false);
         if (findFloorIndex == -1) {
             return Collections.emptyList();
         }

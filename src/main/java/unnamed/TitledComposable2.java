@@ -30,7 +30,7 @@ public final class TitledComposable2 implements Function2 {
 		// always redrawn.
 		var flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-		GradientButtons.gradientButton(this.content, this.title, j, flags);
+		GradientButtonsKt.gradientButton(this.content, this.title, j, flags);
 		return Unit.INSTANCE;
 	}
 }

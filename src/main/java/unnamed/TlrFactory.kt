@@ -1,11 +1,11 @@
 package unnamed
 
-public class TlrFactory : Function2<DependencyScope, FactoryParameters, DensityDirectionPair> {
+internal class TlrFactory : Function2<DependencyScope, FactoryParameters, DensityDirectionPair> {
     override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DensityDirectionPair {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new pair.
-        val api = scope.get(ApiService::class, null, null)
+        val api = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext
-        return DensityDirectionPair(api as ApiService, context)
+        return DensityDirectionPair(api as AudiobookRepository, context)
     }
 }

@@ -6,8 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBinding2 implements ViewBinding3 {
+public final class ToolbarBinding2 implements ViewBinding {
     @NonNull
     public final FrameLayout container;
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Three unqualified lookups by type, passed positionally in ReviewViewModel constructor order.
  */
-class Tt2Provider : (DependencyScope, DependencyParameters) -> ReviewViewModel {
+internal class Tt2Provider : (DependencyScope, DependencyParameters) -> ReviewViewModel {
     override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ReviewViewModel =
         ReviewViewModel(
             scope.get(BookReviewRepository::class, null, null),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.annotations.concurrent.Background;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -10,7 +11,7 @@ public final class TypeRegistry {
     public final HashMap mappers = new HashMap<>();
     public final HashMap listeners = new HashMap<>();
 
-    public TypeRegistry(@BackgroundExecutor Executor executor) {
+    public TypeRegistry(@Background Executor executor) {
         this.executor = executor;
     }
 

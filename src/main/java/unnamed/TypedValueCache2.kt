@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.TypedValue
+import androidx.collection.MutableIntObjectMap as FlagMap
 
 class TypedValueCache2 {
     val values = FlagMap<TypedValue>()

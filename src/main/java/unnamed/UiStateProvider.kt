@@ -4,5 +4,5 @@ package unnamed
  * Implementers expose their StateSource through state.
  */
 interface UiStateProvider {
-    val state: StateSource
+    val state: StateSource<*>
 }

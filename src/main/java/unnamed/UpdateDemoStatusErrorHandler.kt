@@ -1,6 +1,6 @@
 package unnamed
 
-suspend inline fun EventCollector<ResultBox<Any?>>.updateDemoStatusErrorHandler(error: Throwable) {
+suspend fun EventCollector<ResultBox<Any?>>.updateDemoStatusErrorHandler(error: Throwable) {
     // Every throwable is forwarded unchanged as a failure result; none are mapped.
-    emit(ResultBox.failure(error))
+    emit(ResultBox(failure(error)))
 }

@@ -3,7 +3,7 @@ package unnamed
 public class V8cFactory : Function2<DependencyScope, FactoryParameters, DataSourceHolder2> {
     override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DataSourceHolder2 {
         // Each call wraps the LocalStore the scope resolves in a new holder.
-        val store = scope.get(LocalStore::class, null, null) as LocalStore
+        val store = scope.get(RepositoryBinding::class, null, null) as RepositoryBinding
         return DataSourceHolder2(store)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import android.view.View;
 
 /**
  * Listener for window inset changes
  */
-public final class WindowInsetsListener implements ReleaseCallbacks.ReleaseCallback, InsetsCallback {
+public final class WindowInsetsListener implements ListenerSet.Event, InsetsCallback {
 
     /**
      * Insets are passed to a helper that returns the adjusted insets.

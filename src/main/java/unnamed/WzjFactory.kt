@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2
 class WzjFactory : Function2<Scope, ParametersHolder, PostVerifyBenefitUseCase> {
     override fun invoke(p1: Scope, p2: ParametersHolder): PostVerifyBenefitUseCase {
         return PostVerifyBenefitUseCase(
-            subscriberApi = p1.get<SubscriberApi>(),
-            subscriberRepository = p1.get<SubscriberRepository2>(),
+            benefitRepository = p1.get<SubscriberApi>(),
+            subscriberRepository = p1.get<AppStateSource>(),
             verificationService = p1.get<VerificationService>(),
-            dispatchers = p1.get<CoroutineDispatchers>()
+            dispatcher = p1.get<CoroutineDispatchers>()
         )
     }
 }

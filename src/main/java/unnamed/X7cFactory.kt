@@ -1,11 +1,13 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
+
 public class X7cFactory : Function2<DependencyScope, FactoryParameters, ComicRepository> {
     override fun invoke(scope: DependencyScope, parameters: FactoryParameters): ComicRepository {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new repository.
-        val api = scope.get(ApiService::class, null, null)
+        val api = scope.get<BookDatabase>(BookDatabase::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext
-        return ComicRepository(api as ApiService, context)
+        return ComicRepository(api as BookDatabase, context)
     }
 }

@@ -10,7 +10,7 @@ class ZjnFicDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         SearchState(
-            pagingSource = scope.get<SearchPagingSource>(SearchPagingSource::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            useCase = scope.get<SectionBooksRemoteDataSource>(SectionBooksRemoteDataSource::class, null, null),
+            dispatcher = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

@@ -10,7 +10,7 @@ class ZllDefinition : Function2<Scope2, ParametersHolder, Any> {
         parameters: ParametersHolder,
     ): Any =
         RecommendationBookListViewModel(
-            bookRepository = scope.get<BookRepository>(BookRepository::class, null, null),
-            dispatchers = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
+            repository = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null),
+            dispatcher = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null, null),
         )
 }

@@ -4,6 +4,7 @@
 // handleFCMNotification takes the pushes meant for Insider: the stand-in shows none and logs that it got one;
 // setPushToken keeps the device's push token in memory.
 // startTrackingGeofence records that geofence tracking was asked for; the stand-in tracks nothing.
+// tagEvent starts an event for the SDK copies in unnamed/; the stand-in sends none.
 // putException (called by the SDK copies in unnamed/ that catch their own failures) writes the exception to the log.
 package com.useinsider.insider;
 
@@ -45,6 +46,11 @@ public enum Insider {
 
     public void putException(Exception exception) {
         Log.e("Insider", "Insider SDK error", exception);
+    }
+
+    /** A new event with this name; build() on it logs it (see InsiderEvent). */
+    public InsiderEvent tagEvent(String name) {
+        return new InsiderEvent(name);
     }
 
     public void startTrackingGeofence() {

@@ -1,7 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.prelogin.activity
 
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
-import unnamed.AnalyticsParams
 import unnamed.ContactMethod
 import unnamed.FunctionReferenceBase
 
@@ -24,27 +23,27 @@ class ContinueToVerificationAction(
             )
             // The label is added to params before logEvent, so the event carries the chosen
             // contact method; any method other than WhatsApp or SMS counts as email.
-            AnalyticsParams.add("code_preferences", when (preLoginViewModel.contact.value.method) {
+            params.add("code_preferences" to when (preLoginViewModel.uiState.value.method) {
                 ContactMethod.WHATSAPP -> "continue-whatsapp"
                 ContactMethod.SMS -> "continue-sms"
                 else -> "continue-email"
-            }, params)
-            tracker.logEvent("select_content", params)
+            })
+            tracker.trackEvent("select_content", params)
 
             startActivity(
-                EmailVerificationCodeActivity.IntentFactory.createIntent(
+                EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(
                     this,
-                    preLoginViewModel.contact.value.email.orEmpty(),
-                    60L,
-                    when (preLoginViewModel.contact.value.method) {
+                    userEmail = preLoginViewModel.uiState.value.email.orEmpty(),
+                    userId = 0L,
+                    retryCountDownTimer = 60L,
+                    pinCodeGateway = when (preLoginViewModel.uiState.value.method) {
                         // These channel strings differ from the analytics labels above and are
                         // what the verification screen receives, so keep both mappings in step.
                         ContactMethod.WHATSAPP -> "whatsapp"
                         ContactMethod.SMS -> "sms"
                         else -> "email"
                     },
-                    preLoginViewModel.contact.value.maskedMsisdn,
-                    isRegisterFlow = false,
+                    maskMsisdn = preLoginViewModel.uiState.value.maskedMsisdn,
                 )
             )
         }

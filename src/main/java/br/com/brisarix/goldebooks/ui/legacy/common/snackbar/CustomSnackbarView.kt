@@ -25,7 +25,7 @@ class CustomSnackbarView @JvmOverloads constructor(
         // The layout is inflated into this view itself, so content_layout must exist in it or the
         // findViewById below fails at construction.
         inflate(context, R.layout.custom_snackbar_layout, this)
-        contentLayout = findViewById(R.id.content_layout)
+        contentLayout = findViewById<CoordinatorLayout>(R.id.content_layout)!!
         // Lets the scaled content draw outside the padding while it animates.
         clipToPadding = false
     }

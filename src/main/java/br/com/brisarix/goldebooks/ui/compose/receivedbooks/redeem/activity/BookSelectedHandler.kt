@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.receivedbooks.redeem.activity
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.BookDownloadViewModel
+import unnamed.TradeManagerViewModel
 
 /**
  * Callback bound to a [RedeemBooksActivity]: posts a trade for the selected book.
@@ -24,7 +24,7 @@ class BookSelectedHandler(
         val domain = book as BookDomain
         val activity = receiver as RedeemBooksActivity
         // The same book is passed as both arguments of the trade action.
-        activity.bookTradeViewModel.handleAction(BookDownloadViewModel.Action.PostTradeAction(domain, domain))
+        activity.bookTradeViewModel.handleAction(TradeManagerViewModel.TradeManagerAction.HandlePostTrade(domain, domain))
         return Unit
     }
 }

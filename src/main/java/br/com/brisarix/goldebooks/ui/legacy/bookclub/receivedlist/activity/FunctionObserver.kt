@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity
 
-import unnamed.FunctionHolder
-import unnamed.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
+import kotlin.jvm.internal.FunctionAdapter as FunctionHolder
 
 /**
  * Adapts a plain function to ValueObserver; equality and hash come from the wrapped function, so
@@ -9,21 +9,21 @@ import unnamed.ValueObserver
  */
 class FunctionObserver(
     val function: (Any?) -> Any?,
-) : ValueObserver, FunctionHolder {
-    override fun onValueChanged(value: Any?) {
+) : ValueObserver<Any?>, FunctionHolder {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
-    override fun getDelegateFunction(): Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Only another observer that also exposes its delegate can be equal; any other type
         // compares unequal.
-        if (other is ValueObserver && other is FunctionHolder) {
-            return getDelegateFunction() == other.getDelegateFunction()
+        if (other is ValueObserver<*> && other is FunctionHolder) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override fun hashCode(): Int = getDelegateFunction().hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

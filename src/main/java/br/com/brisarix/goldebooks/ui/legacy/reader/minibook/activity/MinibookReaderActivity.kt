@@ -65,7 +65,7 @@ import unnamed.withDefaultFontScale
 
 class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.ReaderControlsListener, ScrollListener {
 
-    private val viewModel: MinibookReaderViewModel by viewModel()
+    internal val viewModel: MinibookReaderViewModel by viewModel()
     private val progressTracker: ProgressTracker by inject()
     private val readingTimer: ListenTracker by inject()
     private val flagsStore: FlagsService by inject()
@@ -238,7 +238,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
     /**
      * Returns the current reading progress as the activity result.
      */
-    private fun setResultWithProgress() {
+    internal fun setResultWithProgress() {
         // Progress is returned as the current percentage, which is updated on each scroll.
         intent.putExtra("EXTRA_MINIBOOK_READER_PROGRESS", viewModel.currentPage)
         setResult(Activity.RESULT_OK, intent)
@@ -247,7 +247,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
     /**
      * Enqueues a one-time [RemoteMinibookReaderProgressWorker] to sync the reading time.
      */
-    private fun scheduleProgressSync() {
+    internal fun scheduleProgressSync() {
         // Elapsed time since the last resume becomes the reading time sent to the server.
         val readingTime = readingTimer.elapsedTime()
         val data = workDataOf(
@@ -382,7 +382,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
      * Applies theme-specific background colors, text color, and status bar treatment,
      * and reloads the WebView HTML with updated class attributes.
      */
-    private fun applyThemeColors() {
+    internal fun applyThemeColors() {
         // The isDarkTheme argument selects the status bar treatment for each background: DAY and
         // SEPIA take applyDefaultStatusBar, NIGHT takes clearLightStatusBars.
         when (viewModel.theme) {
@@ -516,7 +516,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
     /**
      * After a short delay, applies saved scroll progress when the WebView first loads.
      */
-    private suspend fun applyScrollProgress(initialPage: Int) {
+    internal suspend fun applyScrollProgress(initialPage: Int) {
         // The short delay lets the WebView finish layout so scroll extents are measured on the
         // rendered content.
         delay(100L)
