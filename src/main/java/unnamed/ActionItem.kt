@@ -1,6 +1,9 @@
 package unnamed
 
-sealed interface ActionItem : Modifier.ReducerAction {
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.ContentScale
+
+sealed interface ActionItem : GlanceModifier.Element {
 	class ColorBackgroundModifier(val colorProvider: ColorProvider) : ActionItem {
 		override fun toString(): String = "BackgroundModifier(colorProvider=$colorProvider)"
 	}
@@ -10,6 +13,6 @@ sealed interface ActionItem : Modifier.ReducerAction {
 		 * Reports fixed null colorFilter and imageProvider, with content scale 0.
 		 */
 		override fun toString(): String =
-			"BackgroundModifier(colorFilter=null, imageProvider=null, contentScale=" + ContentScaleValue.describe(0) + ")"
+			"BackgroundModifier(colorFilter=null, imageProvider=null, contentScale=" + ContentScale(0).toString() + ")"
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed
 
-internal class ActionModifier(val action: Marker6): Reducer.Modifier {
+import androidx.glance.GlanceModifier
+import androidx.glance.action.Action as Marker6
+
+internal class ActionModifier(val action: Marker6): GlanceModifier.Element {
     /**
      * The ripple override is always reported as zero here.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+
 interface Animation2<T, V : AbstractDrawState> {
     fun getDurationNanos(): Long
 

@@ -2,13 +2,18 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public abstract class ApiTask<A extends com.google.android.gms.common.api.a.b, ResultT> {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.Preconditions;
+
+public abstract class ApiTask<A extends Api.AnyClient, ResultT> {
     public final Feature[] features;
     public final boolean available;
     public final int featureCount;
 
-    public static final class Builder<A extends com.google.android.gms.common.api.a.b, ResultT> {
-        public RemoteCallback remoteCall;
+    public static final class Builder<A extends Api.AnyClient, ResultT> {
+        public RemoteCall remoteCall;
         public boolean available;
         public Feature[] features;
         public int featureCount;
@@ -16,7 +21,7 @@ public abstract class ApiTask<A extends com.google.android.gms.common.api.a.b, R
         @NonNull
         public final TaskImpl build() {
             // build throws when remoteCall was never set.
-            Checks.check("execute parameter required", this.remoteCall != null);
+            Preconditions.checkArgument(this.remoteCall != null, "execute parameter required");
             return new TaskImpl(this, this.features, this.available, this.featureCount);
         }
     }
@@ -29,7 +34,7 @@ public abstract class ApiTask<A extends com.google.android.gms.common.api.a.b, R
     }
 
     @NonNull
-    public static <A extends com.google.android.gms.common.api.a.b, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         Builder<A, ResultT> builder = new Builder<>();
         // New builders start as available with a feature count of 0.
         builder.available = true;

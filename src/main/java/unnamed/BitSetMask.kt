@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
+typealias ReadIfAbsentAdapter = (SerialDescriptor, Int) -> Boolean
+
 class BitSetMask(
     private val shape: SerialDescriptor,
     private val owner: ReadIfAbsentAdapter,

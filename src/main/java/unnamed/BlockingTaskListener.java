@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -8,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
  * Counts down its latch on any outcome: success, failure or cancel. A waiter on the latch is
  * therefore released exactly once, whatever the result.
  */
-public final class BlockingTaskListener<T> implements SuccessListener, CancelListener, FailureListener {
+public final class BlockingTaskListener<T> implements OnSuccessListener, OnCanceledListener, OnFailureListener {
     public final CountDownLatch latch = new CountDownLatch(1);
 
     @Override

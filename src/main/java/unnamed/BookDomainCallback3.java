@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument callback for book selection, casting the argument to BookDomain.
  */
 public final class BookDomainCallback3 implements Function1 {
-    public final BookSelectionCallback onBookSelected;
+    public final Function1 onBookSelected;
 
-    public BookDomainCallback3(BookSelectionCallback onBookSelected) {
+    public BookDomainCallback3(Function1 onBookSelected) {
         this.onBookSelected = onBookSelected;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -14,7 +17,7 @@ public final class BookProductLambda implements Function1 {
 
     @Override
     public final Object invoke(final Object sink) {
-        final DialogEventSink dialogEventSink = (DialogEventSink) sink;
+        final SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) sink;
         // Throws NullPointerException if the sink is null.
         dialogEventSink.getClass();
         final String product = book.getProduct();
@@ -26,7 +29,7 @@ public final class BookProductLambda implements Function1 {
         else {
             s = product;
         }
-        DialogTagHolder.setTag(dialogEventSink, s);
+        SemanticsPropertiesKt.setTestTag(dialogEventSink, s);
         return Unit.INSTANCE;
     }
 }

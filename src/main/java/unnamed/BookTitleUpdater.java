@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -14,13 +17,13 @@ public final class BookTitleUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DialogEventSink dialogEventSink = (DialogEventSink) o;
+        SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) o;
         dialogEventSink.getClass();
         BookDomain book = this.book;
         String title = book.getTitle();
         // A null title becomes an empty tag, so the sink never gets null.
         if (title == null) title = "";
-        DialogTagHolder.setTag(dialogEventSink, title);
+        SemanticsPropertiesKt.setTestTag(dialogEventSink, title);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class CharsetErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         Exception ktorCause = (Exception) obj;
         ktorCause.getClass();
-        return new XmlParseException("Content is not a valid ".concat(this.charset + " string."), new WrappedCause(ktorCause));
+        return new XmlParseException("Content is not a valid ".concat(this.charset + " string."), new ThrowableWrapper(ktorCause));
     }
 }

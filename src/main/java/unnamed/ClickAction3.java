@@ -18,10 +18,10 @@ public final class ClickAction3 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.onEvent.invoke(BookshelfViewModel.Actions.ShowFilterDialog.INSTANCE);
+                this.onEvent.invoke(BookshelfViewModel.BookshelfAction.ShowFilterDialog.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.onEvent.invoke(StoreCartViewModel.Intents.ChangeVoucherClick.INSTANCE);
+                this.onEvent.invoke(StoreCartViewModel.ActionState.ChangeVoucherClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

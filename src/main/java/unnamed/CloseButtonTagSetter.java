@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +10,7 @@ public final class CloseButtonTagSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        ComposeTracer.applyTag(receiver, receiver, receiver, "AppReviewCloseButton");
+        SemanticsPropertiesKt.setTestTag(receiver, "AppReviewCloseButton");
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Click handler that forwards the destination, metadata, analytics and the item itself of the
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComponentClickLambda implements Function1 {
 
-    public final ComposableContent handler;
+    public final Function4 handler;
     public final List components;
     public final int index;
 
-    public ComponentClickLambda(int index, ComposableContent handler, List components) {
+    public ComponentClickLambda(int index, Function4 handler, List components) {
         this.handler = handler;
         this.components = components;
         this.index = index;

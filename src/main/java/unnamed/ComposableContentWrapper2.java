@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class ComposableContentWrapper2 implements ComposableContent {
+public final class ComposableContentWrapper2 implements Function4 {
 
     public final TriFunction content;
 
@@ -13,7 +15,7 @@ public final class ComposableContentWrapper2 implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierTransform modifier = (ModifierTransform) obj;
+        LazyItemScope modifier = (LazyItemScope) obj;
         ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = (Integer) obj4;

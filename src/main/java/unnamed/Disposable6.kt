@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ContentComposer
+
 /**
  * Lifecycle handle that can set content, report disposal and dispose.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 class EventBuffer {
     /**
      * Both timestamps start at zero until they are assigned.
@@ -9,5 +12,5 @@ class EventBuffer {
     /**
      * Built with arguments one, one and a DROP_OLDEST policy.
      */
-    val buffer = ChannelFactory.create<Any?>(1, 1, kp3.DROP_OLDEST)
+    val buffer = MutableSharedFlow<Any?>(1, 1, BufferOverflow.DROP_OLDEST)
 }

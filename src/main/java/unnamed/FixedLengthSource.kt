@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okio.ForwardingSource as DelegatingSource
+import okio.Source as DataSource
 
 class FixedLengthSource(
         delegate: DataSource,

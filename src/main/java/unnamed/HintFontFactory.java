@@ -14,7 +14,7 @@ public final class HintFontFactory implements Function0 {
         // Id 0 returns a serializer; any other id builds the default-locale hint string resource.
         switch (this.$id) {
             case 0:
-                return ConversationIntent.createSerializer();
+                return Intent.Companion.serializer();
             default:
                 // Only a default-locale entry exists, 34 bytes at offset 5820, so every locale
                 // resolves to it.

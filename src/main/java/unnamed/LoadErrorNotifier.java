@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.io.IOException;
@@ -30,6 +32,6 @@ public final class LoadErrorNotifier implements Runnable {
 
   @Override
   public void run() {
-    mediaSource.onLoadError(eventDispatcher.a, eventDispatcher.b, loadEventInfo, mediaLoadData, exception, wasCanceled);
+    mediaSource.onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadEventInfo, mediaLoadData, exception, wasCanceled);
   }
 }

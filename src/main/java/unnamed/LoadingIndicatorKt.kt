@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ fun LoadingIndicatorBox() {
                 )
         ) {
             // 40dp spinner centred in the 60dp card, leaving a 10dp margin on each side.
-            LoadingIndicator(
+            CircularProgressIndicator(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .size(40.dp),

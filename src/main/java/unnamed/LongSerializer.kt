@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder
  * Reads and writes a Long directly as a primitive with serial name "kotlin.Long".
  */
 object LongSerializer : KSerializer2<Long> {
-    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.Long", RetryState.INSTANCE)
+    override val descriptor: SerialDescriptor = Long.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: Long) {
         encoder.encodeLong(value)

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.util.fastForEach
 import kotlin.math.max
 
@@ -12,8 +16,8 @@ import kotlin.math.max
 internal object MaxSizeMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
-        constraints: Long
-    ): ReaderCallbacks {
+        constraints: Constraints
+    ): MeasureResult {
         // Starts at zero, so with no children the layout is 0 by 0.
         var maxWidth = 0
         var maxHeight = 0

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds only a SubscriberRepository; exposes it as source.
  */
-class NamedHolder(val source: SubscriberRepository,)
+class NamedHolder(val source: SubscriberRepository2,)

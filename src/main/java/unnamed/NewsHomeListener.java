@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.ListenerSet;
-
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity;
@@ -9,7 +7,7 @@ import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
 /**
  * A single class serving two callbacks; the type of target depends on which interface is in use.
  */
-public final class NewsHomeListener implements ListenerSet.Event, ResultListener {
+public final class NewsHomeListener implements ReleaseCallbacks.ReleaseCallback, ResultListener {
     public final Object target;
 
     public NewsHomeListener(Object obj) {

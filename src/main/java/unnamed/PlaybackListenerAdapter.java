@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.ListenerSet;
-
-public final class PlaybackListenerAdapter implements ListenerSet.Event {
+public final class PlaybackListenerAdapter implements ReleaseCallbacks.ReleaseCallback {
     public final PlayerState owner;
 
     public PlaybackListenerAdapter(PlayerState playerState) {

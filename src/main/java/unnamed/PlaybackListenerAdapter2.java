@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.util.ListenerSet;
-
-public final class PlaybackListenerAdapter2 implements ListenerSet.Event {
+public final class PlaybackListenerAdapter2 implements ReleaseCallbacks.ReleaseCallback {
     public final com.google.android.exoplayer2.h.b holder;
 
     public PlaybackListenerAdapter2(com.google.android.exoplayer2.h.b holder) {

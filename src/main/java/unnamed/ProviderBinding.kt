@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer as KSerializerRef
 
 // `with` selects the [KSerializerRef] implementation used for the annotated type.
 @Target(

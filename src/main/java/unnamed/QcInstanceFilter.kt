@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 /**
  *  Singleton predicate that tells whether a reducer action is an [ActionModifier]
  */
-private class QcInstanceFilter: (Modifier.ReducerAction) -> Boolean {
+private class QcInstanceFilter: (GlanceModifier.Element) -> Boolean {
 
     companion object {
         /**
@@ -12,6 +14,6 @@ private class QcInstanceFilter: (Modifier.ReducerAction) -> Boolean {
         val instance = QcInstanceFilter()
     }
 
-    override fun invoke(it: Modifier.ReducerAction): Boolean = it is ActionModifier
+    override fun invoke(it: GlanceModifier.Element): Boolean = it is ActionModifier
 
 }

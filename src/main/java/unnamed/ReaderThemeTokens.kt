@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
+import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
+import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
 
 /**
  * Many tokens are aliases: the disabled, text and hint colors all resolve to OnSurface; the error

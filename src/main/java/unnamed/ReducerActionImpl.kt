@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares nothing of its own beyond what nmc.b supplies.
  */
-class ReducerActionImpl : nmc.b
+class ReducerActionImpl : androidx.compose.ui.Modifier.Element

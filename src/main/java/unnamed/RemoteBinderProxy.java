@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class RemoteBinderProxy extends Stub {
+public final class RemoteBinderProxy extends BinderWrapper {
 
     public RemoteBinderProxy(IBinder binder, String string) {
         super(binder, string);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList as MutableSelectionSet
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Pair

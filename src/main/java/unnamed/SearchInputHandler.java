@@ -19,7 +19,7 @@ public final class SearchInputHandler implements Function1 {
         String str = (String) input;
         str.getClass();
         // Each text change is tracked before the search term is forwarded.
-        AnalyticsTracker.trackEvent$default(this.searchHistory, "history_search_input", null, 2, null);
+        this.searchHistory.trackEvent("history_search_input", null);
         ((Function1) this.stateHolder.getValue()).invoke(new StatementPointsViewModel.Action.UpdateSearchTerm(str));
         return Unit.INSTANCE;
     }

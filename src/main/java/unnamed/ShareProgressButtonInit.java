@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class ShareProgressButtonInit implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        DialogEventSink dialogEventSink = (DialogEventSink) obj;
-        ComposeTracer.requireAll(dialogEventSink, dialogEventSink, dialogEventSink, "ShareProgressScreenButton");
+        SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertiesKt.setTestTag(dialogEventSink, "ShareProgressScreenButton");
         return Unit.INSTANCE;
     }
 }

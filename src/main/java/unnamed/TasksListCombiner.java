@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.tasks.Continuation;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Continuation that ignores the finished task and waits on every task in the stored list.
  */
-public final class TasksListCombiner implements TaskContinuation {
+public final class TasksListCombiner implements Continuation {
    public final List tasks;
 
    public TasksListCombiner(List tasks) {
@@ -22,6 +24,6 @@ public final class TasksListCombiner implements TaskContinuation {
       // Copies the list first, so later changes to this.tasks do not alter the batch passed on.
       ArrayList combined = new ArrayList<>();
       combined.addAll(this.tasks);
-      return TaskUtils.whenAll(combined);
+      return Tasks.whenAll(combined);
    }
 }

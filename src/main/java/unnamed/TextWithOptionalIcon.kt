@@ -50,7 +50,7 @@ fun TextWithOptionalIcon(text: String?, @DrawableRes iconRes: Int?, overflow: Te
                 modifier = Modifier.weight(1f),
                 color = color,
                 textAlign = TextAlign.Start,
-                style = OptionalIconTextStyle
+                style = AppTypography.bodyMedium.body1
             )
             // Spacer is drawn even when iconRes is null, leaving a 12dp gap at the end.
             Spacer(modifier = Modifier.width(12.dp))

@@ -1,7 +1,7 @@
 package unnamed
 
 class TokenRefresher(
-    val repository: SubscriberRepository,
+    val repository: SubscriberRepository2,
     val tokenCache: TokenCache
 ) {
     /**

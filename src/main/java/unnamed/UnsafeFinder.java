@@ -14,7 +14,6 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
 
     @Override
     public final Object run() throws IllegalAccessException {
-        Unsafe unsafe = apw.a;
         for (Field field : Unsafe.class.getDeclaredFields()) {
             field.setAccessible(true);
             // Static fields are read with a null receiver.

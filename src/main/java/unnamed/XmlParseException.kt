@@ -2,12 +2,10 @@ package unnamed
 
 class XmlParseException(
   override val message: String,
-  @JvmField val cause: ErrorInfo?,
+  override val cause: ErrorInfo?,
 ) : ErrorInfo {
   /**
    * Leaves cause null.
    */
   constructor(message: String) : this(message, null)
-
-  override fun getCause(): ErrorInfo? = cause
 }

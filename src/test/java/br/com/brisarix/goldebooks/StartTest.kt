@@ -193,6 +193,12 @@ class StartTest {
         // Compose's AndroidUiDispatcher.Main is one per JVM: a dispatch that a background thread posted after the last
         // test's looper ran out went with the dropped queue, and while it counts as scheduled no later effect runs: post it again.
         if (uiField("scheduledTrampolineDispatch") == true) (uiField("handler") as android.os.Handler).post(uiField("dispatchCallback") as Runnable)
+        // Likewise its frame: the last test's screens asked it, and while it counts as scheduled no later recomposition comes.
+        // Their requests are dropped with it (resumed, they would animate the old screens on without end).
+        synchronized(uiField("lock")!!) {
+            (uiField("toRunOnFrame") as MutableList<*>).clear()
+            ui.javaClass.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(ui, false)
+        }
     }
 
     private val ui get() = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
@@ -298,8 +304,6 @@ class StartTest {
     fun aReaderCancelsAPlanFromMyPlansWithAReasonAndTheServerHoldsItCancelled() {
         // Frames come as the clock passes each vsync (not at once, endlessly): the screens' spinners animate without end.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        // Likewise a frame the dispatcher counts as scheduled may have gone with the last test's queue: ask it again, or no recomposition comes.
-        if (uiField("scheduledFrameDispatch") == true) ui.choreographer.postFrameCallback(uiField("dispatchCallback") as android.view.Choreographer.FrameCallback)
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // The sign-in keeps the reader's subscriber as the server answers it, with its plans, which the plan screen lists.
