@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
@@ -7,8 +9,8 @@ import java.util.List;
 /**
  * Logical AND over a list of predicates; an empty list accepts everything.
  */
-public final class AllPredicate2<T> implements ElementPredicate<T>, Serializable {
-  public final List<? extends ElementPredicate<? super T>> predicates;
+public final class AllPredicate2<T> implements Predicate<T>, Serializable {
+  public final List<? extends Predicate<? super T>> predicates;
 
   public AllPredicate2(List predicates) {
     this.predicates = predicates;
@@ -45,7 +47,7 @@ public final class AllPredicate2<T> implements ElementPredicate<T>, Serializable
     // Output looks like "Predicates.and(p1,p2)".
     StringBuilder result = new StringBuilder("Predicates.and(");
     boolean first = true;
-    for (ElementPredicate<? super T> predicate : predicates) {
+    for (Predicate<? super T> predicate : predicates) {
       if (!first) {
         result.append(',');
       }

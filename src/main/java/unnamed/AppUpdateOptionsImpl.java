@@ -40,6 +40,6 @@ public final class AppUpdateOptionsImpl extends ScrollableTarget {
 
     @Override
     public final String toString() {
-        return IntFormat.format(updateType, "AppUpdateOptions{appUpdateType=", ", allowAssetPackDeletion=false}");
+        return IntFormatHelper.concatenate(updateType, "AppUpdateOptions{appUpdateType=", ", allowAssetPackDeletion=false}");
     }
 }

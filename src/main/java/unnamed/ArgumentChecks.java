@@ -2,6 +2,11 @@ package unnamed;
 
 public final class ArgumentChecks {
 
+  // s12-p06p10: written from its callers (absent): an argument check that failed.
+  public static void fail(String message) {
+    throw new IllegalArgumentException(message);
+  }
+
   public static void checkNoNullElements(int n, Object[] elements) {
     for (int i = 0; i < n; i++) {
       if (elements[i] == null) {

@@ -20,7 +20,7 @@ public final class AssetFileDescriptorFetcher2 extends AssetPathFetcher {
     }
 
     @Override
-    public final void close2(Object descriptor) throws IOException {
+    public final void release(Object descriptor) throws IOException {
         ((AssetFileDescriptor) descriptor).close();
     }
 

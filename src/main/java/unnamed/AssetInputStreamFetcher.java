@@ -15,7 +15,7 @@ public final class AssetInputStreamFetcher extends AssetPathFetcher {
 
   @Override
   @NonNull
-  public final Class<InputStream> getDataClass() {
+  public final Class<InputStream> getDataType() {
     return InputStream.class;
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -22,7 +25,7 @@ public abstract class AssetPathFetcher<T> implements AsyncFetcher<T> {
   }
 
   @Override
-  public final void load() {
+  public final void cleanup() {
     // Nothing was loaded yet, so there is nothing to release.
     if (data == null) {
       return;
@@ -42,7 +45,7 @@ public abstract class AssetPathFetcher<T> implements AsyncFetcher<T> {
   }
 
   @Override
-  public final void fetch(@NonNull FetchPriority priority, @NonNull AsyncFetcher.Callback2<? super T> callback) {
+  public final void fetch(@NonNull Priority priority, @NonNull AsyncFetcher.Callback2<? super T> callback) {
     try {
       // Runs synchronously on the calling thread; the loaded value is kept in data so load can
       // release it later.
@@ -59,9 +62,9 @@ public abstract class AssetPathFetcher<T> implements AsyncFetcher<T> {
 
   @NonNull
   @Override
-  public final DataSourceType getDataSource() {
+  public final DataSource getDataSource() {
     // Assets ship inside the app, so the source is always local.
-    return DataSourceType.LOCAL;
+    return DataSource.LOCAL;
   }
 
   /**

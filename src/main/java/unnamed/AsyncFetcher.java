@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 import androidx.annotation.NonNull;
 
 public interface AsyncFetcher<T> {
@@ -27,7 +30,7 @@ public interface AsyncFetcher<T> {
      * @param priority The priority with which the request should be completed.
      * @param callback The callback to use when the request is complete.
      */
-    void fetch(@NonNull LoadPriority priority, @NonNull Callback2<? super T> callback);
+    void fetch(@NonNull Priority priority, @NonNull Callback2<? super T> callback);
 
     /**
      * Cleans up or recycles any resources used by this fetcher.
@@ -49,5 +52,5 @@ public interface AsyncFetcher<T> {
      * Returns where the fetched data comes from.
      */
     @NonNull
-    DataOrigin getDataSource();
+    DataSource getDataSource();
 }

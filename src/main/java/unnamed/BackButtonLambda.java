@@ -33,7 +33,7 @@ public final class BackButtonLambda implements Function2
             }
             // The key -654094237 must stay stable across compositions so the remembered icon
             // content stays the same.
-            IconButton.Icon((Function0) remembered, modifier, false, null, RememberUtils.rememberHolderNoKey(-654094237, composer, new BackIconLambda(content)), composer, 196608);
+            IconButton.Icon((Function0) remembered, modifier, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-654094237, true, new BackIconLambda(content), composer, 54), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

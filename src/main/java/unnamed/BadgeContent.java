@@ -31,7 +31,7 @@ public final class BadgeContent implements TriFunction {
                 // The chip content reads the live state, so later changes to the count recompose
                 // only the chip.
                 BadgeCountComposable badgeCountComposable = new BadgeCountComposable(0, this.badgeCount);
-                RememberHolder rememberHolderNoKey = RememberUtils.rememberHolderNoKey(933935325, composer, badgeCountComposable);
+                androidx.compose.runtime.internal.ComposableLambda rememberHolderNoKey = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(933935325, true, badgeCountComposable, composer, 54);
                 // Draws the count chip at 8 by 8 using the two colour resources.
                 ReaderBadgeComposables.DrawStatusChip(modifier, colorResource, colorResource2, rememberHolderNoKey, composer, 3078);
                 composer.endReplaceableGroup();

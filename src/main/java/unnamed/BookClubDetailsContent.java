@@ -30,10 +30,10 @@ public final class BookClubDetailsContent implements Function2 {
         int i = BookClubDetailsActivity.$stable;
         // Skips recomposition when the flags show nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SheetComposables.SheetContentFromLocals(null, null, null,
-                    ComposableLambdas.remember(-23991713, composer,
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdas.remember(-23991713, composer,
                             new BookClubDetailsContent2(this.items, this.activity, this.subscriptions)),
-                    composer, 3072);
+                    composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

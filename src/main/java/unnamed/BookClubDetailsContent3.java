@@ -23,9 +23,9 @@ public final class BookClubDetailsContent3 implements Function2 {
         int intValue = (Integer) obj2;
         int classInit = BookClubDetailsActivity.CLASS_INIT;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SheetComposables.SheetContentFromLocals(null, null, null,
-                    ComposableLambdaHolders.rememberHolderNoKey(302195423, composer, new BookClubSectionContent(this.activity, this.items)),
-                    composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(302195423, true, new BookClubSectionContent(this.activity, this.items), composer, 54),
+                    composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -19,7 +21,7 @@ private fun BookReviewPagerLayout(
         // A page with no matching tab is ignored, and the already selected tab is not sent again.
         snapshotFlow { pagerState.currentPage }
             .collect { page ->
-                state.tabs.getOrNull(page)
+                ReviewTab.entries.getOrNull(page)
                     ?.takeIf { it != state.selectedTab }
                     ?.let { onIntent(BookReviewIntent.OnTabSelected(it)) }
             }

@@ -55,7 +55,7 @@ public final class BookRowComposable implements QuadFunction {
             }
             AnimatedVisibilityHost.animatedVisibility(true, null, enterEffect.plus(TransitionFactory.slideIn(slideSpec, (Function1) remembered)), TransitionFactory.fadeOut(AnimationSpecs.tweenSpec(500, 0, null, 6), 2),
                     IntFormat.concatenate(index, "book_row_", "_animation"),
-                    RememberUtils.rememberHolderNoKey(-1253507257, composer, new BookRowContent(list, this.count, index, rowsState, this.mutableState)), composer, 199686, 2);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1253507257, true, new BookRowContent(list, this.count, index, rowsState, this.mutableState), composer, 54), composer, 199686, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import java.util.List;
@@ -21,10 +24,10 @@ public final class BookTitleLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogEventSink sink = (DialogEventSink) obj;
+        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
         sink.getClass();
         // The list is read when invoked, not when created, so index must be valid then.
-        DialogTagHolder.setLabel(sink, String.valueOf(((BookDomain)this.books.get(this.index)).getTitle()));
+        SemanticsPropertiesKt.setTestTag(sink, String.valueOf(((BookDomain)this.books.get(this.index)).getTitle()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -19,8 +22,8 @@ public final class BookTitleLogAction implements Function1 {
    @Override
    public final Object invoke(Object o) {
       // The argument must be a DialogEventSink; any other type fails with a ClassCastException.
-      DialogEventSink receiver = (DialogEventSink) o;
-      DialogTagHolder.log(receiver, "Book: " + this.book.getTitle());
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
+      SemanticsPropertiesKt.setTestTag(receiver, "Book: " + this.book.getTitle());
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as SemanticsConfig
+
 /**
  * Orders pairs by the top, then by the bottom, of their first element.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,10 +22,10 @@ public final class ButtonTagOrShimmer implements Function1 {
     public final Object invoke(Object args) {
         switch (kind) {
             case 0:
-                DialogEventSink sink = (DialogEventSink) args;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) args;
 
                 // The same sink is passed for all three roles.
-                ComposeTracer.requireAll(sink, sink, sink, "MyPlanCancelFeedbackNextButton");
+                SemanticsPropertiesKt.setTestTag(sink, "MyPlanCancelFeedbackNextButton");
 
 
                 return Unit.INSTANCE;

@@ -1,10 +1,15 @@
 package unnamed
 
-internal class CallbackAdapter3(val function: ValueFunction) : ValueCallback, SourceProvider {
-    override val source: SourceFunction<*>
-        get() = function
+import androidx.lifecycle.Observer as ValueCallback
+import kotlin.Function as SourceFunction
+import kotlin.jvm.functions.Function1 as ValueFunction
+import kotlin.jvm.internal.FunctionAdapter as SourceProvider
 
-    override fun onValue(value: Any?) {
+internal class CallbackAdapter3(val function: ValueFunction<Any?, Unit>) : ValueCallback<Any?>, SourceProvider {
+    override fun getFunctionDelegate(): SourceFunction<*> =
+        function
+
+    override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }
 
@@ -13,7 +18,7 @@ internal class CallbackAdapter3(val function: ValueFunction) : ValueCallback, So
      * fresh adapter still matches.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueCallback && other is SourceProvider) source == other.source else false
+        if (other is ValueCallback<*> && other is SourceProvider) functionDelegate == other.functionDelegate else false
 
-    override fun hashCode() = source.hashCode()
+    override fun hashCode() = functionDelegate.hashCode()
 }

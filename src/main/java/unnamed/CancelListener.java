@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 /**
  * Passes a dialog cancel on to the held CancelableDialog.
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
-   public final CancelableDialog dialog;
+   public final Dialog dialog;
 
-   public CancelListener(CancelableDialog dialog) {
+   public CancelListener(Dialog dialog) {
       this.dialog = dialog;
    }
 

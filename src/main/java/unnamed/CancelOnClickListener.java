@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
 public final class CancelOnClickListener implements View.OnClickListener {
-   public final CancelableDialog dialog;
+   public final Dialog dialog;
 
-   public CancelOnClickListener(CancelableDialog dialog) {
+   public CancelOnClickListener(Dialog dialog) {
       this.dialog = dialog;
    }
 

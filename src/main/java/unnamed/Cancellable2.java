@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+
 public interface Cancellable2 {
     void cancel();
 
     boolean isCancelled();
 
     public interface FetcherCallback {
-        void onDataFetcherReady(SourceKey key, Object obj, AsyncFetcher<?> dataFetcher, DataOrigin dataSource, SourceKey key2);
+        void onDataFetcherReady(Key key, Object obj, AsyncFetcher<?> dataFetcher, DataSource dataSource, Key key2);
 
-        void onDataFetcherFailed(SourceKey key, Exception exc, AsyncFetcher<?> dataFetcher, DataOrigin dataSource);
+        void onDataFetcherFailed(Key key, Exception exc, AsyncFetcher<?> dataFetcher, DataSource dataSource);
     }
 }

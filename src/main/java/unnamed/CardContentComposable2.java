@@ -39,7 +39,7 @@ public final class CardContentComposable2 implements Function2 {
             OffsetAnimationState animationState = ContentColorDefaults.createDefaultPadding(0.0f, 63);
             // The inner content is remembered under a fixed key, so the same holder is reused
             // across recompositions of this group.
-            ReaderComposables3.SurfaceWithContent(modifier, shape, ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, composer, 0), 0L, composer), animationState, null, RememberUtils.rememberHolderNoKey(1699942520, composer, new CardInnerContent(this.viewModel, this.onDismiss, this.onConfirm, this.onCancel)), composer, 196614, 16);
+            ReaderComposables3.SurfaceWithContent(modifier, shape, ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099768, composer, 0), 0L, composer), animationState, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1699942520, true, new CardInnerContent(this.viewModel, this.onDismiss, this.onConfirm, this.onCancel), composer, 54), composer, 196614, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -73,7 +73,7 @@ public final class CatalogHomeContent implements Function2 {
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.WelcomePopupKeys.setModifier);
             // Crossfades between view-model states over 300 ms, with the sections content
             // remembered per group key.
-            CrossfadeAnimations.crossfade(this.viewModelState.state.getValue(), null, AnimationSpecs.tweenSpec(300, 0, null, 6), "catalog_home_crossfade", RememberUtils.rememberHolderNoKey(-1042936817, composer, new SduiSectionsComposable(this.scrollState, this.crossfadeState$delegate, this.viewState)), composer, 28032, 2);
+            CrossfadeAnimations.crossfade(this.viewModelState.state.getValue(), null, AnimationSpecs.tweenSpec(300, 0, null, 6), "catalog_home_crossfade", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1042936817, true, new SduiSectionsComposable(this.scrollState, this.crossfadeState$delegate, this.viewState), composer, 54), composer, 28032, 2);
             boolean isRefreshing = ((CatalogHomeUiState) this.crossfadeState$delegate.getValue()).isRefreshing;
             Modifier modifier2 = Modifier.Companion;
             topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();

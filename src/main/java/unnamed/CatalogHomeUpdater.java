@@ -32,8 +32,8 @@ public final class CatalogHomeUpdater implements Function2 {
         if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
             // The content lambda is remembered under a fixed key so the preview reuses it across
             // recompositions.
-            PreviewSizing.Preview(ComposableLambdaFactory.rememberHolderNoKey(-200099655, composer,
-                    new ContentLambda(contentHolder3, mutableState2, mutableState22)), composer, 6);
+            PreviewSizing.Preview(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-200099655, true,
+                    new ContentLambda(contentHolder3, mutableState2, mutableState22), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

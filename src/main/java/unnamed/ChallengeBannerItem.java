@@ -186,7 +186,7 @@ public final class ChallengeBannerItem implements TriFunction {
                     objY3 = new ClickCallback(function1, challengeBannerDomain, 1);
                     composer.updateRememberedValue(objY3);
                 }
-                ButtonComposables.button((Function0) objY3, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, RememberUtils.rememberHolderNoKey(113318408, composer, new ChallengeBannerButtonContent(challengeBannerDomain)), composer, 805306368, 452);
+                ButtonComposables.button((Function0) objY3, buttonModifier, false, buttonShape, buttonColors, buttonElevation, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(113318408, true, new ChallengeBannerButtonContent(challengeBannerDomain), composer, 54), composer, 805306368, 452);
                 composer.endReplaceGroup();
             } else {
                 // Distinct key from the shown branch keeps group structure stable when the button

@@ -9,19 +9,19 @@ import androidx.annotation.NonNull;
 public final class CheckableTintHelper {
 
     @NonNull
-    public final TintableCheckedView view;
+    public final android.widget.CheckedTextView view;
     public ColorStateList tintList = null;
     public PorterDuff.Mode tintMode = null;
     public boolean hasTintList = false;
     public boolean hasTintMode = false;
     public boolean dirty;
 
-    public CheckableTintHelper(@NonNull TintableCheckedView view) {
+    public CheckableTintHelper(@NonNull android.widget.CheckedTextView view) {
         this.view = view;
     }
 
     public final void applyTint() {
-        TintableCheckedView target = this.view;
+        android.widget.CheckedTextView target = this.view;
         Drawable checkMarkDrawable = target.getCheckMarkDrawable();
         if (checkMarkDrawable == null || (!this.hasTintList && !this.hasTintMode)) {
             return;

@@ -53,8 +53,8 @@ public final class ChipRowContent implements Function2 {
             // the body sees the same header state.
             ComposeSurface.Surface(
                     null,
-                    RememberUtils.rememberHolderNoKey(
-                            1568939264, $composer, new ChipRowHeaderContent(header, isLoading)
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            1568939264, true, new ChipRowHeaderContent(header, isLoading), $composer, 54
                     ),
                     null,
                     null,
@@ -63,8 +63,8 @@ public final class ChipRowContent implements Function2 {
                     0L,
                     0L,
                     insets,
-                    RememberUtils.rememberHolderNoKey(
-                            492840149, $composer, new ChipRowBodyContent(
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            492840149, true, new ChipRowBodyContent(
                                     sectionId,
                                     palette,
                                     colors,
@@ -72,7 +72,7 @@ public final class ChipRowContent implements Function2 {
                                     selectionState,
                                     contentState,
                                     header
-                            )
+                            ), $composer, 54
                     ),
                     $composer,
                     805306416,

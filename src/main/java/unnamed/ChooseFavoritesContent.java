@@ -29,7 +29,7 @@ public final class ChooseFavoritesContent implements Function2 {
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
                 if (composer.p(intValue & 1, (intValue & 3) != 2)) {
-                    ContainerComposablesKt.container(SizeModifiers.unspecifiedSize(WidgetModifier.Companion.INSTANCE), 0, 0, RememberUtils.rememberHolderNoKey(-1019201500, composer, new ContainerContent(content)), composer, 3072, 6);
+                    ContainerComposablesKt.container(SizeModifiers.unspecifiedSize(WidgetModifier.Companion.INSTANCE), 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1019201500, true, new ContainerContent(content), composer, 54), composer, 3072, 6);
                 } else {
                     composer.G();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
+import androidx.core.math.MathUtils;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
@@ -22,7 +24,7 @@ public final class ClampedCornerSize implements CornerSize {
         // For a 100 x 40 rectangle the upper bound is 20, so a value of 30 gives 20.
         float mins = Math.min(rect.width() / 2, rect.height() / 2);
 
-        return ObserverUtilsKt.clampFloat(fraction, 0f, mins);
+        return MathUtils.clamp(fraction, 0f, mins);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.graphics.Region
+import androidx.compose.ui.unit.IntRect as Bounds
 
 /**
  * Holds an integer [Region] and exposes its bounding box as [Bounds].

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStart
+import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStop
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+
 /**
  * A function that tracks whether there are any drag interactions in progress.
  *
@@ -11,7 +17,7 @@ public suspend fun collectIsDraggedCoroutine(statusBarSystemAction: InteractionS
     // are tracked separately.
     val dragInteractionStartInterest = mutableListOf<Interaction>()
 
-    statusBarSystemAction.interactions().collect { interaction ->
+    statusBarSystemAction.interactions.collect { interaction ->
         when (interaction) {
             is DragStart -> {
                 dragInteractionStartInterest.add(interaction)

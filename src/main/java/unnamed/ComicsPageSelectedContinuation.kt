@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
  * Emits a PageSelected event for the given page when run as a suspend block.
  */
 class ComicsPageSelectedContinuation(
-    val comicsIndexViewModel: ComicsIndexViewModel,
+    val comicsIndexViewModel: ComicsPageViewModel,
     val bookComicsPageDomain: BookComicsPageDomain
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        comicsIndexViewModel.events.emit(ComicsIndexEvent.PageSelected(bookComicsPageDomain))
+        comicsIndexViewModel.events.emit(BookComicsEffect.OpenPage(bookComicsPageDomain))
     }
 }

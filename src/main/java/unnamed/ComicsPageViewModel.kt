@@ -23,7 +23,7 @@ class ComicsPageViewModel(
     /**
      * No replay, so events emitted before collection starts are lost.
      */
-    private val events = MutableSharedFlow<BookComicsEffect>()
+    internal val events = MutableSharedFlow<BookComicsEffect>()
     val effect = events.asSharedFlow()
 
     fun onEvent(event: BookComicsEvent) {

@@ -12,14 +12,14 @@ public final class ComposableCallLambda implements Function2 {
   public final Modifier modifier;
   public final float startSpacing;
   public final float endSpacing;
-  public final OutlineFactory style;
+  public final androidx.compose.ui.graphics.Shape style;
   public final long color;
   public final int changed1;
 
   /**
    * The seventh int argument is accepted but not stored; only the last one becomes changed1.
    */
-  public ComposableCallLambda(IndicatorComposables indicatorComposables, Modifier modifier2, float f, float f2, OutlineFactory roundedCornerShape, long j, int i, int i2) {
+  public ComposableCallLambda(IndicatorComposables indicatorComposables, Modifier modifier2, float f, float f2, androidx.compose.ui.graphics.Shape roundedCornerShape, long j, int i, int i2) {
     renderer = indicatorComposables;
     modifier = modifier2;
     startSpacing = f;
@@ -36,7 +36,7 @@ public final class ComposableCallLambda implements Function2 {
     // The fixed value is spread into change flags every call, so the stored changed1 is the only
     // caller-supplied flag word passed through.
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
-    this.renderer.indicator(this.modifier, this.startSpacing, this.endSpacing, this.style, this.color, composer, changedFlags, this.changed1);
+    this.renderer.Show(this.modifier, this.startSpacing, this.endSpacing, this.style, this.color, composer, changedFlags, this.changed1);
     return Unit.INSTANCE;
   }
 }

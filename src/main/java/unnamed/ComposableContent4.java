@@ -31,7 +31,7 @@ public final class ComposableContent4 implements TriFunction {
             }
             Function1 callback = (Function1) nextSlot;
             Modifier withCallbackIf = CallbackModifierKt.withCallbackIf(Modifier.Companion, false, callback);
-            ComposeDialogHost.ContentHost(48, RememberUtils.rememberHolderNoKey(1986328809, composer, new AnimatedContentBody(this.content)), composer, withCallbackIf);
+            ComposeDialogHost.ContentHost(48, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1986328809, true, new AnimatedContentBody(this.content), composer, 54), composer, withCallbackIf);
         } else {
             composer.skipToGroupEnd();
         }

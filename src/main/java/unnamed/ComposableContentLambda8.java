@@ -43,7 +43,7 @@ public final class ComposableContentLambda8 implements Function2 {
         if (composer.p(1 & intValue, (intValue & 3) != 2)) {
             // Both slot lambdas are remembered under fixed keys so recomposition reuses the same
             // instances; the two trailing ints are Compose flag masks.
-            ScaffoldLayout.scaffold(null, RememberUtils.rememberHolderNoKey(772897086, composer, new TextFieldContent(this.leadingAction, this.onSelect, this.state)), null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(-250850167, composer, new ContentLambdaWithActions(this.colors, this.shape, this.onChange, this.onDismiss, this.typography, this.onConfirm, this.state, this.onFilter, this.modifierState)), composer, 805306416, 509);
+            ScaffoldLayout.scaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(772897086, true, new TextFieldContent(this.leadingAction, this.onSelect, this.state), composer, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-250850167, true, new ContentLambdaWithActions(this.colors, this.shape, this.onChange, this.onDismiss, this.typography, this.onConfirm, this.state, this.onFilter, this.modifierState), composer, 54), composer, 805306416, 509);
         } else {
             // Skipped branch: lets the composer reuse the previous output.
             composer.G();

@@ -22,7 +22,7 @@ public final class ComposableContentWrapper4 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The content holder is remembered under a fixed key, so it is created once per
             // composition position.
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(618166420, composer, new BookDetailsContent(this.$header, this.$bookDetailsContent)), composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(618166420, true, new BookDetailsContent(this.$header, this.$bookDetailsContent), composer, 54), composer, 3072, 7);
         } else {
             composer.skipCurrentGroup();
         }

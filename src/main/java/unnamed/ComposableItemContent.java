@@ -101,7 +101,7 @@ public final class ComposableItemContent implements TriFunction {
             ComposeNodeSetter.update(composer, modifierWrapModifierComposable, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
             // The drawer content lambda is remembered under a fixed key, so its identity survives
             // recomposition.
-            ComposableLambda2 composableLambda2RememberHolderNoKey = RememberUtils.rememberHolderNoKey(-204485711, composer, new DrawerItemsContent(this.drawerState, this.selection, this.collectionViewModel, this.onEvent));
+            androidx.compose.runtime.internal.ComposableLambda composableLambda2RememberHolderNoKey = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-204485711, true, new DrawerItemsContent(this.drawerState, this.selection, this.collectionViewModel, this.onEvent), composer, 54);
             AnimatedLayoutChangeContentKt.AnimatedLayoutChangeContent(null, this.profileModel, LayoutTransitions.DEFAULT, composableLambda2RememberHolderNoKey, null, null, composer, 3456, 49);
             // Fills the full width at a height of 40, for the refresh indicator.
             Modifier modifierF = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 40.0f);

@@ -35,7 +35,7 @@ public final class ComposableLambda5 implements Function2 {
                 // Bit 0 of flags drives shouldExecute; the second argument is false only when the
                 // low two bits equal 2, so the group is skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    IndicatorComposables.loadingIndicator.LoadingIndicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+                    IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -1,22 +1,24 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object ComposableLambdas3 {
     /**
      * The two lambdas have empty bodies. Each is keyed by its own fixed number.
      */
     @JvmField
-    val primaryLambda: ComposableLambda = ComposableLambda(
-        using = -869047324,
+    val primaryLambda: ComposableLambda = composableLambdaInstance(
+        key = -869047324,
         block = { _: Composer, _: Int -> },
-        isStatic = false,
+        tracked = false,
     )
 
     @JvmField
-    val secondaryLambda: ComposableLambda = ComposableLambda(
-        using = 1462597683,
+    val secondaryLambda: ComposableLambda = composableLambdaInstance(
+        key = 1462597683,
         block = { _: Composer, _: Int -> },
-        isStatic = false,
+        tracked = false,
     )
 }

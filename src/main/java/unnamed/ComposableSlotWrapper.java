@@ -34,7 +34,7 @@ public final class ComposableSlotWrapper implements TriFunction {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             int i = this.slotId;
-            SurfaceKt2.Surface(PaddingModifiers.padding(BackgroundModifier.background(modifier2, ColorResources_androidKt.colorResource(i, composer, 0), ColorFilterHolder.INSTANCE), dimensionsProvider), null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(1107522683, composer, new ComposableSlotContent(i, this.slotState, this.content, this.modifier)), composer, 12582912, 126);
+            SurfaceKt2.Surface(PaddingModifiers.padding(BackgroundModifier.background(modifier2, ColorResources_androidKt.colorResource(i, composer, 0), ColorFilterHolder.INSTANCE), dimensionsProvider), null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1107522683, true, new ComposableSlotContent(i, this.slotState, this.content, this.modifier), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class ComposeBundleLambda implements TriFunction {
                 composer.updateRememberedValue(nextSlot);
             }
             androidx.compose.ui.Modifier padded = PaddingModifiers.paddingWithDefaults(PointerInputModifierKt.pointerInput(fullWidth, (Function1) nextSlot), 0.0f, dimensions.getEndPadding(), 0.0f, dimensions.getStartPadding(), 5);
-            SurfaceKt2.Surface(padded, null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-189026924, composer, new ComposeSubscriptionEffect(this.stateHolder, this.viewModel, this.onBack, this.onRetry, this.onDismiss, this.onNavigate, this.isLoading)), composer, 12582912, 126);
+            SurfaceKt2.Surface(padded, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-189026924, true, new ComposeSubscriptionEffect(this.stateHolder, this.viewModel, this.onBack, this.onRetry, this.onDismiss, this.onNavigate, this.isLoading), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public final class ComposeContentHolder implements Function2 {
                 int flags = (Integer) obj2;
                 // Skipped only when nothing changed and the caller allows it.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    CoverKt.SizedContainer(SizeModifiersKt.unspecifiedSize(ModifierRoot.Companion.INSTANCE), 0, 1, RememberUtils.rememberHolderNoKey(-617993591, composer, new CoverContent(bitmap, context, domain)), composer, 3072, 2);
+                    CoverKt.SizedContainer(SizeModifiersKt.unspecifiedSize(ModifierRoot.Companion.INSTANCE), 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-617993591, true, new CoverContent(bitmap, context, domain), composer, 54), composer, 3072, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

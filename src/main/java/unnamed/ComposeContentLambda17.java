@@ -26,9 +26,9 @@ public final class ComposeContentLambda17 implements Function2 {
             // Each lambda is passed through rememberHolderNoKey under its own fixed integer key.
             // Both lambdas capture the same callback.
             ComposeSurface.RenderSection(modifier,
-                    RememberUtils.rememberHolderNoKey(2091376938, col, new TextComposable3(0, function1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2091376938, true, new TextComposable3(0, function1), col, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    RememberUtils.rememberHolderNoKey(1429832831, col, new ComposeContentLambda18(this.state, function1)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1429832831, true, new ComposeContentLambda18(this.state, function1), col, 54),
                     col, 805306422, 508);
         } else {
             col.skipToGroupEnd();

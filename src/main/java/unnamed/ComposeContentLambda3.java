@@ -26,7 +26,7 @@ public final class ComposeContentLambda3 implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The remembered holder is created without a key, so it keeps the first context it
             // received.
-            ContainerComposablesKt.Container(null, 0, 1, RememberUtils.rememberHolderNoKey(-168796130, composer, new ContextScreenContent(this.$context)), composer, 3072, 3);
+            ContainerComposablesKt.Container(null, 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-168796130, true, new ContextScreenContent(this.$context), composer, 54), composer, 3072, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -20,7 +22,7 @@ object ComposeContextUtil {
         // The provider's context is set only in inspection mode; otherwise it is left unchanged.
         if (LocalInspectionMode.current) {
             val context = LocalContext.current
-            AndroidContextProvider.a = context
+            AndroidContextProvider.ANDROID_CONTEXT = context
         }
     }
     

@@ -46,9 +46,9 @@ public final class ComposeDialogContent implements TriFunction {
             SurfaceKt2.Surface(ShapedModifiers.clip(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f),
                     dimensionsProvider), DialogShapes.shape(composer1), null), null,
                     ColorResources_androidKt.colorResource(R.color.gold_white, composer1, 0), 0L, 0.0F, 0.0F, null,
-                    RememberUtils.rememberHolderNoKey(1212883427, composer1,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212883427, true,
                             new PhoneFieldContent(uiState, label, onAction, onDismiss,
-                                    onConfirm, onCancel)),
+                                    onConfirm, onCancel), composer1, 54),
                     composer1, 12582912, 122);
         } else {
             composer1.skipToGroupEnd();

@@ -49,12 +49,12 @@ public final class ComposeLambda3 implements Function2 {
                 // skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
-                    ComposableLambda2 content = RememberUtils.rememberHolderNoKey(1082669036, composer, new RetryButtonContent(eventSink2));
+                    androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082669036, true, new RetryButtonContent(eventSink2), composer, 54);
                     long color = ColorResources_androidKt.colorResource(2131099767, composer, 0);
                     WeakHashMap<View, ViewCompositionLocals> viewMap = ViewCompositionLocals.viewMap;
                     // The final two ints are composer change and default masks and must match the
                     // argument list.
-                    ComposeSurface.draw(modifier, content, null, null, null, 0, color, 0L, ViewCompositionLocals.ViewLocalsHolder.current(composer).contentColor, RememberUtils.rememberHolderNoKey(6569921, composer, new BenefitVerifyScreen(analyticsTracker, verifyBenefitViewModel, eventSink2, stateForStore, state)), composer, 805306422, 188);
+                    ComposeSurface.draw(modifier, content, null, null, null, 0, color, 0L, ViewCompositionLocals.ViewLocalsHolder.current(composer).contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(6569921, true, new BenefitVerifyScreen(analyticsTracker, verifyBenefitViewModel, eventSink2, stateForStore, state), composer, 54), composer, 805306422, 188);
                     break;
                 } else {
                     // Skipping keeps the composer's group structure intact when nothing changed.

@@ -201,8 +201,8 @@ public final class ComposeScreenContent3 implements Function2 {
         ComposableLambda2 ripple = ContentColorDefaults2.ripple;
         // The fixed keys tie each remembered content lambda to its slot; changing them loses the
         // remembered instance.
-        ComposableLambda2 listContent = RememberUtils.rememberHolderNoKey(-799933433, composer, new ItemListContent5(this.isLoading, this.entries, this.onRetry, this.content));
-        ComposableLambda2 searchContent = RememberUtils.rememberHolderNoKey(-1666455258, composer, new SearchCategoryContent(this.icon, this.onTabSelected, this.onDismiss));
+        androidx.compose.runtime.internal.ComposableLambda listContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799933433, true, new ItemListContent5(this.isLoading, this.entries, this.onRetry, this.content), composer, 54);
+        androidx.compose.runtime.internal.ComposableLambda searchContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1666455258, true, new SearchCategoryContent(this.icon, this.onTabSelected, this.onDismiss), composer, 54);
         CoroutineScopeRemember.render(null, this.snackbarHostState, ripple, listContent, searchContent, null, composer, 0x6D80, 33);
         // Closes the column node; the progress indicator and button after this are children of the
         // outer box.

@@ -26,7 +26,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 // Bit 0 of the flags and whether the low two bits differ from 2 decide whether
                 // this call must run or may be skipped.
                 if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    IndicatorComposables.Indicator.show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+                    IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
                 } else {
                     composer.skipToGroupEnd();
                 }

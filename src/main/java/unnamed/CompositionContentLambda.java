@@ -24,10 +24,9 @@ public final class CompositionContentLambda implements Function2 {
         // unchanged.
         if (composer.shouldExecute(((changed & 3) != 2), (changed & 1))) {
             // Without a key, the themed container keeps the first captured content.
-            Object themedContent = RememberUtils.rememberHolderNoKey(
-                    -68546488,
-                    composer,
-                    new ThemedContentContainer(this.content));
+            Object themedContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    -68546488, true,
+                    new ThemedContentContainer(this.content), composer, 54);
             ComposeSurface.Surface(
                     null,
                     null,

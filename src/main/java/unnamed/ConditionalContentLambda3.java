@@ -26,7 +26,7 @@ public final class ConditionalContentLambda3 implements TriFunction {
                     .plus(TransitionBuilders.enterWith(AnimationSpecs.tweenSpec(750, 0, null, 6), 2));
             DefaultDuration n = TransitionBuilders.defaultExit(null, 15)
                     .plus(TransitionBuilders.exitWith(AnimationSpecs.tweenSpec(750, 0, null, 6), 2));
-            DialogKt.Dialog(this.enabled, null, e, n, null, RememberUtils.rememberHolderNoKey(-1648608232, composer, new ComposableDialogContent(this.content)), composer, 200064, 18);
+            DialogKt.Dialog(this.enabled, null, e, n, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1648608232, true, new ComposableDialogContent(this.content), composer, 54), composer, 200064, 18);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ConditionalContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(R.color.control_button_color_active, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(R.color.control_button_color_active, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class ContactScreenContent implements Function2 {
         int changed = (Integer) obj2;
         int flags = ContactActivity.stabilityFlags;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(2111303226, composer, new ContactScreenBody(this.enabled, activity)), composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2111303226, true, new ContactScreenBody(this.enabled, activity), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class ContentComposer implements Function2 {
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
             // Content is remembered under a fixed key, so it is kept across recompositions at this
             // call site while that key stays the same.
-            ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).contentInsets, RememberUtils.rememberHolderNoKey(374057744, composer, new ComposedContent(this.itemId, this.navigator, this.session, this.theme, this.titleStyle, this.bodyStyle, this.iconStyle, this.tintStyle, this.shape, this.spacing, this.padding, this.elevation, this.border, this.background, this.foreground, this.margin, this.fallback)), composer, 805306368, 255);
+            ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).contentInsets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(374057744, true, new ComposedContent(this.itemId, this.navigator, this.session, this.theme, this.titleStyle, this.bodyStyle, this.iconStyle, this.tintStyle, this.shape, this.spacing, this.padding, this.elevation, this.border, this.background, this.foreground, this.margin, this.fallback), composer, 54), composer, 805306368, 255);
         } else {
             // Skip path: nothing is emitted, so previously composed content is kept.
             composer.G();

@@ -25,10 +25,9 @@ public final class ContentLambda10 implements Function2 {
         // be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             PreviewSizing.Preview(
-                    RememberUtils.rememberHolderNoKey(
-                            1524508667,
-                            composer,
-                            new ThemedContent(state, theme)
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                            1524508667, true,
+                            new ThemedContent(state, theme), composer, 54
                     ),
                     composer,
                     6

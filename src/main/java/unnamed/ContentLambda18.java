@@ -15,7 +15,7 @@ public final class ContentLambda18 implements Function2 {
         Composer composer = (Composer) objComposer;
         int changed = ((Integer) objChanged).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -53,14 +53,14 @@ public final class ContentLambda22 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The integer keys identify each remembered holder and must stay unique and stable
             // across recompositions.
-            ComposableHolder titleContent = RememberUtils.rememberHolderNoKey(-648735997, composer, new LabelTextLambda(title, onBack));
+            androidx.compose.runtime.internal.ComposableLambda titleContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-648735997, true, new LabelTextLambda(title, onBack), composer, 54);
             long firstColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             long secondColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             // Read only for its side effect of loading the class; the value itself is unused.
             WeakHashMap<View, ViewCompositionLocals> instancesByView = ViewCompositionLocals.instancesByView;
             // The trailing integers are changed and default masks passed through unchanged to the
             // surface call.
-            ComposeSurface.render(null, titleContent, null, null, null, 0, firstColor, secondColor, ViewCompositionLocals.Companion.current(composer).insets, RememberUtils.rememberHolderNoKey(1621584984, composer, new FilterBookListContent(palette, shapes, typography, onAction, iconSet, content, onClose, modifierState)), composer, 805306416, 61);
+            ComposeSurface.render(null, titleContent, null, null, null, 0, firstColor, secondColor, ViewCompositionLocals.Companion.current(composer).insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1621584984, true, new FilterBookListContent(palette, shapes, typography, onAction, iconSet, content, onClose, modifierState), composer, 54), composer, 805306416, 61);
         } else {
             // Skipping the group keeps the previous output when nothing relevant changed.
             composer.skipToGroupEnd();

@@ -10,5 +10,5 @@ fun ContentLambda30(content: @Composable () -> Unit) {
     Box(
         contentAlignment = Alignment.TopStart,
         propagateMinConstraints = false,
-    ) { ContentHost(content) }
+    ) { content() }
 }

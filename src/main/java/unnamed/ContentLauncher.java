@@ -20,7 +20,7 @@ public final class ContentLauncher implements Function2 {
         var composer = (Composer) object;
         int flags = (Integer) object2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            PreviewSizing.Preview(RememberUtils.rememberHolderNoKey(-1045850307, composer, new ContentLambda(holder, state)), composer, 6);
+            PreviewSizing.Preview(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1045850307, true, new ContentLambda(holder, state), composer, 54), composer, 6);
         }
         else {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class ContentLayout implements Function2 {
             // The body lambda is remembered under a fixed key, so its identity stays stable across
             // recompositions of this group; the numeric arguments are the changed and default
             // flags for render.
-            ComposableRememberParamsHost.render(StateModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colors), null, null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(-1602621735, composer, new ContentLayoutBody(this.colors, this.content, this.header, this.footer, this.footerContent, this.headerContent, this.contentDescription, this.accessibilityLabel, this.actionLabel)), composer, 805306368, 510);
+            ComposableRememberParamsHost.render(StateModifiers.attach(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.colors), null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1602621735, true, new ContentLayoutBody(this.colors, this.content, this.header, this.footer, this.footerContent, this.headerContent, this.contentDescription, this.accessibilityLabel, this.actionLabel), composer, 54), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,7 +22,7 @@ public final class ContentScaffoldFunction implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(-1074403691, composer, new ContentLambda(this.$items, this.$title, this.$menuFragment)), composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1074403691, true, new ContentLambda(this.$items, this.$title, this.$menuFragment), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ public final class ContentSlotB implements TriFunction {
             SurfaceKt2.Surface(
                     PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensionsProvider),
                     null, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null,
-                    RememberUtils.rememberHolderNoKey(-2105132203, composer, new BookClubContent(this.paddingValues, this.viewState, this.scrollState, this.onNavigateBack, this.onRefresh, this.onDismiss)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2105132203, true, new BookClubContent(this.paddingValues, this.viewState, this.scrollState, this.onNavigateBack, this.onRefresh, this.onDismiss), composer, 54),
                     composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();

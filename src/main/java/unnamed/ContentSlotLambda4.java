@@ -16,7 +16,7 @@ public final class ContentSlotLambda4 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(-1389294301, composer, new ComposeSheetContent(this.volUp)), composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1389294301, true, new ComposeSheetContent(this.volUp), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

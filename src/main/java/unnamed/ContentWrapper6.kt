@@ -15,6 +15,6 @@ fun ContentWrapper6(
         modifier = Modifier,
         contentAlignment = Alignment.TopStart,
     ) {
-        ContentHost(content)
+        content()
     }
 }

@@ -22,7 +22,7 @@ public final class ContextContentLambda implements Function2 {
         // The second argument is false only when the low two bits of the flags equal 2. Otherwise
         // the content is emitted, else the group is skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ContainerComposablesKt.ContainerComposable(null, 0, 1, RememberUtils.rememberHolderNoKey(-2096467875, composer, new ResourceTextComposable(this.context)), composer, 3072, 3);
+            ContainerComposablesKt.ContainerComposable(null, 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2096467875, true, new ResourceTextComposable(this.context), composer, 54), composer, 3072, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -26,7 +26,7 @@ public final class ContextPreviewContent implements Function2 {
             Context context = this.context;
             // The content is remembered under a fixed key, so it is built once per position rather
             // than every pass.
-            ContainerComposablesKt.Container(SizeModifiersKt.unspecifiedSize(Modifier.Companion.Instance), 1, 1, RememberUtils.rememberHolderNoKey(-1563478832, composer, new EmptyStateContent2(context)), composer, 3072, 0);
+            ContainerComposablesKt.Container(SizeModifiersKt.unspecifiedSize(Modifier.Companion.Instance), 1, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1563478832, true, new EmptyStateContent2(context), composer, 54), composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -89,7 +89,7 @@ public final class CountrySelectionDialog implements TriFunction {
             final IntValueHolder dimens = this.dimens;
             // The content holder is remembered with a fixed key, so the same content object is
             // reused across recompositions.
-            SurfaceComposable.Surface(then, allCorners, containerColor, 0L, 6.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1931000661, composer, new DialogContentComposable(containerColor, contentColor, searchText, countries, onCountrySelected, query, selectedCountry, onDismiss, itemContent, headerContent, shape, allCountries, colors, typography, onSearchChange, dimens)), composer, 12607488, 104);
+            SurfaceComposable.Surface(then, allCorners, containerColor, 0L, 6.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1931000661, true, new DialogContentComposable(containerColor, contentColor, searchText, countries, onCountrySelected, query, selectedCountry, onDismiss, itemContent, headerContent, shape, allCountries, colors, typography, onSearchChange, dimens), composer, 54), composer, 12607488, 104);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.inputmethod.CursorAnchorInfo
 import android.view.inputmethod.EditorBoundsInfo
+import androidx.compose.ui.geometry.Rect as SemanticsConfig
+import androidx.compose.ui.graphics.toAndroidRectF
 
 object CursorAnchorHelper {
 
@@ -11,8 +13,8 @@ object CursorAnchorHelper {
         // rectangles always match.
         builder.setEditorBoundsInfo(
             EditorBoundsInfo.Builder()
-                .setEditorBounds(BoundsConverter.toRectF(config))
-                .setHandwritingBounds(BoundsConverter.toRectF(config))
+                .setEditorBounds(config.toAndroidRectF())
+                .setHandwritingBounds(config.toAndroidRectF())
                 .build()
         )
     }

@@ -32,7 +32,7 @@ public final class DesignSystemPreviewLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 int i = DesignSystemActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(666193782, composer, new DesignSystemContent(activity)), composer, 3072);
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(666193782, true, new DesignSystemContent(activity), composer, 54), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil.request.CachePolicy as CachePolicy2
+import coil.size.Scale as ScaleMode
 
 data class DisplayOptions(
 

@@ -111,8 +111,8 @@ public final class DomainListSection implements TriFunction {
                     null,
                     8.0F,
                     null,
-                    RememberUtils.rememberHolderNoKey(-1359435668, composer,
-                            new DomainListContent(this.content, items)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1359435668, true,
+                            new DomainListContent(this.content, items), composer, 54),
                     composer,
                     12782598
             );

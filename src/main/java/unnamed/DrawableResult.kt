@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import coil.decode.DataSource
+import coil.memory.MemoryCache as ImageCache
+import coil.request.ImageRequest
 
 /** An image result that holds a [Drawable]. */
 class DrawableResult(

@@ -13,7 +13,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         int n = (Integer) object2;
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
-            IndicatorComposables.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

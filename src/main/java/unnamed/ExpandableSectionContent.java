@@ -99,7 +99,7 @@ public final class ExpandableSectionContent implements TriFunction {
             ComposeUtils.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231528, composer, 6), null, modifierM, ColorResources_androidKt.colorResource(2131101150, composer, 0), composer, 48, 0);
             composer.endNode();
             ExpandableChevron.icon((Boolean) mutableState.getValue(), null, ExpandableDefaults.colors(null, 15), ExpandableDefaults.shape(null, 15), null,
-                    RememberUtils.rememberHolderNoKey(-443771900, composer, new DescriptionContent(this.description)), composer, 1600518, 18);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-443771900, true, new DescriptionContent(this.description), composer, 54), composer, 1600518, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
+
 class FadeInFadeOutItem<T>(
     val key: T,
     val transition: ComposableLambda2,

@@ -1,12 +1,17 @@
 package unnamed
 
-class FunctionCallbackWrapper(val function: ValueConsumer) : ValueCallback, SourceProvider {
+import androidx.lifecycle.Observer as ValueCallback
+import kotlin.Function as CallableFunction
+import kotlin.jvm.functions.Function1 as ValueConsumer
+import kotlin.jvm.internal.FunctionAdapter as SourceProvider
 
-    override fun onValue(obj: Any?) {
+class FunctionCallbackWrapper(val function: ValueConsumer<Any?, Unit>) : ValueCallback<Any?>, SourceProvider {
+
+    override fun onChanged(obj: Any?) {
         function.invoke(obj)
     }
 
-    override fun getSource(): CallableFunction<*> {
+    override fun getFunctionDelegate(): CallableFunction<*> {
         return function
     }
 
@@ -15,8 +20,8 @@ class FunctionCallbackWrapper(val function: ValueConsumer) : ValueCallback, Sour
      * match any callback that is also a SourceProvider.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueCallback && other is SourceProvider)
-            return getSource() == other.getSource()
+        if (other is ValueCallback<*> && other is SourceProvider)
+            return getFunctionDelegate() == other.getFunctionDelegate()
         else
             return false
     }
@@ -25,6 +30,6 @@ class FunctionCallbackWrapper(val function: ValueConsumer) : ValueCallback, Sour
      * Hashes by source, which keeps hashCode consistent with equals.
      */
     override fun hashCode(): Int {
-        return getSource().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

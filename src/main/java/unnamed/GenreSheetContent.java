@@ -125,8 +125,8 @@ public final class GenreSheetContent implements TriFunction {
 
             // The group key must stay stable across compositions or the remembered holder is
             // recreated.
-            ComposableLambdaHolder contentLambda = RememberUtils.rememberHolderNoKey(-2119171694, composer,
-                    new PagingListContent(this.state, this.actionSink));
+            androidx.compose.runtime.internal.ComposableLambda contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2119171694, true,
+                    new PagingListContent(this.state, this.actionSink), composer, 54);
 
             ProfileViewModel2 sheet = this.sheetController;
             CoroutineScopeRemember.render(

@@ -43,7 +43,7 @@ public final class HeaderContentRenderer implements TriFunction {
       ComposeSection.RenderContent(SizeModifiersKt.sizedBy(modifier, 12.0F), composer, 0);
       // Padding is applied outside the clickable, so the padded area also reacts to clicks.
       Modifier buttonModifier = PaddingModifiers.padding(ProductInfo.clickable(ChainOperatorsKt.applyInterceptor(RoundedModifiers.rounded(modifier, 24.0F), ColorPalette.accent), IntentArgsFactory.fromIntent(this.intent)), 24.0F, 10.0F);
-      ComposableLambda2 content = RememberResourceKt.rememberHolderNoKey(1773059820, composer, new StringTextComposable(context));
+      androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1773059820, true, new StringTextComposable(context), composer, 54);
       RowLayout.render(buttonModifier, Arrangement2.centered, content, composer, 384, 0);
       return Unit.INSTANCE;
    }

@@ -10,8 +10,8 @@ class HomeScreenSyncCoroutine(private val booksState: ItemCountState, private va
      */
     operator fun invoke() {
         this@HomeScreenSyncCoroutine.pdfBooksState.let { state ->
-            if (state.count != this@HomeScreenSyncCoroutine.booksState.count) {
-                this@HomeScreenSyncCoroutine.booksState.count = state.count
+            if (state.intValue != this@HomeScreenSyncCoroutine.booksState.intValue) {
+                this@HomeScreenSyncCoroutine.booksState.intValue = state.intValue
             }
         }
     }

@@ -13,7 +13,7 @@ public final class IconComposable2 implements Function2 {
         int intValue = ((Integer) flagsArg).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 2131099681 is a color resource id
-            IndicatorComposables.INSTANCE.indicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class IconComposable4 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            IndicatorComposables.loadingIndicator.LoadingIndicator(null, 0.0f, 0.0f, null, mz4.a(composer, 2131099681), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ public final class IconPreviewContent implements Function2 {
         if (previewComposable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             IndicatorComposables indicatorComposables = IndicatorComposables.INSTANCE;
             long colorResource = ColorResources_androidKt.colorResource(2131099681, previewComposable, 0);
-            indicatorComposables.indicator(null, 0.0f, 0.0f, null, colorResource, previewComposable, 196608, 15);
+            indicatorComposables.Show(null, 0.0f, 0.0f, null, colorResource, previewComposable, 196608, 15);
         } else {
             previewComposable.skipToGroupEnd();
         }

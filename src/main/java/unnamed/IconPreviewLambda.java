@@ -17,7 +17,7 @@ public final class IconPreviewLambda implements Function2 {
           // Skips work when the changed bits say inputs are unchanged and composition may be
           // skipped.
           if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-              IndicatorComposables.loadingIndicator.render(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+              IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
           } else {
               composer.skipToGroupEnd();
           }

@@ -14,8 +14,8 @@ public final class IconRowContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            HeightSpacer.Spacer(composer, androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0f));
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            HeightSpacer.Spacer(composer, SizeLayoutModifiers.size(Modifier.Companion, 8.0f));
         } else {
             composer.skipToGroupEnd();
         }

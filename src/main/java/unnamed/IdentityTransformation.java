@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
 
 public final class IdentityTransformation<Z> implements ResourceConverter<Z, Z> {
   public static final IdentityTransformation<?> INSTANCE = new IdentityTransformation<>();
 
   /** Returns the given resource unchanged. */
   @Override
-  public final ResourceHandle<Z> transcode(@NonNull ResourceHandle<Z> resource, @NonNull LoadOptions options) {
+  public final CacheEntry<Z> transcode(@NonNull CacheEntry<Z> resource, @NonNull Options options) {
     return resource;
   }
 }

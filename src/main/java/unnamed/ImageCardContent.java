@@ -104,7 +104,7 @@ public final class ImageCardContent implements TriFunction {
             // the two stay consistent. The integer key identifies the remembered lambda group and
             // must stay stable.
             ComposableContainers.ContentSwitcher(imageLoaded, null, null, arrangement,
-                    RememberUtils.rememberHolderNoKey(260219309, composer, new ContentSlotBlock(imageLoaded, imageConfig, imageSource, this.$showBorder, this.$showLabel, onClick)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(260219309, true, new ContentSlotBlock(imageLoaded, imageConfig, imageSource, this.$showBorder, this.$showLabel, onClick), composer, 54),
                     composer, 221190);
             Modifier buttonModifier = SizeLayoutModifiers.height(SpacingModifier.spacingModifier(companion, bottomSpacing, composer, companion, 1.0F), 48.0F);
             String label = StringResources_androidKt.stringResource(2132020644, composer, 0);

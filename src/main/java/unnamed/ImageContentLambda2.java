@@ -12,7 +12,7 @@ public final class ImageContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            IndicatorComposables.INSTANCE.Indicator(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
+import coil.request.ImageRequest
 
 /**
  * Every result carries its request; the drawable may be null.

@@ -17,7 +17,7 @@ public final class ImageSectionContent implements Function2 {
         // Draws only when the composer asks; otherwise the group is skipped so the earlier output
         // is kept.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            IndicatorComposables.INSTANCE.Indicator(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.util.Log;
+import io.reactivex.functions.Consumer;
 
-public final class ImpressionWriteErrorLogger implements ErrorConsumer {
+public final class ImpressionWriteErrorLogger implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The failure object is ignored; only a fixed message is logged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +15,10 @@ public final class IndexSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
         semanticsReceiver.getClass();
         // The label is the decimal index, so index 3 gives "3".
-        SemanticsSetters.setLabel(semanticsReceiver, String.valueOf(this.index));
+        SemanticsPropertiesKt.setTestTag(semanticsReceiver, String.valueOf(this.index));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface as SurfaceLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape as OutlineFactory
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 object IndicatorComposables {
     val MAX_WIDTH = 640f
@@ -10,22 +21,22 @@ object IndicatorComposables {
     @Composable
     fun Show(
         modifier: Modifier2 = Modifier2,
-        endSpacing: Float = IndicatorTokens.contentWidth,
-        startSpacing: Float = IndicatorTokens.contentHeight,
-        shape: OutlineFactory = PaletteResolver.DEFAULT.current.containerShape,
-        color: Long = ThemeDefaults4.resolveColor(IndicatorTokens.containerColor),
+        endSpacing: Float = 32f,
+        startSpacing: Float = 4f,
+        shape: OutlineFactory = MaterialTheme.shapes.extraLarge,
+        color: Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(),
         ) {
-        val description = StringLoader.load(2132018738)
+        val description = stringResource(androidx.compose.material3.R.string.m3c_bottom_sheet_drag_handle_description)
         // Adds 22 of vertical padding on each side and the loaded text as the description;
         // mergeDescendants is false, so child semantics stay separate.
         SurfaceLayout(
             modifier = modifier
-                .padding(vertical = 22f)
+                .padding(vertical = 22.dp)
                 .semantics(mergeDescendants = false) { contentDescription = description },
             shape = shape,
-            color = color,
+            color = Color(color.toULong()),
         ) {
-            IndicatorContent(androidx.compose.foundation.layout.b.n(endSpacing, startSpacing, Modifier2))
+            Box(Modifier2.size(endSpacing.dp, startSpacing.dp))
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ItemListRenderer implements TriFunction {
 
                   // Every item must be a String, or the cast fails.
                   String label = (String)item;
-                  ComposableLambdaImpl content = RememberUtils.rememberHolderNoKey(1501107218, composer, new LabelContent(1, label));
+                  androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1501107218, true, new LabelContent(1, label), composer, 54);
                   Function1 onSelected = this.onItemSelected;
                   // Both checks run (non-short-circuit) so the composer records each input even
                   // when the first differs.

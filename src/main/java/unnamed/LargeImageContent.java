@@ -111,7 +111,7 @@ public final class LargeImageContent implements Function2 {
             }
             Function0 onClick = (Function0) it$iv;
 
-            ButtonComposables.Button(onClick, modifier3, false, shape, colors, elevation, null, null, RememberUtils.rememberHolderNoKey(-1510175819, composer, new ButtonLabelLambda(this.buttonLabelRes)), composer, 805306416, 452);
+            ButtonComposables.Button(onClick, modifier3, false, shape, colors, elevation, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1510175819, true, new ButtonLabelLambda(this.buttonLabelRes), composer, 54), composer, 805306416, 452);
             // This empty group keeps the group sequence the same on every pass.
             composer.startReplaceGroup(-1732993923);
             composer.endReplaceGroup();

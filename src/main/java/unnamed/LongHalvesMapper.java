@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class LongHalvesMapper implements Function2 {
@@ -7,6 +8,6 @@ public final class LongHalvesMapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Predicate3 saver = (Predicate3) obj;
         TextRangeKt textRange = (TextRangeKt) obj2;
-        return ArrayJoiner.asList(new Integer[]{Integer.valueOf((int) (textRange.packed >> 32)), Integer.valueOf((int) (textRange.packed & 4294967295L))});
+        return CollectionsKt.listOf(new Integer[]{Integer.valueOf((int) (textRange.getPacked() >> 32)), Integer.valueOf((int) (textRange.getPacked() & 4294967295L))});
     }
 }

@@ -111,7 +111,7 @@ public final class MainContentLambda implements TriFunction {
             }
             // The group key and the flag values must stay paired with the call they belong to;
             // changing one breaks slot matching.
-            ComposableFunctions.animatedContent(contentState, null, (Function1) transitionSpec, null, "main_content_state_transition", null, RememberUtils.rememberHolderNoKey(-2126901928, composer, new MainContentBody(this.scaffoldState, this.onDismiss, this.navigator, this.stateFlow, this.viewModel)), composer, 1597824, 42);
+            ComposableFunctions.animatedContent(contentState, null, (Function1) transitionSpec, null, "main_content_state_transition", null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2126901928, true, new MainContentBody(this.scaffoldState, this.onDismiss, this.navigator, this.stateFlow, this.viewModel), composer, 54), composer, 1597824, 42);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

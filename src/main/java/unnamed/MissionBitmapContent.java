@@ -34,9 +34,9 @@ public final class MissionBitmapContent implements TriFunction {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         contextProvider4.getClass();
-        ComponentContent2.Render(SizeModifiersKt.squareSize(90.0f), Arrangement2.centered, RememberUtils.rememberHolderNoKey(-1789036635, composer, new MissionContentLambda(this.bitmap, this.index, this.mission, this.position, this.context)), composer, 384, 0);
+        ComponentContent2.Render(SizeModifiersKt.squareSize(90.0f), Arrangement2.centered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1789036635, true, new MissionContentLambda(this.bitmap, this.index, this.mission, this.position, this.context), composer, 54), composer, 384, 0);
         ComposeSection.RenderContent(SizeModifiersKt.squareSizeModifier(14.0f), composer, 0);
-        ContainerComposablesKt.Container(contextProvider4.getScope(), 0, 0, RememberUtils.rememberHolderNoKey(-1879639619, composer, new CountLabelContent(this.context, this.count, this.index, this.style)), composer, 3072, 6);
+        ContainerComposablesKt.Container(contextProvider4.getScope(), 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1879639619, true, new CountLabelContent(this.context, this.count, this.index, this.style), composer, 54), composer, 3072, 6);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class MissionContentLambda implements Function2 {
                 int levelIndex = this.levelIndex;
                 Context context = this.context;
                 PointsBadgeContent badgeContent = new PointsBadgeContent(levelIndex, context, points);
-                ContainerComposablesKt.container(null, 0, 1, RememberUtils.rememberHolderNoKey(-512649891, composer, badgeContent), composer, 3072, 3);
+                ContainerComposablesKt.container(null, 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-512649891, true, badgeContent, composer, 54), composer, 3072, 3);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-940158755);

@@ -36,9 +36,9 @@ public final class MissionShareContent implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            SizedContainer.SizedContainer(SizeModifiersKt.fillUnspecifiedSize(companion), 0, 1, RememberUtils.rememberHolderNoKey(-666460592, composer, new ThemedComposeLambda(0, this.volUp)), composer, 3072, 2);
+            SizedContainer.SizedContainer(SizeModifiersKt.fillUnspecifiedSize(companion), 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-666460592, true, new ThemedComposeLambda(0, this.volUp), composer, 54), composer, 3072, 2);
             ComposeSection.RenderContent(SizeModifiersKt.sizedBy(companion, 8.0f), composer, 0);
-            SizedContainer.SizedContainer(SizeModifiersKt.fillUnspecifiedSize(companion), 0, 1, RememberUtils.rememberHolderNoKey(-1808864057, composer, new MissionBitmapContent(this.volUp3, this.arrowDown, this.arrowUp, this.volDown, this.volUp, this.volUp2, this.volUp4)), composer, 3072, 2);
+            SizedContainer.SizedContainer(SizeModifiersKt.fillUnspecifiedSize(companion), 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1808864057, true, new MissionBitmapContent(this.volUp3, this.arrowDown, this.arrowUp, this.volDown, this.volUp, this.volUp2, this.volUp4), composer, 54), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class MissionStateCrossfadeContent implements TriFunction {
             TweenSpec tweenSpec = AnimationSpecs.tween(400, 0, null, 6);
             // The key must stay stable across recompositions, or the content lambda is recreated
             // and the crossfade state restarts.
-            ComposableLambda2 content = RememberUtils.rememberHolderNoKey(-1122074277, composer, new MissionStateContent(this.$mission, this.$component, this.$animationDuration, this.$onPrimary, this.$onSecondary, this.$onDismiss));
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1122074277, true, new MissionStateContent(this.$mission, this.$component, this.$animationDuration, this.$onPrimary, this.$onSecondary, this.$onDismiss), composer, 54);
             // The label names the transition in animation tooling; the target state is the
             // captured mission state.
             CrossfadeKt.crossfade(this.$state, null, tweenSpec, "mission_state_crossfade", content, composer, 28032, 2);

@@ -1,26 +1,26 @@
 package unnamed
 
 class NavigationCommand(
-  val navigator: Navigator,
+  val navigator: Navigator2,
   val destination: ImageResult
 ) : Effect {
 
   /**
    * Only DrawableResult and ErrorResult are expected; any other ImageResult fails.
    */
-  override fun execute() {
+  override fun onShutdown() {
     navigator.run {
       when (destination) {
-        is DrawableResult -> navigate(destination.drawable)
-        is ErrorResult -> navigateError(destination.drawable)
-        else -> Unreachable.fail()
+        is DrawableResult -> onSuccess(destination.drawable)
+        is ErrorResult -> onError(destination.drawable)
+        else -> throw NoWhenBranchMatchedException()
       }
     }
   }
 
   class Factory : Effect.Factory {
 
-    override fun create(navigator: Navigator, imageResult: ImageResult): Effect {
+    override fun create(navigator: Navigator2, imageResult: ImageResult): Effect {
       return NavigationCommand(navigator, imageResult)
     }
 

@@ -38,7 +38,7 @@ public final class NavigatorContent implements TriFunction {
                     androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                     ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
             OffersVisibilityInvoker offersVisibilityInvoker = new OffersVisibilityInvoker(dimensionsProvider, this.navigator, this.onItemSelected, this.onDismiss, this.colors$delegate);
-            SurfaceKt.Surface(modifier, null, 0L, 0L, 0.0f, 4.0f, null, RememberUtils.rememberHolderNoKey(-1429159300, composer, offersVisibilityInvoker), composer, 12779520, 94);
+            SurfaceKt.Surface(modifier, null, 0L, 0L, 0.0f, 4.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1429159300, true, offersVisibilityInvoker, composer, 54), composer, 12779520, 94);
         }
         return Unit.INSTANCE;
     }

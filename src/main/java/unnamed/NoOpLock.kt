@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
+
 /**
  * Lock that does nothing, for callers needing no mutual exclusion.
  */

@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
-import androidx.compose.ui.node.e
+import androidx.compose.ui.node.LayoutNode as e
 
 object NodeComparators {
     /**
@@ -9,7 +11,7 @@ object NodeComparators {
      */
     @JvmField
     val depthComparator: Comparator<e> = Comparator { a, b ->
-        val depthCompare = a.q compareTo b.q
+        val depthCompare = a.depth compareTo b.depth
         if (depthCompare != 0) depthCompare else (a.hashCode() compareTo b.hashCode())
     }
 }

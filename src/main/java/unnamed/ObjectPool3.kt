@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.util.Pools.Pool as ObjectPool
+
 open class ObjectPool3<T : Any>(maxPoolSize: Int) : ObjectPool<T> {
     @JvmField
     var size: Int = 0

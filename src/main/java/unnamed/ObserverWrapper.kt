@@ -1,20 +1,23 @@
 package unnamed
 
-internal class ObserverWrapper(private val function: (Any?) -> Unit) : ValueCallback, SourceProvider {
+import androidx.lifecycle.Observer as ValueCallback
+import kotlin.jvm.internal.FunctionAdapter as SourceProvider
 
-    override fun onValue(value: Any?) = function(value)
+internal class ObserverWrapper(private val function: (Any?) -> Unit) : ValueCallback<Any?>, SourceProvider {
 
-    override val source: Function<*>
-        get() = function
+    override fun onChanged(value: Any?) = function(value)
+
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equality and hash depend only on the wrapped function, so two wrappers over the same lambda
      * match each other.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueCallback && other is SourceProvider) source == other.source else false
+        if (other is ValueCallback<*> && other is SourceProvider) functionDelegate == other.functionDelegate else false
 
     override fun hashCode(): Int {
-        return source.hashCode()
+        return functionDelegate.hashCode()
     }
 }

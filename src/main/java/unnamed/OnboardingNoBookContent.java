@@ -27,7 +27,7 @@ public final class OnboardingNoBookContent implements Function2 {
         // Two-parameter composables use mask 3, where a value of 2 means nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The value 3072 is the change-flag mask for the content lambda argument.
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(293287536, composer, new PlanProductRecomposer(this.activity)), composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(293287536, true, new PlanProductRecomposer(this.activity), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

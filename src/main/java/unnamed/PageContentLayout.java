@@ -76,7 +76,7 @@ public final class PageContentLayout implements Function2 {
             final int i2 = 0;
             // The flags 6 and 0 are passed through unchanged. The row lambda captures every
             // constructor value, so each one reaches LanguageImage.
-            LanguageImageKt.LanguageImage(RememberUtils.rememberHolderNoKey(-3000446, composer, new ComposableRowLambda(this.level, this.modifier, this.scope, this.content, this.header, this.footer, this.onClick)), composer, i, i2);
+            LanguageImageKt.LanguageImage(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3000446, true, new ComposableRowLambda(this.level, this.modifier, this.scope, this.content, this.header, this.footer, this.onClick), composer, 54), composer, i, i2);
             composer.endRestartGroup();
         } else {
             composer.skipToGroupEnd();

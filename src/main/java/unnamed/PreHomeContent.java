@@ -23,7 +23,7 @@ public final class PreHomeContent implements Function2 {
         int i = PreHomeActivity.zeroValue;
         if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiModifier.Companion companion = UiModifier.Companion;
-            AppSurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), null, ColorResources_androidKt.colorResource(2131099768, it, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1984761586, it, new PreHomeBody(this.activity, this.flag)), it, 12582918, 122);
+            AppSurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), null, ColorResources_androidKt.colorResource(2131099768, it, 0), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1984761586, true, new PreHomeBody(this.activity, this.flag), it, 54), it, 12582918, 122);
         } else {
             it.skipToGroupEnd();
         }

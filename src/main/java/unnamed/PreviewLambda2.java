@@ -16,7 +16,7 @@ public final class PreviewLambda2 implements Function2 {
         // the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Draws the indicator with default arguments and a color read from resources.
-            IndicatorComposables.INSTANCE.indicator(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
+            IndicatorComposables.INSTANCE.Show(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
         } else {
             composer.skipToGroupEnd();
         }

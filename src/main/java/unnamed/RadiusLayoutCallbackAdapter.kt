@@ -1,6 +1,7 @@
 package unnamed
 
 import com.skydoves.balloon.radius.RadiusLayout
+import kotlin.jvm.internal.FunctionAdapter as SourceProvider
 
 /**
  * Wraps a lambda as a RadiusLayoutConsumer; equality follows the wrapped lambda.
@@ -12,7 +13,7 @@ class RadiusLayoutCallbackAdapter(
      callback(radius)
   }
 
-  override fun getSource(): Function<*> {
+  override fun getFunctionDelegate(): Function<*> {
      return callback
   }
 
@@ -22,12 +23,12 @@ class RadiusLayoutCallbackAdapter(
    */
   override fun equals(other: Any?): Boolean {
      if (other is RadiusLayoutConsumer && other is SourceProvider) {
-        return getSource() == other.getSource()
+        return getFunctionDelegate() == other.getFunctionDelegate()
      }
      return false
   }
 
   override fun hashCode(): Int {
-     return getSource().hashCode()
+     return getFunctionDelegate().hashCode()
   }
  }

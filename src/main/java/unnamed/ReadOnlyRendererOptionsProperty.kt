@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
 
 class ReadOnlyRendererOptionsProperty(value: Any?, private val options: DescriptorRendererOptionsImpl) :
     ObservableProperty<Any?>(value) {
@@ -12,7 +13,7 @@ class ReadOnlyRendererOptionsProperty(value: Any?, private val options: Descript
     ): Boolean {
         // Vetoing by throwing rather than returning false makes any write after the options are
         // frozen fail loudly instead of being silently ignored.
-        if (options.isReadOnly) {
+        if (options.isLocked) {
             throw IllegalStateException("Cannot modify readonly DescriptorRendererOptions")
         }
         return true

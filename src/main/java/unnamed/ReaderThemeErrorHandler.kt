@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import timber.log.Timber
 
 /**
@@ -8,9 +9,9 @@ import timber.log.Timber
  */
 class ReaderThemeErrorHandler(
     arity: Int,
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : ArityLambda(arity, completion),
-    SuspendFunction3<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Set on the fresh instance made by invoke, read later in invokeSuspend.
@@ -22,14 +23,14 @@ class ReaderThemeErrorHandler(
      * between invocations.
      */
     override fun invoke(collector: Any?, error: Any?, completion: Any?): Any? {
-        val handler = ReaderThemeErrorHandler(3, completion as Continuation2<Any?>)
+        val handler = ReaderThemeErrorHandler(3, completion as Continuation<Any?>)
         handler.error = error as Throwable
         return handler.invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The error is only logged; returning Unit means the flow completes instead of failing.
-        Timber.a.f(error, "GetLocalMinibookReaderThemeUseCase error")
+        Timber.e(error, "GetLocalMinibookReaderThemeUseCase error")
         return Unit
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as SettingDefinition
+import androidx.compose.ui.unit.IntRect
+
 /**
  * The second value is added to the first, so it acts as a size. 0x0000000A_00000014 gives left 10,
  * top 20.

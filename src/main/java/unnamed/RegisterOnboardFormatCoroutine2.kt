@@ -6,6 +6,6 @@ class RegisterOnboardFormatCoroutine2(
 ) {
   fun run() {
     // The chosen format is sent as the action that starts the selection flow.
-    formatSink.onAction(FormatSelectionAction.InitializeFlowType(selectedFormat))
+    formatSink.onAction(Action.InitializeFlowType(selectedFormat))
   }
 }

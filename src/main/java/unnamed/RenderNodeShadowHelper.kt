@@ -1,6 +1,6 @@
 package unnamed
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 /**
  * Thin static wrappers over RenderNode shadow color properties, so callers from Java avoid

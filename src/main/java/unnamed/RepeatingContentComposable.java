@@ -28,8 +28,8 @@ public final class RepeatingContentComposable implements SuspendFunction3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                ComposableLambda label = ComposableLambdaFactory.rememberHolderNoKey(1408220323, composer, new RepeatingItemLabel(i));
-                ComposableLambda icon = ComposableLambdaFactory.rememberHolderNoKey(1635474087, composer, new RepeatingItemIcon(i));
+                androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1408220323, true, new RepeatingItemLabel(i), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda icon = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1635474087, true, new RepeatingItemIcon(i), composer, 54);
                 // unused static read, kept for the holder's initialization
                 float defaultHeight = ProgressIndicatorDefaults.defaultHeight;
                 ButtonBoxComposable.render(selected, onClick, label, null, false, null, icon, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Receives a non-null Result once an operation completes.

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.TransitionState
+
 /**
  * Supplies the current value of [state].
  */
-class ResultSupplier(val state: TransitionState) : () -> Any? {
-    override fun invoke(): Any? = state.currentValue()
+class ResultSupplier(val state: TransitionState<*>) : () -> Any? {
+    override fun invoke(): Any? = state.currentState
 }

@@ -40,11 +40,11 @@ public final class ScaffoldContent4 implements Function2 {
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {
             // The holders are remembered under fixed keys, so each captured value keeps the same
             // lambda instance across recompositions.
-            ComposableLambda2 holder = RememberUtils.rememberHolderNoKey(139566549, composer, new ConditionalContentInvoker(this.onBack));
+            androidx.compose.runtime.internal.ComposableLambda holder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139566549, true, new ConditionalContentInvoker(this.onBack), composer, 54);
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.holders;
             // The insets come from the view composition locals of the current composer.
             NamedInsets insets = ViewCompositionLocals.Companion.current(composer).insets;
-            ComposableLambda2 composeLambda2 = RememberUtils.rememberHolderNoKey(-586530454, composer, new OptionsPanelLambda(this.navigator, this.titleState, this.subtitleState, this.actionState, this.scrollState));
+            androidx.compose.runtime.internal.ComposableLambda composeLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-586530454, true, new OptionsPanelLambda(this.navigator, this.titleState, this.subtitleState, this.actionState, this.scrollState), composer, 54);
             // The 805306416 and 189 values are change and default masks; the 189 mask lets the
             // null and zero arguments take their defaults.
             ComposeSurface.render(null, holder, null, null, null, 0, this.backgroundColor, 0L, insets, composeLambda2, composer, 805306416, 189);

@@ -45,12 +45,12 @@ public final class ScaffoldContent5 implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The fixed keys keep each remembered lambda tied to its place in composition across
             // recompositions.
-            ComposableLambda2 topBar = RememberUtils.rememberHolderNoKey(-808337071, composer, new StatementPointsTopBar(this.badge, this.navState));
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-808337071, true, new StatementPointsTopBar(this.badge, this.navState), composer, 54);
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
             // Surface styles come from the current view's composition locals; the two ints at the
             // end are the change and default masks the call needs.
             ComposeSurface.show(null, topBar, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).surfaceStyles,
-                    RememberUtils.rememberHolderNoKey(421727078, composer, new StatementPointsBody(this.colorValue, this.modifier, this.shapeState, this.colors, this.sizeState, this.appBar, this.visibleState, this.shapeProvider)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(421727078, true, new StatementPointsBody(this.colorValue, this.modifier, this.shapeState, this.colors, this.sizeState, this.appBar, this.visibleState, this.shapeProvider), composer, 54),
                     composer, 805306416, 253);
         } else {
             composer.skipToGroupEnd();

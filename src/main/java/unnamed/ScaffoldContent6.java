@@ -54,14 +54,14 @@ public final class ScaffoldContent6 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The top bar receives the paging values and callbacks. pagerState is shared between
             // the top bar and the body.
-            ComposableLambda topBar = ComposableLambdaFactory.rememberHolderNoKey(-1525193827, composer, new CountryPickerContent4(this.currentPage, this.totalPages, this.canGoNext, this.onNextPage, this.tracker, this.onPreviousPage, this.pagerState));
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1525193827, true, new CountryPickerContent4(this.currentPage, this.totalPages, this.canGoNext, this.onNextPage, this.tracker, this.onPreviousPage, this.pagerState), composer, 54);
             long containerColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             // unused static read, kept for the holder's initialization
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // The section is padded by the system bar insets of the current composition. Its body
             // gets the navigator, PDF URL, bookmark state and preferences use case.
             BookDetailsContainer.RenderSection(null, topBar, null, null, null, 0, containerColor, 0L, InsetsHolder.Companion.current(composer).systemBars,
-                    ComposableLambdaFactory.rememberHolderNoKey(1728085608, composer, new ComposableBinder(this.navigator, this.urlPdf, this.isBookmarkedState, this.userPreferencesContentViewModel, this.pagerState)), composer, 805306416, 189);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1728085608, true, new ComposableBinder(this.navigator, this.urlPdf, this.isBookmarkedState, this.userPreferencesContentViewModel, this.pagerState), composer, 54), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,9 +50,9 @@ public final class ScaffoldContentComposable implements Function2 {
             ItemCountState itemCountState = this.itemCountState;
             // Top bar first, then the body content
             ComposeSurface.scaffold(null,
-                    RememberUtils.rememberHolderNoKey(-1192032068, comp, new TopBarComposable(this.onBack, itemCountState)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1192032068, true, new TopBarComposable(this.onBack, itemCountState), comp, 54),
                     null, null, null, 0, 0L, 0L, null,
-                    RememberUtils.rememberHolderNoKey(763143121, comp, new ScaffoldBodyComposable(this.primaryState, this.profileSocialDomain, this.context, this.onProfileAction, this.secondaryState, itemCountState, this.mutableState)),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(763143121, true, new ScaffoldBodyComposable(this.primaryState, this.profileSocialDomain, this.context, this.onProfileAction, this.secondaryState, itemCountState, this.mutableState), comp, 54),
                     comp, 805306416, 509);
         } else {
             comp.skipToGroupEnd();

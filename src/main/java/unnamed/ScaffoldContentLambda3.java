@@ -40,7 +40,7 @@ public final class ScaffoldContentLambda3 implements TriFunction {
             // The content holder is remembered under a fixed key, so it is built once and reused
             // across recompositions of this slot; it captures the dimensions, the expanded and
             // visible flags, and the left and right state and items.
-            ImageBoxKt.ImageBox(RememberUtils.rememberHolderNoKey(1435517812, composer, new ContentLayoutComposable2(dimensionsProvider, this.isExpanded, this.isVisible, this.leftState, this.rightState, this.leftItem, this.rightItem)), composer, 6);
+            ImageBoxKt.ImageBox(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1435517812, true, new ContentLayoutComposable2(dimensionsProvider, this.isExpanded, this.isVisible, this.leftState, this.rightState, this.leftItem, this.rightItem), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

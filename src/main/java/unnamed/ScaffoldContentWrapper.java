@@ -48,7 +48,7 @@ public final class ScaffoldContentWrapper implements TriFunction {
             Modifier padded = ContentPaddingHelper.padded$default(padding1, contentPadding, true);
             // The key fixes the remembered holder's identity; changing it recreates the content on
             // recomposition.
-            ComposableHolder composableHolder = RememberUtils.rememberHolderNoKey(-1044378622, composer, new StatusContent(this.viewModel, this.uiState, this.actions, this.onClick));
+            androidx.compose.runtime.internal.ComposableLambda composableHolder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1044378622, true, new StatusContent(this.viewModel, this.uiState, this.actions, this.onClick), composer, 54);
             SurfaceKt.Surface(padded, null, 0L, 0L, 0.0f, 0.0f, null, composableHolder, composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class ScaffoldLambda implements Function2 {
             // discards the remembered lambdas. 805306416 and 509 are the changed and default
             // bitmasks for the scaffold parameters. The 509 makes every argument passed here as
             // null or 0 use its default.
-            ComposeSurface.scaffold(null, RememberUtils.rememberHolderNoKey(-1996518476, composer, new TopBarLambda(1, this.viewModel)), null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(-903380545, composer, new ScaffoldContentLambda(this.color, this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState)), composer, 805306416, 509);
+            ComposeSurface.scaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1996518476, true, new TopBarLambda(1, this.viewModel), composer, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-903380545, true, new ScaffoldContentLambda(this.color, this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState), composer, 54), composer, 805306416, 509);
         } else {
             composer.G();
         }

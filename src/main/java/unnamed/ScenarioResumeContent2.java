@@ -167,7 +167,7 @@ public final class ScenarioResumeContent2 implements TriFunction {
             // The false argument means the callback is not attached.
             Modifier modifier2 = CallbackModifierKt.withCallbackIf(modifier, false, (Function1) existing9);
             ScenarioResumeContent content = new ScenarioResumeContent(activationHandleState, allocator, tapHandler, dimensionsProvider, topPadding, onItemClick, scope, itemCount, shape, elevation, cornerRadius, bodyTextStyle, dismissible, items, scenario, selectedState, titleTextStyle, expandedState, scrollState, extras, visibleState, pageState, loadingState, onDismissRequest, fullScreen, window, title);
-            Function2 composable = RememberUtils.rememberHolderNoKey(1200550679, anchor, content);
+            Function2 composable = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1200550679, true, content, anchor, 54);
             ScenarioLayoutKt.Layout(modifier2, composable, measure, anchor, 48);
 
             anchor.endReplaceableGroup();

@@ -33,7 +33,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // Header and body are remembered under fixed keys, so the same lambda instances
             // survive recomposition; 805306416 and 509 are the changed and default masks for the
             // Surface call.
-            ComposeSurface.Surface(null, RememberUtils.rememberHolderNoKey(390323392, composer, new HeaderComposable(state)), null, null, null, 0, 0L, 0L, null, RememberUtils.rememberHolderNoKey(1045197323, composer, new BodyComposable(this.viewModel, state, this.colorScheme, this.shapes, this.visibility)), composer, 805306416, 509);
+            ComposeSurface.Surface(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(390323392, true, new HeaderComposable(state), composer, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1045197323, true, new BodyComposable(this.viewModel, state, this.colorScheme, this.shapes, this.visibility), composer, 54), composer, 805306416, 509);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ScreenLambda implements Function2 {
         int mask = (Integer) changed;
         boolean shouldRun = (mask & 3) != 2;
         if (composer.shouldExecute(shouldRun, (mask & 1))) {
-            SheetComposables.SheetContentFromLocals(null, null, null, ComposableCaches.lambdaFirst, composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) ComposableCaches.lambdaFirst, composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

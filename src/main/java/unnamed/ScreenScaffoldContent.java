@@ -37,13 +37,13 @@ public final class ScreenScaffoldContent implements Function2 {
         // Bit 0 means the call must run; when the low two bits equal 2, nothing changed and the
         // group can be skipped.
         if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ComposableLambda2 topBar = RememberUtils.rememberHolderNoKey(391234189, composer, new TopBarContent(this.$showTopBar, this.$onNavigate));
+            androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391234189, true, new TopBarContent(this.$showTopBar, this.$onNavigate), composer, 54);
             // The integer is a colour resource id.
             long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
             // The trailing ints are Compose change and default masks matched to this argument
             // list; reorder arguments only with them.
-            ComposeSurface.Surface(null, topBar, null, null, null, 0, color, 0L, ViewCompositionLocals.Companion.current(composer).contentInsets, RememberUtils.rememberHolderNoKey(-1728403496, composer, new ScaffoldContent(this.$header, this.$scrollState, this.$title)), composer, 805306416, 189);
+            ComposeSurface.Surface(null, topBar, null, null, null, 0, color, 0L, ViewCompositionLocals.Companion.current(composer).contentInsets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728403496, true, new ScaffoldContent(this.$header, this.$scrollState, this.$title), composer, 54), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }

@@ -75,8 +75,8 @@ public final class SearchResultsContentLambda implements Function2 {
                 composer2.startReplaceableGroup(-723969045);
                 // Both blocks are remembered under fixed keys, so they are kept across
                 // recompositions.
-                ComposableBlock content = RememberUtils.rememberHolderNoKey(543583484, composer2, new StateContentLambda(stateHolder));
-                ComposableBlock header = RememberUtils.rememberHolderNoKey(1227544190, composer2, new ViewModelContentLambda(state));
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(543583484, true, new StateContentLambda(stateHolder), composer2, 54);
+                androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1227544190, true, new ViewModelContentLambda(state), composer2, 54);
 
                 float screenRadius = ContentDefaults.SCREEN_RADIUS;
                 long background = ColorResources_androidKt.colorResource(2131099768, composer2, 0);

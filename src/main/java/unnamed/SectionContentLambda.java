@@ -70,7 +70,7 @@ public final class SectionContentLambda implements TriFunction {
                 if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
                     // The surface has full width and 4.0 elevation. The content lambda is
                     // remembered under a fixed key so it is not rebuilt on each pass.
-                    SurfaceKt.Surface(androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F), null, 0L, 0L, 0.0f, 4.0F, null, RememberUtils.rememberHolderNoKey(1949091829, composer, new SectionContent(stateHandle, route, this.onAction, expandableCardViewModel, userPreferences, columnScope)), composer, 12779526, 94);
+                    SurfaceKt.Surface(androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F), null, 0L, 0L, 0.0f, 4.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1949091829, true, new SectionContent(stateHandle, route, this.onAction, expandableCardViewModel, userPreferences, columnScope), composer, 54), composer, 12779526, 94);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class SheetContentComposable implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The remembered holder is created without a key, so the same body is reused across
             // recompositions.
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(150165248, composer, new FragmentSheetBody(0, fragment)), composer, 3072);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(150165248, true, new FragmentSheetBody(0, fragment), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public final class SheetContentLambda implements Function2 {
         // Content is emitted unless the low change bits equal 2. In that case the group is skipped
         // and nothing is rebuilt.
         if (composer.shouldExecute((_changed & 3) != 2, _changed & 1)) {
-            SheetComposables.SheetContentFromLocals(null, null, null, RememberUtils.rememberHolderNoKey(1664895150, composer, new ComicsBookmarksContentLambda(this.state)), composer, 0xC00);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1664895150, true, new ComicsBookmarksContentLambda(this.state), composer, 54), composer, 0xC00, 7);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ public final class SkipToGroupEndLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed, so the group is skipped
         // instead of run.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,17 +22,17 @@ public final class StringArgAction implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         String tag = this.arg0;
-        DialogEventSink sink = (DialogEventSink)obj;
+        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)obj;
         switch(kind) {
             case 0: {
                 // Throws NullPointerException early when the sink is null.
                 sink.getClass();
-                DialogTagHolder.setTag(sink, tag);
+                SemanticsPropertiesKt.setTestTag(sink, tag);
                 return Unit.INSTANCE;
             }
             default: {
                 sink.getClass();
-                DialogTagHolder.setTag(sink, tag);
+                SemanticsPropertiesKt.setTestTag(sink, tag);
                 return Unit.INSTANCE;
             }
         }

@@ -4,16 +4,16 @@ package unnamed
  * Removes the characters . - / ( space : ) [ and ], so "(11) 2345-6789" becomes "1123456789".
  */
 internal fun String.stripFormatting(): String =
-    RegexReplacer.replace(
-        regex = "[:]",
-        input = RegexReplacer.replace(
-            regex = "[ ]",
-            input = RegexReplacer.replace(
-                regex = "[(]",
-                input = RegexReplacer.replace(
-                    regex = "[/]",
-                    input = RegexReplacer.replace(
-                        regex = "[-]",
+    Regex(
+        pattern = "[:]").replace(
+        input = Regex(
+            pattern = "[ ]").replace(
+            input = Regex(
+                pattern = "[(]").replace(
+                input = Regex(
+                    pattern = "[/]").replace(
+                    input = Regex(
+                        pattern = "[-]").replace(
                         input = this.replace(Regex("[.]"), ""),
                         replacement = ""
                     ),

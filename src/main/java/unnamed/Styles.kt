@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object Styles {
     @JvmField
     val primaryStyle =
-        rd5(
+        composableLambdaInstance(
             658385267,
-            { _: Any?, _: Int -> },
             false,
+            { _: Any?, _: Int -> },
         )
 
     @JvmField
     val secondaryStyle =
-        rd5(
+        composableLambdaInstance(
             57202844,
-            { _: Any?, _: Int -> },
             false,
+            { _: Any?, _: Int -> },
         )
 }

@@ -61,7 +61,7 @@ public final class TabRowContent implements Function2 {
                     nextSlot = new IntCallbackInvoker(function1, i);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ContentSheetComponents.ContentCardWithHeader(selected, (Function0) nextSlot, taggedModifier, false, RememberUtils.rememberHolderNoKey(1614323956, composer, new LoadPageFunction2(intValue, contentColor)), 0L, 0L, composer, 24576);
+                ContentSheetComponents.ContentCardWithHeader(selected, (Function0) nextSlot, taggedModifier, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1614323956, true, new LoadPageFunction2(intValue, contentColor), composer, 54), 0L, 0L, composer, 24576);
                 i = i2;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 class TaggedValue<T>(
-    val source: ValueSource,
+    val source: ValueSource<*>,
     val value: T,
 ) {
     /**

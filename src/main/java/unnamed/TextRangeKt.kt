@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.util.packInts
+
 /**
  * Start is read from the high 32 bits and end from the low 32; start may exceed end, which marks a
  * reversed range.
@@ -7,7 +9,7 @@ package unnamed
 @JvmInline
 value class TextRangeKt(val packed: Long) {
     companion object {
-        val EMPTY: Long = TextRangePacking.pack(0, 0)
+        val EMPTY: Long = packInts(0, 0)
         fun isSameRange(a: Long, b: Long): Boolean = a == b
         fun isCollapsed(range: Long): Boolean = (range shr 32).toInt() == (range and 0xFFFFFFFFL).toInt()
         /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.View;
@@ -9,8 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import java.util.Map;
 
-public final class TextScaleTransition extends BaseTransition {
+public final class TextScaleTransition extends Transition {
     /**
      * Key for the captured scale; start and end capture must use the same key for createAnimator
      * to find both values.
@@ -43,8 +47,8 @@ public final class TextScaleTransition extends BaseTransition {
         }
         // The end view is animated, since it is the one shown after the transition.
         TextView view = (TextView) endValues.view;
-        HashMap startVals = startValues.values;
-        HashMap endVals = endValues.values;
+        Map startVals = startValues.values;
+        Map endVals = endValues.values;
         // Missing captured values default to 1, meaning unscaled.
         float startSize = 1.0f;
         float endSize = 1.0f;

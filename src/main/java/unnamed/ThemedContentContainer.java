@@ -33,7 +33,7 @@ public final class ThemedContentContainer implements TriFunction {
             // The surface fills the full width, is padded by the given dimensions, and takes its
             // body from a remembered lambda that wraps the callback.
             SurfaceKt2.Surface(StatefulModifiers.attach(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensions), ModifierStates.rememberState(composer), null), null,
-                    ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(565312867, composer, new SurfaceContentLambda(0, this.callback)), composer, 12582912, 122);
+                    ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(565312867, true, new SurfaceContentLambda(0, this.callback), composer, 54), composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -48,7 +48,7 @@ implements TriFunction {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            ImageBoxKt.ImageBox(RememberUtils.rememberHolderNoKey(611993286, composer, new ThemedContentBody(dimensionsProvider, this.enabled, this.style, this.showBadge, this.showLabel, this.compact, this.leadingIcon, this.trailingIcon, this.label, this.subtitle, this.action, this.helper, this.tint)), composer, 6);
+            ImageBoxKt.ImageBox(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(611993286, true, new ThemedContentBody(dimensionsProvider, this.enabled, this.style, this.showBadge, this.showLabel, this.compact, this.leadingIcon, this.trailingIcon, this.label, this.subtitle, this.action, this.helper, this.tint), composer, 54), composer, 6);
         }
         return Unit.INSTANCE;
     }

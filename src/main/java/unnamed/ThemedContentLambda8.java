@@ -23,7 +23,7 @@ public final class ThemedContentLambda8 implements Function2 {
         if (composer.shouldExecute((((int) rawFlags) & 0x3) != 2, ((int) rawFlags) & 0x1)) {
             // The content lambda is remembered under a fixed key so the same instance survives
             // recomposition.
-            SurfaceKt2.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, RememberUtils.rememberHolderNoKey(-1948752786, composer, new ComposeContentLambda17(this.theme, this.content)), composer, 12582912, 127);
+            SurfaceKt2.Surface(null, null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1948752786, true, new ComposeContentLambda17(this.theme, this.content), composer, 54), composer, 12582912, 127);
         }
         else {
             composer.skipToGroupEnd();

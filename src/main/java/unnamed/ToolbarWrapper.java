@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Base for toolbar wrappers; the non-abstract methods default to no-op, false or null, so
  * subclasses override only what they support.
@@ -61,7 +63,7 @@ public abstract class ToolbarWrapper {
     /**
      * Returns null by default, meaning no action mode is created.
      */
-    public ActionMode2 createActionMode(Snackbar.ModeCallback listener) {
+    public ActionMode createActionMode(ActionMode.Callback listener) {
         return null;
     }
 

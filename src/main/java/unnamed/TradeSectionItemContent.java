@@ -211,7 +211,7 @@ public final class TradeSectionItemContent implements TriFunction {
             // radius; its content reuses the item click callback with the book.
             ReaderComposables3.SurfaceWithContent(BorderModifiersKt.applyBorder(AlphaModifiers.a(SizeLayoutModifiers.height(companion, 184.0F), 0.62F), 1.0F, ColorResources_androidKt.colorResource(2131099678, composer, 0),
                     CornerSizes.allCorners(8.0F)), CornerSizes.allCorners(8.0F), ContentColorDefaults.contentColor(0, 14, ColorResources_androidKt.colorResource(2131099767, composer, 0), 0L, composer), null, null,
-                    RememberUtils.rememberHolderNoKey(-885416232, composer, new BookActionLambda(2, itemClick, book)), composer, 196608, 24);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-885416232, true, new BookActionLambda(2, itemClick, book), composer, 54), composer, 196608, 24);
             // Closes the row; the next column sits below it inside the padded outer column.
             composer.endNode();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);

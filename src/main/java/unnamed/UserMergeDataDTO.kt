@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized payload naming the surviving app user and the merge reason.
  */
 @Serializable
-public data class UserMergeDataDTO(
-    val survivingAppUser: SurvivingAppUserDto,
+internal data class UserMergeDataDTO(
+    val survivingAppUser: SurvivingAppUserDTO,
     val reason: String
 )

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -18,20 +25,20 @@ class VerifyBenefitValidationEffect(
     @JvmField val onResult: (VerifyBenefitViewModel.VerifyBenefitAction) -> Unit,
     @JvmField val flags: FlagsDomain,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         VerifyBenefitValidationEffect(onResult, flags, completion) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as VerifyBenefitValidationEffect)
-            .invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<*>) as VerifyBenefitValidationEffect)
+            .invokeSuspend(Result.success(Unit))
 
     /**
      * No suspension point exists, so the body runs straight through on its first call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        ResultUtils.throwOnFailure(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.throwOnFailure()
         onResult(
             VerifyBenefitViewModel.VerifyBenefitAction.Initialize(
                 flagsDomain = flags,

@@ -2,25 +2,27 @@ package unnamed
 
 import android.view.MotionEvent
 import android.view.View
+import com.skydoves.balloon.OnBalloonOutsideTouchListener as MotionEventHandler
+import kotlin.jvm.internal.FunctionAdapter as SourceProvider
 
 class ViewEventListenerWrapper(
     private val callback: (View, MotionEvent) -> Unit
 ) : MotionEventHandler, SourceProvider {
 
-    override fun onMotionEvent(v: View, event: MotionEvent) {
+    override fun onBalloonOutsideTouch(v: View, event: MotionEvent) {
         callback(v, event)
     }
 
-    override val source: Function<*>
-        get() = this.callback
+    override fun getFunctionDelegate(): Function<*> =
+        this.callback
 
     override fun equals(other: Any?): Boolean {
         // Equality compares the wrapped callback, so two wrappers around one lambda are equal and
         // can be removed by either.
-        return other is MotionEventHandler && other is SourceProvider && this.source == other.source
+        return other is MotionEventHandler && other is SourceProvider && this.functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return this.source.hashCode()
+        return this.functionDelegate.hashCode()
     }
 }

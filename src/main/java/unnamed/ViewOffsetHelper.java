@@ -22,7 +22,6 @@ public final class ViewOffsetHelper {
         View view = this.view;
         int top2 = view.getTop();
         int i2 = this.initialTop;
-        WeakHashMap<View, ViewInsetsState> weakHashMap = ViewUtils.viewInsetsMap;
         view.offsetTopAndBottom(i - (top2 - i2));
         int i3 = this.targetLeft;
         view.offsetLeftAndRight(i3 - (view.getLeft() - this.initialLeft));

@@ -1,5 +1,9 @@
 package unnamed
 
+import coil.request.CachePolicy
+import coil.size.Precision as ViewerTheme
+import coil.size.Scale as ScaleMode
+
 public class ViewerConfig(
     val manifest: SuspendEventHandler?,
     val settings: ScaleMode?,

@@ -72,7 +72,7 @@ fun PinCodeValidator(
     val textStyle = TextStyle(
         fontSize = 32.sp,
         fontWeight = FontWeight.Bold,
-        fontFamily = defaultFontFamily(),
+        fontFamily = appFontFamily(),
         textAlign = TextAlign.Center,
         platformStyle = PlatformTextStyle(includeFontPadding = false)
     )

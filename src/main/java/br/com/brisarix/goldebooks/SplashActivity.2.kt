@@ -212,7 +212,7 @@ class SplashActivity : BaseActivity() {
      * This runs when the 3-second splash timeout fires. It returns early when the splash was
      * skipped or finished, or when the activity is finishing or destroyed.
      */
-    private suspend fun forceProgressionIfNeeded() {
+    internal suspend fun forceProgressionIfNeeded() {
         if (skipSplash || splashFinished) return
         if (isFinishing || isDestroyed) return
 

@@ -91,6 +91,8 @@ import br.com.brisarix.goldebooks.domain.model.request.FinishedBookListItemReque
 import br.com.brisarix.goldebooks.domain.model.request.FinishedBooksRequest
 import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import br.com.brisarix.goldebooks.ui.compose.premium.activity.SkeeloPremiumActivity
+import unnamed.FlagsService
 import androidx.compose.ui.semantics.SemanticsNode
 import unnamed.AudiobookRepository
 import br.com.brisarix.goldebooks.domain.model.SearchMode
@@ -348,6 +350,25 @@ class StartTest {
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("plans") }
         assertEquals(listOf("free"), (0 until account.length()).map { account.getJSONObject(it).getString("slug") })
+    }
+
+    @Test
+    fun thePremiumOfferIsTheServersFirstOfferForWhichTheUnpaidStoreHasNoPriceToSell() {
+        signIn()
+        // Home brings the server's flags in; the premium screen offers the store product of their first offer.
+        run(HomeActivity::class.java) { GlobalContext.get().get<FlagsService>().flags.value?.offers != null }
+        val screen = Robolectric.buildActivity(SkeeloPremiumActivity::class.java).setup().get()
+        val state = runUntil(screen) { it.premiumViewModel.uiState.value.takeIf { s -> s.isLoaded } }!!
+        assertEquals("br.com.skeelo.skeeloplus.monthly", state.productId)
+        // Unpaid, the store lists no such product: no price, and the subscribe button stays disabled.
+        assertEquals("", state.priceText)
+        val subscribe = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == screen.getString(R.string.string_2132019368) } == true }
+        assertTrue(SemanticsProperties.Disabled in subscribe.config)
+        // Loaded, back closes the offer.
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

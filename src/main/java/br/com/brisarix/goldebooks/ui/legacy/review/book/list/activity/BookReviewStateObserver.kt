@@ -1,24 +1,24 @@
 package br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity
 
-import unnamed.SourceProvider
-import unnamed.ValueCallback
+import androidx.lifecycle.Observer as ValueCallback
+import kotlin.jvm.internal.FunctionAdapter as SourceProvider
 
 internal class BookReviewStateObserver(
     private val function: Function1<Any?, Unit>,
 ) : ValueCallback<Any?>,
     SourceProvider {
-    override fun onValue(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
-    override val source: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (other !is ValueCallback<*> || other !is SourceProvider) return false
-        return source == other.source
+        return functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {
-        return source.hashCode()
+        return functionDelegate.hashCode()
     }
 }
