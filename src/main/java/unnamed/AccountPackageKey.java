@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.Objects;
 import java.util.Arrays;
 
 public final class AccountPackageKey {
@@ -12,9 +14,9 @@ public final class AccountPackageKey {
    * and the flag vary between keys.
    */
   public AccountPackageKey(String accountName, boolean enabled) {
-    Preconditions3.checkNotEmpty(accountName);
+    Preconditions.checkNotEmpty(accountName);
     this.accountName = accountName;
-    Preconditions3.checkNotEmpty("com.google.android.gms");
+    Preconditions.checkNotEmpty("com.google.android.gms");
     this.packageName = "com.google.android.gms";
     this.enabled = enabled;
   }
@@ -28,9 +30,9 @@ public final class AccountPackageKey {
       return false;
     }
     AccountPackageKey that = (AccountPackageKey) o;
-    return ObjectEquality2.equal(this.accountName, that.accountName)
-      && ObjectEquality2.equal(this.packageName, that.packageName)
-      && ObjectEquality2.equal(null, null)
+    return Objects.equal(this.accountName, that.accountName)
+      && Objects.equal(this.packageName, that.packageName)
+      && Objects.equal(null, null)
       && this.enabled == that.enabled;
   }
 
@@ -48,7 +50,7 @@ public final class AccountPackageKey {
     if (accountName != null) {
       return accountName;
     } else {
-      Preconditions3.checkNotNull(null);
+      Preconditions.checkNotNull(null);
       throw null;
     }
   }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ActionDialogContent implements TriFunction {
     public final int iconRes;
@@ -84,7 +85,7 @@ public final class ActionDialogContent implements TriFunction {
             NodeUpdates.setKeyHashAndReuse(columnKeyHash, composer, setKeyHash, composer, onReuse);
             ComposeNodeSetter.update(composer, columnMaterialized, setModifier);
             Modifier imageModifier = SizeLayoutModifiers.wrapContentSize(root, null, 3);
-            ImageComposable.image(ResourcePainters.painter(iconRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
+            ImageComposable.image(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 440, 120);
             HeightSpacer.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
             String str = this.description;
             if (str == null) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that calls FaqScreen again with the captured state and three actions.
@@ -34,7 +35,7 @@ public final class ActionDialogContent implements Function2 {
         Function0 action3 = $tertiaryAction;
         Composer p11 = (Composer) p1;
         ((Number) p2).intValue();
-        FaqScreenKt.FaqScreen(state, action1, action2, action3, p11, BitMaskUtil.spreadBits(1));
+        FaqScreenKt.FaqScreen(state, action1, action2, action3, p11, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionFunction2 implements Function2 {
     public final Modifier   frame;
@@ -20,7 +21,7 @@ public final class ActionFunction2 implements Function2 {
        ComposerHandle composer = (ComposerHandle) composerArg;
        ((Integer) changed).intValue();
        // Always passes flags 7, regardless of the incoming changed value.
-       ErrorStateKt.showErrorDetails(BitMaskUtil.spreadBits(flags), composer, this.frame, this.errorMessage);
+       ErrorStateKt.showErrorDetails(RecomposeScopeImplKt.updateChangedFlags(flags), composer, this.frame, this.errorMessage);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +46,7 @@ implements FunctionX {
             Object object4 = composer.rememberedValue();
             // The reference is rebuilt only when the view model instance differs or nothing is
             // cached yet. This keeps the callback identity stable across recompositions.
-            if (bl || object4 == Composer.Companion.Empty) {
+            if (bl || object4 == Composer.Companion.getEmpty()) {
                 object4 = new RegisterActionReference(1, registerViewModel, RegisterViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/register/action/Action;)V", 0);
                 composer.updateRememberedValue(object4);
             }

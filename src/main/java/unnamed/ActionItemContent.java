@@ -22,7 +22,7 @@ public final class ActionItemContent implements TriFunction {
         int intValue = (Integer) obj3;
         listItemKey.getClass();
         // Mask 17 covers bits 0 and 4; the pattern 16 means this call can be skipped.
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ConfigItem configItem = this.item;
             String str = configItem.key;
             Integer num = configItem.icon;
@@ -33,13 +33,13 @@ public final class ActionItemContent implements TriFunction {
             // keeps a stable instance.
             boolean changed = composer.N(function1) | composer.A(configItem);
             Object cached = composer.y();
-            if (changed || cached == Composer.Companion.Empty) {
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new DeferredCall(configItem, function1);
                 composer.q(cached);
             }
             InfoCardKt.ContentInfoCard(str, num, title, false, supported, false, null, (Function0) cached, composer, 0, 104);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,14 @@
 package unnamed
 
 class ActionParser<Output>(
-        val action: (Copyable) -> Unit
+        val action: (Copyable<*>) -> Unit
 ) : TextParser<Output> {
     /**
      * Consumes no input: the start index comes back unchanged.
      */
-    override fun parse(copyable: Copyable, sequence: CharSequence, i: Int): Output {
+    override fun parse(copyable: Copyable<*>, sequence: CharSequence, i: Int): Any {
         action.invoke(copyable)
-        // Output must accept an Int, or callers get ClassCastException.
-        @Suppress("UNCHECKED_CAST")
-        return i as Output
+        // The start index comes back as is (TextParser.parse returns Any).
+        return i
     }
 }

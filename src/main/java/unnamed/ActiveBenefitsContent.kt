@@ -513,7 +513,7 @@ object ActiveBenefitsContent {
                 val builder = ImageLoadRequest.Builder(context)
                 // The requested image size comes from the float width and height truncated to Int,
                 // together with the values 100 and 66 also passed in.
-                builder.data = ImageUrlResolver.resolve(simpleSchemas, null, width.toInt(), nComposer.toInt(), 100, 66)
+                builder.data = ImageUrlBuilder.buildResizedUrl(simpleSchemas, null, width.toInt(), nComposer.toInt(), 100)
                 builder.enableCrossfade()
                 builder.crossfadeMillis(750)
                 builder.placeholder(2131232128)

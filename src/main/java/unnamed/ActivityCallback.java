@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubD
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two callbacks, chosen by variant: 0 draws the counter dialog content, 1 reports
@@ -35,7 +36,7 @@ public final class ActivityCallback implements Function2 {
         Function1 callback = (Function1)this.receiver;
         Composer composer = (Composer)first;
         ((Integer)second).intValue();
-        DialogContents.CounterContent(callback, composer, BitMaskUtil.spreadBits(1));
+        DialogContents.CounterContent(callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       default:
         BookClubDetailsToSubscribeActivity activity = (BookClubDetailsToSubscribeActivity)this.receiver;

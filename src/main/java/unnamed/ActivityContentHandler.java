@@ -51,7 +51,7 @@ public final class ActivityContentHandler implements Function2 {
                     // is remembered yet, so recomposition reuses the same lambdas.
                     boolean zA = composer.changedInstance(baseActivity);
                     Object objY = composer.rememberedValue();
-                    Object empty = Composer.Companion.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The four remember blocks must stay in this order, since rememberedValue
                     // reads slots positionally.
                     if (zA || objY == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -21,7 +22,7 @@ public final class ActivityPausedBridge extends RemoteTaskBase {
     public final void execute() throws RemoteException {
         ScreenTracker screenTracker = this.callbacks.owner.tracker;
         // Fails fast if the tracker has not been set yet.
-        Preconditions3.checkNotNull(screenTracker);
+        Preconditions.checkNotNull(screenTracker);
         screenTracker.onActivityPausedByScionActivityInfo(ActivityInfoFactory.fromActivity(this.activity), this.timestamp);
     }
 }

@@ -36,7 +36,7 @@ public final class AiAssistantContent implements Function2 {
                 int stability = WebviewActivity.STABILITY;
                 // Bit 0 of changed forces execution. Otherwise the body is skipped when bits 0 to
                 // 1 equal 2, which means nothing changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String title = input.title;
                     String url = input.url;
                     boolean activityChanged = composer.changed(webviewActivity);

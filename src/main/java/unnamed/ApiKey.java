@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -35,7 +36,7 @@ public final class ApiKey<O extends Api.ApiOptions> {
             ApiKey apiKey = (ApiKey) obj;
 
             // Two keys are equal only when api, options and instance id all match.
-            return Equality.equal(this.api, apiKey.api) && Equality.equal(this.apiOptions, apiKey.apiOptions) && Equality.equal(this.instanceId, apiKey.instanceId);
+            return Objects.equal(this.api, apiKey.api) && Objects.equal(this.apiOptions, apiKey.apiOptions) && Objects.equal(this.instanceId, apiKey.instanceId);
         }
     }
 

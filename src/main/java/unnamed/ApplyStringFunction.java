@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,10 +16,10 @@ public final class ApplyStringFunction implements Function1 {
    @Override
    public final Object invoke(Object input) {
       // A null sink throws before the tag is set.
-      DialogEventSink sink = (DialogEventSink)input;
+      SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)input;
       sink.getClass();
       // Overwrites the sink's tag with the captured value each time it runs.
-      DialogTagHolder.setTag(sink, this.value);
+      SemanticsPropertiesKt.setTestTag(sink, this.value);
       return Unit.INSTANCE;
    }
 }

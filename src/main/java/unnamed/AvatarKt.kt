@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
+import coil.request.ImageRequest
 
 @Composable
 fun ProfileAvatar(
@@ -38,16 +39,16 @@ fun ProfileAvatar(
         val context = LocalContext.current
         // The image path is appended to the CDN base, with a fixed default base when none is
         // configured; for "a.jpg" this gives ".../400/400/70/a.jpg?is_photo=true".
-        val profileDataSource = (ImageUrlResolver.cdnBaseUrl ?: "https://static.cdn.example/") +
+        val profileDataSource = (ImageUrlBuilder.cdnBaseUrl ?: "https://static.cdn.example/") +
             "400/400/70/" + userImg + "?is_photo=true"
 
         // The request is built once per composition from the resolved URL; 750 is passed through
         // unchanged.
-        val request = tid.a(context).apply {
-            c = profileDataSource
-            b()
-            c(750)
-        }.a()
+        val request = ImageRequest.Builder(context).apply {
+            data(profileDataSource)
+            crossfade(true)
+            crossfade(750)
+        }.build()
 
         AsyncImage(
             model = request,

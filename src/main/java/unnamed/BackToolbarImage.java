@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -21,7 +22,7 @@ public final class BackToolbarImage implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.startReplaceableGroup(127123159);
@@ -32,7 +33,7 @@ public final class BackToolbarImage implements Function2 {
             Function0 onBackClick = this.onBackClick;
             boolean zChanged = composer.changed(onBackClick);
             Object nextSlot = composer.nextSlot();
-            if (zChanged || nextSlot == ComposerHandle.Companion.EMPTY) {
+            if (zChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SwitchingCallback4(0, onBackClick);
                 composer.updateValue(nextSlot);
             }

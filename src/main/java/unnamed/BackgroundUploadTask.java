@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Background upload pass: drains pending uploads within limits, optionally flushes, then may
  * trigger a client upload.
@@ -22,10 +24,10 @@ public final class BackgroundUploadTask implements Runnable {
         manager.getScheduler().checkOnWorkerThread();
         manager.checkStarted();
         AppMetadata metadata = this.metadata;
-        Preconditions3.checkNotNull(metadata);
+        Preconditions.checkNotNull(metadata);
         String appId = metadata.appId;
         // appId must be non-null and non-empty; it scopes the non-time-based uploads.
-        Preconditions3.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         boolean timeBased = manager.getConfig().getBoolean(null, Constants.TIME_BASED_UPLOADS);
         int i = 0;
         if (timeBased) {

@@ -23,7 +23,7 @@ public final class BannerContent implements TriFunction {
         Function1 function1 = this.onClick;
         boolean changed = composer.changed(function1);
         Object onBannerClick = composer.rememberedValue();
-        if (changed || onBannerClick == Composer.Companion.Empty) {
+        if (changed || onBannerClick == Composer.Companion.getEmpty()) {
             onBannerClick = new BannerClickLambda(0, function1);
             composer.updateRememberedValue(onBannerClick);
         }

@@ -35,7 +35,7 @@ public final class BenefitInfoSection implements TriFunction {
                 int iIntValue = ((Integer) obj3).intValue();
                 modifierTransform.getClass();
                 // Skips when nothing changed; bits 17 against 16 encode that.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     BenefitInfoDomain benefitInfoDomain = benefitUiState.banner;
                     // Distinct group keys for the empty and filled branches let Compose tell the
                     // two layouts apart.
@@ -59,7 +59,7 @@ public final class BenefitInfoSection implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 modifierTransform2.getClass();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16 ? true : z, iIntValue2 & 1)) {
                     // 6 tells the composable its arguments are static.
                     composableLambda2.invoke(composer2, 6);
                 } else {

@@ -8,6 +8,7 @@ import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BenefitNewspaperLambda implements Function2 {
   public final int mode;
@@ -31,7 +32,7 @@ public final class BenefitNewspaperLambda implements Function2 {
           LayoutModifier modifier = (LayoutModifier) first;
           BenefitInfoDomain benefit = (BenefitInfoDomain) second;
           Composer composer = (Composer) o;
-          BenefitInfoSection.render(modifier, benefit, composer, ChangedFlags.update(1));
+          BenefitInfoSection.render(modifier, benefit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
           return Unit.INSTANCE;
         }
       default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -41,13 +43,13 @@ public final class BenefitVerifyScreen implements TriFunction {
 
         // The body is skipped only when nothing changed: (flags & 19) == 18 means "unchanged", and
         // bit 1 forces execution.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             BenefitViewModel.UiState state = (BenefitViewModel.UiState) this.$stateFlow.getValue();
             VerifyBenefitManagerViewModel.Effect effect = (VerifyBenefitManagerViewModel.Effect) this.$effectFlow.getValue();
             VerifyBenefitManagerViewModel handler = this.$handler;
             boolean handlerChanged = composer.changedInstance(handler);
             Object cachedAction = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the action reference only for a new handler instance or on first
             // composition, so recompositions reuse the same callback object.
             if (handlerChanged || cachedAction == empty) {

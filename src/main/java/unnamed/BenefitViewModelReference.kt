@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl as ewb
+import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
+
 /**
  * Function object that forwards each action to the bound view model's handleAction.
  */
@@ -10,7 +13,7 @@ public class BenefitViewModelReference(
     name: String,
     signature: String,
     flags: Int,
-) : ewb(arity, boundReceiver, ownerClass, name, signature, flags), Function1<VerifyBenefitAction, Unit> {
+) : ewb(arity, boundReceiver, ownerClass, name, signature, flags), Function1<VerifyBenefitAction, Any?> {
     /**
      * The bound receiver must be a VerifyBenefitViewModel, or the cast throws.
      */

@@ -66,21 +66,21 @@ fun BienalLoading() {
             Modifier
                 .fillMaxWidth()
                 .height(218.dp)
-                .shimmerEffect(),
+                .shimmer(),
         )
         Spacer(Modifier.height(24.dp))
         Spacer(
             Modifier
                 .fillMaxWidth(0.3f)
                 .height(22.dp)
-                .shimmerEffect(),
+                .shimmer(),
         )
         Spacer(Modifier.height(8.dp))
         Spacer(
             Modifier
                 .fillMaxWidth(0.9f)
                 .height(22.dp)
-                .shimmerEffect(),
+                .shimmer(),
         )
         // Padding comes before the size and shimmer, so the 24dp margins stay outside the
         // shimmering area.
@@ -91,7 +91,7 @@ fun BienalLoading() {
                 .height(200.dp)
                 .clip(CardShape(0.72f))
                 .border(1.dp, colorResource(2131099679), CardShape(0.72f))
-                .shimmerEffect(),
+                .shimmer(),
         )
         Spacer(
             Modifier
@@ -100,7 +100,7 @@ fun BienalLoading() {
                 .height(200.dp)
                 .clip(CardShape(0.72f))
                 .border(1.dp, colorResource(2131099679), CardShape(0.72f))
-                .shimmerEffect(),
+                .shimmer(),
         )
     }
 }

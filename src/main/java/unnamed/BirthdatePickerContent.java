@@ -24,7 +24,7 @@ public final class BirthdatePickerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AuthLogger logger = AuthLogger.INSTANCE;
             Fragment birthdateFragment = this.fragment;
             BaseBundle arguments = birthdateFragment.getArguments();
@@ -38,7 +38,7 @@ public final class BirthdatePickerContent implements Function2 {
             boolean changed = composer.changedInstance(birthdateFragment);
             Object objY = composer.rememberedValue();
             // The callback is cached until the fragment instance changes.
-            if (changed || objY == Composer.Companion.Empty) {
+            if (changed || objY == Composer.Companion.getEmpty()) {
                 objY = new BirthdateLambda(0, birthdateFragment);
                 composer.updateRememberedValue(objY);
             }

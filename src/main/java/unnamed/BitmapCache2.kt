@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil.memory.MemoryCache as ImageCache
 
 internal interface ImageCacheParams {
   /**

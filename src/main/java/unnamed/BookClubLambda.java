@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.BookClubDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-mode compose lambda: mode 0 renders book club details and mode 1 forwards to a function0
@@ -31,7 +32,7 @@ public final class BookClubLambda implements Function2 {
         switch (mode) {
             case 0:
                 ((Integer) o2).getClass();
-                BookClubDetailsKt.BookClubDetails((BookClubDomain) payload, (Composer) o, BitMaskUtil.spreadBits(1));
+                BookClubDetailsKt.BookClubDetails((BookClubDomain) payload, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.t8.v((Function0) payload, (Composer) o, (Integer) o2);

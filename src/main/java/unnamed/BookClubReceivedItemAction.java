@@ -21,11 +21,11 @@ public final class BookClubReceivedItemAction implements Function0 {
         switch (i) {
             case 0: {
                 OpenBookClubReceivedItemActivity activity = (OpenBookClubReceivedItemActivity) obj;
-                int stable = OpenBookClubReceivedItemActivity.stable;
+                int stable = OpenBookClubReceivedItemActivity.$stable;
                 return new OpenBookClubReceivedItemActivity.PlayerVolumeReceiver(activity);
             }
             default:
-                ((RegisterOnboardViewModel) obj).onEvent(HomeEvent.OnAnimationComplete.INSTANCE);
+                ((RegisterOnboardGiftAnimationViewModel) obj).onEvent(HomeEvent.OnAnimationComplete.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -30,10 +30,10 @@ suspend fun loadCoverColor(
     // A missing image URL becomes an empty string, so no exception is thrown here.
     val rawUrl = book.image.orEmpty()
     // Cover is requested at 100x148 px
-    val imageUrl = ImageUrlResolver.buildResizedUrl(
-        rawUrl = rawUrl,
-        fitWidth = 100,
-        fitHeightPx = 148
+    val imageUrl = ImageUrlBuilder.buildResizedUrl(
+        url = rawUrl,
+        requestedWidth = 100,
+        requestedHeight = 148
     )
     // A blank URL is treated as having no cover, and no request is made.
     if (imageUrl.isBlank()) return null

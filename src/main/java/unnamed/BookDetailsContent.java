@@ -41,8 +41,8 @@ public final class BookDetailsContent implements gvb {
         }
         // When nothing relevant changed (bits 1, 2 and 5 masked down to 18), the composer skips
         // the whole body.
-        if (!composerR.p(iIntValue & 1, (iIntValue & 19) != 18)) {
-            composerR.G();
+        if (!composerR.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
+            composerR.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         nug.a modifierF = nug.a.a;

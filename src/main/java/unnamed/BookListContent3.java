@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class BookListContent3 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DimensionsProvider dimensionsProvider = (DimensionsProvider) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         dimensionsProvider.getClass();
         // When the bit for this parameter is unset, asks the composer whether dimensionsProvider
@@ -41,7 +42,7 @@ public final class BookListContent3 implements TriFunction {
             // view model changes or no handler is stored yet.
             boolean viewModelChanged = composer.A(viewModel);
             Object handler = composer.rememberedValue();
-            if (viewModelChanged || handler == ComposerHandle.ComposerCompanion.Empty) {
+            if (viewModelChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new RedeemActionReference(1, viewModel, RedeemBooksViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/receivedbooks/redeem/action/Action;)V", 0);
                 composer.updateRememberedValue(handler);
             }

@@ -88,7 +88,7 @@ public final class BookListContentLambda implements TriFunction {
 
         // Rebuilds the remembered callback only when onSortChanged changes or nothing is stored
         // yet; this keeps the same instance across recompositions.
-        if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new FactoryLambdaThree(4, onSortChangedScope);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -21,6 +21,7 @@ import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain;
 import java.io.File;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Lazy list item drawing one comic page in a full-size box with bookmark and page-number badges.
@@ -123,7 +124,7 @@ public final class BookPageItemContent implements TriFunction {
                 ComposeNodeUpdater.setKeyHashAndApply(badgeKeyHash, composer, ComposeNodeDefaults.WelcomePopupKeys.intKey, composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
                 ComposeNodeSetter.set(composer, badgeWrapper, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
                 Modifier1 iconModifier = SizeLayoutModifiers.size(modifierCompanion, 18.0F);
-                IconComposables.Icon(ResourcePainters.painterResource(2131231641, composer, 0), StringResources_androidKt.stringResource(2132017580, composer, 0), iconModifier, null, null, 0.0F, null, composer, 392, 120);
+                IconComposables.Icon(PainterResources_androidKt.painterResource(2131231641, composer, 0), StringResources_androidKt.stringResource(2132017580, composer, 0), iconModifier, null, null, 0.0F, null, composer, 392, 120);
                 // Closes the badge box node and its replace group in reverse order of opening.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -117,7 +117,7 @@ fun BookCover(cover: String?, imageLoader: Function1<*, *>, composer: ComposeHos
         Images.image(painter, null, clickableModifier, Alignments.Center, null, tintFilter, host, 3120, 48)
         val imageModifier = androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(modifier, 1.0f))
         val builder = ImageRequestSpec.Builder(host.consume(androidx.compose.ui.platform.g.b) as Context)
-        builder.data = ImageUrlResolver.resolve(cover ?: "", null, width, quarterWidth, null, 82)
+        builder.data = ImageUrlBuilder.buildResizedUrl(cover ?: "", null, width, quarterWidth, null)
         coil.compose.d.a(builder.build(), null, imageModifier, null, null, null, ContentScaling.Standard, null, host, 432, 48, 129016)
         // This closes the node opened by startReusableNode.
         host.end(true)

@@ -21,7 +21,7 @@ public final class BookReviewContent2 implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         int stability = BookReviewActivity.stability;
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookReviewActivity bookReviewActivity = this.this$0;
             BookReviewArgs bookReviewArgs = (BookReviewArgs) bookReviewActivity.bookReviewArgs.getValue();
             BookReviewActivity bookReviewActivity2 = this.this$0;
@@ -54,7 +54,7 @@ public final class BookReviewContent2 implements Function2 {
             BookReviewScreensKt.showScreen(bookReviewArgs, finishFunction, openPreAuthenticationFunction, (Function1) rememberedCallback, composer, 0);
             return Unit.a;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return Unit.a;
     }
 }

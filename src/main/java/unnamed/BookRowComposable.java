@@ -37,7 +37,7 @@ public final class BookRowComposable implements QuadFunction {
             changed |= composer.changed(index) ? 32 : 16;
         }
         // Skips recomposition when nothing relevant changed and the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             StateValue rowsState = this.rowsState;
             List list = (List) ((List) rowsState.getValue()).get(index);
             // Each row starts its animation 100 ms after the previous one
@@ -49,7 +49,7 @@ public final class BookRowComposable implements QuadFunction {
             Object remembered = composer.rememberedValue();
             // The slide offset lambda is recreated only when density changes or nothing is
             // remembered yet.
-            if (densityChanged || remembered == Composer.Companion.EMPTY) {
+            if (densityChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DensityOffsetLambda(1, density);
                 composer.updateRememberedValue(remembered);
             }

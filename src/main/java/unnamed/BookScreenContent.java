@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition entry that calls BookDetailsScreen again with the arguments captured at
@@ -21,13 +22,13 @@ public final class BookScreenContent implements Function2 {
     public final Function1 onAction;
     public final BookDomain book;
     public final Fragment bottomSheetFragment;
-    public final SuspendFunction3 content;
+    public final Function3 content;
     public final Function0 onDismiss;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public BookScreenContent(BookDetailsUiState state, Integer preSelectedPageIndex, Function1 onAction, BookDomain book, Fragment bottomSheetFragment, SuspendFunction3 content, Function0 onDismiss, int changed) {
+    public BookScreenContent(BookDetailsUiState state, Integer preSelectedPageIndex, Function1 onAction, BookDomain book, Fragment bottomSheetFragment, Function3 content, Function0 onDismiss, int changed) {
         this.state = state;
         this.preSelectedPageIndex = preSelectedPageIndex;
         this.onAction = onAction;

@@ -35,7 +35,7 @@ public final class BookShelfContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int intValue = ((Integer) object2).intValue();
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier weight = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f), true);
             InsetValues insetValues = new InsetValues(16.0f, 16.0f, 16.0f, 16.0f);
             Arrangement.ArrangementSpacedBy spacedBy = new Arrangement.ArrangementSpacedBy(24.0f, true, new LayoutDirectionOffset(0));
@@ -73,7 +73,7 @@ public final class BookShelfContent implements Function2 {
             ToggleSection.renderToggle(weight, size, 3, insetValues, spacedBy, gap, false, toggleFiltering, (Function1) selectedKey, composer, 224640, 64);
         } else {
             // Skipping keeps the previous output unchanged.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -54,7 +54,7 @@ public final class BookUnlockStateContent implements Function2 {
             PlayerDialogFragment tracker = this.tracker;
             long bookId = this.bookId;
             BookDomain content = this.content;
-            EmptyComposerKey empty = Composer.Companion.Empty;
+            EmptyComposerKey empty = Composer.Companion.getEmpty();
             if (showAcquisitionOptions) {
                 composer.O(-121065579);
                 String descriptionText = description == null ? "" : description;

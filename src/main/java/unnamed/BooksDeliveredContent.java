@@ -54,7 +54,7 @@ public final class BooksDeliveredContent implements TriFunction {
         }
         // Runs the body unless nothing changed; (mask & 19) == 18 means the argument is stable and
         // no recomposition was forced.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0f);
             long contentId = this.contentId;

@@ -28,7 +28,7 @@ public final class BooksDeliveredGroupContent implements Function2 {
         int changed = (Integer) o1;
         // The changed bits tell whether inputs differ; when nothing changed and skipping is
         // allowed, the previous content is reused.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BooksDeliveredGroupCard.content(firstGroup, secondGroup, 160.0f, onItemClick, composer, 3072);
         } else {
             composer.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class BooksDeliveredLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int i = (Integer) changedObj;
 
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             BooksDeliveredContent.Content($first, $second, 160.0f, $onClick, composer, 3072);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +31,7 @@ public final class BookshelfFiltersContent implements Function2 {
         final int i = (Integer) o2;
         // The low bit of i forces execution, and (i & 3) == 2 means nothing changed, so the column
         // is skipped unless something forced it or changed.
-        if (composer.shouldExecute(i & 0x1, (i & 0x3) != 0x2)) {
+        if (composer.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
             final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             final int cachedHashCode = Long.hashCode(composer.getCompositeKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -62,7 +64,7 @@ public final class BookshelfFiltersContent implements Function2 {
             // nothing has been remembered yet.
             final boolean changed = composer.changed((List) filtersState.getValue());
             Object rememberedValue = composer.rememberedValue();
-            final Object empty = Composer.Companion.Empty;
+            final Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 final Pair[] pairs = new Pair[6];
                 // The list is read by fixed position and the display order differs from the index

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.SharedPreferences;
 
 // Helper class for a boolean preference stored in SharedPreferences with lazy loading
@@ -13,7 +14,7 @@ public final class BooleanPreference {
     public BooleanPreference(PreferenceStore store, String str, boolean z) {
         storage = store;
         // An empty key is rejected at construction.
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         key = str;
         defaultValue = z;
     }

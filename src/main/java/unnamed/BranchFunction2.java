@@ -27,7 +27,7 @@ public final class BranchFunction2 implements Function2 {
                 ContentScope contentScope = (ContentScope) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composableLambda2.invoke(contentScope, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Compressor;
+
 import java.io.InputStream;
 
 /**
@@ -8,7 +10,7 @@ import java.io.InputStream;
 public interface BufferedSink {
     void setCapacity(int i);
 
-    BufferedSink wrap(ByteSink2 byteSink);
+    BufferedSink wrap(Compressor byteSink);
 
     void close();
 

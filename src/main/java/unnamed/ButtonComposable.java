@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures all button arguments so the screen can be recomposed with identical values.
@@ -44,7 +45,7 @@ public final class ButtonComposable implements Function2 {
         ((Number) changed).intValue();
         // Every change bit from the caller is dropped, so the button is always passed a fixed mask
         // with only bit 0 set.
-        int $changed = BitMaskUtil.spreadBits(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionPanel.ScreenWithViewModel(this.label, this.enabled, this.primary, this.fullWidth, this.loading, this.onClick, this.onLongClick, this.onFocus, this.onBlur, this.onIconClick, this.onValueChange, $composer, $changed);
         return Unit.INSTANCE;
     }

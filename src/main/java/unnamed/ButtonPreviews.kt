@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 @Suppress("FunctionNaming")
 object ButtonPreviews {
     @JvmStatic
-    fun ButtonsPreview(composer: ComposerHandle?, changed: Int) {
+    fun ButtonsPreview(composer: Composer?, changed: Int) {
         val restartable = composer!!.startRestartGroup(790373046)
         // Bit 0 of changed plus any nonzero changed decide whether the body runs or the group is
         // skipped.

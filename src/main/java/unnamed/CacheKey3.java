@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class CacheKey3 {
@@ -16,7 +18,7 @@ public final class CacheKey3 {
         }
         if (obj instanceof CacheKey3) {
             CacheKey3 cacheKey3 = (CacheKey3) obj;
-            return this.timestamp == cacheKey3.timestamp && Boolean.valueOf(ValueEquality.equal(null, null)).booleanValue();
+            return this.timestamp == cacheKey3.timestamp && Boolean.valueOf(Objects.equal(null, null)).booleanValue();
         }
         return false;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import android.content.DialogInterface;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CallWithNullAction implements Function0 {
-    public final DismissCallback target;
+    public final DialogInterface.OnDismissListener target;
 
-    public CallWithNullAction(DismissCallback dismissCallback) {
+    public CallWithNullAction(DialogInterface.OnDismissListener dismissCallback) {
         this.target = dismissCallback;
     }
 
     @Override
     public final Object invoke() {
-        this.target.dismiss(null);
+        this.target.onDismiss(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Слушатель нажатия на ссылку: вызывает {@link #action}.
  */
-public final class CallbackAdapter2 implements LinkClickListener {
+public final class CallbackAdapter2 implements LinkInteractionListener {
     
     /** Действие, выполняемое при нажатии */
     public final Function0 action;
@@ -15,7 +17,7 @@ public final class CallbackAdapter2 implements LinkClickListener {
     }
     
     @Override
-    public final void onLinkClicked(LinkAnnotation2 linkAnnotation) {
+    public final void onClick(LinkAnnotation linkAnnotation) {
         linkAnnotation.getClass();
         action.invoke();
     }

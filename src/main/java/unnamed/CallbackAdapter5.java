@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import kotlin.jvm.functions.Function0;
 
-public final class CallbackAdapter5 implements LinkAnnotationListener {
+public final class CallbackAdapter5 implements LinkInteractionListener {
     public final Function0 callback;
 
     public CallbackAdapter5(Function0 function0) {
@@ -10,7 +12,7 @@ public final class CallbackAdapter5 implements LinkAnnotationListener {
     }
 
     @Override
-    public final void onLinkClick(LinkAnnotation2 linkAnnotation) {
+    public final void onClick(LinkAnnotation linkAnnotation) {
         linkAnnotation.getClass();
         this.callback.invoke();
     }

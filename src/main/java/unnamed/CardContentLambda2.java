@@ -9,12 +9,13 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card header content: a full-width column holding a box with a close button, the title, and a
  * divider.
  */
-public final class CardContentLambda2 implements SuspendFunction3 {
+public final class CardContentLambda2 implements Function3 {
     public final Function0 onClick;
     public final String title;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +43,7 @@ public final class CardLayoutContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 and the check against 2 decide whether recomposition can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0f);
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // System bar insets are read from the current composition so the surface pads around

@@ -42,7 +42,7 @@ public final class CatalogMissionContent implements TriFunction {
         }
         // Bits 0b10010 equal to 18 means all inputs are unchanged, so the body can be skipped
         // unless bit 0 forces it to run.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // A null state maps to -1 and takes the default branch, which emits an empty group.
             int ordinal = catalogMissionState != null
                     ? CatalogMissionSectionKt.WhenMappings.$SwitchMap$br$com$gold360$goldebooks$domain$model$CatalogMissionState[catalogMissionState.ordinal()] : i;

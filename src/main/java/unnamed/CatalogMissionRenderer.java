@@ -9,6 +9,7 @@ import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for ReadingProgressWidget that replays the captured context, mission,
@@ -33,7 +34,7 @@ public final class CatalogMissionRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the saved change mask forces the call to recompose rather than skip, then
         // the mask is re-spread into the callee's format.
-        MissionWidgetKt.ReadingProgressWidget(this.context, this.mission, this.bitmap, composer, BitMaskUtil.spreadBits(this.changed | 1));
+        MissionWidgetKt.ReadingProgressWidget(this.context, this.mission, this.bitmap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(dimensions) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             fillWidth = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
             long color = this.backgroundColor;
             boolean colorChanged = composer.changedValue(color);

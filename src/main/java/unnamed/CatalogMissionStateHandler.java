@@ -43,7 +43,7 @@ public final class CatalogMissionStateHandler implements Function0 {
                 if (state == null) {
                     i = -1;
                 } else {
-                    i = CatalogMissionCardKt.EnumSwitchMap.stateIndexMap[state.ordinal()];
+                    i = state == CatalogMissionState.READING_IN_PROGRESS ? 1 : state == CatalogMissionState.NO_BOOK_CHOSEN ? 2 : 0;
                 }
                 if (i != 1) {
                     Function1 function1 = this.callback;

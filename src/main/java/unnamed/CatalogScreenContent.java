@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -83,13 +85,13 @@ public final class CatalogScreenContent implements TriFunction {
 		}
 		// Runs the body unless the parameters are known unchanged (the masked value equals 18) and
 		// the composer allows skipping.
-		if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+		if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
 			final Modifier.Companion companion = Modifier.Companion;
 			final Modifier fillWidth = androidx.compose.foundation.layout.b.d(companion, 1.0f);
 			final long entityId = this.entityId;
 			final boolean entityChanged = composer.changed(entityId);
 			Object drawBlock = composer.rememberedValue();
-			final Composer.Companion.Empty empty = Composer.Companion.Empty;
+			final Object empty = Composer.Companion.getEmpty();
 			// The draw lambda is rebuilt only when entityId changes, so drawing reads the latest
 			// id without allocating each recomposition.
 			if (entityChanged || drawBlock == empty) {

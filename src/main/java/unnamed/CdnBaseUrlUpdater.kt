@@ -35,7 +35,7 @@ class CdnBaseUrlUpdater :
         val cdn = y?.imageHandlerUrl
         // Blank values clear the base URL; otherwise it ends with exactly one slash.
         val base: String? = if (cdn == null || cdn.isBlank()) null else cdn.trimEnd('/') + "/"
-        ImageUrlResolver.cdnBaseUrl = base
+        ImageUrlBuilder.cdnBaseUrl = base
         return Unit
     }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws a challenge card: close icon, title, progress, badge, points, an optional bonus note,
@@ -141,7 +142,7 @@ public final class ChallengeCardContent implements Function2 {
                 // for the column node above.
                 ComposeNodeUpdater.applyKeyHash(keyHash2, composer, function23, composer, function24);
                 ComposeNodeSetter.set(composer, modifier2, function25);
-                IconComposables.painterIcon(ResourcePainters.painterResource(2131232166, composer, 0), null, PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.size(companion, 24.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
+                IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131232166, composer, 0), null, PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.size(companion, 24.0f), 0.0f, 0.0f, 6.0f, 0.0f, 11), null, null, 0.0f, null, composer, 440, 120);
                 Modifier textModifier = PaddingModifiers.paddingWithDefaults(companion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 TextStyle style = AppTypography.label.textStyle;
                 long fontSize = style.spanStyle.fontSize;
@@ -258,7 +259,7 @@ public final class ChallengeCardContent implements Function2 {
                 ComposeNodeUpdater.applyKeyHash(keyHash5, composer, function23, composer, function24);
                 ComposeNodeSetter.set(composer, modifier5, function25);
                 Modifier bonusIconModifier = SizeLayoutModifiers.size(PaddingModifiers.paddingWithDefaults(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f);
-                IconComposables.painterIcon(ResourcePainters.painterResource(2131232087, composer, 0), null, bonusIconModifier, null, null, 0.0f, null, composer, 440, 120);
+                IconComposables.painterIcon(PainterResources_androidKt.painterResource(2131232087, composer, 0), null, bonusIconModifier, null, null, 0.0f, null, composer, 440, 120);
                 TypographyEntry body = AppTypography.body;
                 ScaledText.render(PaddingModifiers.symmetricPadding(8.0f, 8.0f, new WeightElement(1.0f, true)), description, 5, body.textStyle, ColorResources_androidKt.colorResource(2131099706, composer, 0), ColorResources_androidKt.colorResource(2131099706, composer, 0), null, null, body.textStyle.spanStyle.fontSize, null, 0, 0, composer, 0, 0, 3776);
                 composer.endNode();

@@ -114,7 +114,7 @@ private fun RemoteImage(
     // The image is requested at 96x96 and quality 100 although it is shown at 32dp. The
     // placeholder drawable is used when the load fails.
     val imageRequest = ImageRequest.Builder(context)
-        .data(ImageUrlResolver.buildResizedUrl(imageUrl, imageWidth = 96, imageHeight = 96, quality = 100))
+        .data(ImageUrlBuilder.buildResizedUrl(imageUrl, requestedWidth = 96, requestedHeight = 96, requestedQuality = 100))
         .crossfade(true)
         .crossfade(750)
         .error(R.drawable.ic_avatar_placeholder)

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the challenge card with its saved arguments.
@@ -36,7 +37,7 @@ public final class ChallengeContentComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer)o1).getClass();
         // A fixed value of 1 forces recomposition instead of reusing the caller's changed value.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChallengeComposables.ChallengeCard(this.challenge, this.onChallengeClick, this.onDismiss, this.onAction, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -26,15 +26,15 @@ public final class ChallengeSectionMapper implements Function1 {
         ChallengeSectionDomain section = (ChallengeSectionDomain) obj;
         section.getClass();
         Function1 onAction = this.onAction;
-        onAction.invoke(new ProfileAction.SendProfileSectionClick(section));
+        onAction.invoke(new GamificationEvent.SendProfileSectionClick(section));
         // forceUnlocked routes to pre-auth and skips the challenge type entirely.
         if (this.forceUnlocked) {
-            onAction.invoke(ProfileAction.NavigateToPreAuth.INSTANCE);
+            onAction.invoke(GamificationEvent.NavigateToPreAuth.INSTANCE);
         } else {
             ChallengeType challengeType = section.getChallengeType();
             switch (challengeType) {
                 case SUBSCRIBER_BOOK:
-                    onAction.invoke(ProfileAction.CallBookChallengesClick.INSTANCE);
+                    onAction.invoke(GamificationEvent.CallBookChallengesClick.INSTANCE);
                     break;
                 // Every type other than SUBSCRIBER_BOOK is reported through onUnavailable.
                 default:

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Any error from the MSISDN check disables PIN code resend; the error itself is ignored.
  */
-class CheckMsisdnErrorHandler(private val viewModel: VerifyBenefitManagerViewModel) :
+class CheckMsisdnErrorHandler(private val viewModel: VerifyBenefitViewModel) :
     suspend (EventCollector<*>, Throwable) -> Unit {
     override suspend fun invoke(collector: EventCollector<*>, error: Throwable) {
-        viewModel.setPinCodeResendState(isEnabled = false)
+        viewModel.setPinCodeResendState(newState = false)
     }
 }

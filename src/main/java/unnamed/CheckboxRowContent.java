@@ -34,11 +34,11 @@ public final class CheckboxRowContent implements TriFunction {
         CheckboxRow.getClass();
         // The bit mask 17 tests bit 4 for a changed scope together with bit 0 for forced
         // execution. Equality with 16 means nothing changed, so the content can be skipped.
-        if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The modifier fills the full width, with padding 16 and a height of 48.
             Modifier modifier = androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0f), 16.0f), 48.0f);
             Object semanticsBlock = composer2.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The semantics lambda has no inputs, so it is created once and reused on every later
             // composition.
             if (semanticsBlock == empty) {

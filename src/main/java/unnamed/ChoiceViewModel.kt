@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
 import java.util.ArrayList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ class ChoiceViewModel(
     private val navigator: CoroutineDispatchers,
 ) : CloseableViewModel() {
 
-    private var pendingItems: ArrayList<NewsPublisher> = arrayListOf()
+    private var pendingItems: ArrayList<NewsPublisherDomain> = arrayListOf()
 
     /**
      * A rendezvous channel read through receiveAsFlow gives each event to one collector only and
@@ -27,10 +28,10 @@ class ChoiceViewModel(
     /**
      * Each state flow always holds a value, starting from these initial states.
      */
-    private val _resultsFlow = MutableStateFlow(NewsPublisherStore.GetNewsPublishersState(0))
+    private val _resultsFlow = MutableStateFlow(NewsPublisherStore.GetNewsPublishersState())
     val resultFlow = _resultsFlow.asStateFlow()
 
-    private val _publishersConfigFlow = MutableStateFlow(PostNewsFavoritePublishersSync.PostNewsFavoritePublishersState(0))
+    private val _publishersConfigFlow = MutableStateFlow(PostNewsFavoritePublishersSync.PostNewsFavoritePublishersState())
     val publishersConfigFlow = _publishersConfigFlow.asStateFlow()
 
     private val _buttonFlow = MutableStateFlow(false)

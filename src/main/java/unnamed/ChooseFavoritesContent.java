@@ -28,10 +28,10 @@ public final class ChooseFavoritesContent implements Function2 {
                 ContentLambda content = (ContentLambda) this.payload;
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContainerComposablesKt.container(SizeModifiers.unspecifiedSize(WidgetModifier.Companion.INSTANCE), 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1019201500, true, new ContainerContent(content), composer, 54), composer, 3072, 6);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -40,7 +40,7 @@ public final class ChooseFavoritesContent implements Function2 {
                 Composer composer = (Composer) object;
                 int intValue = (Integer) object2;
                 int noFlags = NewsOnboardingChooseFavoritesActivity.$stable;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The handler is rebuilt only when the activity changes or nothing has been
                     // remembered yet, so it stays stable across recompositions.
                     boolean changed = composer.A(activity);
@@ -51,7 +51,7 @@ public final class ChooseFavoritesContent implements Function2 {
                     }
                     activity.ScreenContent((Function1) remembered, composer, 0);
                 } else {
-                    composer.G();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -30,12 +30,12 @@ public final class ChooseFavoritesContent2 implements Function2 {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
         int i = NewsOnboardingChooseFavoritesActivity.$stable;
-        if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.ModifierCompanion.INSTANCE, 1.0f), ColorResources_androidKt.colorResource(2131099678, composer2, 0), ColorFilterHolder.DEFAULT);
 
             boolean z = composer2.A(this.activity) | composer2.N(this.first) | composer2.N(this.second) | composer2.N(this.third) | composer2.N(this.onSelect);
             Object y = composer2.y();
-            if (z || y == Composer.Companion.Empty) {
+            if (z || y == Composer.Companion.getEmpty()) {
 
                 SelectionState jVar = this.first;
                 SelectionState jVar2 = this.third;
@@ -49,7 +49,7 @@ public final class ChooseFavoritesContent2 implements Function2 {
             }
             StyledSurfaceKt.StyledSurface(modifier, null, null, null, null, null, false, null, (Function1) y, composer2, 0, 510);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

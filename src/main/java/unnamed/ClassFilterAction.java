@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Adds the ReferralHistoryRepository Kotlin class to the definition's bound types, replacing the
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class ClassFilterAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        DiFactoryDefinition koinNestedModule = (DiFactoryDefinition) obj;
+        BeanDefinition koinNestedModule = (BeanDefinition) obj;
         koinNestedModule.getClass();
-        koinNestedModule.boundTypes = CollectionsKt.f0(koinNestedModule.boundTypes, Reflection.factory.kotlinClass(ReferralHistoryRepository.class));
+        koinNestedModule.setSecondaryTypes(CollectionsKt.plus(koinNestedModule.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(ReferralHistoryRepository.class)));
         return Unit.INSTANCE;
     }
 }

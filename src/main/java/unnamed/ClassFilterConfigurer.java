@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 /**
  * Configures a factory definition so it is also bound to SessionObserver.
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class ClassFilterConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        DiFactoryDefinition diFactoryDefinition = (DiFactoryDefinition) obj;
+        BeanDefinition diFactoryDefinition = (BeanDefinition) obj;
         diFactoryDefinition.getClass();
         // plus returns a new list, so existing bound types are kept and SessionObserver is
         // appended; calling it twice leaves a duplicate.
-        diFactoryDefinition.boundTypes = CollectionsKt.plus(diFactoryDefinition.boundTypes, ReflectionFactory.factory.getOrCreateKotlinClass(SessionObserver.class));
+        diFactoryDefinition.setSecondaryTypes(CollectionsKt.plus(diFactoryDefinition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(SessionObserver.class)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +35,12 @@ public final class ClickOrResetAction implements Function0 {
             case 0:
                 // The close is reported with both strings and "click" before the dismissal event
                 // is sent.
-                function1.invoke(new ReviewScreenEvent.SendFakedoorSheetClose((String) obj2, (String) obj, "click"));
-                function1.invoke(ReviewScreenEvent.OnFakedoorDismissed.INSTANCE);
+                function1.invoke(new BookReviewIntent.SendFakedoorSheetClose((String) obj2, (String) obj, "click"));
+                function1.invoke(BookReviewIntent.OnFakedoorDismissed.INSTANCE);
                 return unit;
             default:
                 ((MutableTransitionState) obj2).setTargetState(Boolean.FALSE);
-                ((MutableStateValue) obj).setValue("");
+                ((MutableState) obj).setValue("");
                 function1.invoke(NewsSearchViewModel.NewsSearchEvent.OnClearSearch.INSTANCE);
                 return unit;
         }
@@ -48,7 +49,7 @@ public final class ClickOrResetAction implements Function0 {
     /**
      * Kind 1: first is the flag holder, second the search text state.
      */
-    public ClickOrResetAction(MutableTransitionState mutableStateHolder, Function1 function1, MutableStateValue mutableState) {
+    public ClickOrResetAction(MutableTransitionState mutableStateHolder, Function1 function1, MutableState mutableState) {
         this.kind = 1;
         this.first = mutableStateHolder;
         this.onEvent = function1;

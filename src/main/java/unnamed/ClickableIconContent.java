@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Icon content that is 24 dp and becomes clickable only when checked and an onClick is given.
@@ -47,7 +48,7 @@ public final class ClickableIconContent implements ComposableContent {
         // Size comes first, so the clickable area matches the 24 dp icon.
         Modifier combined = sizedModifier.then(modifier);
         // The checked state selects which of two drawable resources is drawn.
-        IconComposables.drawIcon(ResourcePainters.painterResource(booleanValue ? 2131232091 : 2131232062, composer, 0), null, combined, null, null, 0.0f, null, composer, 56, 120);
+        IconComposables.drawIcon(PainterResources_androidKt.painterResource(booleanValue ? 2131232091 : 2131232062, composer, 0), null, combined, null, null, 0.0f, null, composer, 56, 120);
         return Unit.INSTANCE;
     }
 }

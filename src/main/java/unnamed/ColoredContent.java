@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes chipRow with the captured arguments when its group is recomposed.
@@ -32,7 +33,7 @@ public final class ColoredContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in the changed flags for the recomposed call; the incoming mask is
         // read but ignored.
-        PageSectionsKt.chipRow(this.modifier, this.firstColor, this.secondColor, this.items, composer, ChangedFlags.update(this.changed | 1));
+        PageSectionsKt.chipRow(this.modifier, this.firstColor, this.secondColor, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

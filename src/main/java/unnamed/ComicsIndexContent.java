@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ComicsIndexContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the changed mask forces execution; when bits 0-1 equal 2 nothing changed and
         // the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComicsIndexFragment comicsIndexFragment = this.fragment;
             LazyDelegate lazyDelegate = comicsIndexFragment.viewModel;
             State state = StateCollector.collectAsState(((ComicsPageViewModel) lazyDelegate.getValue()).state, composer, 0);
@@ -32,7 +34,7 @@ public final class ComicsIndexContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The collect continuation is rebuilt only when the fragment instance changes or
             // nothing was remembered yet, so recomposition reuses it.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComicsIndexCollectContinuation(comicsIndexFragment, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -45,7 +47,7 @@ public final class ComicsIndexContent implements Function2 {
             Object remembered2 = composer.rememberedValue();
             // Caches the handleAction reference per view model instance so the screen receives a
             // stable callback and avoids needless recomposition.
-            if (changed2 || remembered2 == Composer.Companion.EMPTY) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 IndexViewModelEventFunction eventFunction = new IndexViewModelEventFunction(1, comicsPageViewModel, ComicsPageViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/reader/comics/index/action/ComicsIndexAction;)V", 0);
                 composer.updateRememberedValue(eventFunction);
                 remembered2 = eventFunction;

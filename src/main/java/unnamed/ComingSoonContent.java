@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two contents share this class, chosen by index: 0 shows the coming soon deadlines, 1 shows a
@@ -56,7 +57,7 @@ public final class ComingSoonContent implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TextActionContent.render(str, function1, composer2, BitMaskUtil.spreadBits(1));
+                TextActionContent.render(str, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

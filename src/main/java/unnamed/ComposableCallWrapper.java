@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one decorate call so it can be replayed later.
@@ -49,7 +50,7 @@ public final class ComposableCallWrapper implements Function2 {
         ((Integer)object1).intValue();
         // The caller's changed value is ignored; the stored flags with bit 0 set are passed, so
         // the decorator always recomposes with these captured arguments.
-        int v = BitMaskUtil.spreadBits(this.flags | 1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The argument order must match decorate's signature exactly; several parameters share
         // types, so a swap would compile.
         this.state.decorate(this.label, this.content, this.enabled, this.readOnly, this.colors, this.textStyle, this.singleLine, this.leadingIcon, this.trailingIcon, this.placeholder, this.supportingText, this.visualTransformation, this.interactionSource, this.shape, composer, v);

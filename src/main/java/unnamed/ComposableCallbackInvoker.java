@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ChallengeListSection with captured arguments and a fixed changed mask.
@@ -32,7 +33,7 @@ public final class ComposableCallbackInvoker implements Function2 {
         Composer comp = (Composer) obj;
         ((Integer) obj2).intValue();
         // The mask is built from the constant 7, not from the incoming flags.
-        int b = BitMaskUtil.spreadBits(7);
+        int b = RecomposeScopeImplKt.updateChangedFlags(7);
         Modifier modifier = this.modifier;
         ChallengeListSectionDomain focus = this.section;
         Function0 invoke = this.onPrimaryAction;

@@ -4,6 +4,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int variant;
@@ -37,7 +38,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 CompositionComposer composer = (CompositionComposer) obj;
                 ((Integer) obj2).getClass();
                 // The preview always runs with changed flags forced to 1.
-                LoadingSkeletonPreview.preview(composer, ChangedFlags.update(1));
+                LoadingSkeletonPreview.preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -16,10 +16,10 @@ public final class ComposableContentLambda5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SheetComposables.Sheet(null, null, null, RememberUtils.rememberLambda(-1051342038, composer, new ComicsIndexContent(this.fragment)), composer, 3072);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -17,10 +17,10 @@ fun showMessageDialog(
     val imageRequest = remember(request) {
         val builder = ImageLoadRequest.Builder(context)
         // A null url becomes an empty string before resizing to 600 by 900.
-        builder.data = ImageUrlResolver.buildResizedUrl(
-            request = request ?: "",
-            width = 600,
-            height = 900
+        builder.data = ImageUrlBuilder.buildResizedUrl(
+            url = request ?: "",
+            requestedWidth = 600,
+            requestedHeight = 900
         )
         builder.crossfade()
         builder.crossfadeDuration(750)

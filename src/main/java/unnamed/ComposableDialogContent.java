@@ -7,8 +7,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposableDialogContent implements ComposableFunction3 {
+public final class ComposableDialogContent implements Function3 {
 
     public final Function1 onEvent;
 

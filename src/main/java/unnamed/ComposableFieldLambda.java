@@ -40,7 +40,7 @@ public final class ComposableFieldLambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String str = this.value;
             if (str == null) {
                 str = "";
@@ -52,7 +52,7 @@ public final class ComposableFieldLambda implements TriFunction {
             Function0 function0 = this.onClick;
             boolean changed3 = changed2 | composer.changed(function0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
             if (changed3 || rememberedValue == emptyComposerKey) {
                 rememberedValue = new ScopedStateLauncher(coroutineScopeProvider, sheetState, function0);
                 composer.updateRememberedValue(rememberedValue);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableFunction2 implements Function2 {
     public final String shape;
@@ -34,7 +35,7 @@ public final class ComposableFunction2 implements Function2 {
       ((Integer) changed).intValue();
       // Bit 0 is always forced on in the stored flags before spreading, so a stored 6 becomes 7.
       // Arguments follow the constructor's order, not the field declaration order.
-      QuickReplyComposables.QuickReplyChip(this.minWidth, this.minHeight, this.maxWidth, this.maxHeight, this.cornerRadius, this.backgroundBrush, this.borderBrush, this.text, this.shape, composer, BitMaskUtil.spreadBits(this.changedFlags | iFlag));
+      QuickReplyComposables.QuickReplyChip(this.minWidth, this.minHeight, this.maxWidth, this.maxHeight, this.cornerRadius, this.backgroundBrush, this.borderBrush, this.text, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | iFlag));
       return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable that draws a tinted chevron icon labelled with the library section string.
@@ -27,7 +28,7 @@ public final class ComposableIconImage implements Function2 {
             Modifier withAnimationSpec = SpringAnimationKt.withAnimationSpec(Modifier.Companion, null, 3);
             float padding = 16;
             Modifier modifier = SizeLayoutModifiers.size(withAnimationSpec, padding);
-            ImagePainter painter = ResourcePainters.painterResource(R.drawable.ic_chevron_right, composer, 0);
+            ImagePainter painter = PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, composer, 0);
             long tint = ColorResources_androidKt.colorResource(R.color.background_screen_btn, composer, 0);
             // Mode 5 is passed with the tint; the mode is not otherwise named in this file.
             ColorFilter2 colorFilter = new ColorFilter2(5, tint);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker12 implements Function2 {
     public final int $$changed;
@@ -21,7 +22,7 @@ public final class ComposableInvoker12 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ComposerHandle composer = (ComposerHandle) p0;
         ((Integer) p1).getClass();
-        int changed = ChangedFlags.update(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentLayout.textContent(this.$state, this.$$changed, this.$content, composer, changed);
         return Unit.INSTANCE;
     }

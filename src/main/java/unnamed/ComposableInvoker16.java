@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls showProgressLabel with the captured arguments and the scope passed in as the first
@@ -34,7 +35,7 @@ public final class ComposableInvoker16 implements Function2 {
         // Bit 0 is always set on the captured changed flags before spreadBits, so 6 becomes 7.
         // Defaults are passed unchanged.
         int unravelFlags = this.changed | 1;
-        ProgressLabelKt.showProgressLabel(this.modifier, ivalue, this.textStyle, this.color, p10, BitMaskUtil.spreadBits(unravelFlags), cofRunning);
+        ProgressLabelKt.showProgressLabel(this.modifier, ivalue, this.textStyle, this.color, p10, RecomposeScopeImplKt.updateChangedFlags(unravelFlags), cofRunning);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableInvoker6 implements Function2 {
     public final Modifier modifier;
@@ -34,7 +35,7 @@ public final class ComposableInvoker6 implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is rebuilt from 1 so the call always recomposes, with the stored
         // default mask for omitted arguments.
-        int iSpreadBits = BitMaskUtil.spreadBits(1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         PlayerOptionsSheet.show(this.modifier, this.sheetState, this.onDismiss, this.onOptionSelected, this.onClose, composer, iSpreadBits, this.defaultMask);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds a row's text, secondary text and callback so OptionRow can be recomposed later.
@@ -25,7 +26,7 @@ public final class ComposableLambda3 implements Function2 {
         ComposeHost composer = (ComposeHost) host;
         ((Integer) changed).intValue();
         // Bit 1 is always set before the flags are mapped and passed on.
-        int updatedFlags = BitMaskUtil.mapFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsDialogs.OptionRow(this.text, this.secondaryText, this.callback, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableRecomposeLambda implements Function2 {
     public final int $changed;
@@ -20,7 +21,7 @@ public final class ComposableRecomposeLambda implements Function2 {
         ((Number) object2).intValue();
         // The caller's int is read but ignored. Flags come from the stored $changed with its
         // lowest bit forced on.
-        int i = BitMaskUtil.spreadBits(this.$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ScreenContent.render(this.content, $composer, i);
         return Unit.a;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the dialog's arguments so a Composer can invoke DialogContent later with them
@@ -43,7 +44,7 @@ public final class ComposableRenderLambda implements Function2 {
         {
             // A fixed bit mask is passed through ChangedFlags.update rather than the caller's
             // flags.
-            int changedFlags = ChangedFlags.update(1769472 | 1);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1769472 | 1);
             ComposeDialogHost.DialogContent(this.modifier, this.colorScheme, this.onCancel, this.onConfirm, this.content, this.shape, composer, changedFlags);
             return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class ComposableScaffoldAdapter implements Function2 {
         int flags = (Integer) b;
 
         // Bit 0 and the low two bits decide whether to compose; otherwise the group is skipped.
-        if (composer.p(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeSurface.scaffold(
                     null,
                     RememberUtils.rememberLambda(2078116261, composer, new TopBarLambda(state, actions, strings, onBack)),

@@ -44,7 +44,7 @@ public final class ComposableViewWrapper implements Function2 {
         Composer composer = (Composer) c;
         int intFlags = (Integer) flags;
         // Skip rendering when bit 0 is clear and bits 0-1 equal 2, meaning nothing changed.
-        if (composer.p(intFlags & 1, (intFlags & 3) != 2)) {
+        if (composer.shouldExecute((intFlags & 3) != 2, intFlags & 1)) {
             // The fixed keys identify these lambdas across recompositions; changing them discards
             // remembered state.
             ComposableLambda2 topBar = ComposeUtilsKt.RememberComposable(136268260, composer, new ComposeIndexedLambda(0, header));
@@ -52,7 +52,7 @@ public final class ComposableViewWrapper implements Function2 {
             ComposeSurface.render(null, topBar, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).systemInsets, ComposeUtilsKt.RememberComposable(583106105, composer, new ComposeBundleLambda(durationMillis, animState, animSpec, onStart, onEnd, onCancel, onUpdate, modifier)), composer, 805306416, 253);
         }
         else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

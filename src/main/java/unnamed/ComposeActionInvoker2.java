@@ -8,6 +8,7 @@ import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionInvoker2 implements Function2 {
     public final Context context;
@@ -25,7 +26,7 @@ public final class ComposeActionInvoker2 implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).getClass();
         // OR with 1 sets the force bit in the changed mask passed to the widget.
-        MissionWidgetKt.NoBookChosenWidget(this.context, this.mission, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        MissionWidgetKt.NoBookChosenWidget(this.context, this.mission, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

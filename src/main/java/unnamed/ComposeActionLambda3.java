@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ToolbarActionDropdown again with the same captured arguments each time
@@ -36,7 +37,7 @@ public final class ComposeActionLambda3 implements Function2 {
       ((Integer)changedArg).getClass();
       // The changed argument is only null-checked. The flags passed on are always derived from the
       // constant 221185, never from that argument.
-      int flags = ChangedFlags.updateChangedFlags(221185);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
       ToolbarButtons.ToolbarActionDropdown(this.action, this.color, this.enabled, this.onClick, this.onDismiss, this.expanded, this.onItemSelected, composer, flags);
       return Unit.INSTANCE;
    }

@@ -29,13 +29,13 @@ public final class ComposeBindingInvoker implements TriFunction {
         layoutScopeInstance.getClass();
         // A changed mask whose bits 0 and 4 equal 16 means the inputs are unchanged, so the group
         // is skipped unless bit 0 forces it.
-        if (composerInstance.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composerInstance.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function1 function1 = this.onClick;
             boolean changed = composerInstance.changed(function1);
             List list = this.items;
             boolean anyChanged = changed | composerInstance.changedInstance(list);
             Object rememberedAction = composerInstance.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt only when the callback or the list changes, or on first
             // composition when nothing is remembered yet.
             if (anyChanged || rememberedAction == empty) {

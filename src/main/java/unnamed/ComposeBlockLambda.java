@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeBlockLambda implements SuspendFunction3 {
+public final class ComposeBlockLambda implements Function3 {
 
     @Override
     public final Object invoke(Object objBrush, Object objComposer, Object objChanged) {

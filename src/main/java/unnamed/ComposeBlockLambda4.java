@@ -28,7 +28,7 @@ public final class ComposeBlockLambda4 implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // Same rule as the other branch: if shouldExecute is false, the group is skipped
                 // rather than rendered.
-                if (col.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (col.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ScreenStatesKt.showViewModelScreen(((HiddenBooksViewModel) hiddenBooksBottomSheet.viewModel.getValue()).showHidden, col, 0);
                 } else {
                     col.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class ComposeBlockLambda4 implements Function2 {
                 StateHolder state = (StateHolder) this.target;
                 ComposeScope col2 = (ComposeScope) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (col2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (col2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
                     LayoutAlignment.Option alignment = LayoutDefaults.ALIGNMENT;
                     // The panel state is read again on every run of this body.

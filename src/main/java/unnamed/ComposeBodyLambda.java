@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeBodyLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        ComposerScope recomposer = (ComposerScope) composer;
+        Composer recomposer = (Composer) composer;
         int changed = (Integer) changedFlags;
-        if (!recomposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!recomposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             recomposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -43,14 +43,14 @@ public final class ComposeBundleLambda implements TriFunction {
         }
         // The body runs only when these flags do not mark the inputs as unchanged; otherwise the
         // whole group is skipped.
-        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.Companion.INSTANCE, 1.0f);
             long color = this.color;
             boolean changed = composer.changed(color);
             Object nextSlot = composer.rememberedValue();
             // The pointer-input handler is rebuilt only when the colour changes or the slot is
             // empty. With the same colour, recomposition reuses the same instance.
-            if (changed || nextSlot == Composer.Companion.Empty) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ClickableModifier(color);
                 composer.updateRememberedValue(nextSlot);
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentFunction implements Function2 {
     public final long $$changed;
@@ -20,7 +21,7 @@ public final class ComposeContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // ORing in 1 marks the call as forced before the bits are spread into the changed flags.
-        int changed = BitMaskUtil.spreadBits(this.$$default | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         // Re-invokes the composable with the captured arguments, so the call can be restarted on
         // recomposition.
         BookReviewScreensKt.showSummarySection(this.$uiState, this.$$changed, composer, changed);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentInvoker implements Function2 {
 
@@ -27,7 +28,7 @@ public final class ComposeContentInvoker implements Function2 {
     public final Object invoke(Object o, Object i) {
         Composer composer = (Composer) o;
         ((Integer) i).intValue();
-        int i5 = BitMaskUtil.updateChangedFlags(changed | 1);
+        int i5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ContentScreen.render(modifier, state, theme, callbacks, alignment, shape, enabled, colors, onClick, composer, i5, flags);
         return Unit.INSTANCE;
     }

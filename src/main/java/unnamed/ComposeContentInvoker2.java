@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures a call to showEmptyOrErrorState so it can be re-invoked with a composer; the changed
@@ -37,7 +38,7 @@ public final class ComposeContentInvoker2 implements Function2 {
         ((Integer)obj2).getClass();
         // Flags are rebuilt from a fixed constant on each call, so the caller's changed flags are
         // ignored.
-        int flags = BitMaskUtil.spreadBits(196609);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(196609);
         ScreenStatesKt.showEmptyOrErrorState(this.modifier, this.state, this.message, this.isEmpty, this.hasError, this.onAction, this.onRetry, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,14 +25,14 @@ public final class ComposeContentLambda12 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             boolean z = ((VerifyBenefitViewModel.VerifyBenefitUiState) this.verifyBenefitUiState.getValue()).isPinCodeVerifyFlux;
             boolean z2 = this.isEnabled;
             MutableState mutableState = this.isFormValid;
             MutableState mutableState2 = this.isVerificationCodeEnabled;
             boolean changed = composer.changed(z2) | composer.changed(mutableState) | composer.changed(mutableState2);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionButtonHandler(z2, mutableState, mutableState2);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -13,7 +13,7 @@ public final class ComposeContentLambda16 implements Function4Ref {
         final int intValue = (int)o4;
         // For example, flags 0x80 give (0x80 & 0x81) == 0x80, so the second argument is false,
         // while 0x81 gives true.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x81) != 0x80)) {
+        if (composer.shouldExecute((intValue & 0x81) != 0x80, intValue & 0x1)) {
             StatementComposables.skeletonItem(composer, 0);
         }
         else {

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable item lambda that forwards the scope and a fixed index to content.
  */
-public final class ComposeContentLambda2 implements ComposableFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final ComposableFunction4 content;
     public final int index;
 
@@ -16,7 +17,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         this.index = index;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
         Composer composer = (Composer) obj2;

@@ -23,7 +23,7 @@ public final class ComposeContentLambda3 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bits 0 and 1 of the change mask decide whether to run the body; a value of 2 means
         // nothing changed, so the body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The remembered holder is created without a key, so it keeps the first context it
             // received.
             ContainerComposablesKt.Container(null, 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-168796130, true, new ContextScreenContent(this.$context), composer, 54), composer, 3072, 3);

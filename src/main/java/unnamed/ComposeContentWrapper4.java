@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentWrapper4 implements Function2 {
     public final Modifier modifier;
@@ -27,7 +28,7 @@ public final class ComposeContentWrapper4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
-        int iSpreadBits = ChangedFlags.spreadBits(196615);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(196615);
         ToggleChipKt.ToggleChip(this.modifier, this.checked, this.onCheckedChange, this.color, this.size, this.content, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the review body with the captured state, enabled flag and change callback.
@@ -28,7 +29,7 @@ public final class ComposeFunction2Adapter implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed flags are ignored; the call always passes the spread of 1.
-        BookReviewScreensKt.showBody(this.state, this.enabled, this.onChange, composer, BitMaskUtil.spreadBits(1));
+        BookReviewScreensKt.showBody(this.state, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Shows a resized remote image filling the width, or the placeholder drawable when the URL is
@@ -49,7 +50,7 @@ public final class ComposeImageLoader implements Function3Block {
          } else {
             composer.O(802220351);
             // The fallback fits rather than crops, unlike the loaded image.
-            ImageComposable.image(ResourcePainters.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.b.d(modifier, 1.0F), null, ContentScale2.Presets.fit, 0.0F, null, composer, 25016, 104);
+            ImageComposable.image(PainterResources_androidKt.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.b.d(modifier, 1.0F), null, ContentScale2.Presets.fit, 0.0F, null, composer, 25016, 104);
             composer.H();
          }
       } else {

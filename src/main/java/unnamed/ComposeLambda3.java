@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -47,7 +49,7 @@ public final class ComposeLambda3 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 of changed and whether bits 0 to 1 equal 2 decide whether to recompose or
                 // skip.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082669036, true, new RetryButtonContent(eventSink2), composer, 54);
                     long color = ColorResources_androidKt.colorResource(2131099767, composer, 0);

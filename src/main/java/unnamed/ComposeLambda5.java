@@ -32,7 +32,7 @@ public final class ComposeLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object emptyMarker = Composer.Companion.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object obj3 = this.target;
         switch (i) {
             case 0:
@@ -41,7 +41,7 @@ public final class ComposeLambda5 implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees. Flags whose low two bits are 2
                 // (e.g. 2, 6) pass false as the second argument, others true.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Bundle arguments = fragment.getArguments();
                     if (arguments != null) {
                         // From API 33 the typed getter is used; before it, getParcelableArrayList
@@ -81,7 +81,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 int planCode = MyPlanActivity.defaultCode;
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The toggle is read on every composition that runs, not remembered.
                     boolean enabled = FeatureToggles.isEnabled();
                     PlanScreenViewModel viewModel = activity.getViewModel();
@@ -106,7 +106,7 @@ public final class ComposeLambda5 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 int statementCode = StatementPointsActivity.defaultCode;
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // Only the balance from the captured input is shown.
                     StatementComposables.StatementPointsScreen(input.nutsBalance, composer4, 0);
                 } else {

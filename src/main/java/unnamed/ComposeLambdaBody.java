@@ -11,7 +11,7 @@ public final class ComposeLambdaBody implements TriFunction {
       scope.getClass();
       // Bit 0 forces execution; otherwise, if bits 0 and 4 together read 16, the inputs are
       // unchanged and the body may be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          ContentHost.host(SingletonContent.body, composer, 6);
       } else {
          // A skipped body must still move to the group end to keep the composer's slot position

@@ -6,6 +6,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaCaptureWithDomain implements Function2 {
     public final SDUIComponentDomain component;
@@ -26,7 +27,7 @@ public final class ComposeLambdaCaptureWithDomain implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 forces the call; spreadBits maps the captured flags to the callee's
         // changed-parameter layout.
-        SectionComposables2.BannerComponent(this.component, this.enabled, this.content, composer, BitMaskUtil.spreadBits(flags | 1));
+        SectionComposables2.BannerComponent(this.component, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

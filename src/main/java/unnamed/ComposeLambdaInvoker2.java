@@ -25,7 +25,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
                 int changed = (Integer)arg2;
                 // Bit 0 of changed forces execution. A low pair other than 2 means the inputs may
                 // have changed, so the content recomposes. Otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();

@@ -20,7 +20,7 @@ public final class ComposeLambdaInvoker3 implements Function2 {
         int intValue = (Integer) value2;
         // When shouldExecute is false the group is skipped with skipToGroupEnd, and no item
         // content runs.
-        if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SlotTable table = this.owner.itemsPager.getIntervals();
             int i = this.groupIndex;
             // groupIndex is global; the content gets the index within its interval, so index 12 in

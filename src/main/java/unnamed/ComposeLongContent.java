@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLongContent implements Function2 {
     public final long value;
@@ -14,7 +15,7 @@ public final class ComposeLongContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
-        LongValueContentKt.LongValueContent(this.value, composer, ChangedFlags.spreadBits(1));
+        LongValueContentKt.LongValueContent(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeRecomposeInvoker implements Function2 {
         // Passing 1 forces the call to treat its parameters as unstable so it recomposes rather
         // than skips.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ShimmerPlaceholders.shimmerLoadingScreen(this.modifier, composer, changed);
+        ShimmerPlaceholders.shimmerLoadingScreen(this.modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class ComposeRenderer implements Function2 {
         int changed = (Integer)object1;
         // Bit 0 of changed is forced recomposition; a low two-bit value of 2 means the inputs are
         // unchanged, so the group can be skipped.
-        if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             RegisterOnboardRewardScreenKt.TitleAndSubtitle(null, null, composer, 0, 3);
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,7 +21,7 @@ public final class ComposeResourceProvider3 implements Function0 {
                 // The two -1L values are passed as given, with no offset or size set.
                 return new NamedGroup("drawable:hu", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.locale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/hu.png", -1L, -1L)));
             default:
-                return new ArrayListSerializer<>(ChannelIntegration.ChannelIntegrationSerializer.INSTANCE);
+                return new ArrayListSerializer<>(ChannelIntegration.Companion.serializer());
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that replays FaqSearchField with the captured modifier, query and callback.
@@ -31,7 +32,7 @@ public final class ComposeRetryAction implements Function2 {
         String query = this.query;
         Function1 onQueryChange = this.onQueryChange;
         // ORs 1 into the captured changed bits so the replayed call is forced to recompose.
-        FaqScreenKt.FaqSearchField(modifier, query, onQueryChange, (Composer)composer, ChangedFlags.update(this.changed | 1));
+        FaqScreenKt.FaqSearchField(modifier, query, onQueryChange, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

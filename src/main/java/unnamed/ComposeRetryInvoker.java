@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CompositionLocalProvider with the captured arguments, used when the scope recomposes.
@@ -25,7 +28,7 @@ public final class ComposeRetryInvoker implements Function2 {
         ((Integer) o1).intValue();
         // The low bit is set on the stored changed flags before they are spread, forcing
         // recomposition.
-        int flags = ChangedFlags.spreadBits(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         CompositionLocalKt.CompositionLocalProvider(value, this.content, composer, flags);
         return Unit.INSTANCE;
     }

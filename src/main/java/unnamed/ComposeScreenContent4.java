@@ -10,8 +10,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeScreenContent4 implements SuspendFunction3 {
+public final class ComposeScreenContent4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -46,7 +48,7 @@ public final class ComposeScreenWrapper implements Function2 {
         int i = (Integer) p2;
         // Bit 0 of the changed mask forces execution. A low-bit pair equal to 2 means the inputs
         // are unchanged and the group can be skipped, so skipping only happens when both hold.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The lambda keys are fixed integers that identify these slots across recompositions.
             // Changing them discards the remembered state of the slot content.
             BookDetailsContainer.render(

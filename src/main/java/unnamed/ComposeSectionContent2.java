@@ -23,10 +23,10 @@ public final class ComposeSectionContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposeSurface.render(null, RememberUtils.rememberLambda(-1024814761, composer, new TopBarContent(this.state, this.flow, this.onSelect)), null, null, null, 0, 0L, 0L, null, RememberUtils.rememberLambda(111749090, composer, new BodyContent(this.state, this.onSelect, this.flow, this.theme)), composer, 805306416, 509);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

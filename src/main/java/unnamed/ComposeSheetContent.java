@@ -34,7 +34,7 @@ public final class ComposeSheetContent implements Function2 {
             // remembered yet, so recompositions reuse one lambda.
             boolean changed = composer.changedInstance(fragment);
             Object action = composer.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || action == empty) {
                 action = new IndexedAction(2, fragment);
                 composer.updateRememberedValue(action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeSkipLambda implements Function2 {
     @Override
     public final Object invoke(Object compObj, Object changedObj) {
-        ComposeHost composer = (ComposeHost) compObj;
+        Composer composer = (Composer) compObj;
         int changed = (Integer) changedObj;
-        if (!composer.shouldRun(changed & 1, (changed & 3) != 2)) composer.skipGroup();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeSlotsContent implements Function2 {
 
@@ -29,7 +30,7 @@ public final class ComposeSlotsContent implements Function2 {
         Composer composer = (Composer) obj;
 
         ((Number) obj2).intValue();
-        BookMissionScreens.BookMissionContent(this.header, this.body, this.footer, this.actions, this.overlay, composer, ChangedFlags.spreadBits(1), this.defaultsMask);
+        BookMissionScreens.BookMissionContent(this.header, this.body, this.footer, this.actions, this.overlay, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeStatefulContent implements Function2 {
     public final int mode;
@@ -74,7 +75,7 @@ public final class ComposeStatefulContent implements Function2 {
                 {
                     Function0 function05 = (Function0) state;
                     Composer composer2 = (Composer) obj;
-                    ThemeSettingsContent.Content(function05, composer2, BitMaskUtil.spreadBits(1));
+                    ThemeSettingsContent.Content(function05, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -40,7 +40,7 @@ public final class ComposeSubscriptionEffect implements Function2 {
             // empty, so children see stable lambdas across recompositions.
             boolean changed = composer.changedInstance(notificationsListViewModel);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 remembered = new BoundAction(2, notificationsListViewModel);
                 composer.updateRememberedValue(remembered);

@@ -26,13 +26,13 @@ public final class ConditionalActionInvoker implements TriFunction {
         modifierTransform.getClass();
         // Low bit and the 17/16 mask test decide whether anything changed; otherwise the whole
         // group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Function1 function1 = this.onAction;
             boolean changed = composer.changed(function1);
             Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when onAction changes or nothing is stored yet, so
             // recomposition keeps the same instance.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SwitchedCallback(1, function1);
                 composer.updateRememberedValue(remembered);
             }

@@ -17,7 +17,7 @@ public final class ConditionalContentInvoker implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Composer composer = (Composer)p1;
       int changed = (Integer)p2;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          ComposeActivity.invoke(this.content, composer, 0);
       } else {
          composer.skipToGroupEnd();

@@ -19,13 +19,13 @@ public final class ConditionalEffectContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         layoutScope.getClass();
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             Function1 function1 = this.f$0;
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
             // Recreates the callback only when function1 changed or nothing is remembered, so it
             // stays stable across recompositions.
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LocatorProxy4(3, function1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ConditionalIconLabel implements TriFunction {
     public final boolean showIcon;
@@ -35,7 +36,7 @@ public final class ConditionalIconLabel implements TriFunction {
             } else {
                 composer.startReplaceGroup(-1836915855);
                 Modifier iconModifier = SizeLayoutModifiers.size(companion, 24.0f);
-                ComposeUtils.IconImage(ResourcePainters.painterResource(R.drawable.ic_lock, composer, 0), null, iconModifier, ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 440, 0);
+                ComposeUtils.IconImage(PainterResources_androidKt.painterResource(R.drawable.ic_lock, composer, 0), null, iconModifier, ColorResources_androidKt.colorResource(R.color.white, composer, 0), composer, 440, 0);
                 composer.endReplaceGroup();
             }
             // Leaves 8 dp of start padding between the 24 dp icon and the label.

@@ -13,9 +13,9 @@ public final class ConfirmDialogAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.onAction.invoke(new DialogActions.SendButtonClickAction("confirm"));
+        this.onAction.invoke(new SearchAction2.SendButtonClickAction("confirm"));
         Function1 function1 = this.onAction;
-        function1.invoke(DialogActions.ConfirmSelectionAction.INSTANCE);
+        function1.invoke(SearchAction2.ConfirmSelectionAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

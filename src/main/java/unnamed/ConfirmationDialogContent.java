@@ -40,7 +40,7 @@ public final class ConfirmationDialogContent implements Function2 {
     public final Object invoke(Object p0, Object flags) {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) flags;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             UiModifier.Companion modifier1 = UiModifier.Companion.INSTANCE;
             UiModifier fill$default = SizeModifiers.sized(
                 modifier1,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -17,7 +18,7 @@ public final class ConnectionRequestCallback implements RemoteCallback {
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        SignInCallback taskCompletionSource = (SignInCallback) obj2;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         RemoteClientBase client = (RemoteServiceClient) obj;
         // The call fails fast unless the connection state differs from 1.
         com.google.android.gms.common.internal.Preconditions.checkState("Not active connection", this.connection.connectionState != 1);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * On failure the consent lookup resolves to false rather than leaving the callback unset.
  */
 public final class ConsentFailureHandler implements ExceptionListener {
-    public final SignInCallback consentCallback;
+    public final TaskCompletionSource consentCallback;
 
-    public ConsentFailureHandler(SignInCallback signInCallback) {
+    public ConsentFailureHandler(TaskCompletionSource signInCallback) {
         this.consentCallback = signInCallback;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
 import kotlin.jvm.functions.Function0;
 
-public final class ConsumerAdapter implements LinkConsumer {
+public final class ConsumerAdapter implements LinkInteractionListener {
 
   public final Function0 action;
 
@@ -11,7 +13,7 @@ public final class ConsumerAdapter implements LinkConsumer {
   }
 
   @Override
-  public void consume(final LinkAnnotation2 link) {
+  public void onClick(final LinkAnnotation link) {
     // getClass makes a null link throw before the action runs.
     link.getClass();
     this.action.invoke();

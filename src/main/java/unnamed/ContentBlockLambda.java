@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentBlockLambda implements Function2 {
     public final BookReviewUiState state;
@@ -31,7 +32,7 @@ public final class ContentBlockLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The saved changed flags are not used here; only the force bit is passed on.
-        int updatedChangedFlags = BitMaskUtil.spreadBits(1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         BookReviewScreensKt.showReviewsState(state, enabled, checked, readOnly, durationMillis, onValueChange, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ContentBox implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int flags = (Integer) object2;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The icon content is remembered under a fixed key, so this key must stay the same
             // across recompositions.
             ComposableLambda content = ComposableLambdas.remember(-1118319882, composer, new IconContent(color));

@@ -15,11 +15,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body: a full-width box with a 171-high cropped header image, then a centered column.
  */
-public final class ContentColumnLayout implements ComposableFunction3 {
+public final class ContentColumnLayout implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierTransform modifierTransform = (ModifierTransform) obj;

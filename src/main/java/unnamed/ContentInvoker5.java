@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that re-renders the content section with the captured arguments.
@@ -33,7 +34,7 @@ public final class ContentInvoker5 implements Function2 {
         Composer composer = (Composer) o;
         // Passing 1 forces the recomposition flags so the section re-runs with a fresh changed
         // mask.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentSection.render(this.modifier, this.items, this.label, this.onSelect, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ContentLambda10 implements Function2 {
         int changedFlags = (Integer) p1;
         // Flags 3 masks the changed bits; a value of 2 means nothing changed, so composition may
         // be skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             PreviewSizing.Preview(
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                             1524508667, true,

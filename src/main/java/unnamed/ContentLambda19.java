@@ -16,11 +16,11 @@ public final class ContentLambda19 implements Function4Ref {
         int flags = (Integer) obj4;
         // Bit 0 of the flags forces composition. A value of 128 in the 0x81 bits means nothing
         // changed, so the group can be skipped.
-        if (composer.p(flags & 1, (flags & 0x81) != 128)) {
+        if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
             MissionBookSelectionKt.BookSkeletonPlaceholder(this.brush, composer, 0);
         } else {
             // Skipping keeps the previously emitted content.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer5 implements Function2 {
     public final Modifier modifier;
@@ -24,7 +25,7 @@ public final class ContentRenderer5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
-        int iSpreadBits = ChangedFlags.spreadBits(1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentSection.ContentSection(this.modifier, this.title, this.subtitle, this.items, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that calls ContentSurface again with the captured arguments.
@@ -34,7 +35,7 @@ public final class ContentWrapper11 implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 forces recomposition; spreadBits puts the flags into the callee's parameter mask
         // layout.
-        SurfacesKt.ContentSurface(this.modifier, this.containerColor, this.contentColor, this.header, this.body, this.footer, composer, BitMaskUtil.spreadBits(this.flags | 1));
+        SurfacesKt.ContentSurface(this.modifier, this.containerColor, this.contentColor, this.header, this.body, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

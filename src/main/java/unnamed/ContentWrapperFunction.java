@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -35,14 +37,14 @@ public final class ContentWrapperFunction implements Function2 {
          int $force = (Integer)changed;
          // The body is skipped only when the flags report no change (low two bits equal 2) and bit
          // 1 is clear.
-         if ($composer.shouldExecute(1 & $force, ($force & 3) != 2)) {
+         if ($composer.shouldExecute(($force & 3) != 2, 1 & $force)) {
             Modifier ignoredView$iv = androidx.compose.foundation.layout.b.e(Modifier.Companion.INSTANCE, 1.0F);
             String title = (String)titleState.getValue();
             // The click wrapper is remembered and rebuilt only when onClick changes or on first
             // composition.
             boolean invalid$iv = $composer.changed(onClick);
             Object value$iv = $composer.rememberedValue();
-            if (invalid$iv || value$iv == Composer.Companion.Empty) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                value$iv = new DialogActionFunction2(0, onClick);
                $composer.updateRememberedValue(value$iv);
             }

@@ -22,7 +22,7 @@ public final class ContentWrapperLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppTheme.apply(ComposableLambdas.rememberComposableLambda(-183546146, composer, new ContentWrapperBody(style, state)), composer, 6);
         } else {
             composer.skipToGroupEnd();

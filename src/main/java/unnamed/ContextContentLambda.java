@@ -21,7 +21,7 @@ public final class ContextContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // The second argument is false only when the low two bits of the flags equal 2. Otherwise
         // the content is emitted, else the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ContainerComposablesKt.ContainerComposable(null, 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2096467875, true, new ResourceTextComposable(this.context), composer, 54), composer, 3072, 3);
         } else {
             composer.skipToGroupEnd();

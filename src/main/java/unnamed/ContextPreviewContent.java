@@ -22,7 +22,7 @@ public final class ContextPreviewContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Context context = this.context;
             // The content is remembered under a fixed key, so it is built once per position rather
             // than every pass.

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+import androidx.glance.unit.Dimension
+
 /**
  * Carries only the radius value; equality comes from the data class.
  */
-data class CornerRadiusModifier(val radius: oq8.a) : Modifier.ReducerAction
+data class CornerRadiusModifier(val radius: Dimension) : GlanceModifier.Element

@@ -32,12 +32,12 @@ public final class CountryPickerContent2 implements TriFunction {
         int changed = (Integer) obj3;
         // Recomposes only when forced or when the parameter bits (mask 17) do not report it as
         // unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             MutableState state = this.state;
             SelectionState selectionState = (SelectionState) state.getValue();
             boolean invalid = composer.changed(state);
             Object rememberedValue = composer.rememberedValue();
-            EmptyComposerKey empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The lambda is rebuilt only when state changes or nothing is remembered, so it stays
             // stable across recompositions.
             if ((invalid) || (rememberedValue == empty)) {

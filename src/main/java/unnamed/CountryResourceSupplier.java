@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.jvm.functions.Function0;
 
 public final class CountryResourceSupplier implements Function0 {
@@ -15,7 +17,7 @@ public final class CountryResourceSupplier implements Function0 {
         // builds the "bosnia" string resource.
         switch (index) {
             case 0:
-                return new ArrayListSerializer<>(BrandDto.BrandDtoSerializer.INSTANCE);
+                return new ArrayListSerializer<>(BrandDto.Companion.serializer());
             default:
                 // Each locale file is paired with two longs that locate the "bosnia" entry inside
                 // that file; they must match the packed resources. The unqualified values file is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -30,9 +32,9 @@ public final class CountrySelectionContent implements TriFunction {
         ColumnScopedsl.getClass();
         // The group is skipped only when the masked flags equal 16, meaning nothing changed; the 1
         // bit forces a run.
-        if(composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if(composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Object stateValue = composer.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // Each remember slot is read in a fixed order; adding, removing or reordering slots
             // shifts every later slot.
             if(stateValue == emptyComposerKey) {

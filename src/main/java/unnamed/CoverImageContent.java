@@ -24,7 +24,7 @@ public final class CoverImageContent implements TriFunction {
         modifierTransform.getClass();
         // The work is skipped when bit 0 is clear and the changed bits (mask 17) equal 16, meaning
         // nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             OnboardRewardState.TransformedBooksState transformedBooksState = this.params;
             String str = transformedBooksState.single;
             Quad<String, String, String, String> quad = transformedBooksState.group;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.CrashUtils;
 import android.content.Context;
 import android.util.Log;
 
@@ -12,7 +13,7 @@ public final class CrashReporter {
      */
     public static void reportToDropBox(@NonNull Context context, @NonNull Throwable th) {
         try {
-            Preconditions3.addToDropBox(context);
+            CrashUtils.addDynamiteErrorToDropBox(context, th);
         } catch (Exception e) {
             Log.e("CrashUtils", "Error adding exception to DropBox!", e);
         }

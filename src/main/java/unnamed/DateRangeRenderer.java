@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DateRangeRenderer implements SuspendFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class DateRangeRenderer implements Function3 {
     public final boolean $isVertical;
     public final IntValueHolder $mainAxisSize;
     public final IntValueHolder $secondaryAxisSize;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DelegatingFunction22 implements Function2 {
     public final Modifier state;
@@ -23,7 +24,7 @@ public final class DelegatingFunction22 implements Function2 {
        ComposerHandle composer = (ComposerHandle) composerArg;
        ((Integer) changed).intValue();
        // Always passes flags 1, regardless of the incoming changed value.
-       DialogComposablesKt.StatusItemContent(this.state, this.scope, this.action, composer, BitMaskUtil.spreadBits(flags));
+       DialogComposablesKt.StatusItemContent(this.state, this.scope, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
       return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the dialog route for a fixed dialog, view model and config.
@@ -28,7 +29,7 @@ public final class DialogActionHandler implements Function2 {
    public final Object invoke(Object o, Object o1) {
       Composer composer = (Composer) o;
       // The changed mask is built from the constant 1, not from the composer's incoming value.
-      int changed = BitMaskUtil.spreadBits(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       DialogContents.DialogRoute(this.dialog, this.viewModel, this.handler, composer, changed);
       return Unit.INSTANCE;
    }

@@ -38,7 +38,7 @@ public final class DialogContentFunction implements Function2 {
         int changed = (Integer) obj2;
         // Bit 1 forces recomposition. When the changed bits equal 2 and recomposition is not
         // forced, the composer skips this group.
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             BooksDeliveredViewModel booksDeliveredViewModel = this.state;
             MutableState mutableState = this.listState;
             // The numeric keys passed to rememberLambda must stay stable across compositions,

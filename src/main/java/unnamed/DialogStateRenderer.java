@@ -43,7 +43,7 @@ public final class DialogStateRenderer implements QuadFunction {
         // The set is remembered once and kept across recompositions, so the tracking effect always
         // sees the same set instance.
         Object rememberedSet = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedSet == empty) {
             rememberedSet = new LinkedHashSet();
             composer.updateRememberedValue(rememberedSet);

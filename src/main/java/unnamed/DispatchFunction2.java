@@ -33,7 +33,7 @@ public final class DispatchFunction2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body is skipped when the low two bits equal 2, which means no inputs
                 // changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BookSkeletonKt.LoadingIndicator(composer, 0);
                 } else {
                     composer.skipToGroupEnd();

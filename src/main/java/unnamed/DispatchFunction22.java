@@ -9,6 +9,7 @@ import br.com.brisarix.goldebooks.domain.model.BookReviewDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument composable wrapper whose behaviour is chosen by kind. The first constructor int
@@ -35,13 +36,13 @@ public final class DispatchFunction22 implements Function2 {
                 BookReviewDomain bookReviewDomain = (BookReviewDomain) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BookReviewsSection.BookReviewItem(modifier, bookReviewDomain, composer, BitMaskUtil.spreadBits(1));
+                BookReviewsSection.BookReviewItem(modifier, bookReviewDomain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ScrollStateHolder scrollState = (ScrollStateHolder) this.first;
                 Function1 callback = (Function1) this.second;
                 ((Integer) obj2).intValue();
-                ComposableHelper2.render(scrollState, callback, (Composer) obj, BitMaskUtil.spreadBits(1));
+                ComposableHelper2.render(scrollState, callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class DomainListContent implements Function2 {
         Integer integer = (Integer) obj1;
         // Bit 1 of the changed flags forces execution; when the low two bits equal 2, the group
         // may be skipped.
-        if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2))
+        if (composer.shouldExecute((integer.intValue() & 3) != 2, integer.intValue() & 1))
         {
             // Each domain is wrapped in a movable group keyed by its id, so rows keep their state
             // when the list is reordered.

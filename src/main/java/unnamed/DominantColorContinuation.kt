@@ -15,7 +15,7 @@ internal suspend fun dominantColor(imageUrl: String, defaultColor: Long): ColorV
     try {
         // The image is requested at 100 by 148 so palette analysis runs on a small bitmap.
         val calcSize = 148
-        val targetUrl = ImageUrlResolver.buildResizedUrl(imageUrl, width = 100, height = calcSize)
+        val targetUrl = ImageUrlBuilder.buildResizedUrl(imageUrl, requestedWidth = 100, requestedHeight = calcSize)
 
         val contextox = (LazyDependencies.contextProvider.value as Context)
         val request = ImageLoadRequest.RequestBuilder(contextox).apply {

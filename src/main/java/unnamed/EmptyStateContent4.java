@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Placeholder for an empty bookshelf. It shows an icon, a title, a divider and a description,
@@ -65,7 +66,7 @@ public final class EmptyStateContent4 implements Function2 {
             ComposeNodeSetter.set(composer, modifierH, ComposeNodeDefaults.Companion.SetModifier);
             Modifier modifierM = SizeLayoutModifiers.size(companion, 32.0f);
             // The icon has no content description.
-            IconComposables.ImageImpl(ResourcePainters.painterResource(R.drawable.ic_book_add_24dp_e8eaed_fill0_wght400_grad0_opsz24, composer, 0), null, modifierM, null, null, 0.0f, null, composer, 440, 120);
+            IconComposables.ImageImpl(PainterResources_androidKt.painterResource(R.drawable.ic_book_add_24dp_e8eaed_fill0_wght400_grad0_opsz24, composer, 0), null, modifierM, null, null, 0.0f, null, composer, 440, 120);
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(companion, 8.0f));
             TextComposable6.text(StringResources_androidKt.stringResource(R.string.empty_bookshelf_title, composer, 0), null, ColorResources_androidKt.colorResource(R.color.white, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, AppTypography.headlineMedium.textStyle, composer, 0, 0, 130042);
             // A thin translucent-white divider between the title and the description.

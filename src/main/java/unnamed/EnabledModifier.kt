@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+
 /**
  * Reducer action that carries only the enabled state.
  */
 data class EnabledModifier(
     val enabled: Boolean
-) : Modifier.ReducerAction
+) : GlanceModifier.Element

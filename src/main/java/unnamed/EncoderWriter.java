@@ -10,17 +10,17 @@ import java.io.IOException;
  */
 public interface EncoderWriter {
     @NonNull
-    EncoderWriter writeBoolean(@NonNull FieldKey field, boolean value) throws IOException;
+    EncoderWriter writeBoolean(@NonNull FieldDescriptor field, boolean value) throws IOException;
 
     @NonNull
-    EncoderWriter writeDouble(@NonNull FieldKey field, double value) throws IOException;
+    EncoderWriter writeDouble(@NonNull FieldDescriptor field, double value) throws IOException;
 
     @NonNull
-    EncoderWriter writeInt(@NonNull FieldKey field, int value) throws IOException;
+    EncoderWriter writeInt(@NonNull FieldDescriptor field, int value) throws IOException;
 
     @NonNull
-    EncoderWriter writeLong(@NonNull FieldKey field, long value) throws IOException;
+    EncoderWriter writeLong(@NonNull FieldDescriptor field, long value) throws IOException;
 
     @NonNull
-    EncoderWriter writeValue(@NonNull FieldKey field, Object value) throws IOException;
+    EncoderWriter writeValue(@NonNull FieldDescriptor field, Object value) throws IOException;
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Shown when image loading fails. It draws a fixed drawable that fills the full width.
@@ -23,7 +24,7 @@ public final class ErrorImageRenderer implements ComposableContent {
         // This render check only skips when bits 1 and 128 show nothing has changed. Otherwise the
         // previous group is reused.
         if (composer.shouldRender(intValue & 1, (intValue & 129) != 128)) {
-            IconComposables.image(ResourcePainters.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+            IconComposables.image(PainterResources_androidKt.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ErrorScreenContent implements Function2 {
     @Override
@@ -18,7 +19,7 @@ public final class ErrorScreenContent implements Function2 {
         // must call skipToGroupEnd so that composition stays aligned.
         if (composer.shouldExecute((p2int & 3) != 2, p2int & 1)) {
             UiModifier modifier = SizeLayoutModifiers.size(UiModifier.Companion, 24.0f);
-            PainterImages.PainterImage(ResourcePainters.painterResource(2131231636, composer, 0), StringResources_androidKt.stringResource(2132020658, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 392, 0);
+            PainterImages.PainterImage(PainterResources_androidKt.painterResource(2131231636, composer, 0), StringResources_androidKt.stringResource(2132020658, composer, 0), modifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), composer, 392, 0);
         } else {
             composer.skipToGroupEnd();
         }

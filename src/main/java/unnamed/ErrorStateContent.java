@@ -26,7 +26,7 @@ public final class ErrorStateContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer0 = (Composer)p1;
         int integer = (Integer)p2;
-        if(composer0.shouldExecute(integer & 1, (integer & 3) != 2)) {
+        if(composer0.shouldExecute((integer & 3) != 2, integer & 1)) {
             State state0 = this.stateHolder;
             if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.NoResults) {
                 composer0.startReplaceGroup(-557055033);
@@ -42,7 +42,7 @@ public final class ErrorStateContent implements Function2 {
                 RewardListViewModel rewardListViewModel0 = this.viewModel;
                 boolean val = z | composer0.changedInstance(rewardListViewModel0);
                 Object obj = composer0.rememberedValue();
-                if(val || obj == Composer.Companion.EMPTY) {
+                if(val || obj == Composer.Companion.getEmpty()) {
                     obj = new RetryLambda(0, abTestUtils0, rewardListViewModel0);
                     composer0.updateRememberedValue(obj);
                 }

@@ -18,7 +18,7 @@ public final class ErrorTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         PropertyReference<Object>[] properties = VisualReaderFragment.delegatedProperties;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             VisualReaderFragment screen = this.screen;
             CharSequence errorText = (CharSequence) screen.errorText.getValue();
             if (errorText == null) {
@@ -28,7 +28,7 @@ public final class ErrorTextLambda implements Function2 {
                 composer.startReplaceGroup(-1372097832);
                 boolean screenChanged = composer.changed(screen);
                 Object y = composer.rememberedValue();
-                if (screenChanged || y == Composer.Companion.Empty) {
+                if (screenChanged || y == Composer.Companion.getEmpty()) {
                     y = new RetryActionLambda(1, screen);
                     composer.updateRememberedValue(y);
                 }

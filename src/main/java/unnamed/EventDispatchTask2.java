@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.SystemClock;
 
@@ -37,7 +38,7 @@ public final class EventDispatchTask2 implements Runnable {
     // Origin source is fixed to "auto"; checkNotNull stops a null event from being recorded.
     EventRecord event = eventBuilder.buildEvent(origin, params, "auto", currentTimeMillis, elapsedRealtimeMs, false);
 
-    Preconditions3.checkNotNull(event);
+    Preconditions.checkNotNull(event);
 
     timerContext.recordEvent(eventName, event);
   }

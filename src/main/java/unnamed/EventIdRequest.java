@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.Objects;
@@ -27,7 +28,7 @@ public final class EventIdRequest extends RemoteTaskBase {
 	@Override
 	public final void requestEventId() throws RemoteException {
 		ScreenTracker localScreenTracker = client.tracker;
-		Preconditions3.checkNotNull(localScreenTracker);
+		Preconditions.checkNotNull(localScreenTracker);
 		localScreenTracker.generateEventId(callback);
 	}
 

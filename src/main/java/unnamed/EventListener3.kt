@@ -4,5 +4,5 @@ interface EventListener3 {
     /**
      * Called with the activity the event concerns.
      */
-    fun onEvent(activity: ActivityBase)
+    fun onEvent(activity: BaseActivity)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -32,7 +33,7 @@ public final class EventLogTask extends RemoteTaskBase {
         ScreenTracker screenTracker = appMeasurement.screenTracker;
         // Fails here when the session has no screen tracker yet, rather than inside the logging
         // call.
-        Preconditions3.checkNotNull(screenTracker);
+        Preconditions.checkNotNull(screenTracker);
         screenTracker.logEventWithElapsedTime(this.eventName, this.origin, this.params, this.isUserScoped, true, startTime, elapsed);
     }
 }

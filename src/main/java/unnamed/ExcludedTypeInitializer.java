@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
 
 // Configuration lambda that adds EbookReaderView's class to a definition's bound types.
 
@@ -10,9 +12,9 @@ public final class ExcludedTypeInitializer implements Function1 {
 
     @Override
     public Object invoke(Object paramObject) {
-        DiFactoryDefinition definition = (DiFactoryDefinition) paramObject;
+        BeanDefinition definition = (BeanDefinition) paramObject;
         if (definition == null) throw null;
-        definition.boundTypes = CollectionsKt.f0(definition.boundTypes, ReflectionFactory.instance.getKotlinClass(EbookReaderView.class));
+        definition.setSecondaryTypes(CollectionsKt.plus(definition.getSecondaryTypes(), Reflection.getOrCreateKotlinClass(EbookReaderView.class)));
         return Unit.INSTANCE;
     }
 }

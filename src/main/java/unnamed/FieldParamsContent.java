@@ -23,7 +23,7 @@ public final class FieldParamsContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         fill.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             float f = this.$param.size;
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.b.f(SpacingModifiers.spaced(companion, f, composer, companion, 1.0f), 56.0f);
@@ -34,7 +34,7 @@ public final class FieldParamsContent implements TriFunction {
             Function1 function1 = this.$viewModel;
             boolean changed = composer.changed(function1);
             Object value = composer.rememberedValue();
-            if (changed || value == Composer.Companion.Empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new RequestSender(function1);
                 composer.updateRememberedValue(value);
             }

@@ -26,10 +26,10 @@ public final class FilterListAction implements Function0 {
                 ((Function1) source).invoke(NewspaperViewModel2.UiEvent.OnNetworkError.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                Iterable filterItems = ((RewardListViewModel.AllFiltersState) source).filterItems;
+                Iterable filterItems = ((RewardListViewModel.StatementPointsListState) source).getAllFiltersList();
                 ArrayList sortOptions = new ArrayList<>();
                 for (Object item : filterItems) {
-                    if (LibraryFilters.isSortOption(((FilterItemDomain) item).getType())) {
+                    if (LibraryFilters.INSTANCE.isSortOption(((FilterItemDomain) item).getType())) {
                         sortOptions.add(item);
                     }
                 }

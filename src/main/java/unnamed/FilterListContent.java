@@ -46,7 +46,7 @@ public final class FilterListContent implements Function2 {
         Composer composer = (Composer) object;
         int flags = (Integer) object2;
         // Skips the whole subtree when the composer reports that nothing has changed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
             UiStateHolder3 pullRefreshState = this.pullRefreshState;
@@ -119,7 +119,7 @@ public final class FilterListContent implements Function2 {
             Function0 onBackClick = this.onBackClick;
             boolean backChanged = analyticsChanged | composer.changed(onBackClick);
             Object backHandler = composer.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The back handler is rebuilt when either the analytics instance or the back callback
             // changes.
             if (backChanged || backHandler == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +27,7 @@ public abstract class FilterMatcher {
    }
 
    public static Boolean matchStringFilter(String value, StringFilter filter, DiagnosticsLog log) {
-      Preconditions3.checkNotNull(filter);
+      Preconditions.checkNotNull(filter);
       if (value != null && filter.hasMatchType() && filter.getMatchType() != 1
             && (filter.getMatchType() == 7 ? filter.getExpressionListCount() != 0 : filter.hasExpression())) {
          int matchType = filter.getMatchType();
@@ -101,7 +102,7 @@ public abstract class FilterMatcher {
    }
 
    public static Boolean matchNumericFilter(BigDecimal value, NumericFilter filter, double epsilon) {
-      Preconditions3.checkNotNull(filter);
+      Preconditions.checkNotNull(filter);
       if (filter.hasComparisonType()) {
          int comparisonType = filter.getComparisonType();
          if (comparisonType != 1 && (filter.getComparisonType() == 5

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateHolder
+
 class FlagDisposable(
     val state: StateHolder<Boolean>,
 ) : Disposable {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for SelectableItem, which replays the captured arguments.
@@ -33,7 +34,7 @@ public final class FlaggedComposeLambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces the item to recompose, rather than skip, on this
         // call.
-        SelectableItemKt.SelectableItem(this.enabled, this.onClick, this.modifier, this.selected, this.colors, (ComposeContext) obj, ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        SelectableItemKt.SelectableItem(this.enabled, this.onClick, this.modifier, this.selected, this.colors, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

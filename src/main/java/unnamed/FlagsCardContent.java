@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagsCardContent implements Function2 {
 
@@ -32,7 +33,7 @@ public final class FlagsCardContent implements Function2 {
     public final Object invoke(Object composer, Object changedInt) {
         Composer c = (Composer) composer;
         ((Integer) changedInt).getClass();
-        int resolvedFlag = BitMaskUtil.spreadBits(1);
+        int resolvedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterSectionKt.FilterSection(flags, flagOne, flagTwo, flagThree, flagFour, onToggle, onAction, c, resolvedFlag);
         return Unit.a;
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Binds review-list arguments for re-invocation with a composer.
@@ -37,7 +38,7 @@ public final class ForwardingFunction2 implements Function2 {
     Composer cxt = (Composer)obj1;
     
     // Bit 0 is forced on before spreading the changed flags.
-    int flags1 = BitMaskUtil.spreadBits(this.changedBits | 0x1);
+    int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
     
     BookReviewScreensKt.showReviewList(this.items, this.label, this.tag, this.enabled, this.onClick,
         this.onChange, cxt, flags1);

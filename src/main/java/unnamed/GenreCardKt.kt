@@ -41,7 +41,7 @@ fun genreCard(
             val builder = ImageRequestSpec.Builder(context)
             // A null URL gives a request with null data instead of skipping the image.
             builder.data = if (imageUrl != null) {
-                ImageUrlResolver.buildResizedUrl(imageUrl, null, 36, 36, 70, 98)
+                ImageUrlBuilder.buildResizedUrl(imageUrl, null, 36, 36, 70)
             } else {
                 null
             }
@@ -57,7 +57,7 @@ fun genreCard(
         var coverRequest = composer.rememberedValue()
         if (subtitleChanged || coverRequest == empty) {
             val builder = ImageRequestSpec.Builder(context)
-            builder.data = if (subtitle != null) ImageUrlResolver.buildResizedUrl(subtitle, null, 142, 208, 70, 98) else null
+            builder.data = if (subtitle != null) ImageUrlBuilder.buildResizedUrl(subtitle, null, 142, 208, 70) else null
             builder.size(750)
             coverRequest = builder.build()
             composer.updateRememberedValue(coverRequest)

@@ -50,7 +50,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
             // remembered yet, so recompositions reuse the same lambda.
             boolean changed = composer.changedInstance(someBottomSheetDialogFragment);
             Object rememberedAction = composer.rememberedValue();
-            if (changed || rememberedAction == Composer.Companion.EMPTY) {
+            if (changed || rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new FragmentActionLambda(1, someBottomSheetDialogFragment);
                 composer.updateRememberedValue(rememberedAction);
             }
@@ -59,7 +59,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
             // hand each slot the other's stored value.
             boolean changed2 = composer.changedInstance(someBottomSheetDialogFragment);
             Object rememberedDismiss = composer.rememberedValue();
-            if (changed2 || rememberedDismiss == Composer.Companion.EMPTY) {
+            if (changed2 || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new DismissDialogAction(someBottomSheetDialogFragment);
                 composer.updateRememberedValue(rememberedDismiss);
             }

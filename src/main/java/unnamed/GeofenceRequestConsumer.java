@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.ArrayList;
@@ -17,10 +19,10 @@ public final class GeofenceRequestConsumer implements RemoteCallback {
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         LocationClientImpl locationClient = (LocationClientImpl) obj;
-        SignInCallback signInCallback = (SignInCallback) obj2;
+        TaskCompletionSource signInCallback = (TaskCompletionSource) obj2;
         ArrayList arrayList = this.requestIds;
         // An empty id list is rejected before any service call is made.
-        Preconditions3.checkArgument("Geofences must contains at least one id.", !arrayList.isEmpty());
+        Preconditions.checkArgument(!arrayList.isEmpty(), "Geofences must contains at least one id.");
         // Built with only the request ids: no pending intent and an empty tag.
         PendingIntentBundle pendingIntentBundle = new PendingIntentBundle(arrayList, null, "");
         locationClient.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.Objects;
@@ -23,7 +24,7 @@ public final class GetAppInstanceIdTask extends RemoteTaskBase {
         ScreenTracker screenTracker = this.service.tracker;
         // The tracker must exist once the task runs; a null tracker throws here instead of failing
         // later.
-        Preconditions3.checkNotNull(screenTracker);
+        Preconditions.checkNotNull(screenTracker);
         screenTracker.getCachedAppInstanceId(this.callback);
     }
 

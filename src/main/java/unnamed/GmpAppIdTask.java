@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.Objects;
@@ -31,7 +32,7 @@ public final class GmpAppIdTask extends RemoteTaskBase {
     public final void execute() throws RemoteException {
         ScreenTracker screenTracker = this.session.service;
         // Throws if the session has no connected service.
-        Preconditions3.checkNotNull(screenTracker);
+        Preconditions.checkNotNull(screenTracker);
         screenTracker.getGmpAppId(this.callback);
     }
 }

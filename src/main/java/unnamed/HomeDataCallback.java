@@ -14,7 +14,7 @@ public final class HomeDataCallback implements SuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        int stable = HomeActivity.stable;
+        int stable = HomeActivity.$stable;
         // The success value is forwarded unchanged, null included.
         this.callback.invoke(obj);
     }

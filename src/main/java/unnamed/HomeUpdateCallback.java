@@ -1,6 +1,8 @@
 package unnamed;
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +27,12 @@ public final class HomeUpdateCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 HomeActivity activity = (HomeActivity) this.sink;
-                PendingIntentHolder appUpdateInfo = (PendingIntentHolder) obj;
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
                 int i = HomeActivity.DEFAULT_EXTRA_VALUE;
                 byte b8 = 0;
                 // Only type 2 counts as an available update here.
-                int isUpdateAvailable = appUpdateInfo.type == 2 ? 1 : 0;
-                int requestCode = activity.requestCode;
+                int isUpdateAvailable = appUpdateInfo.updateAvailability() == 2 ? 1 : 0;
+                int requestCode = activity.getAppUpdateType();
                 // Both option flags are always set, so the missing-properties branch is never taken.
                 byte setFlags = (byte) ((byte) (0 | 1) | 2);
                 if (setFlags != 3) {
@@ -41,13 +43,13 @@ public final class HomeUpdateCallback implements Function1 {
                     if ((setFlags & 2) == 0) {
                         builder.append(" allowAssetPackDeletion");
                     }
-                    IllegalStateHelper.raise("Missing required properties:".concat(builder.toString()));
+                    IllegalStateHelper.fail("Missing required properties:".concat(builder.toString()));
                     unit = null;
                 } else {
-                    AppUpdateOptionsImpl appUpdateOptions = new AppUpdateOptionsImpl(requestCode);
+                    AppUpdateOptions appUpdateOptions = AppUpdateOptions.defaultOptions(requestCode);
                     // An update starts only if type is 2 and the info yields an intent for these
                     // options.
-                    int hasIntent = appUpdateInfo.getIntentFor(appUpdateOptions) != null ? 1 : b8;
+                    int hasIntent = appUpdateInfo.isUpdateTypeAllowed(appUpdateOptions) ? 1 : b8;
                     if (isUpdateAvailable != 0 && hasIntent != 0) {
                         activity.startAppUpdate(appUpdateInfo);
                     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one lazy-list item at its index. The constructor's changed argument is ignored.
@@ -25,7 +26,7 @@ public final class HostedInvoker implements Function2 {
         ((Integer) o1).getClass();
         // Passes a fixed changed value of 1 instead of the incoming one, which forces the item to
         // be recomposed.
-        int flags = ChangedFlags.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         itemsProvider.renderItem(this.index, this.item, composer, flags);
         return Unit.INSTANCE;
     }

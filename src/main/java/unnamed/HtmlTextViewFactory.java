@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +28,12 @@ public final class HtmlTextViewFactory implements Function1 {
         context.getClass();
         ScrollView scrollView = new ScrollView(context);
         TextView textView = new TextView(context);
-        textView.setTypeface(TypedValueCache.loadTypeface(2131296257, context));
+        textView.setTypeface(ResourcesCompat.getFont(context, 2131296257));
         textView.setTextSize(14.0F);
         textView.setTextColor(textView.getResources().getColor(2131101147, null));
         // Flag 0 is the legacy HTML parsing mode.
         textView.setText(Html.fromHtml(this.html, 0));
-        textView.setMovementMethod(new UrlLinkMovementMethod(context, new ClickAction(1, this.onLinkClick)));
+        textView.setMovementMethod(new UrlLinkMovementMethod(context, new HomeUpdateCallback(1, this.onLinkClick)));
         // Wrapped in a ScrollView so long HTML content can scroll.
         scrollView.addView(textView);
         return scrollView;

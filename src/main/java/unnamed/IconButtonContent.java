@@ -23,7 +23,7 @@ public final class IconButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 forces a run; the masked value 2 means nothing changed, so the content is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeModifiers.fillMaxWidth(companion);
             // Pads 16 horizontally on full width; 754 is the default mask telling the callee which

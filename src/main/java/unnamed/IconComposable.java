@@ -12,7 +12,7 @@ public final class IconComposable implements Function2 {
         int changed = (Integer) changedArg;
         // Draws the icon only when the composer says this group must run, otherwise skips the
         // whole group.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Resource id and trailing mask values are passed as they are; changing the argument
             // list requires matching both masks.
             IconRenderer.render(PainterLoader.load(2131231637, composer, 0), null, null, null, null, 0.0F, null,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class IconComposable3 implements Function2 {
     public IconComposable3() {
@@ -28,7 +29,7 @@ public final class IconComposable3 implements Function2 {
             Function1 function1 = (Function1) cached;
             float f = 12;
             // The last two arguments are the changed mask and the default mask for ImageImpl.
-            IconComposables.ImageImpl(ResourcePainters.painterResource(2131232143, composer, 0), null, androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(8.0f, 6.0f, CallbackModifierKt.withCallback(Modifier.Companion.instance, function1)), f), null, null, 0.0f, null, composer, 56, 120);
+            IconComposables.ImageImpl(PainterResources_androidKt.painterResource(2131232143, composer, 0), null, androidx.compose.foundation.layout.b.f(PaddingModifiers.padding(8.0f, 6.0f, CallbackModifierKt.withCallback(Modifier.Companion.instance, function1)), f), null, null, 0.0f, null, composer, 56, 120);
         } else {
             composer.skipToGroupEnd();
         }

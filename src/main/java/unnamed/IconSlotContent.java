@@ -21,7 +21,7 @@ public final class IconSlotContent implements Function2 {
         int intValue = (Integer) obj2;
         // Same skip rule as other slots: runs unless the low changed bits equal 2 and bit 0 is
         // clear.
-        if (composerObj.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerObj.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Horizontal padding of 16 with no vertical padding around the progress bar.
             ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.paddingSymmetric(ModifierDecorations.decorate(Modifier.Companion), 16.0f, 0.0f, 2), null, 0, 0, false, false, false, false, this.content, null, composerObj, 24576, 750);
         } else {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.Status;
 
 public final class IdentityCredentialsCallback
   extends IdentityCredentialCallbacksStub
 {
-  public final SignInCallback<PendingIntentParcelable> callback;
+  public final TaskCompletionSource<PendingIntentParcelable> callback;
 
-  public IdentityCredentialsCallback(SignInCallback<PendingIntentParcelable> callback) {
+  public IdentityCredentialsCallback(TaskCompletionSource<PendingIntentParcelable> callback) {
     super();
     // Registers this object under the descriptor, so queryLocalInterface with the same string
     // returns it without going through a proxy.

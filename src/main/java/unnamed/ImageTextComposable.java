@@ -89,7 +89,7 @@ public final class ImageTextComposable implements TriFunction {
                 if (changed || rememberedUrl == Composer.Companion.getEmpty()) {
                     // Sizes are converted from dp to pixels with the current density before the
                     // URL is built.
-                    rememberedUrl = ImageUrlResolver.buildResizedUrl(str, null, density.dpToPx(width), density.dpToPx(height), 100, 66);
+                    rememberedUrl = ImageUrlBuilder.INSTANCE.buildResizedUrl(str, null, density.dpToPx(width), density.dpToPx(height), 100, false);
                     composer.updateRememberedValue(rememberedUrl);
                 }
                 String resizedUrl = (String) rememberedUrl;

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 
 /**
  * Draws a rounded tile with an inner bordered frame, an optional title and a tinted 60x60 icon.
@@ -66,10 +66,10 @@ fun ImageWithLabel(
                 // The URL asks for the image at the drawn size, so 60 by 60 here, to avoid
                 // fetching a larger file than is shown.
                 data(
-                    ImageUrlResolver.buildResizedUrl(
+                    ImageUrlBuilder.buildResizedUrl(
                         subtitle,
-                        width = imageWidth.value.toInt(),
-                        height = imageHeight.value.toInt()
+                        requestedWidth = imageWidth.value.toInt(),
+                        requestedHeight = imageHeight.value.toInt()
                     )
                 )
                 crossfade(false)
@@ -119,7 +119,7 @@ fun ImageWithLabel(
                     fontSize = 16.sp,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
-                    style = AppTypography.labelLarge.copy(lineBreak = LineBreak.Paragraph),
+                    style = AppTypography.labelLarge.body1.copy(lineBreak = LineBreak.Paragraph),
                     textAlign = TextAlign.Center,
                 )
             }

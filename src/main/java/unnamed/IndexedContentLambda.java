@@ -20,7 +20,7 @@ public final class IndexedContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the flags forces execution, and (flags & 3) != 2 means parameters may have
         // changed. Otherwise the group is skipped and earlier output is reused.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SlotTableHolder slotTableHolder = state;
             SlotTable<ComposeBlockEntry> slotTable = slotTableHolder.content.slotTable;
             int i = this.index;

@@ -48,10 +48,10 @@ public final class IndexedTextItem implements ComposableContent {
          $changed |= $composer.changed(index) ? 32 : 16;
       }
 
-      if ($composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+      if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
          Modifier outerModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
          Object key = $composer.rememberedValue();
-         if (key == Composer.Companion.EMPTY) {
+         if (key == Composer.Companion.getEmpty()) {
             key = new HolderUpdateCallback(this.onSelect);
             $composer.updateRememberedValue(key);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Binder callback for integrity token requests; it attaches itself under the integrity service
  * callback interface name.
@@ -7,9 +9,9 @@ package unnamed;
 public final class IntegrityTokenCallbackStub extends AbstractStateHolder {
     public final IntegrityServiceOwner owner;
     public final PlayLogger logger;
-    public final SignInCallback tokenListener;
+    public final TaskCompletionSource tokenListener;
 
-    public IntegrityTokenCallbackStub(IntegrityServiceOwner serviceOwner, SignInCallback tokenListener) {
+    public IntegrityTokenCallbackStub(IntegrityServiceOwner serviceOwner, TaskCompletionSource tokenListener) {
         super();
         owner = serviceOwner;
         // The descriptor string must match the remote interface or incoming calls will not be

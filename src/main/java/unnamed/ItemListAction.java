@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for RegisterRewardContent; the mask argument is discarded.
@@ -29,7 +30,7 @@ public final class ItemListAction implements Function2 {
         List items = this.items;
         Function1 onSelect = this.onSelect;
         // update(1) forces recomposition of all arguments regardless of what changed before.
-        RegisterOnboardRewardScreenKt.RegisterRewardContent(scheme, items, onSelect, (Composer)composer, ChangedFlags.update(1));
+        RegisterOnboardRewardScreenKt.RegisterRewardContent(scheme, items, onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemListContent7 implements ComposableFunction3 {
+public final class ItemListContent7 implements Function3 {
     public final List items;
     public final Function1 itemClickHandler;
     public ItemListContent7(Function1 function1, List list) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsConsumer implements Function2 {
     public final ArrayList items;
@@ -23,7 +24,7 @@ public final class ItemsConsumer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ImageComposables.imageGrid(this.items, this.keys, this.transform, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier
+
 data class JavaTypeQualifiers(
         public val nullability: NullabilityQualifier?,
         public val mutability: MutabilityQualifier?,

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width, padded, colored block holding the label text.
  */
-public final class LabelPainter implements ComposableFunction3 {
+public final class LabelPainter implements Function3 {
     public final long color;
     public final String label;
 

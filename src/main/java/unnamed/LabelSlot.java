@@ -6,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelSlot implements SuspendFunction3 {
+public final class LabelSlot implements Function3 {
     public final Function2 $label;
-    public final SuspendFunction3 $content;
+    public final Function3 $content;
     public final MultiContentHost $labelColors;
     public final Function0 $onClick;
 
-    public LabelSlot(Function2 label, MultiContentHost labelColors, SuspendFunction3 content, Function0 onClick) {
+    public LabelSlot(Function2 label, MultiContentHost labelColors, Function3 content, Function0 onClick) {
         this.$label = label;
         this.$labelColors = labelColors;
         this.$content = content;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * A padded column holding a text row and an 80-unit square box, which shows the icon only when
@@ -106,7 +107,7 @@ public final class LabeledIconContent implements TriFunction {
                 composer.startReplaceGroup(-630632926);
                 int intValue2 = num2.intValue();
                 Modifier fillMaxSize$default = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-                PainterResource painterResource = ResourcePainters.painterResource(intValue2, composer, 0);
+                PainterResource painterResource = PainterResources_androidKt.painterResource(intValue2, composer, 0);
                 IconComposables.ImageImpl(painterResource, null, fillMaxSize$default, null, null, 0.0f, null, composer, 392, 120);
                 composer.endReplaceGroup();
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.j;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws a centered column: image, title, body text, a full-width button and bottom spacing.
@@ -76,7 +77,7 @@ public final class LargeImageContent implements Function2 {
             composer.endReplaceGroup();
             // The image is 280 wide and 260 high, centered horizontally.
             Modifier composed$iv = ColumnAlign.align(horizontalAlignment, b.h(b.s(composed$iv$iv, 280.0F, 0.0F, 2), 260.0F, 0.0F, 2));
-            IconComposables.ImageImpl(ResourcePainters.painterResource(this.imageRes, composer, 0), null, composed$iv, null, null, 1.0F, null, composer, 56, 88);
+            IconComposables.ImageImpl(PainterResources_androidKt.painterResource(this.imageRes, composer, 0), null, composed$iv, null, null, 1.0F, null, composer, 56, 88);
             Modifier alignToScreen = PaddingModifiers.padding(new HorizontalAlignModifier(horizontalAlignment), 16.0F, 0.0F, 16.0F, 0.0F, 10);
 
             TextType textStyle = AppTypography.displaySmall.style;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Function0 lambda: reports the current item count, then launches the sheet coroutine.
 public final class LaunchTaskAction implements Function0 {
 
     public final /* synthetic */ Function1 configure;
-    public final /* synthetic */ CoroutineScopeProvider scope;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ ItemCountState source;
-    public final /* synthetic */ SheetStateHolder handler;
+    public final /* synthetic */ SheetState handler;
     public final /* synthetic */ Function0 onDone;
 
-    public /* synthetic */ LaunchTaskAction(Function1 configure, CoroutineScopeProvider scope, ItemCountState source, SheetStateHolder handler, Function0 onDone) {
+    public /* synthetic */ LaunchTaskAction(Function1 configure, CoroutineScope scope, ItemCountState source, SheetState handler, Function0 onDone) {
         this.configure = configure;
         this.scope = scope;
         this.source = source;
@@ -23,12 +27,12 @@ public final class LaunchTaskAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineScopeProvider scope = this.scope;
+        CoroutineScope scope = this.scope;
         ItemCountState itemCountState = this.source;
-        FilterConstants.ItemCountEvent countEvent = new FilterConstants.ItemCountEvent(itemCountState.getCount());
+        FilterConstants.SendOnboardingCloseClick countEvent = new FilterConstants.SendOnboardingCloseClick(itemCountState.getIntValue());
         this.configure.invoke(countEvent);
-        DelayedDismissCallback delayedDismissCallback = new DelayedDismissCallback(this.handler, this.onDone, null);
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, delayedDismissCallback, 3, null);
+        DelayedDismissCallback delayedDismissCallback = new DelayedDismissCallback(this.handler, this.onDone);
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, delayedDismissCallback);
         return Unit.INSTANCE;
     }
 }

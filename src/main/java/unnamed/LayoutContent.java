@@ -42,7 +42,7 @@ public final class LayoutContent implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(eventRequestHolder) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean isRtl;
             if (composer.consume(CompositionLocals.localLayoutDirection) == LayoutDirection.Rtl) {
                 isRtl = true;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LayoutInvoker implements Function2 {
     public final Modifier context;
@@ -27,7 +28,7 @@ public final class LayoutInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        TitleListText.showTitles(this.context, this.items, this.style, this.duration, (Composer) obj, BitMaskUtil.spreadBits(7), this.flags);
+        TitleListText.showTitles(this.context, this.items, this.style, this.duration, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LazyItemContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits of the changed flags decide whether this group must
         // recompose; otherwise it is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LazyListState listState = this.listState;
             ItemProvider itemProvider = (ItemProvider) listState.itemProvider.invoke();
             LazyListState.ItemKeyHolder keyHolder = this.keyHolder;
@@ -49,7 +49,7 @@ public final class LazyItemContent implements Function2 {
             // remembered yet, so recompositions reuse it.
             boolean changed = composer.changed(keyHolder);
             Object callback = composer.rememberedValue();
-            if (changed || callback == Composer.Companion.Empty) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 callback = new ItemContentCallback(1, keyHolder);
                 composer.updateRememberedValue(callback);
             }

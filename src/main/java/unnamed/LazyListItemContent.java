@@ -47,7 +47,7 @@ public final class LazyListItemContent implements Function4Ref {
         }
         boolean z2 = N | z;
         Object y = composer.y();
-        if (z2 || y == Composer.Companion.Empty) {
+        if (z2 || y == Composer.Companion.getEmpty()) {
             // The click action captures the index and list, so it is rebuilt if either one or the
             // click callback changes.
             y = new ChallengeItemAction(intValue2, list, function1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListContent3 implements Function2 {
     public final BooksDeliveredUiState.BooksDeliveredGroupPlansUiState state;
@@ -17,7 +18,7 @@ public final class ListContent3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Integer) obj2).getClass();
-        int iSpreadBits = ChangedFlags.spreadBits(1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         DeliveredBooksComposables.renderDeliveredState(this.state, this.onEvent, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

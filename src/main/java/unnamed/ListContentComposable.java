@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes the component list with its saved arguments.
@@ -33,7 +34,7 @@ public final class ListContentComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer)o1).getClass();
         // Fixed flags of 1 force recomposition; the incoming changed value is ignored.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionComposables2.ComponentList(this.items, this.listState, this.enabled, this.itemContent, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that renders the font chooser from its captured arguments; the trailing int
@@ -30,7 +31,7 @@ public final class ListLoader implements Function2 {
         ((Integer) changedArg).getClass();
         // The changed value passed in is ignored; the flags are always rebuilt from the constant
         // 1.
-        int flags = BitMaskUtil.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReadingFontChooseContentKt.ReadingFontChooseContent(items, this.loadItem, this.itemKey, itemContent, composer, flags);
         return Unit.INSTANCE;
     }

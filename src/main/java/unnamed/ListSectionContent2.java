@@ -46,7 +46,7 @@ public final class ListSectionContent2 implements TriFunction {
         Function1 function12 = this.onLongClick;
         boolean zN2 = zN | composer.changed(function12);
         Object objY = composer.rememberedValue();
-        if (zN2 || objY == Composer.Companion.Empty) {
+        if (zN2 || objY == Composer.Companion.getEmpty()) {
             objY = new SelectedBooksCallback(function1, function12);
             composer.updateRememberedValue(objY);
         }
@@ -55,7 +55,7 @@ public final class ListSectionContent2 implements TriFunction {
         // alone keeps the stored one.
         boolean zN3 = composer.changed(function1);
         Object objY2 = composer.rememberedValue();
-        if (zN3 || objY2 == Composer.Companion.Empty) {
+        if (zN3 || objY2 == Composer.Companion.getEmpty()) {
             objY2 = new NonEmptyAction(this.navigator, function1);
             composer.updateRememberedValue(objY2);
         }

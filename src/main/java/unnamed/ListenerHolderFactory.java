@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -9,8 +10,8 @@ public final class ListenerHolderFactory {
     public static FlagUpdateCallback createListenerHolder(@NonNull Looper looper, @NonNull Object obj, @NonNull String str) {
         // The listener is checked before the looper, so when both are null the listener message is
         // reported.
-        Preconditions3.checkNotNull(obj, "Listener must not be null");
-        Preconditions3.checkNotNull(looper, "Looper must not be null");
+        Preconditions.checkNotNull(obj, "Listener must not be null");
+        Preconditions.checkNotNull(looper, "Looper must not be null");
         return new FlagUpdateCallback<>(looper, obj, str);
     }
 }

@@ -37,7 +37,7 @@ public final class LoadingOverlayContent implements Function4 {
 			// when nothing is remembered yet.
 			boolean changed = composer.changed(viewState) | composer.changedInstance(this.onChange);
 			Object builder = composer.rememberedValue();
-			if(changed || builder == Composer.Companion.EMPTY) {
+			if(changed || builder == Composer.Companion.getEmpty()) {
 				builder = new HighlightListBuilder(viewState, this.onChange);
 				composer.updateRememberedValue(builder);
 			}

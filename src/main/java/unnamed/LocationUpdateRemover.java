@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 
 /**
@@ -24,7 +25,7 @@ public final class LocationUpdateRemover implements RemoteCallback, RemoteConsum
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         FusedClient fusedClient = (FusedClient) obj;
-        SignInCallback taskCompletionSource = (SignInCallback) obj2;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         FlagUpdateCallback.Token listenerKey;
         boolean notifyOnRemove2;
         // The token is read and the registration cleared under one lock, so a second removal call

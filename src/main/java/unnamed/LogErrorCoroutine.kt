@@ -4,10 +4,10 @@ import timber.log.Timber
 
 class LogErrorCoroutine(
     private var error: Throwable? = null
-) : TriFunction<EventCollector, Throwable, Any?, Any?> {
+) : TriFunction<EventCollector<*>, Throwable, Any?, Any?> {
 
     override fun invoke(
-        eventCollector: EventCollector,
+        eventCollector: EventCollector<*>,
         error: Throwable,
         continuation: Any?
     ): Any? {
@@ -19,7 +19,7 @@ class LogErrorCoroutine(
 
     fun invokeSuspend(): Any? {
         // Logs the error against the bookshelf filter list and returns Unit to the caller.
-        Timber.a.f(error, "GetBookshelfFilterListUseCase error")
+        Timber.e(error, "GetBookshelfFilterListUseCase error")
         return Unit
     }
 }

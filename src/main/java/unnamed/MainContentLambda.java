@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class MainContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
         DimensionsProvider resources = (DimensionsProvider) obj;
-        ComposerScope composer = (ComposerScope) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         resources.getClass();
 
@@ -56,7 +57,7 @@ public final class MainContentLambda implements TriFunction {
             boolean valueChanged = composer.changedLong(s);
             Object cachedAction = composer.rememberedValue();
 
-            Object emptyKey = ComposerScope.Companion.empty;
+            Object emptyKey = Composer.Companion.getEmpty();
             // The action lambda is rebuilt only when initialValue changes or nothing is cached
             // yet.
             if (valueChanged || cachedAction == emptyKey) {

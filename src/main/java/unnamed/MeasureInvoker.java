@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MeasureInvoker implements Function2 {
     public final Modifier modifier;
@@ -24,7 +25,7 @@ public final class MeasureInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        BookReviewScreensKt.showHeader(this.modifier, this.theme, this.duration, this.onEvent, (Composer) obj, BitMaskUtil.spreadBits(1));
+        BookReviewScreensKt.showHeader(this.modifier, this.theme, this.duration, this.onEvent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

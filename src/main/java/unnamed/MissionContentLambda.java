@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -29,10 +30,10 @@ public final class MissionContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerScope composer = (ComposerScope) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Runs only if the call cannot be skipped; otherwise skipToGroupEnd is used.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Bitmap bitmap = this.image;
             if (bitmap != null) {
                 // Every branch opens and closes its own replace group with a distinct key, so

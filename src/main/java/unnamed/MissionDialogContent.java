@@ -29,7 +29,7 @@ public final class MissionDialogContent implements Function2 {
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) content;
         // Runs unless the low two flag bits equal 2 and the composer allows skipping.
-        if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed key must stay the same across recompositions, so the remembered lambda is
             // reused.
             ContainerComposablesKt.Container(ModifierFunctions.wrap(RootModifier.Companion.INSTANCE), 1, 1,

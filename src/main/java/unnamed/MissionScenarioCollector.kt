@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MissionScenarioCollector(
     private val collector: FlowCollector<MissionScenario>,
-    private val transform: DocumentFieldMapper
+    private val transform: QaOverridesDataStore
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         val scenarioValue = value[transform.missionScenarioKey]

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MissionScenarioFlow(
     private val upstream: Flow<Preferences>,
-    private val transform: DocumentFieldMapper
+    private val transform: QaOverridesDataStore
 ) : Flow<MissionScenario> {
     override suspend fun collect(collector: FlowCollector<MissionScenario>) {
         // Maps each preferences snapshot to its mission scenario

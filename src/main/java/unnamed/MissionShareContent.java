@@ -34,7 +34,7 @@ public final class MissionShareContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             SizedContainer.SizedContainer(SizeModifiersKt.fillUnspecifiedSize(companion), 0, 1, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-666460592, true, new ThemedComposeLambda(0, this.volUp), composer, 54), composer, 3072, 2);
             ComposeSection.RenderContent(SizeModifiersKt.sizedBy(companion, 8.0f), composer, 0);

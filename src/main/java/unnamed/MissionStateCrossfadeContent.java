@@ -39,7 +39,7 @@ public final class MissionStateCrossfadeContent implements TriFunction {
         int n = (Integer)object3;
         weightScope.getClass();
         // 0x11 covers the force bit and the scope bit; 16 means the call may be skipped.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
+        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
             // A 400 ms tween with no delay; the trailing 6 marks delay and easing as defaults.
             TweenSpec tweenSpec = AnimationSpecs.tween(400, 0, null, 6);
             // The key must stay stable across recompositions, or the content lambda is recreated

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModalSheetContentLambda implements Function2 {
     public final ModalSheetContent content;
@@ -21,7 +22,7 @@ public final class ModalSheetContentLambda implements Function2 {
         ((Integer)object1).intValue();
         // The incoming changed value is ignored; the content is always rendered with a fixed flag
         // of 1 spread into the composer's bit layout.
-        int v = BitMaskUtil.spreadBits(1);
+        int v = RecomposeScopeImplKt.updateChangedFlags(1);
         this.content.renderContent(this.state, composer, v);
         return Unit.INSTANCE;
     }

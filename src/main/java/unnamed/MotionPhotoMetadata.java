@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.common.primitives.Longs;
+
 @Deprecated
 public final class MotionPhotoMetadata implements Metadata.Entry
 {
@@ -95,11 +98,11 @@ public final class MotionPhotoMetadata implements Metadata.Entry
   public int hashCode() {
     // Standard 31-multiplier hash over all five fields, in the same set equals uses.
     int result = 17;
-    result = 31 * result + HexErrors.hashLong(photoStartPosition);
-    result = 31 * result + HexErrors.hashLong(photoSize);
-    result = 31 * result + HexErrors.hashLong(photoPresentationTimestampUs);
-    result = 31 * result + HexErrors.hashLong(videoStartPosition);
-    result = 31 * result + HexErrors.hashLong(videoSize);
+    result = 31 * result + Longs.hashCode(photoStartPosition);
+    result = 31 * result + Longs.hashCode(photoSize);
+    result = 31 * result + Longs.hashCode(photoPresentationTimestampUs);
+    result = 31 * result + Longs.hashCode(videoStartPosition);
+    result = 31 * result + Longs.hashCode(videoSize);
     return result;
   }
 

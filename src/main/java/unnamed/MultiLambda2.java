@@ -40,7 +40,7 @@ public final class MultiLambda2 implements Function2 {
 
                     // Runs the body only when the changed flags require it; otherwise the group is
                     // skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Object functionItem = composer.rememberedValue();
 
                         // The callback is created only on the first composition and then reused

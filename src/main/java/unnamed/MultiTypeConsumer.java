@@ -22,7 +22,7 @@ public final class MultiTypeConsumer implements Function1 {
                 ((Integer) obj).intValue();
                 return Unit.INSTANCE;
             default:
-                ((LoginEvents.LoginAction) obj).getClass();
+                ((RecentLoginViewModel.LoginAction) obj).getClass();
                 return Unit.INSTANCE;
         }
     }

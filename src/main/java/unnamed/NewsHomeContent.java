@@ -27,7 +27,7 @@ public final class NewsHomeContent implements Function2 {
         int intValue = (Integer) obj2;
         int stability = NewsHomeActivity.stability;
         // Low bit and the two-bit changed mask decide whether to recompose or skip the group.
-        if (j.p(intValue & 1, (intValue & 3) != 2)) {
+        if (j.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             NewsHomeActivity newsHomeActivity = this.activity;
             State newsState = StateCollector.collectAsState(newsHomeActivity.getViewModel().newsState, j, 0);
             TimeZone timeZone = DateUtils.TIME_ZONE;
@@ -39,7 +39,7 @@ public final class NewsHomeContent implements Function2 {
             boolean changed = j.A(newsHomeActivity);
             Object callback = j.rememberedValue();
             // Reuse the remembered callback unless the activity instance changed
-            if (changed || callback == Composer.Companion.Empty) {
+            if (changed || callback == Composer.Companion.getEmpty()) {
                 // Built once and stored in the composer, so recompositions pass the same callback
                 // instance unless the activity itself changes.
                 callback = new ActivityCallback4(newsHomeActivity);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DialogEventSink
+
 /**
  * Callback that ignores every event sent to the sink.
  */

@@ -27,7 +27,7 @@ public final class NotificationsListContent implements Function2 {
             // Each callback is remembered and recreated only when the activity instance changes.
             boolean changed = composer.changedInstance(notificationsListActivity);
             Object cached = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A callback is rebuilt when the slot is still Empty on first composition or when the
             // activity instance changed.
             if (changed || cached == empty) {

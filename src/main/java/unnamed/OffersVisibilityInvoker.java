@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
@@ -30,7 +32,7 @@ public final class OffersVisibilityInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MyLibraryStateHolder.GetMyLibraryState getMyLibraryState = (MyLibraryStateHolder.GetMyLibraryState) this.state.getValue();
             FlagsDomain flagsDomain = this.viewModel.flags;
             List<OfferDomain> offers;

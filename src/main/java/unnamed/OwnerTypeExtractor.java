@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +19,6 @@ public final class OwnerTypeExtractor implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final ParameterizedType type = (ParameterizedType) o;
-        final List types = ReflectTypes.knownTypes;
         final Type ownerType = type.getOwnerType();
         if (ownerType instanceof ParameterizedType) {
             return (ParameterizedType) ownerType;

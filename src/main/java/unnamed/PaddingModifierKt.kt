@@ -1,6 +1,10 @@
 package unnamed
 
-fun padding(modifier: Modifier, paddingVal: Float): Modifier {
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.unit.Dimension
+
+fun padding(modifier: GlanceModifier, paddingVal: Float): GlanceModifier {
     // Added with then, so it comes after every modifier already in the chain.
-    return modifier.then(CornerRadiusModifier(LoadState3.ProgressState(paddingVal)))
+    return modifier.then(CornerRadiusModifier(Dimension.Dp(paddingVal.dp)))
 }

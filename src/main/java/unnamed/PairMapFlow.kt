@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.VerifyBenefitManagerViewModel.VerifyBenefitUiState
+import unnamed.VerifyBenefitViewModel.VerifyBenefitUiState
+import unnamed.VerifyBenefitViewModel as VerifyBenefitManagerViewModel
 
 /**
  * This maps each UI state to its msisdn and country code pair. It collects a StateFlow, so it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,7 +20,7 @@ public final class ParcelWriteOperation implements RemoteCallback {
         PhenotypeClientContext context = this.client;
         String flagKey = this.key;
         FlagUpdateCallback callback = this.taskSource;
-        SignInCallback completion = (SignInCallback)completionSource;
+        TaskCompletionSource completion = (TaskCompletionSource)completionSource;
 
         BaseProxy binder = (PhenotypeServiceProxy)((PhenotypeClient)remoteClient).getService();
         PhenotypeFlagListenerStub listener = new PhenotypeFlagListenerStub(context, callback);

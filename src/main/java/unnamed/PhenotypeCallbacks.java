@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Binder stub registered under the phenotype callbacks interface descriptor.
  */
 public final class PhenotypeCallbacks extends StatusCallbackStub {
-    public final SignInCallback callbacks;
+    public final TaskCompletionSource callbacks;
 
-    public PhenotypeCallbacks(SignInCallback signInCallback) {
+    public PhenotypeCallbacks(TaskCompletionSource signInCallback) {
         // The descriptor string has to match what the remote side expects for this interface.
         super("com.google.android.gms.phenotype.internal.IPhenotypeCallbacks");
         this.callbacks = signInCallback;

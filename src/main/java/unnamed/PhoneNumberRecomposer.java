@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class used for three composable bodies, picked by mode: 0 book details, 1 plan phone
@@ -97,7 +98,7 @@ public final class PhoneNumberRecomposer implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Incoming change bits are ignored; a fixed mask is passed to the row.
-                    int flags = BitMaskUtil.spreadBits(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PlanItemUi.PhoneNumberRow(plan, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -6,11 +6,12 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the phone verification screen, wiring both view models' actions.
  */
-public final class PhoneVerificationContent2 implements ComposableFunction3 {
+public final class PhoneVerificationContent2 implements Function3 {
     public final VerifyBenefitViewModel benefitViewModel;
 
     public final StateConsumer stateConsumer;

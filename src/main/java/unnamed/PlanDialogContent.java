@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders the plan dialog with captured arguments.
@@ -31,7 +32,7 @@ public final class PlanDialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Change flags are always derived from 1, so the incoming composer flags are ignored.
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlanDialogComposables.planDialog(plan, this.selected, this.enabled, onSelect, composer, changedFlags);
         return Unit.INSTANCE;
     }

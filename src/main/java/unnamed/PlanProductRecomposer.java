@@ -9,6 +9,7 @@ import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.Onboard
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlanProductRecomposer implements Function2 {
     public final int id;
@@ -29,7 +30,7 @@ public final class PlanProductRecomposer implements Function2 {
                     String planCode = (String) this.target;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    PlanItemUi.PlanProductList(planCode, composer, BitMaskUtil.spreadBits(1));
+                    PlanItemUi.PlanProductList(planCode, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -39,13 +39,13 @@ public final class PlanScreenLambda implements Function2 {
                 int changed = (Integer) o1;
                 // Bit 0 of changed is passed to the composer; when the low two bits equal 2 and
                 // the composer agrees, the body is skipped.
-                if (composer.p(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each callback is cached in a remembered slot and rebuilt only when the view
                     // model changes or the slot is still empty, so recomposition reuses the same
                     // instances.
                     boolean detailsChanged = composer.A(viewModel);
                     Object detailsValue = composer.rememberedValue();
-                    Object empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (detailsChanged || detailsValue == empty) {
                         RedirectToDetailsRef detailsRef = new RedirectToDetailsRef(1, viewModel, BookshelfViewModel2.class, "redirectToDetails",
                                 "redirectToDetails(Lbr/com/brisarix/goldebooks/domain/model/BookDomain;)V", 0);

@@ -12,8 +12,8 @@ class PlayerEventForwarder(
     signature: String,
     flags: Int
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
-    (ReferralHistoryViewModel.ReferralHistoryEvent) -> Unit {
-    override fun invoke(event: ReferralHistoryViewModel.ReferralHistoryEvent) {
+    (ReferralHistoryViewModel.ViewAction) -> Unit {
+    override fun invoke(event: ReferralHistoryViewModel.ViewAction) {
         (receiver as ReferralHistoryViewModel).updateActionState(event)
     }
 }

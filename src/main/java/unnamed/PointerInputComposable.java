@@ -24,7 +24,7 @@ public final class PointerInputComposable implements Level3 {
         int changed = (Integer) changedArg;
         composer.startReplaceableGroup(-102778667);
         Object slot = composer.nextSlot();
-        Composer.Companion.EmptyComposerKey empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (slot == empty) {
             slot = EffectsKt.createCoroutineScope(kotlin.coroutines.e.a, composer);
             composer.updateValue(slot);

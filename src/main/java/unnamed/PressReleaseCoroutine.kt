@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+
 suspend fun pressReleaseCoroutine(
     chipState: ChipState,
     delay: ScrollCommand.Delay
@@ -7,5 +9,5 @@ suspend fun pressReleaseCoroutine(
     val fling = ScrollCommand.Fling(delay)
     
     // The release reuses the press's delay command, wrapped as a fling.
-    chipState.scroll(fling)
+    chipState.emit(fling)
 }

@@ -14,6 +14,6 @@ public final class ProcessInfo2
     static {
         new HashSet(Arrays.asList(new String[] { "native", "unity" }));
         registry = new HashMap();
-        ProcessInfoFormatter.formatProcessInfo(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ").concat("PlayCoreVersion");
+        ("UID: [" + android.os.Process.myUid() + "]  PID: [" + android.os.Process.myPid() + "] ").concat("PlayCoreVersion");
     }
 }

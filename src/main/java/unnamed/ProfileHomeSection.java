@@ -67,7 +67,7 @@ public final class ProfileHomeSection implements TriFunction {
         Function1 function1 = this.$onItemClick;
         boolean changed = composer.changed(function1) | composer.changedInstance(screenState);
         Object rememberedValue = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == empty) {
             rememberedValue = new ProfileHomeSection1(function1, screenState, null);
             composer.updateRememberedValue(rememberedValue);

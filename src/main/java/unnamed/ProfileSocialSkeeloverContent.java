@@ -6,6 +6,7 @@ import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProfileSocialSkeeloverContent implements Function2 {
     public final ProfileSocialSkeeloverDomain profile;
@@ -24,7 +25,7 @@ public final class ProfileSocialSkeeloverContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A fixed changed value of 1 is spread each call, so the caller's flags are ignored.
-        int spreadBits = BitMaskUtil.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         SkeeloverSection.Content(this.profile, this.color, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ public abstract class ProviderBase {
       // Keeps the application context so the provider does not hold on to a short-lived context.
       this.context = context.getApplicationContext();
       // A name that is null or empty is rejected before it is stored.
-      Preconditions3.checkNotEmpty(name);
+      Preconditions.checkNotEmpty(name);
       this.name = name;
    }
 

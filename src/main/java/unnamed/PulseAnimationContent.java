@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class PulseAnimationContent implements TriFunction {
         ((Integer)p3).intValue();
         composer.startReplaceGroup(759876635);
         Object object = composer.rememberedValue();
-        Composer.Companion.Empty composerCompanion = Composer.Companion.EMPTY;
+        Object composerCompanion = Composer.Companion.getEmpty();
         if(object == composerCompanion) {
             object = StateFactory.derivedState(this.onRestart);
             composer.updateRememberedValue(object);

@@ -14,12 +14,13 @@ import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable column for the ranking card: an icon, the ranking name, the user's position and a
  * national ranking label.
  */
-public final class RankingCard implements ComposableFunction3 {
+public final class RankingCard implements Function3 {
     public final float topPadding;
     public final float bottomPadding;
     public final int icon;

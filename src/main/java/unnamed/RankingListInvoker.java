@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RankingListInvoker implements Function2 {
     public final RankingDomain ranking;
@@ -37,7 +38,7 @@ public final class RankingListInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed changed mask is used instead of the caller's, so this recomposition always
         // passes the same stability flags.
-        int flags = ChangedFlags.update(24625);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24625);
         RankingScreensKt.RankingContent(this.ranking, this.rank, this.colorA, this.colorB, this.elevation, this.onDismiss, this.onSelect, composer, flags);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingAct
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RankingScreenContent
 implements Function2 {
@@ -30,7 +31,7 @@ implements Function2 {
                 ((Integer)object2).intValue();
                 // The fixed flags are spread into the overlay call without any check on what
                 // changed.
-                LoadingOverlayKt.LoadingOverlay(content, composer, BitMaskUtil.spreadBits(55));
+                LoadingOverlayKt.LoadingOverlay(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 0: 

@@ -9,6 +9,7 @@ import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RankingSectionInvoker implements Function2 {
     public final Modifier modifier;
@@ -35,7 +36,7 @@ public final class RankingSectionInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the captured changed flags before recomposing, so the call is
         // treated as forced. The extra flags are passed through untouched.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RankingSectionKt.RankingSection(this.modifier, this.ranking, this.expanded, this.onClick, composer, flags, this.changedExtra);
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class ReaderItemContent
         }
         // Skips the whole body when nothing changed and the composer allows skipping; the else
         // branch then calls composer.G() instead.
-        if (composer.p(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean showLoading = hResult instanceof StatementEvent.ShowLoading;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (showLoading) {
@@ -61,7 +61,7 @@ public final class ReaderItemContent
             } else {
                 boolean hideLoading = hResult instanceof StatementEvent.HideLoading;
                 Function1 onRetry = this.onRetry;
-                Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.Empty;
+                Object emptyComposerKey = Composer.Companion.getEmpty();
                 if (hideLoading) {
                     composer.O(1681546457);
                     Modifier fillModifier = androidx.compose.foundation.layout.b.d(
@@ -137,7 +137,7 @@ public final class ReaderItemContent
                 }
             }
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,12 @@ import br.com.brisarix.goldebooks.domain.model.CurrentReadingDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows the current reading and routes its actions to onAction.
  */
-public final class ReadingContent implements ComposableFunction3 {
+public final class ReadingContent implements Function3 {
     public final CurrentReadingDomain reading;
 
     public final SkeentaTabViewModel$uiState$1.UiState uiState;

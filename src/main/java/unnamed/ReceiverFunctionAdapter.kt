@@ -19,6 +19,6 @@ class ReceiverFunctionAdapter(
 ), Function1<HomeEvent, Unit> {
 
   override fun invoke(event: HomeEvent) {
-    (receiver as RegisterOnboardViewModel).onEvent(event)
+    (receiver as RegisterOnboardGiftAnimationViewModel).onEvent(event)
   }
 }

@@ -9,12 +9,13 @@ class ReceiverRefresher(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
-     * The receiver is cast unchecked; any receiver that is not a TradeScreenHolder throws
+     * The receiver is cast unchecked; any receiver that is not a BenefitFragment throws
      * ClassCastException here.
      */
-    override fun invoke() {
-        (receiver as TradeScreenHolder).notifyParentRefresh()
+    override fun invoke(): Any? {
+        (receiver as BenefitFragment).notifyParentRefresh()
+        return Unit
     }
 }

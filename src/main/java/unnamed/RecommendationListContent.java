@@ -27,12 +27,12 @@ public final class RecommendationListContent implements Function2 {
         int stability = RecommendationBookListActivity.STABILITY;
         // Recomposition is skipped when the changed bits show stable inputs, meaning low bits
         // equal to 2.
-        if (!composerObj.p(changed & 1, (changed & 3) != 2)) {
+        if (!composerObj.shouldExecute((changed & 3) != 2, changed & 1)) {
             composerObj.skipToGroupEnd();
         } else {
             boolean changed2 = composerObj.changedInstance($activity);
             Object rememberedValue = composerObj.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The list callback is recreated only when the activity instance changes, so a new
             // activity never gets a closure that points at the old one.
             if (changed2 || rememberedValue == empty) {

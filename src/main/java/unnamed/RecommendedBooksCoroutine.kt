@@ -35,7 +35,7 @@ internal suspend fun BookCarouselViewModel.recommendedBooks(
 
             val imageUrl = book.image.orEmpty()
             // Books whose resized URL is blank, including those with no image, are skipped.
-            if (ImageUrlResolver.buildResizedUrl(imageUrl = imageUrl).isBlank()) {
+            if (ImageUrlBuilder.buildResizedUrl(url = imageUrl).isBlank()) {
                 return@forEach
             }
 

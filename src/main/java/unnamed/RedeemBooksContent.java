@@ -25,10 +25,10 @@ public final class RedeemBooksContent implements Function2 {
         int changed = (Integer) obj2;
         int requestCode = RedeemBooksActivity.requestCode;
         RedeemBooksActivity redeemBooksActivity = this.activity;
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean postTradeChanged = composer.A(redeemBooksActivity);
             Object postTradeHandler = composer.y();
-            EmptyComposerKey empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (postTradeChanged || postTradeHandler == empty) {
                 RedeemBooksActivity$BookSelectedHandler bookSelectedHandler = new RedeemBooksActivity$BookSelectedHandler(1, redeemBooksActivity, RedeemBooksActivity.class, "handlePostTrade", "handlePostTrade(Lbr/com/brisarix/goldebooks/domain/model/BookDomain;)V", 0);
                 composer.q(bookSelectedHandler);
@@ -51,7 +51,7 @@ public final class RedeemBooksContent implements Function2 {
             }
             RedeemBooksScreenKt.RedeemBooksScreen(function1, function12, (Function0) nextStepHandler, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

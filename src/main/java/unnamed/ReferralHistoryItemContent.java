@@ -18,13 +18,13 @@ public final class ReferralHistoryItemContent implements TriFunction {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         modifierTransform.getClass();
-        if (composer.p(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(androidx.compose.ui.Modifier.Companion.INSTANCE, 12.0f));
             ReferralHistoryComposablesKt.showHistoryItem(this.$item, composer, 0);
             HeightSpacer.updateNode(composer, androidx.compose.foundation.layout.b.f(androidx.compose.ui.Modifier.Companion.INSTANCE, 12.0f));
             return Unit.INSTANCE;
         }
-        composer.G();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -30,29 +30,27 @@ public final class ReferralHistoryMapper implements Function1 {
                 String name = (String) obj;
                 // Null check on the argument; a null name throws here before anything else runs.
                 name.getClass();
-                // Reading the field makes sure its class is initialized.
-                int i4 = StaticIntHolder.value;
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 lands here, so new kinds must be added as explicit cases
                 // above.
                 ReferralHistoryPagingItemResponse receiver = (ReferralHistoryPagingItemResponse) obj;
                 receiver.getClass();
-                String period = receiver.period;
-                Iterable referrals = receiver.referrals;
+                String period = receiver.getPeriod();
+                Iterable referrals = receiver.getReferrals();
                 // A null referrals list stays null in the domain model rather than becoming an
                 // empty list.
                 ArrayList arrayList = null;
                 if (referrals != null) {
                     // Presizes from the iterable's size when it has one, else uses 10.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(referrals, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(referrals, 10));
                     Iterator it = referrals.iterator();
                     while (it.hasNext()) {
                         ReferralHistoryItemResponse receiver2 = (ReferralHistoryItemResponse) it.next();
                         receiver2.getClass();
                         // Field order must match the ReferralHistoryItemDomain constructor; a null
                         // item throws on the getClass call above.
-                        arrayList2.add(new ReferralHistoryItemDomain(receiver2.referralHistoryStateLabel, receiver2.referralHistoryStateReasonLabel, receiver2.referredName, receiver2.referredPhotoFilename, receiver2.points, receiver2.createdAtFormatted, receiver2.status));
+                        arrayList2.add(new ReferralHistoryItemDomain(receiver2.getReferralHistoryStateLabel(), receiver2.getReferralHistoryStateReasonLabel(), receiver2.getReferredName(), receiver2.getReferredPhotoFilename(), receiver2.getPoints(), receiver2.getCreatedAtFormatted(), receiver2.getStatus()));
                     }
                     arrayList = arrayList2;
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RegisterInfoLoader as GetRegisterInfoUseCase
 
 class RegisterInfoErrorHandler {
 

@@ -21,7 +21,7 @@ public final class RegisterMsisdnContent implements Function2 {
         int stability = NewRegisterMsisdnActivity.stability;
         // Bit 0 of changed is forwarded; when bits 0-1 equal 2, nothing changed and the group is
         // skipped instead of recomposed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NewRegisterMsisdnActivity newRegisterMsisdnActivity = this.activity;
             // Both flags are read at composition time, so later changes to the activity fields
             // show only after a recomposition.

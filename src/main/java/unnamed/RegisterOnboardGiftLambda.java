@@ -26,7 +26,7 @@ public final class RegisterOnboardGiftLambda implements TriFunction {
         // Otherwise the same Function1 is reused across recompositions.
         boolean zChangedInstance = composer.changedInstance(registerOnboardViewModel);
         Object objNextSlot = composer.nextSlot();
-        Object objValue = Composer.Companion.EMPTY;
+        Object objValue = Composer.Companion.getEmpty();
         if (zChangedInstance || objNextSlot == objValue) {
             // Function reference to handleAction on the captured view model.
             objNextSlot = new ReceiverFunctionAdapter(1, registerOnboardViewModel, RegisterOnboardViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/registeronboarding/action/RegisterOnboardGiftAnimationAction;)Lkotlinx/coroutines/Job;", 8);

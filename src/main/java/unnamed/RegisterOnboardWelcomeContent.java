@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity.ContinueNavigation;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity.NotNowNavigation;
@@ -21,14 +22,14 @@ public final class RegisterOnboardWelcomeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int defaultCode = RegisterOnboardWelcomeActivity.DEFAULT_CODE;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RegisterOnboardWelcomeActivity activity = this.activity;
             boolean changedInstance = composer.changedInstance(activity);
             Object nextSlot = composer.nextSlot();
-            ComposerHandle.Companion.Empty empty = ComposerHandle.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || nextSlot == empty) {
                 NotNowNavigation notNowNavigation = new NotNowNavigation(
                         0,

@@ -13,8 +13,9 @@ import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class RegisterScreenContent implements SuspendFunction3 {
+public final class RegisterScreenContent implements Function3 {
    public final MutableState2 priceState;
    public final RegisterInfoDomain registerInfo;
    public final MutableState2 visibleState;

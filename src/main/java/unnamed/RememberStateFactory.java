@@ -24,7 +24,7 @@ public final class RememberStateFactory implements TriFunction {
         Host host = Host.INSTANCE;
         boolean hostChanged = compositionContext.changed(host);
         Object object0 = compositionContext.rememberedValue();
-        if(hostChanged || object0 == Composer.Companion.EMPTY) {
+        if(hostChanged || object0 == Composer.Companion.getEmpty()) {
             object0 = new EventForwarder(host);
             compositionContext.updateRememberedValue(object0);
         }

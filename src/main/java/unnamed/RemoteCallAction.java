@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ public final class RemoteCallAction implements RemoteCall {
         // for the stored handle.
         BundleParcelable2 handle = this.handle;
         ClientBase serviceClient = (ServiceClient) client;
-        SignInCallback resultCallback = (SignInCallback) callback;
+        TaskCompletionSource resultCallback = (TaskCompletionSource) callback;
         SignInCallbackAdapter signInCallback = new SignInCallbackAdapter(resultCallback);
         RestoreCredentialService service = (RestoreCredentialService) serviceClient.getService();
         service.restoreCredential(handle, signInCallback);

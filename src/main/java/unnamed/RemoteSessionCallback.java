@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,7 +20,7 @@ public final class RemoteSessionCallback implements RemoteCall {
     @Override
     public final void accept(Object o, Object o2) throws RemoteException {
         RemoteSession remoteSession = (SignInServiceProxy) ((SignInClientImpl) o).getService();
-        SignInIntentCallbackStub signInIntentCallbackStub = new SignInIntentCallbackStub(this.callback, (SignInCallback) o2);
+        SignInIntentCallbackStub signInIntentCallbackStub = new SignInIntentCallbackStub(this.callback, (TaskCompletionSource) o2);
         // Fixed session settings for every request made through this call.
         SessionConfig sessionConfig = new SessionConfig(-1, -1, 0, true);
         SignInOptions signInOptions = new SignInOptions(sessionConfig, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public final class RemoveRegistrationCall extends ApiCall {
     @Override
     public final void run(ClientConnection connection) throws RemoteException {
         ListenerRegistration registration = (ListenerRegistration) connection.registrations.remove(this.listenerKey);
-        SignInCallback signInCallback = this.taskSource;
+        TaskCompletionSource signInCallback = this.taskSource;
         if (registration != null) {
             com.google.android.gms.common.api.a.f client = connection.client;
             registration.unregisterMethod.remoteCall.consumer.accept(client, signInCallback);
@@ -41,7 +42,7 @@ public final class RemoveRegistrationCall extends ApiCall {
         signInCallback.trySetResult(Boolean.FALSE);
     }
 
-    public RemoveRegistrationCall(FlagUpdateCallback.Key key, SignInCallback signInCallback) {
+    public RemoveRegistrationCall(FlagUpdateCallback.Key key, TaskCompletionSource signInCallback) {
         super(4, signInCallback);
         this.listenerKey = key;
     }

@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws eight buttons in a loop. Items 0, 3 and 6 (i % 3 == 0) are selected.
  */
-public final class RepeatingContentComposable implements SuspendFunction3 {
+public final class RepeatingContentComposable implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         Composer composer = (Composer) o1;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 import android.util.Log;
 
 public final class RequestUpdateInfoTask extends ApiTask {
-    public final SignInCallback callback;
+    public final TaskCompletionSource callback;
     public final AppUpdateManager manager;
     public final String packageName;
 
-    public RequestUpdateInfoTask(AppUpdateManager appUpdateManager, SignInCallback android_gms_tasks_SignInCallback, String str, SignInCallback android_gms_tasks_SignInCallback2) {
+    public RequestUpdateInfoTask(AppUpdateManager appUpdateManager, TaskCompletionSource android_gms_tasks_SignInCallback, String str, TaskCompletionSource android_gms_tasks_SignInCallback2) {
         super(android_gms_tasks_SignInCallback);
         this.manager = appUpdateManager;
         this.packageName = str;
@@ -17,7 +18,7 @@ public final class RequestUpdateInfoTask extends ApiTask {
 
     @Override
     public final void execute() {
-        SignInCallback android_gms_tasks_SignInCallback = this.callback;
+        TaskCompletionSource android_gms_tasks_SignInCallback = this.callback;
         AppUpdateManager appUpdateManager = this.manager;
         String str = this.packageName;
         try {

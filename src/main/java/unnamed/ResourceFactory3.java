@@ -13,7 +13,7 @@ public final class ResourceFactory3 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ProfileSerializerCompanion.Companion.serializer();
+                return ConversationType.Companion.serializer();
             default:
                 return new NamedGroup("drawable:im", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/im.png", -1L, -1L)));
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-runs resultsList with the same captured arguments when its scope
@@ -45,7 +46,7 @@ public final class ResultsListRecomposer implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on so the restarted call is treated as forced recomposition.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ResultsListKt.resultsList(this.results, this.primaryValue, this.secondaryValue, this.onAction, this.onItem, this.modifier, this.config, this.firstSlot, this.secondSlot, this.thirdSlot, composer, flags);
         return Unit.INSTANCE;
     }

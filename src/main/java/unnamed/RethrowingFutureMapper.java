@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -7,7 +8,7 @@ import java.io.IOException;
 /**
  * Always fails: adds the incoming IOException as suppressed to the stored failure and throws it.
  */
-public final class RethrowingFutureMapper implements FutureFunction {
+public final class RethrowingFutureMapper implements AsyncFunction {
     public final IOException failure;
 
     public RethrowingFutureMapper(IOException failure) {

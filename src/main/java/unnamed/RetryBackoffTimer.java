@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Computes the next retry time with exponential backoff.
  */
@@ -17,7 +19,7 @@ public final class RetryBackoffTimer {
 
     public final long computeNextTime() {
         TimerContext clock = this.clock;
-        Preconditions3.checkNotNull(clock);
+        Preconditions.checkNotNull(clock);
         long currentDelay = (Long) EmptyList2.retryBaseDelay.get(null);
         long maxDelay = (Long) EmptyList2.retryMaxDelay.get(null);
         // the delay doubles with every attempt, up to the maximum

@@ -21,14 +21,14 @@ public final class RetryComposable implements TriFunction {
         Composer composer = (Composer) obj2;
         int i = ((Integer) obj3).intValue();
         transform.getClass();
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else if (this.state.isGamificationEnabled && this.state.nutsBalance > 0) {
             composer.startReplaceableGroup(577477853);
             Function1 action = this.onRetry;
             boolean changed = composer.changed(action);
             Object value = composer.getRememberedValue();
-            if (changed || value == Composer.Companion.EMPTY) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new DualActionRunner(action, 0);
                 composer.updateRememberedValue(value);
             }

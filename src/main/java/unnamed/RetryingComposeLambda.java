@@ -26,7 +26,7 @@ public final class RetryingComposeLambda implements Function2 {
             Object effect = composer.rememberedValue();
             // The effect is rebuilt only when the holder changed or nothing has been remembered
             // yet. Otherwise the stored one is reused.
-            if (changed || effect == Composer.Companion.Empty) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new OneSecondFlagSetter(action, null);
                 composer.updateRememberedValue(effect);
             }

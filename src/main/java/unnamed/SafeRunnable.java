@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class SafeRunnable implements Runnable {
 
-    public final SignInCallback callback;
+    public final TaskCompletionSource callback;
 
     public abstract void execute();
 
-    public SafeRunnable(SignInCallback callback) {
+    public SafeRunnable(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -21,9 +23,9 @@ public abstract class SafeRunnable implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            SignInCallback callback = this.callback;
+            TaskCompletionSource callback = this.callback;
             if (callback != null) {
-                callback.onError(e);
+                callback.trySetException(e);
             }
         }
     }

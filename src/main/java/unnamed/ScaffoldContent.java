@@ -60,7 +60,7 @@ public final class ScaffoldContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 and the low two bits of the flags decide whether to run or skip; skipping must
         // keep the group structure.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The body is remembered under a fixed key so the wrapper gets a stable instance; 6 is
             // the flags value passed to the wrapper.
             this.wrapper.invoke(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-44346382, true, new ScaffoldContentBody(this.theme, this.state, this.minWidth, this.maxWidth, this.inputState, this.mode, this.pagerState, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.quaternaryColor, this.modifier, this.insets, this.enabled, this.visible, this.onChange, this.style, this.config), composer, 54), composer, 6);

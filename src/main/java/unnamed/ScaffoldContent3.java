@@ -39,14 +39,14 @@ public final class ScaffoldContent3 implements Function2 {
         int intValue = ((Integer) object2).intValue();
         // Bit 0 of the changed flags forces composition. If bits 0–1 equal 2, nothing changed and
         // the call may skip.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The remember keys are fixed numbers. Changing them drops the cached holders, so the
             // top bar and body are rebuilt on recomposition.
             ComposeSurface.render(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-816349862, true, new SheetTopBar(this.onDismiss, this.onImageSelected, this.onDiscardChanges, this.isUploading, this.onRequestDismiss, this.sheetTop), composer, 54), null, null, null, 0,
                     0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1599376623, true, new SheetBody(this.fullScale, this.isUploading, this.onDismiss, this.onCameraClick, this.composable, this.sheetTop), composer, 54), composer, 805306416, 509);
         } else {
             // Skipping keeps the previous output unchanged.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

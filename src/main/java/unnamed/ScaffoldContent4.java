@@ -37,7 +37,7 @@ public final class ScaffoldContent4 implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The holders are remembered under fixed keys, so each captured value keeps the same
             // lambda instance across recompositions.
             androidx.compose.runtime.internal.ComposableLambda holder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139566549, true, new ConditionalContentInvoker(this.onBack), composer, 54);
@@ -49,7 +49,7 @@ public final class ScaffoldContent4 implements Function2 {
             // null and zero arguments take their defaults.
             ComposeSurface.render(null, holder, null, null, null, 0, this.backgroundColor, 0L, insets, composeLambda2, composer, 805306416, 189);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

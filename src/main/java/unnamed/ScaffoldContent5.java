@@ -42,7 +42,7 @@ public final class ScaffoldContent5 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips when (mask & 3) == 2, meaning inputs are stable and no recomposition is forced.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fixed keys keep each remembered lambda tied to its place in composition across
             // recompositions.
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-808337071, true, new StatementPointsTopBar(this.badge, this.navState), composer, 54);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +39,7 @@ public final class ScaffoldContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // Skips recomposition when the low flag bits report no change.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             // The integer keys identify each composable lambda; changing them loses state held in
             // those groups.

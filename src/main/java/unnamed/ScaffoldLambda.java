@@ -40,14 +40,14 @@ public final class ScaffoldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The top bar and the content are remembered under fixed keys, so changing those keys
             // discards the remembered lambdas. 805306416 and 509 are the changed and default
             // bitmasks for the scaffold parameters. The 509 makes every argument passed here as
             // null or 0 use its default.
             ComposeSurface.scaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1996518476, true, new TopBarLambda(1, this.viewModel), composer, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-903380545, true, new ScaffoldContentLambda(this.color, this.viewModel, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState), composer, 54), composer, 805306416, 509);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.Window;
@@ -79,7 +81,7 @@ public final class ScenarioContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 and the check against 2 tell whether the group must be recomposed; otherwise the
         // composer skips to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The key passed to rememberLambda must stay stable, or the remembered lambda is
             // recreated on each recomposition.
             AppThemeKt.AppSurface(null, null, null, null, null, 0, 0L, 0L, null,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import android.view.Window
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain
@@ -32,9 +34,9 @@ class ScenarioResumeContent(
     val isLandscape: Boolean,
     val buttonShape: Window,
     val buttonText: String
-) : (ComposerHandle, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: ComposerHandle, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips only when the caller marks the arguments unchanged (low bits equal 2) and the
         // composer allows skipping; any other value forces a full recomposition of this content.
         if ((changed and 3) != 2 || !composer.isSkipping()) {
@@ -68,7 +70,7 @@ class ScenarioResumeContent(
             // A remembered value equal to Empty means this is the first composition, so the shared
             // HeaderConstraints callback is stored once and reused afterwards.
             var currentObj = composer.rememberedValue()
-            val empty = ComposerHandle.Empty
+            val empty = Composer.Empty
             if (currentObj === empty) {
                 currentObj = HeaderConstraints
                 composer.updateRememberedValue(currentObj)

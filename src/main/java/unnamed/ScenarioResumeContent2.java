@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +80,7 @@ public final class ScenarioResumeContent2 implements TriFunction {
 
         // Masking with 0x13 covers bit 0 and the dimensions' bits; 18 means nothing changed,
         // allowing the skip.
-        if (anchor.shouldExecute(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 0x13) != 18)) {
+        if (anchor.shouldExecute((((Integer) changed).intValue() & 0x13) != 18, ((Integer) changed).intValue() & 1)) {
 
             // The top padding adds 24 to the top inset, so with a top inset of 30 the content
             // starts at 54; the bottom padding equals the bottom inset.
@@ -96,7 +98,7 @@ public final class ScenarioResumeContent2 implements TriFunction {
             // Remembered values are read back in call order, so these remember blocks must not be
             // reordered or made conditional.
             Object existing1 = anchor.rememberedValue();
-            Composer.Companion.EmptyValue empty1 = Composer.Companion.Empty;
+            Object empty1 = Composer.Companion.getEmpty();
 
             if (existing1 == empty1) {
                 existing1 = new DensityHolder(gesture);

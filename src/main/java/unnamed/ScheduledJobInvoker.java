@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScheduledJobInvoker implements Function2 {
    public final String title;
@@ -53,7 +54,7 @@ public final class ScheduledJobInvoker implements Function2 {
       ((Integer)p1).intValue();
       // Forces recomposition flag bit 1 so the render call treats its inputs as changed on each
       // invocation.
-      int changedFlags = BitMaskUtil.spreadBits(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       MessageTextComposable.render(this.title, this.subtitle, this.startTime, this.endTime, this.enabled, this.visible, this.onSelect, this.config, this.minValue, this.maxValue, this.style, this.flagged, this.width, this.height, this.onChange, this.onDismiss, composer, changedFlags);
       return Unit.INSTANCE;
    }

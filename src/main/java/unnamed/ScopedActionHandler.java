@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the action sheet for a verify-benefit UI state with the captured
@@ -31,7 +32,7 @@ public final class ScopedActionHandler implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The incoming second argument is ignored; the changed flags are always rebuilt from 1.
-        int changedFlags = ChangedFlags.update(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ActionSheetContent.draw(scope, this.state, this.onSelect, onDismiss, composer, changedFlags);
         return Unit.INSTANCE;
     }

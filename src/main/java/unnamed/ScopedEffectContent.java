@@ -21,7 +21,7 @@ public final class ScopedEffectContent implements TriFunction {
         NotificationsListViewModel state = this.state;
         boolean changed = composer.changed(state);
         Object obj = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || obj == empty) {
             obj = new ViewModelAction(state);
             composer.updateRememberedValue(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -56,7 +58,7 @@ public final class ScreenContent4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             ComposeSurface.Surface(null, null, null, null, null, 0, 0L, 0L, InsetsHolder.Companion.current(composer).insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-739574293, true, new CatalogScreenContent(this.startTimeMs, this.uiState, this.viewModel, this.coroutineScope, this.eventSink, this.navigator, this.analytics, this.onBack, this.strings, this.onSelect, this.repository, this.dialogState, this.settings, this.preferences, this.flags, this.theme, this.dimens, this.shape), composer, 54), composer, 805306368, 255);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class ScreenContent5 implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         // Bit 0 forces execution; if bits 0 and 1 read exactly 2, nothing changed and the body may
         // be skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             String searchTerm = ((GlobalSearchViewModel.UiState) this.state.getValue()).currentSearchTerm;
             // An empty term becomes null so the header receives no text rather than an empty one.
             if (searchTerm.length() == 0) {
@@ -51,7 +53,7 @@ public final class ScreenContent5 implements Function2 {
             // makes a new one.
             boolean zA = composer.changedInstance(searchViewModel) | composer.changed(this.onSubmit);
             Object objY = composer.rememberedValue();
-            Object obj3 = Composer.Companion.Empty;
+            Object obj3 = Composer.Companion.getEmpty();
             // Empty means this slot has not stored anything yet, as on the first composition.
             if (zA || objY == obj3) {
                 objY = new TextSubmitHandler2(searchViewModel, this.onSubmit, mutableState);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that recomposes ScreenContent with the same arguments.
@@ -28,7 +29,7 @@ public final class ScreenContentInvoker implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         // Setting bit 1 forces a recompose of this call. ChangedFlags then adjusts the flags the
         // caller passed.
-        int flags = ChangedFlags.update(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ScreenComposables.ScreenContent(this.state, this.action, this.callback, this.content, composer, flags);
         return Unit.INSTANCE;
     }

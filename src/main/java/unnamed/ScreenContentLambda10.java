@@ -26,7 +26,7 @@ public final class ScreenContentLambda10 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Reading the state here subscribes this scope, so a state change triggers
             // recomposition.
             PlayerOptionsBottomSheetState state = (PlayerOptionsBottomSheetState) stateHolder.getValue();
@@ -57,7 +57,7 @@ public final class ScreenContentLambda10 implements Function2 {
             // The trailing zero means no parameters are marked as already changed.
             PromptScreens.PlayerOptionsBottomSheet(state, onNavigate, onRecentLogin, (Function0) multiAction, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -25,9 +25,9 @@ public final class ScreenContentLambda4 implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags says whether the caller forced recomposition; (flags & 3) ==
         // 2 means no parameter changed, so the body may be skipped.
-        if (!composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Skipping leaves the previously emitted content in place.
-            composer.G();
+            composer.skipToGroupEnd();
         } else {
             ReferralHistoryViewModel state = this.state;
             // Header and body are remembered under fixed keys, so the same lambda instances

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition wrapper that calls the drop-down menu item again with the captured arguments.
@@ -35,7 +36,7 @@ public final class ScreenContentWrapper implements Function2 {
         j06 composer = (j06) obj;
         ((Integer) obj2).intValue();
         // Setting bit 0 forces the call to be seen as changed before the flags are spread.
-        int iSpreadBits = BitMaskUtil.spreadBits(this.flags | 1);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DropDownMenus.DropDownMenuItem(this.config, this.onRetry, this.uiState, this.content, this.enabled, this.mode, this.arguments, composer, iSpreadBits);
         return Unit.INSTANCE;
     }

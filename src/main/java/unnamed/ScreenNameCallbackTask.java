@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 /**
@@ -19,7 +20,7 @@ public final class ScreenNameCallbackTask extends RemoteTaskBase {
     public final void execute() throws RemoteException {
         ScreenTracker tracker = this.owner.service;
         // The service may be absent; this check runs before the remote call.
-        Preconditions3.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         tracker.getCurrentScreenName(this.callback);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class ScreenScaffoldContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 means the call must run; when the low two bits equal 2, nothing changed and the
         // group can be skipped.
-        if(composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if(composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391234189, true, new TopBarContent(this.$showTopBar, this.$onNavigate), composer, 54);
             // The integer is a colour resource id.
             long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);

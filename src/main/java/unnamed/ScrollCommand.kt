@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+
 sealed interface ScrollCommand : InteractionEvent {
     class Delay(val delay: Long) : ScrollCommand
 

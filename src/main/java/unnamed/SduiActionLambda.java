@@ -48,7 +48,7 @@ public final class SduiActionLambda implements TriFunction {
                 // call order, so these two reads must keep their sequence.
                 boolean toggleChanged = composer.changedInstance(newsOnboardingChooseFavoritesActivity);
                 Object toggleHandler = composer.rememberedValue();
-                Object empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (toggleChanged || toggleHandler == empty) {
                     toggleHandler = new FavoritesToggleHandler(newsOnboardingChooseFavoritesActivity);
                     composer.updateRememberedValue(toggleHandler);

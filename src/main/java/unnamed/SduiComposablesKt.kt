@@ -191,10 +191,10 @@ fun SduiImage(
     val imageRequest = remember(filenameDraw) {
         ImageRequest.Builder(context)
             .data(
-                ImageUrlResolver.resolve(
+                ImageUrlBuilder.buildResizedUrl(
                     filenameDraw,
-                    width = 156,
-                    height = 225
+                    requestedWidth = 156,
+                    requestedHeight = 225
                 )
             )
             .crossfade(true)

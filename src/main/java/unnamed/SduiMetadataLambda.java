@@ -20,6 +20,7 @@ import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SduiMetadataLambda implements Function2 {
     public final Parcelable arrowUp;
@@ -84,7 +85,7 @@ public final class SduiMetadataLambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SubscriptionUi.NotificationCover((SubscriberNotificationDomain) this.arrowUp, composer2, BitMaskUtil.spreadBits(1));
+                SubscriptionUi.NotificationCover((SubscriberNotificationDomain) this.arrowUp, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

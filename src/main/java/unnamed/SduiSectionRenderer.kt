@@ -80,7 +80,7 @@ private fun renderComponentCard(
                 // changes; the resize asks for 36x36 to fit an 18dp icon.
                 val request = remember(it) {
                     ImageRequest.Builder(context)
-                        .data(ImageUrlResolver.buildResizedUrl(imageUrl = it, logicalWidth = 36, logicalHeight = 36, quality = 100))
+                        .data(ImageUrlBuilder.buildResizedUrl(url = it, requestedWidth = 36, requestedHeight = 36, requestedQuality = 100))
                         .crossfade(750)
                         .placeholder(R.drawable.img_default_placeholder)
                         .error(R.drawable.img_default_placeholder)
@@ -331,10 +331,10 @@ private fun renderFlagIcon(component: SDUIComponentDomain) {
         val context = LocalContext.current
         // The flag is drawn at 24dp but the resize requests 64x64.
         val resizedUrl = remember(imageUrl) {
-            ImageUrlResolver.buildResizedUrl(
-                imageUrl = imageUrl,
-                logicalWidth = 64,
-                logicalHeight = 64
+            ImageUrlBuilder.buildResizedUrl(
+                url = imageUrl,
+                requestedWidth = 64,
+                requestedHeight = 64
             )
         }
         val request = remember(resizedUrl) {

@@ -30,7 +30,7 @@ public final class SearchFieldContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int changed = (Integer)object2;
-        if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The field is enabled only when both flags are true.
             boolean enabled = this.$useMinHeight && this.$isEnabled;
             Function1 onSelected = this.$onSelected;
@@ -38,7 +38,7 @@ public final class SearchFieldContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The wrapper is rebuilt only when the onSelected instance changes or no slot has been
             // remembered yet, so recompositions reuse it.
-            if(onSelectedChanged || remembered == Composer.Companion.EMPTY) {
+            if(onSelectedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BookDistinctSupplier(2, onSelected);
                 composer.updateRememberedValue(remembered);
             }

@@ -30,7 +30,7 @@ public final class SearchResultsContentLambda implements Function2 {
         int stability = NewSearchResultsActivity.stability;
         // Skips the body when the composer reports nothing changed (low bits of the changed mask
         // equal 2), and instead skips to the group end.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SearchMode searchMode = holder.searchMode;
             NewSearchResultsActivity activity = this.activity;
             // Each callback is remembered and only recreated when the activity instance changes
@@ -74,7 +74,7 @@ public final class SearchResultsContentLambda implements Function2 {
             // positionally.
             NewSearchResultsScreen.NewSearchResultsContent(searchMode, onReportError, onFinish, onExpiredSession, (Function0) preAuth, composer, 0);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

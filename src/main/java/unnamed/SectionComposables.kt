@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.layout.b
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUILayout
@@ -16,7 +18,7 @@ object SectionComposables {
         verticalPadding: Float,
         contentPadding: Float,
         changed: Int,
-        composer: ComposerHandle,
+        composer: Composer,
         viewModel: CatalogViewModel?,
         section: SDUISectionDomain,
         isLoading: Boolean,
@@ -145,7 +147,7 @@ object SectionComposables {
     @JvmStatic
     fun renderGridSection(
         changed: Int,
-        composer: ComposerHandle,
+        composer: Composer,
         viewModel: CatalogViewModel?,
         components: List<SDUIComponentDomain>?,
         isLoading: Boolean,
@@ -271,7 +273,7 @@ object SectionComposables {
     @Suppress("UNCHECKED_CAST")
     fun renderCarousel(
         changed: Int,
-        composer: ComposerHandle,
+        composer: Composer,
         viewModel: CatalogViewModel?,
         components: List<SDUIComponentDomain>?,
         isLoading: Boolean,
@@ -296,7 +298,7 @@ object SectionComposables {
             val invalid = current.changedInstance(components) or ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
             var content = current.rememberedValue()
             // The empty sentinel marks a slot that has never been written.
-            if (invalid || content === ComposerHandle.Defaults.empty) {
+            if (invalid || content === Composer.Empty) {
                 content = CarouselContentLambda(components, isLoading, viewModel)
                 current.updateRememberedValue(content)
             }
@@ -331,7 +333,7 @@ object SectionComposables {
         isLoading: Boolean,
         component: SDUIComponentDomain,
         viewModel: CatalogViewModel?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val current = composer.startRestartGroup(-87599784)
@@ -415,7 +417,7 @@ object SectionComposables {
             } else {
                 current.startReplaceGroup(1656565554)
                 val remembered = current.rememberedValue()
-                val empty = ComposerHandle.Defaults.empty
+                val empty = Composer.Empty
                 // The interaction source is remembered once per slot and is not rebuilt when the
                 // inputs change.
                 val interactionSource =

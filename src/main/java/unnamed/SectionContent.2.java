@@ -17,7 +17,7 @@ public final class SectionContent implements Function2 {
         int $changed = ((Number) changed).intValue();
         // Bit 0 and the low two bits of the change mask decide whether this group runs or is
         // skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             FilterBottomSheetFragment stateHolder = this.stateHolder;
             // Each callback is remembered until the state holder instance changes.
             boolean firstChanged = $composer.changedInstance(stateHolder);

@@ -23,7 +23,7 @@ public final class SectionContent4 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
-        if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
 
             Modifier h = PaddingModifiers.padding(FillModifiers.fillWidth(companion), 16.0f, 0.0f, 2);
@@ -33,7 +33,7 @@ public final class SectionContent4 implements Function2 {
             RegisterOnboardGenreSelectionUiState registerOnboardGenreSelectionUiState = this.state;
             ProgressBarWithBackKt.ProgressBarWithBack(h, f, registerOnboardGenreSelectionUiState.currentStep, registerOnboardGenreSelectionUiState.totalSteps, registerOnboardGenreSelectionUiState.isSkipRegistrationFlow, false, true, false, this.onClick, this.onRetry, composer2, 1572912, 160);
         } else {
-            composer2.G();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -67,7 +69,7 @@ public final class SectionContentLambda implements TriFunction {
                 }
                 // 0x13 masks the force bit, the scope bits and the parent bits; a result of 0x12
                 // means nothing changed, so the body is skipped.
-                if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
+                if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
                     // The surface has full width and 4.0 elevation. The content lambda is
                     // remembered under a fixed key so it is not rebuilt on each pass.
                     SurfaceKt.Surface(androidx.compose.foundation.layout.b.d(Modifier.Companion.INSTANCE, 1.0F), null, 0L, 0L, 0.0f, 4.0F, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1949091829, true, new SectionContent(stateHandle, route, this.onAction, expandableCardViewModel, userPreferences, columnScope), composer, 54), composer, 12779526, 94);
@@ -95,7 +97,7 @@ public final class SectionContentLambda implements TriFunction {
                 final ArrayList items = domain != null ? domain.items : null;
                 final boolean changed = composer2.changedInstance(viewModel);
                 Object rememberedValue = composer2.rememberedValue();
-                final Object empty = Composer.Companion.Empty;
+                final Object empty = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new ChallengeClickAction(viewModel, selection);
                     composer2.updateRememberedValue(rememberedValue);

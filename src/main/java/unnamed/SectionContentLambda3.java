@@ -12,7 +12,7 @@ public final class SectionContentLambda3 implements TriFunction {
         int changed = (Integer) value;
 
         scope.getClass();
-        if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SectionLayout.render(ComposeSingletons2.firstLambda, composer2, 6);
         } else {
             composer2.skipToGroupEnd();

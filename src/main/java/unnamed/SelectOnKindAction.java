@@ -22,7 +22,7 @@ public final class SelectOnKindAction implements Function0 {
                 function1.invoke(SubscriberEditViewModel.Action.OnImageClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                function1.invoke(MyAreaViewModel.ActionState.ActionStateSeeBooks.INSTANCE);
+                function1.invoke(MySkeeloViewModel.ActionState.ActionStateSeeBooks.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

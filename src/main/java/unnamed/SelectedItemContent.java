@@ -21,7 +21,7 @@ public final class SelectedItemContent implements Function2 {
    public final Object invoke(Object composerArg, Object flagsArg) {
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)flagsArg;
-      if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+      if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          // Reading the state during composition makes this content recompose when the value
          // changes.
          SelectedItemViewModel.UiState value = (SelectedItemViewModel.UiState)this.uiState.getValue();
@@ -30,7 +30,7 @@ public final class SelectedItemContent implements Function2 {
          // handleSelectedItem.
          boolean changed = composer.changedInstance(viewModel);
          Object remembered = composer.nextSlot();
-         if (changed || remembered == Composer.Companion.EMPTY) {
+         if (changed || remembered == Composer.Companion.getEmpty()) {
             FavoriteGenresContentKt.FavoriteGenreToggleFunction toggle = new FavoriteGenresContentKt.FavoriteGenreToggleFunction(1, viewModel, SelectedItemViewModel.class, "handleSelectedItem",
                     "handleSelectedItem(Lbr/com/brisarix/goldebooks/domain/model/IdTitleDomain;)V", 0);
             composer.updateValue(toggle);

@@ -1,7 +1,7 @@
 package unnamed
 
 class SelectedVoucherBooksLambda(
-    val viewModel: SelectedVoucherBooksViewModel,
+    val viewModel: VoucherBooksViewModel,
     val analyticsTracker: AnalyticsTracker,
     val stateConsumer: StateConsumer,
     val onPostSuccess: b7h<*>,

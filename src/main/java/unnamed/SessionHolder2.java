@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 
 public class SessionHolder2 implements ServiceComponents {
     public final AnalyticsHost delegate;
 
     public SessionHolder2(AnalyticsHost delegate) {
-        Preconditions3.checkNotNull(delegate);
+        Preconditions.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

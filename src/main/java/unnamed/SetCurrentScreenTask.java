@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.Objects;
@@ -27,7 +28,7 @@ public final class SetCurrentScreenTask extends RemoteTaskBase {
 		// The screen tracker is read when the task runs, not when it is built, so it must be set
 		// by that time.
 		ScreenTracker screenTracker = this.service.screenTracker;
-		Preconditions3.checkNotNull(screenTracker);
+		Preconditions.checkNotNull(screenTracker);
 		// The timestamp comes from the base task, so the screen is recorded at the task's time and
 		// not at run time.
 		screenTracker.setCurrentScreenByScionActivityInfo(this.screenInfo, this.screenName, this.screenClass, this.timestamp);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.Objects;
@@ -18,7 +19,7 @@ public final class SetUserIdTask extends RemoteTaskBase {
     @Override
     public final void execute() throws RemoteException {
         ScreenTracker screenTracker = this.userManager.service;
-        Preconditions3.checkNotNull(screenTracker);
+        Preconditions.checkNotNull(screenTracker);
         screenTracker.setUserId(this.userId, this.async);
     }
 }

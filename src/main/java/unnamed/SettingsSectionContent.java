@@ -47,7 +47,7 @@ public final class SettingsSectionContent implements TriFunction {
             FaqViewModel viewModel = this.$viewModel;
             boolean actionChanged = composer.changedInstance(viewModel);
             Object actionValue = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt only when the view model instance changes or no slot has
             // been remembered yet. The remembered slots are positional, so their order must stay
             // the same across recompositions.

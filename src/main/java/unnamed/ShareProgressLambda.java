@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ShareProgressLambda implements Function2 {
     public final int caseIndex;
@@ -33,7 +34,7 @@ public final class ShareProgressLambda implements Function2 {
                     Function1 function1 = (Function1) this.second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int flags = BitMaskUtil.spreadBits(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     SelectionListKt.SelectionList(Modifier.Companion, list, function1, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.SharedPreferences;
 
 /**
@@ -13,7 +14,7 @@ public final class SharedPreferenceString {
 
    public SharedPreferenceString(PreferenceStore preferences, String key) {
       this.preferences = preferences;
-      Preconditions3.checkNotEmpty(key);
+      Preconditions.checkNotEmpty(key);
       this.key = key;
    }
 

@@ -10,12 +10,13 @@ import br.com.brisarix.goldebooks.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable sheet: a full-size box padded by the provider's insets, holding the app bar scaffold
  * and a message component.
  */
-public final class SheetContent implements ComposableFunction3 {
+public final class SheetContent implements Function3 {
     public final AppBarConfig appBarConfig;
     public final StateConsumer sheetState;
     public final ContentSlot content;

@@ -1,55 +1,56 @@
+@file:JvmName("ShimmerKt2")
+
 package unnamed
 
-import androidx.compose.runtime.Composer
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
-fun shimmer(
-    composer: Composer?,
-    modifier: Modifier
-): Modifier {
+@Composable
+fun Modifier.shimmer(): Modifier {
+    val modifier = this
     // Both animations use empty labels, which only affects tooling.
-    val infiniteTransition = drd.c("", composer, 0)
+    val infiniteTransition = rememberInfiniteTransition("")
     // Animates 0 to 500 over 1000 ms, then restarts from 0.
-    val spec = drd.a(
-        infiniteTransition,
+    val spec = infiniteTransition.animateFloat(
         0.0f,
         500.0f,
-        g50.a(
-            g50.d(1000, 0, xm9.d, 2),
-            ecm.Restart,
-            4
+        infiniteRepeatable(
+            tween(1000, easing = LinearEasing),
+            RepeatMode.Restart
         ),
-        "",
-        composer,
-        29112,
-        0
+        ""
     )
-    val shimmerColors = xx4.j(
-        arrayOf(
-            ky4(ky4.b(0.2f, ky4.d)),
-            ky4(ky4.b(1.0f, ky4.d)),
-            ky4(ky4.b(0.2f, ky4.d))
+    val shimmerColors = listOf(
+        *arrayOf(
+            Color.LightGray.copy(alpha = 0.2f),
+            Color.LightGray.copy(alpha = 1.0f),
+            Color.LightGray.copy(alpha = 0.2f)
         )
     )
-    val xShimmer = (spec.d.value as Number).toFloat()
+    val xShimmer = (spec.value as Number).toFloat()
     // X and y read the same value, so the gradient moves diagonally.
-    val yShimmer = (spec.d.value as Number).toFloat()
+    val yShimmer = (spec.value as Number).toFloat()
     // Both offsets are packed as two float bit patterns: x in the high word, y in the low word
-    val start = (xShimmer.toRawBits().toLong() shl 32) or (yShimmer.toRawBits().toLong() and 0xffffffffL)
+    val start = Offset(xShimmer, yShimmer)
     // The end sits 100 px past the start on both axes, e.g. 250 to 350.
-    val endX = (spec.d.value as Number).toFloat() + 100.0f
-    val endY = (spec.d.value as Number).toFloat() + 100.0f
-    val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
-    return f61.a(
-        modifier,
-        bff(
+    val endX = (spec.value as Number).toFloat() + 100.0f
+    val endY = (spec.value as Number).toFloat() + 100.0f
+    val end = Offset(endX, endY)
+    return modifier.background(
+        Brush.linearGradient(
             shimmerColors,
-            null,
             start,
-            end,
-            0
-        ),
-        null,
-        6
+            end
+        )
     )
 }

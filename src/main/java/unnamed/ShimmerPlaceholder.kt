@@ -43,28 +43,28 @@ object ShimmerPlaceholder {
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Spacer(modifier = Modifier.width(32.dp).height(32.dp).shimmerEffect())
+                    Spacer(modifier = Modifier.width(32.dp).height(32.dp).shimmer())
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Spacer(modifier = Modifier.width(50.dp).height(16.dp).shimmerEffect())
-                        Spacer(modifier = Modifier.width(24.dp).height(24.dp).shimmerEffect())
+                        Spacer(modifier = Modifier.width(50.dp).height(16.dp).shimmer())
+                        Spacer(modifier = Modifier.width(24.dp).height(24.dp).shimmer())
                     }
                 }
                 Spacer(modifier = Modifier.height(40.dp))
                 // Title lines use width fractions of 0.85 and 0.55 so they look like ragged text
                 // instead of even bars.
-                Spacer(modifier = Modifier.fillMaxWidth(0.85f).height(28.dp).shimmerEffect())
+                Spacer(modifier = Modifier.fillMaxWidth(0.85f).height(28.dp).shimmer())
                 Spacer(modifier = Modifier.height(8.dp))
-                Spacer(modifier = Modifier.fillMaxWidth(0.55f).height(28.dp).shimmerEffect())
+                Spacer(modifier = Modifier.fillMaxWidth(0.55f).height(28.dp).shimmer())
                 Spacer(modifier = Modifier.height(16.dp))
                 // Body lines at 0.95 and 0.7 of the width, each 16 dp tall.
-                Spacer(modifier = Modifier.fillMaxWidth(0.95f).height(16.dp).shimmerEffect())
+                Spacer(modifier = Modifier.fillMaxWidth(0.95f).height(16.dp).shimmer())
                 Spacer(modifier = Modifier.height(6.dp))
-                Spacer(modifier = Modifier.fillMaxWidth(0.7f).height(16.dp).shimmerEffect())
+                Spacer(modifier = Modifier.fillMaxWidth(0.7f).height(16.dp).shimmer())
                 Spacer(modifier = Modifier.height(16.dp))
-                Spacer(modifier = Modifier.width(110.dp).height(16.dp).shimmerEffect())
+                Spacer(modifier = Modifier.width(110.dp).height(16.dp).shimmer())
                 Spacer(modifier = Modifier.height(16.dp))
                 // Weight 1 lets the grid take all remaining height, which keeps the bottom button
                 // pinned near the screen edge.
@@ -81,11 +81,11 @@ object ShimmerPlaceholder {
                         ) {
                             Spacer(
                                 modifier = Modifier.weight(1f).height(112.dp)
-                                    .clip(RoundedCornerShape(16.dp)).shimmerEffect()
+                                    .clip(RoundedCornerShape(16.dp)).shimmer()
                             )
                             Spacer(
                                 modifier = Modifier.weight(1f).height(112.dp)
-                                    .clip(RoundedCornerShape(16.dp)).shimmerEffect()
+                                    .clip(RoundedCornerShape(16.dp)).shimmer()
                             )
                         }
                     }
@@ -95,7 +95,7 @@ object ShimmerPlaceholder {
                 // the height, so the ends are fully round.
                 Spacer(
                     modifier = Modifier.fillMaxWidth().height(48.dp)
-                        .clip(RoundedCornerShape(32.dp)).shimmerEffect()
+                        .clip(RoundedCornerShape(32.dp)).shimmer()
                 )
                 // Bottom margin that keeps the button away from the screen edge.
                 Spacer(modifier = Modifier.height(32.dp))

@@ -1,3 +1,5 @@
+@file:JvmName("ShimmerPlaceholders")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.R
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,8 +54,8 @@ fun shimmerLoadingScreen(modifier: Modifier = Modifier) {
         // spacing.
         shimmerTitleBlock()
         // Аналог HorizontalDivider()
-        SizedComposable(
-            happeningPoint = 1f,
+        HorizontalDivider(
+            thickness = 1.dp,
             color = colorResource(R.color.topBarColor)
         )
         // Four rows, matching the count used in shimmerHeaderList.
@@ -205,15 +208,15 @@ fun shimmerRow(color: Color) {
                         .fillMaxWidth(if (index == 2) 0.65f else 1f)
                         .height(14.dp)
                         .clip(RoundedCornerShape(8.dp))
-                        .shimmerEffect()
+                        .shimmer()
                 )
             }
         }
         // The card strip sits inside the row's 16dp horizontal padding.
         shimmerCardList()
         // A divider drawn at the bottom of every row, so the last row also ends with one.
-        SizedComposable(
-            happeningPoint = 1f,
+        HorizontalDivider(
+            thickness = 1.dp,
             color = color
         )
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -24,7 +25,7 @@ public final class SignInOperation extends BaseOperation {
     public final void doExecute(com.google.android.gms.common.api.a.b bVar) throws RemoteException {
         SignInApiClient signInClient = (SignInApiClient) bVar;
         RemoteServiceProxy signInService = (SignInService) signInClient.getService();
-        SignInCallback signInCallback = new SignInCallback(this);
+        TaskCompletionSource signInCallback = new TaskCompletionSource(this);
         GoogleSignInOptions options = signInClient.signInOptions;
         Parcel parcel = signInService.obtainParcel();
         int flag = ParcelCodec.FLAG;

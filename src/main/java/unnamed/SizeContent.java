@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda that shows the rating value with an optional timeout.
@@ -24,7 +25,7 @@ public final class SizeContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Sets bit 1 on top of the captured change flags so that the call is forced to recompose.
-        int $dirty = BitMaskUtil.spreadBits(this.$$changed | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BookReviewScreensKt.showRatingValue(this.$ratio, this.$timeoutMs, composer, $dirty);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class SizedContentWrapper implements Function2 {
         int intValue = ((Integer) p2).intValue();
         // Content renders unless bits 0 and 1 show there is no change, in which case the group is
         // skipped.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The 805306368 mask and 511 default flags tell the surface which arguments are
             // defaults; only the content lambda is passed.
             ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, null,

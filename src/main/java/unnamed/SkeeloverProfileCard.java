@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable lambda drawing the profile card: a gradient box holding points, then a row with
@@ -91,7 +92,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             ComposeNodeSetter.set(composer, d, setLayoutFactory);
             // Shape image is drawn behind the points, with 8 by 2 padding around the content.
             Modifier b2 = PaddingModifiers.padding(8.0F, 2.0F,
-                    androidx.compose.ui.draw.a.a(companion, ResourcePainters.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
+                    androidx.compose.ui.draw.a.a(companion, PainterResources_androidKt.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
             MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int R3 = Long.hashCode(composer.getCompositeKey());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentLocals();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -17,7 +18,7 @@ public final class SmsRetrieverAction implements RemoteCallback {
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         SmsRetrieverServiceProxy proxy = (SmsRetrieverServiceProxy) ((GmsClient) obj).getService();
-        SmsRetrieverCallbackStub stub = new SmsRetrieverCallbackStub(this.client, (SignInCallback) obj2);
+        SmsRetrieverCallbackStub stub = new SmsRetrieverCallbackStub(this.client, (TaskCompletionSource) obj2);
         Parcel parcelObtain = Parcel.obtain();
         // The descriptor must match the remote interface or the service rejects the call.
         parcelObtain.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");

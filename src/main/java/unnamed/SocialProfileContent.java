@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class SocialProfileContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerScope scope = (ComposerScope) composer;
+        Composer scope = (Composer) composer;
         int changedInt = ((Integer) changed).intValue();
         // Bit 0 of changed is passed through, and the body runs unless the low two bits equal 2,
         // meaning nothing changed; otherwise the group is skipped.

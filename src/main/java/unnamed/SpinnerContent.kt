@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 public object SpinnerContent :
-  (ComposerHandle, Int) -> Unit {
-  public override operator fun invoke(composer: ComposerHandle, changed: Int) {
+  (Composer, Int) -> Unit {
+  public override operator fun invoke(composer: Composer, changed: Int) {
     // Draws only when inputs changed or skipping is not allowed; otherwise the previous output is
     // kept.
     if (composer.insert(changed and 1, (changed and 3) != 2)) {

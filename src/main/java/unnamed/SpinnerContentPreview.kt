@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 public object SpinnerContentPreview :
-  (ComposerHandle, Int) -> Unit {
-  public override operator fun invoke(composer: ComposerHandle, changed: Int) {
+  (Composer, Int) -> Unit {
+  public override operator fun invoke(composer: Composer, changed: Int) {
     // Same body as SpinnerContent; it recomposes on the same condition and otherwise skips to the
     // group end.
     if (composer.insert(changed and 1, (changed and 3) != 2)) {

@@ -24,13 +24,13 @@ public final class StateBoundContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The body is skipped only when the change mask says nothing changed (value 2).
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State state = this.stateHolder;
             GenreFilterViewModel.GenreFilterUiState genreFilterUiState = (GenreFilterViewModel.GenreFilterUiState) state.getValue();
             // The select handler is recreated only when the view model instance changes.
             boolean changedInstance = composer.changedInstance(this.key);
             Object remembered = composer.rememberedValue();
-            if (changedInstance || remembered == Composer.Companion.Empty) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ViewModelCallback(1, this.key);
                 composer.updateRememberedValue(remembered);
             }
@@ -39,7 +39,7 @@ public final class StateBoundContent implements Function2 {
             // either rebuilds it; the bitwise or evaluates both checks.
             boolean changed = composer.changed(state) | composer.changedInstance(this.key);
             Object remembered2 = composer.rememberedValue();
-            if (changed || remembered2 == Composer.Companion.Empty) {
+            if (changed || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new DocumentCallback(1, this.key, state);
                 composer.updateRememberedValue(remembered2);
             }

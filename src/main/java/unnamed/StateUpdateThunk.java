@@ -16,7 +16,7 @@ public final class StateUpdateThunk implements Function0 {
      */
     @Override
     public final Object invoke() {
-        this.onEvent.invoke(ReviewScreenEvent.OnSubmitReview.INSTANCE);
+        this.onEvent.invoke(BookReviewIntent.OnSubmitReview.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ internal fun SkeletonItem() {
                     .size(50.dp)
                     .clip(CircleShape)
                     .align(Alignment.CenterVertically)
-                    .shimmerEffect()
+                    .shimmer()
             )
             Column(
                 modifier = Modifier.fillMaxHeight()
@@ -154,21 +154,21 @@ internal fun SkeletonItem() {
                     modifier = Modifier
                         .fillMaxWidth(fraction = 0.6f)
                         .height(20.dp)
-                        .shimmerEffect()
+                        .shimmer()
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth(fraction = 0.5f)
                         .height(20.dp)
-                        .shimmerEffect()
+                        .shimmer()
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth(fraction = 0.6f)
                         .height(20.dp)
-                        .shimmerEffect()
+                        .shimmer()
                 )
             }
             // Takes the leftover width, pushing the last bar to the row's end.
@@ -177,7 +177,7 @@ internal fun SkeletonItem() {
                 modifier = Modifier
                     .fillMaxWidth(fraction = 0.6f)
                     .height(20.dp)
-                    .shimmerEffect()
+                    .shimmer()
             )
         }
     }

@@ -26,7 +26,7 @@ public final class StoreCartBindingFunction2 implements Function2 {
         int changed = (Integer) obj2;
         int i = StoreCartActivity.requestCode;
         // Runs only when the flags report a change or skipping is not allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             StoreCartActivity storeCartActivity = activity;
             StoreCartViewModel cartViewModel = storeCartActivity.getCartViewModel();
             StoreCartViewModel value = storeCartActivity.getCartViewModel();
@@ -34,7 +34,7 @@ public final class StoreCartBindingFunction2 implements Function2 {
             // nothing is stored yet, so recomposition keeps them stable.
             boolean valueChanged = composer.changedInstance(value);
             Object value2 = composer.rememberedValue();
-            Composer.Companion.EmptyComposerKey empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Otherwise the value stored in the earlier composition is reused.
             if (valueChanged || value2 == empty) {
                 ActionStateCollector value3 = new ActionStateCollector(1, value, StoreCartViewModel.class, "updateAction", "updateAction(Lbr/com/brisarix/goldebooks/ui/compose/store/cart/viewmodel/StoreCartViewModel$ActionState;)V", 0);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StoreFunction2 implements Function2 {
     public final AccountRecoveryViewModel store;
@@ -23,7 +24,7 @@ public final class StoreFunction2 implements Function2 {
         Composer composer = (Composer) p0;
         // Passes a fixed changed-flags mask built from 1 into the composable, so no argument is
         // treated as stable.
-        int intValue = BitMaskUtil.spreadBits(1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountRecoveryScreen.content(store, callback, composer, intValue);
         return Unit.INSTANCE;
     }

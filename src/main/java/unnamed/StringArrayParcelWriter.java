@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -18,7 +19,7 @@ public final class StringArrayParcelWriter implements RemoteCallback {
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        SignInCallback callback = (SignInCallback) obj2;
+        TaskCompletionSource callback = (TaskCompletionSource) obj2;
         GmsClient client = (ClientInterface) obj;
         int i = PhenotypeClientContext.initMarker;
         PhenotypeCallbacks callbacks = new PhenotypeCallbacks(callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -15,7 +16,7 @@ implements RemoteCallback {
 
     @Override
     public final void accept(Object object, Object object2) throws RemoteException {
-        SignInCallback callback = (SignInCallback) object2;
+        TaskCompletionSource callback = (TaskCompletionSource) object2;
         BaseServiceClient client = (ServiceClient) object;
         BundleCallbackAdapter adapter = new BundleCallbackAdapter(this.writer, callback);
         RemoteBinderStub service = (ServiceProxy) client.getService();

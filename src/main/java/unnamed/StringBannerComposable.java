@@ -21,7 +21,7 @@ public final class StringBannerComposable implements Function2 {
         int flags = ((Integer) obj2).intValue();
         // Bit 0 forces a run; a value of 2 in the low two bits means unchanged, so the text is not
         // redrawn.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             long color = ColorPalette.BANNER_COLOR;
             TextHelper.drawText(this.text, null, new TextStyleData(new FontFamilyHolder(color, color), new ColorHolder(DimensionHelper.toSp(13)), new FontSizeHolder(700), 120), 0, composer, 0, 10);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -13,7 +14,7 @@ public final class StringRequestSender implements RemoteCall {
 
     @Override
     public final void accept(Object arg1, Object arg2) throws RemoteException {
-        SignInCallback callback = (SignInCallback) arg2;
+        TaskCompletionSource callback = (TaskCompletionSource) arg2;
         RemoteServiceClient client = (PhenotypeServiceClient) arg1;
         int version = PhenotypeClientContext.apiVersion;
         PhenotypeCallbacks phenotypeCallbacks = new PhenotypeCallbacks(callback);

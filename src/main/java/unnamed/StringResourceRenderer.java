@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda: calls MissionBookSelection again with the captured arguments.
@@ -29,7 +30,7 @@ public final class StringResourceRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Forces the low "changed" bit to 1 so the call is treated as recomposing.
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         MissionBookSelectionKt.MissionBookSelection(this.text, this.onAction, this.onDismiss, this.onResult, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-public open class StringSlices : kotlin.text.f() {
+public open class StringSlices {
     companion object {
         @JvmStatic
         fun last(sequence: CharSequence): Char {

@@ -7,5 +7,5 @@ internal object StringValuePropertyReference {
     /**
      * A property reference that can be read from any ValueHolder instance.
      */
-    val valueProperty = ValueHolder::value
+    val valueProperty = ValueHolder::getValue
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledLambda implements Function2 {
     public final Modifier modifier;
@@ -34,7 +35,7 @@ public final class StyledLambda implements Function2 {
     public final Object invoke(Object value, Object changed) {
         Composer composer = (Composer) value;
         ((Integer) changed).getClass();
-        SliderKt.SliderTicks(modifier, style, enabled, width, entries, start, end, composer, BitMaskUtil.spreadBits(changedFlags | 1));
+        SliderKt.SliderTicks(modifier, style, enabled, width, entries, start, end, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a Box holding a Column (header, optional actions, bookshelf
  * content), then draws a progress indicator and a message over that column.
  */
-public final class SubscriberDetailsContent implements SuspendFunction3 {
+public final class SubscriberDetailsContent implements Function3 {
     public final long subscriberId;
     public final StateHandle modifier;
     public final CustomMessageState onDismiss;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-invokes the plan section with the captured arguments; the flags
@@ -37,7 +38,7 @@ public final class SubscriptionPlanBlock implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         // The incoming changed mask is discarded and replaced with a fixed value derived from 1,
         // so every re-run passes the same flags.
-        changed = BitMaskUtil.spreadBits(1);
+        changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SubscriptionPlansKt.SubscriptionPlanSection(this.index, this.plans, this.features, this.plan, this.onClick, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
+import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
 
 /**
  * Fixed surface colour, opacity, shape and size tokens; several entries reuse the same role

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
 
 import kotlin.Unit;
@@ -25,15 +27,15 @@ public final class SwitchCallback implements Function1 {
         switch (i) {
             case 0:
                 String className = (String) obj2;
-                DialogEventSink eventSink = (DialogEventSink) obj;
-                DialogTagHolder.tag(eventSink, className);
+                SemanticsPropertyReceiver eventSink = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setTestTag(eventSink, className);
                 return Unit.INSTANCE;
             default:
                 // In this branch captured must be a Function1. The clicked item is wrapped in an
                 // OpenItem action.
                 Function1 navigationAction = (Function1) obj2;
                 NewspaperMagazineDomain it = (NewspaperMagazineDomain) obj;
-                navigationAction.invoke(new NewsHomeViewModel.Action.OpenItem(it));
+                navigationAction.invoke(new NewsHomeViewModel.UiEvent.OnDetails(it));
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionP
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchLambda implements Function2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class SwitchLambda implements Function2 {
                 Modifier modifier2 = (Modifier) obj3;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SubscriptionPlansContent.render(modifier2, composer, ChangedFlags.spreadBits(1));
+                SubscriptionPlansContent.render(modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 SubscriptionPlansActivity subscriptionPlansActivity = (SubscriptionPlansActivity) obj3;

@@ -28,7 +28,7 @@ public final class SwitchableComposable implements Function2 {
               Composer composer = (Composer)first;
               int changed = (Integer)second;
               // Renders only when composition needs it; otherwise skips to the group end.
-              if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+              if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   BookCardIndicatorView.instance.render(null, 0.0F, 0.0F, null, ColorResources_androidKt.colorResource(2131099681, composer, 0), composer, 196608, 15);
               } else {
                   composer.skipToGroupEnd();

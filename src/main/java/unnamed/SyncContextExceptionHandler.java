@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 
 /**
@@ -9,7 +10,7 @@ import io.grpc.StatusRuntimeException;
 public final class SyncContextExceptionHandler implements Thread.UncaughtExceptionHandler {
    @Override
    public final void uncaughtException(Thread thread, Throwable e) {
-      CallStatus status = CallStatus.fromThrowable(e).withDescription("Uncaught exception in the SynchronizationContext. Re-thrown.");
+      Status status = Status.fromThrowable(e).withDescription("Uncaught exception in the SynchronizationContext. Re-thrown.");
       // Always rethrows, so the failure propagates instead of being swallowed.
       throw new StatusRuntimeException(status);
    }

@@ -6,11 +6,11 @@ package unnamed
 public class T2mFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters): EarnNutsViewModel {
     // Lookup order follows the constructor order; each cast throws if the bound type differs.
-    val earnNutsUseCase: EarnNutsUseCase = scope.resolve(classFactory.keyOf(EarnNutsUseCase::class.java),
-        null, null) as EarnNutsUseCase
-    val earnNutsService: EarnNutsService = scope.resolve(classFactory.keyOf(EarnNutsService::class.java),
-        null, null) as EarnNutsService
-    val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),
+    val earnNutsUseCase: EarnNutsInteractor = scope.get(EarnNutsInteractor::class,
+        null, null) as EarnNutsInteractor
+    val earnNutsService: AnalyticsTracker = scope.get(AnalyticsTracker::class,
+        null, null) as AnalyticsTracker
+    val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return EarnNutsViewModel(earnNutsUseCase, earnNutsService, dispatchers)
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -13,10 +14,10 @@ import com.google.android.gms.common.api.Status;
  */
 public final class TaskApiCall extends BaseApiCall {
     public final TaskImpl remoteCall;
-    public final SignInCallback taskCompletionSource;
+    public final TaskCompletionSource taskCompletionSource;
     public final ExceptionMapper exceptionConverter;
 
-    public TaskApiCall(int i, TaskImpl remoteCall, SignInCallback taskCompletionSource, ExceptionMapper exceptionConverter) {
+    public TaskApiCall(int i, TaskImpl remoteCall, TaskCompletionSource taskCompletionSource, ExceptionMapper exceptionConverter) {
         super(i);
         this.taskCompletionSource = taskCompletionSource;
         this.remoteCall = remoteCall;
@@ -40,9 +41,9 @@ public final class TaskApiCall extends BaseApiCall {
 
     @Override
     public final void onResult(@NonNull PendingResultRegistry pendingResultRegistry, boolean isSuccessful) {
-        final SignInCallback callback = this.taskCompletionSource;
+        final TaskCompletionSource callback = this.taskCompletionSource;
         pendingResultRegistry.pendingListenerResults.put(callback, Boolean.valueOf(isSuccessful));
-        callback.task.addOnCompleteListener(new PendingResultListener(pendingResultRegistry, callback));
+        callback.getTask().addOnCompleteListener(new PendingResultListener(pendingResultRegistry, callback));
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class TaskApiCall extends BaseApiCall {
 
     @Override
     public final void execute(DispatchInvoker dispatchInvoker) throws DeadObjectException {
-        final SignInCallback callback = this.taskCompletionSource;
+        final TaskCompletionSource callback = this.taskCompletionSource;
         try {
             this.remoteCall.callHolder.call.accept(dispatchInvoker.client, callback);
         } catch (DeadObjectException e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -8,9 +9,9 @@ import com.google.android.gms.tasks.Task;
  */
 public final class TaskCompleteRemover implements OnCompleteListener {
     public final ListenerRegistry registry;
-    public final SignInCallback callback;
+    public final TaskCompletionSource callback;
 
-    public TaskCompleteRemover(ListenerRegistry listenerRegistry, SignInCallback signInCallback) {
+    public TaskCompleteRemover(ListenerRegistry listenerRegistry, TaskCompletionSource signInCallback) {
         this.registry = listenerRegistry;
         this.callback = signInCallback;
     }

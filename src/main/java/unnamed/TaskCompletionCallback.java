@@ -1,16 +1,17 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public final class TaskCompletionCallback implements ErrorCallback3 {
    public final BackgroundWorker executor;
-   public final SignInCallback completionSource;
+   public final TaskCompletionSource completionSource;
    public final boolean waitForThread;
    public final CompletionResult result;
 
-   public TaskCompletionCallback(BackgroundWorker executor, SignInCallback completionSource, boolean waitForThread, CompletionResult result) {
+   public TaskCompletionCallback(BackgroundWorker executor, TaskCompletionSource completionSource, boolean waitForThread, CompletionResult result) {
       this.executor = executor;
       this.completionSource = completionSource;
       this.waitForThread = waitForThread;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -23,7 +24,7 @@ public final class TaskExceptionRunnable implements Runnable {
             if (listener != null) {
                 Exception exception = this.task.getException();
                 // This path assumes the task failed; a null exception throws.
-                Preconditions3.checkNotNull(exception);
+                Preconditions.checkNotNull(exception);
                 listener.onFailure(exception);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Copies a task outcome into completionSource.
  */
 public final class TaskResultHandler implements TaskContinuation {
-    public final SignInCallback completionSource;
+    public final TaskCompletionSource completionSource;
     public final AtomicBoolean completed;
     public final TaskOwner owner;
 
-    public TaskResultHandler(SignInCallback completionSource, AtomicBoolean completed, TaskOwner owner) {
+    public TaskResultHandler(TaskCompletionSource completionSource, AtomicBoolean completed, TaskOwner owner) {
         this.completionSource = completionSource;
         this.completed = completed;
         this.owner = owner;
@@ -21,7 +22,7 @@ public final class TaskResultHandler implements TaskContinuation {
     @Override
     public final Object then(Task task) {
         boolean successful = task.isSuccessful();
-        SignInCallback completionSource = this.completionSource;
+        TaskCompletionSource completionSource = this.completionSource;
         if (successful) {
             completionSource.setResult(task.getResult());
         } else if (task.getException() != null) {

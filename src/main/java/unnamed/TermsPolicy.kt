@@ -64,7 +64,7 @@ fun policyHtml(legalDocumentState: LegalDocumentState) {
 @Composable
 fun placeholder() {
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-        ShimmerBox(modifier = Modifier.fillMaxWidth().shimmerEffect())
+        ShimmerBox(modifier = Modifier.fillMaxWidth().shimmer())
     }
 }
 

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import unnamed.VerifyBenefitViewModel as VerifyBenefitManagerViewModel
 
 class TerritoryQueryFlatMap(
     private val viewModel: VerifyBenefitManagerViewModel,
@@ -17,7 +18,7 @@ class TerritoryQueryFlatMap(
                         viewModel.flagsDomain
                             ?.territory.orEmpty(),
                         viewModel.contractService
-                    )
+                    )::invoke
                 ).flowOn(viewModel.contractService.dispatcher)
             )
         }

@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content: an optional title row, then an 8-unit spacer, then a button showing buttonText
  * at 0.68 alpha.
  */
-public final class TextButtonContent implements ComposableFunction3 {
+public final class TextButtonContent implements Function3 {
    public final String title;
    public final String buttonText;
    public final Function0 onClick;

@@ -20,7 +20,7 @@ public final class TextCallbackFunction implements Function1 {
       String text = (String) t;
       if (text != null) {
          // The view model receives the text before the callback runs.
-         CatalogHomeAction.TextInput textEvent = new CatalogHomeAction.TextInput(text);
+         CatalogHomeAction.Search textEvent = new CatalogHomeAction.Search(text);
          this.sink.onAction(textEvent);
       }
 

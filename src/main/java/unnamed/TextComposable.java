@@ -22,7 +22,7 @@ public final class TextComposable implements Function2 {
         Composer $this$composed = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips when bits 0 and 1 of the mask equal exactly 2.
-        if (!$this$composed.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!$this$composed.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             $this$composed.skipToGroupEnd();
         } else {
             TextComposables.text(this.text, null, this.color, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.title.style, $this$composed, 0, 0, 131066);

@@ -9,8 +9,9 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TextContent4 implements ComposableFunction3 {
+public final class TextContent4 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         NoticeScope noticeScope = (NoticeScope) scope;

@@ -29,7 +29,7 @@ public final class TextFieldContent implements Function2 {
         int changed = (Integer) o1;
         // Bit 0 of changed forces execution. When the low two bits equal 2, no inputs changed and
         // the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             UiModifier modifier = androidx.compose.foundation.layout.b.e(UiModifier.Companion.INSTANCE, 1.0F);
             String str = StringResources.stringResource(composer, R.string.carrinho_produto_compartilhado);
             Integer badge = ((ToolbarUiState) state.getValue()).badge;

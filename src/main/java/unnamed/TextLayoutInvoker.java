@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs the decorated text field again with the captured arguments when it recomposes.
@@ -32,8 +33,8 @@ implements Function2 {
         ((Integer)object2).getClass();
         // The first flag word is the fixed value 49 and not a captured value; only the defaults
         // are captured, and the constructor drops its other int.
-        int n = BitMaskUtil.spreadBits(49);
-        int n2 = BitMaskUtil.spreadBits(this.defaults);
+        int n = RecomposeScopeImplKt.updateChangedFlags(49);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         this.scaffold.renderDecorated(this.enabled, this.onClick, this.modifier, this.stateHolder, this.focused, this.outlineFactory, this.color, this.thickness, this.content, composer, n, n2);
         return Unit.INSTANCE;
     }

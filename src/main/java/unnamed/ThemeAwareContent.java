@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ThemeAwareContent implements TriFunction {
         MutableState mutableState = this.arrowUp;
         boolean changedState = composer.changed(mutableState);
         Object function0 = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changedState || function0 == empty) {
             function0 = new ClickHandlerLambda2(0, mutableState);
             composer.updateRememberedValue(function0);

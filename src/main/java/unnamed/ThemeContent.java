@@ -37,10 +37,10 @@ public final class ThemeContent implements Function2
     {
       int intValue = num.intValue();
       // Skippable path: the indicator is drawn only when forced or when parameters changed.
-      if (composer.p(intValue & 1, (intValue & 3) != 2))
+      if (composer.shouldExecute((intValue & 3) != 2, intValue & 1))
         BookSkeletonKt.LoadingIndicator(composer, 0);
       else
-        composer.G();
+        composer.skipToGroupEnd();
       return Unit.INSTANCE;
     }
     default:

@@ -26,7 +26,7 @@ public final class ThemedButtonContent implements Function2 {
         ComposeContext composer = (ComposeContext) composerArg;
         int changed = (Integer) changedArg;
         // Skips the body only when the change bits equal 2 and the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion), 16.0F, 0.0F, 2);
             // Color is read from state on every run, so color changes trigger recomposition.
             int color = ((UiStateValue) this.colorProvider.getValue()).value;

@@ -37,7 +37,7 @@ public final class ThemedComposableContent implements Function2 {
         int intValue = (Integer) arg2;
         // Skips the whole body when the composer says nothing changed; bits 0 and 1 carry that
         // state.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long color = ColorResources_androidKt.colorResource(2131100815, composer, 0);
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.VIEW_MAP;
             // The trailing 805306368 and 191 are the changed and default masks for

@@ -52,7 +52,7 @@ public final class ThemedComposeLambda implements Function3Ref {
                 // makes the second argument false. Otherwise it skips the group.
                 $changed = (Integer) p3;
                 $this$DismissButton.getClass();
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     TextStyleSpec headline = AppTypography.defaults.headlineSmall;
                     // The last argument is a bit mask passed on to render.
                     TextComposable6.render(text, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 130042);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,7 @@ public final class ThemedContent implements Function2 {
         int changed = (Integer) obj2;
         // Skips the surface when the changed bits equal 2, meaning no inputs changed since the
         // last composition.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The numeric keys identify each remembered lambda; changing them drops the remembered
             // instance across recompositions.
             ComposableLambdaImpl rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-623590818, composer, new DismissLambda(this.onDismiss));

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda that builds the two return-button actions and remembers each across
  * recompositions.
  */
-public final class ThemedContentFunction implements ComposableFunction3 {
+public final class ThemedContentFunction implements Function3 {
     public final MutableState modifier;
     public final CoroutineScopeProvider theme;
     public final SheetState state;

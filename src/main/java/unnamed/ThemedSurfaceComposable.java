@@ -31,7 +31,7 @@ public final class ThemedSurfaceComposable implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Same skip rule as the other lambdas: bits 0-1 equal to 2 with bit 0 clear means skip.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             boolean showContent = this.showContent;
             MutableObservedState titleState = this.titleState;
             MutableObservedState subtitleState = this.subtitleState;

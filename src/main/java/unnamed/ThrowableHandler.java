@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only the throwable to the handler; the second argument and the coroutine context are
@@ -9,15 +10,15 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class ThrowableHandler implements TriFunction {
 
-    public final ErrorHandler $handler;
+    public final Function1 $handler;
 
-    public ThrowableHandler(ErrorHandler handler) {
+    public ThrowableHandler(Function1 handler) {
         $handler = handler;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ErrorHandler handler = $handler;
+        Function1 handler = $handler;
         Throwable p = (Throwable) p1;
         CoroutineContext cc = (CoroutineContext) p3;
         handler.invoke(p);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class TintedIconContent implements Function2 {
    @Override
@@ -20,7 +21,7 @@ public final class TintedIconContent implements Function2 {
       int changed = (Integer) o1;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = SizeLayoutModifiers.size(Modifier.Companion, 12.0F);
-         Painter painter = ResourcePainters.painterResource(2131231636, composer, 0);
+         Painter painter = PainterResources_androidKt.painterResource(2131231636, composer, 0);
          String description = StringResources_androidKt.stringResource(2132020624, composer, 0);
          long color = ColorResources_androidKt.colorResource(2131101147, composer, 0);
          IconComposables.IconButton(painter, description, modifier, null, null, 0.0F, new ColorFilter2(5, color), composer, 392, 56);

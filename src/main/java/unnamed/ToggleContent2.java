@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleContent2 implements Function2 {
     public final Function0 content;
@@ -27,7 +28,7 @@ public final class ToggleContent2 implements Function2 {
         Composer composer = (Composer) obj;
         obj2.getClass();
 
-        VerifyBenefitScreens.StepIndicator(isEnabled, isSelected, content, composer, ChangedFlags.spreadBits(1));
+        VerifyBenefitScreens.StepIndicator(isEnabled, isSelected, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public final class TokenFetchRunnable implements Runnable {
     public final FirebaseMessaging firebaseMessaging;
-    public final SignInCallback callback;
+    public final TaskCompletionSource callback;
 
-    public TokenFetchRunnable(FirebaseMessaging firebaseMessaging, SignInCallback callback) {
+    public TokenFetchRunnable(FirebaseMessaging firebaseMessaging, TaskCompletionSource callback) {
         this.firebaseMessaging = firebaseMessaging;
         this.callback = callback;
     }
@@ -14,7 +15,7 @@ public final class TokenFetchRunnable implements Runnable {
     @Override
     public final void run() {
         FirebaseMessaging firebaseMessaging = this.firebaseMessaging;
-        SignInCallback signInCallback = this.callback;
+        TaskCompletionSource signInCallback = this.callback;
         try {
             signInCallback.setResult(firebaseMessaging.a());
         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +33,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer0 = (Composer)p1;
         int integer = (Integer)p2;
-        if(composer0.shouldExecute(integer & 1, (integer & 3) != 2)) {
+        if(composer0.shouldExecute((integer & 3) != 2, integer & 1)) {
             Modifier heavyModifier = PaddingModifiers.symmetricPadding(LayoutModifiers.fillWidth(Modifier.Companion), 16.0f, 0.0f, 2);
             int v = ((NewRegisterPhoneVerificationViewModel.UiState)this.scrollState.getValue()).currentStep;
             boolean z = this.enabled || ((VerifyBenefitViewModel.VerifyBenefitUiState)this.stateHolder.getValue()).isPinCodeVerifyFlux;
@@ -43,7 +45,7 @@ public final class ToolbarContent implements Function2 {
             MutableState stateHolder = this.stateHolder;
             boolean val3 = val2 | composer0.changed(stateHolder);
             Object obj = composer0.rememberedValue();
-            if(val3 || obj == Composer.Companion.EMPTY) {
+            if(val3 || obj == Composer.Companion.getEmpty()) {
                 obj = new NextStepLambda(menuState, toolbarState, stateHolder);
                 composer0.updateRememberedValue(obj);
             }

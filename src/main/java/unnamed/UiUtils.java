@@ -20,7 +20,7 @@ public final class UiUtils {
         // Each argument uses two bits, with the higher value meaning changed; for example host
         // changed gives 32, unchanged gives 16.
         int dirty = (restartGroup.changed(lazyItemProvider) ? 4 : 2) | changed | (restartGroup.changed(host) ? 32 : 16) | (restartGroup.changedInt(i) ? 256 : 128) | (restartGroup.changed(item) ? 2048 : 1024);
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((SectionHost) host).content(item, ComposableLambdas.rememberLambda(980966366, restartGroup, new SectionItemContent(i, lazyItemProvider, item)), restartGroup, 48);
         } else {
             restartGroup.skipToGroupEnd();

@@ -33,7 +33,7 @@ public final class UnlockContentLambda implements Function2 {
         int intValue = (Integer) obj;
         // Bit 0 of the changed flags forces execution; the check on bits 0–1 equal to 2 means no
         // input changed, so composition may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VisualReaderFragment screen = this.screen;
             MutableState uiState = LifecycleFlowKt.collectAsStateWithLifecycle(screen.getAnnotationViewModel().uiState, composer, 0);
             State flagsState = LifecycleFlowKt.collectAsStateWithLifecycle(((FlagsViewModel) screen.flagsViewModel.getValue()).flags, composer, 0);
@@ -45,7 +45,7 @@ public final class UnlockContentLambda implements Function2 {
             boolean missionEnabled = ApiVersionSelector.orFalse(flagsDomain != null ? flagsDomain.getHasMissionEnabled() : null);
             // Compared against rememberedValue to tell a never-initialised slot from a stored
             // lambda.
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             // Branch order sets priority: acquisition options win over every later sheet when
             // several flags are true.
             if (((DemoModalViewModel.UiState) uiState.getValue()).showAcquisitionOptionsBottomSheet) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
 
 import java.util.Objects;
@@ -29,7 +30,7 @@ public final class UserPropertySetTask extends RemoteTaskBase {
     public final void a() throws RemoteException {
         ScreenTracker screenTracker = this.measurement.service;
         // The service may be absent if the session is not connected; this check fails fast then.
-        Preconditions3.checkNotNull(screenTracker);
+        Preconditions.checkNotNull(screenTracker);
         screenTracker.setUserProperty(this.name, this.value, new ValueWrapper<>(this.newValue), this.forceSet, this.timestamp);
     }
 }

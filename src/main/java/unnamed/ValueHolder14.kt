@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds a single DocumentFieldMapper that cannot be reassigned.
  */
-class ValueHolder14(val value: DocumentFieldMapper)
+class ValueHolder14(val value: QaOverridesDataStore)

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds one DocumentFieldMapper in a read-only property.
  */
-class ValueHolder15(val value: DocumentFieldMapper)
+class ValueHolder15(val value: QaOverridesDataStore)

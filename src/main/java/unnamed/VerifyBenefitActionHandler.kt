@@ -1,10 +1,10 @@
 package unnamed
 
-class VerifyBenefitActionHandler(private val receiver: ValidationViewModel) : (ValidationViewModel.ValidationAction) -> Unit {
+class VerifyBenefitActionHandler(private val receiver: VerifyBenefitViewModel) : (VerifyBenefitViewModel.VerifyBenefitAction) -> Unit {
     /**
      * Forwards every action unchanged to the validation view model.
      */
-    override fun invoke(action: ValidationViewModel.ValidationAction) {
+    override fun invoke(action: VerifyBenefitViewModel.VerifyBenefitAction) {
         receiver.handleAction(action)
     }
 }

@@ -193,7 +193,7 @@ fun BenefitImageRow(modifier: Modifier, images: List<SDUIVerifyBenefitImageDomai
                 val request = ImageRequest.ImageRequestBuilder(context)
                 // A null name is sent as an empty string, so the request is still built and the
                 // placeholder and error drawables cover a bad URL.
-                request.data = ImageUrlResolver.buildResizedUrl(item.name ?: "", null, requestedWidth * 2, requestedHeight * 2, 100, 98)
+                request.data = ImageUrlBuilder.buildResizedUrl(item.name ?: "", null, requestedWidth * 2, requestedHeight * 2, 100)
                 request.crossfade()
                 request.placeholder(2131232128)
                 request.error(2131232128)
@@ -375,7 +375,7 @@ fun VerifyBenefitSection(modifier: Modifier?, section: SDUISectionDomain, verify
                 val builder = ImageRequest.ImageRequestBuilder(context)
                 // The bottom image is requested at a fixed 1488 by 390, whatever the actual screen
                 // size.
-                builder.data = ImageUrlResolver.buildResizedUrl(bottomImageName, null, 1488, 390, 70, 98)
+                builder.data = ImageUrlBuilder.buildResizedUrl(bottomImageName, null, 1488, 390, 70)
                 builder.crossfade()
                 // The country logo serves as both placeholder and error image, so a failed load
                 // shows the logo.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.window.SecureFlagPolicy as ModePolicy
+
 class ViewConfig(flags: Int) {
     /**
      * Every field except animated is a constant, so instances differ only by bit 4 of the flags.

@@ -1,3 +1,5 @@
 package unnamed
 
+import androidx.glance.EmittableWithChildren as EmbeddedNode
+
 abstract class ViewStateBase : EmbeddedNode()

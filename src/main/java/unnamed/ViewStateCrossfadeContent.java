@@ -35,7 +35,7 @@ public final class ViewStateCrossfadeContent implements ComposableContent {
             boolean changed = composer.changedInstance(newSearchResultsViewModel);
             Object onClick = composer.rememberedValue();
             // The click handler is rebuilt only when the view model instance changes.
-            if (changed || onClick == Composer.Companion.Empty) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SuggestionClickAction(newSearchResultsViewModel);
                 composer.updateRememberedValue(onClick);
             }

@@ -25,7 +25,7 @@ public final class VoucherInsertCallback implements Function4Ref {
         str.getClass();
         InsertVoucherActivity insertVoucherActivity = this.activity;
         // A null type falls back to "BOOKS".
-        insertVoucherActivity.insertLauncher.launch(new ValidatedVoucherActivityContract.Input(voucherBookDomain, str3 == null ? "BOOKS" : str3, str, booleanValue));
+        insertVoucherActivity.getInsertLauncher().launch(new ValidatedVoucherActivityContract.Input(str3 == null ? "BOOKS" : str3, str, voucherBookDomain, booleanValue));
         // Finishing right after the launch removes this screen from the back stack.
         insertVoucherActivity.finish();
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class VoucherStateHandler implements Function2 {
         int flags = (Integer) obj2;
         // Skips the body and lets the composer skip this group when the flags say nothing changed
         // and the composer allows skipping.
-        if (composer.p(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
           String[] options = fragment.requireContext().getResources().getStringArray(
               2130903048);
           // Fails fast with a NullPointerException if the resource lookup gave no array.
@@ -71,7 +71,7 @@ public final class VoucherStateHandler implements Function2 {
           OptionListScreen.render(optionList, function0, function1, (Function2) remembered2, composer, 0);
         } else {
           // Called when the group is skipped.
-          composer.G();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       default:

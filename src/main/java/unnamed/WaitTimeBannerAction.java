@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WaitTimeBannerAction implements Function2 {
   public final zendesk.ui.android.conversation.waittimebanner.d state;
@@ -36,7 +37,7 @@ public final class WaitTimeBannerAction implements Function2 {
   @Override
   public final Object invoke(Object o, Object o1) {
     Composer composer = (Composer) o;
-    int changed = ChangedFlags.update(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     zendesk.ui.android.conversation.waittimebanner.b.b(state, timeoutMs, refreshMs, durationMs, delayMs, fadeMs,
         offsetMs, visible, onDismiss, this.modifier, composer, changed);
     return Unit.INSTANCE;

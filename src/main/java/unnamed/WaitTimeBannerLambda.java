@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WaitTimeBannerLambda implements Function2 {
     public final int $$changed;
@@ -20,7 +21,7 @@ public final class WaitTimeBannerLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ComposerHandle composer = (ComposerHandle) p0;
         ((Integer) p1).intValue();
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         zendesk.ui.android.conversation.waittimebanner.b.c(this.$formattedText, this.$text, this.$linkColor, composer, changed);
         return Unit.INSTANCE;
     }

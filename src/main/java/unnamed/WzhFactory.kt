@@ -9,6 +9,6 @@ class WzhFactory : Function2<DiScope, DiParameters, kotlin.Any> {
 		val publisherStore = p1.get(NewsPublisherStore::class, null, null) as NewsPublisherStore
 		val favoritesSync = p1.get(PostNewsFavoritePublishersSync::class, null, null) as PostNewsFavoritePublishersSync
 		val dispatchers = p1.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
-		return HomeController(publisherStore, favoritesSync, dispatchers)
+		return ChoiceViewModel(publisherStore, favoritesSync, dispatchers)
 	}
 }

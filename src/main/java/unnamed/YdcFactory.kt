@@ -7,6 +7,6 @@ class YdcFactory : Function2<DiScope, DiParameters, kotlin.Any> {
 		// The use case and dispatchers are resolved from the scope on each call; p2 is ignored.
 		val useCase = p1.get(NewsDetailsUseCase::class, null, null) as NewsDetailsUseCase
 		val dispatchers = p1.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
-		return NewsSearchController(useCase, dispatchers)
+		return NewsSearchStore(useCase, dispatchers)
 	}
 }
