@@ -3,10 +3,11 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 
 class CenteredImageSpan(
-    drawable: IconDrawable,
+    drawable: Drawable,
     @JvmField val tintWithText: Boolean
 ) : ImageSpan(drawable) {
 

@@ -2,12 +2,13 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 
 class CheckInvalidTerritoryAction(
     private val activity: Activity,
-    private val navigator: IntentLauncher
+    private val navigator: ActivityResultLauncher<Intent>
 ) {
 
     /**

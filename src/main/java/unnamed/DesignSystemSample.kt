@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
+
 /**
  * Pairs a display name with the composable content shown for it.
  */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * onDismissed runs only after hide() finishes; if hide throws or is cancelled, it does not run.
  */
-suspend fun ModalSheetState.dismissAndNotify(onDismissed: () -> Unit) {
+suspend fun SheetState.dismissAndNotify(onDismissed: () -> Unit) {
     this.hide()
     onDismissed()
 }

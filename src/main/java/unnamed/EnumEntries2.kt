@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package unnamed
+
+import kotlin.enums.EnumEntriesList as EnumValuesList
 
 /**
  * The given array is wrapped as is; entry order follows the array.

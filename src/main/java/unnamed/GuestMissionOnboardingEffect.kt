@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlin.Unit
 
 suspend fun GuestMissionOnboardingEffect(
@@ -8,7 +9,7 @@ suspend fun GuestMissionOnboardingEffect(
     onHidden: () -> Unit,
     shownState: MutableState<Boolean>
 ) {
-    val visible = FlowHelpers.createFlow(ClickLambda(1, viewModel))
+    val visible = snapshotFlow { viewModel.isVisible }
     // Collects for as long as the caller's coroutine lives; shownState must start false or
     // onHidden can fire before the sheet ever appears.
     visible.collect(ShownFlagCollector<Boolean>(onHidden, shownState))

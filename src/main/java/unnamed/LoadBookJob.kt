@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
-import unnamed.ShareOptions.ShareTarget
+import unnamed.ShareContentUtils.ShareTarget
 
 /**
  * Shows the current selection in the share view while the view lifecycle is at least

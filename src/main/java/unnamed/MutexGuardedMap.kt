@@ -22,7 +22,7 @@ class MutexGuardedMap {
     mutex.lock()
     try {
         // A brand with an existing id replaces the old entry in place.
-        cache[brand.id] = brand
+        cache[brand.channelId] = brand
     } finally {
         mutex.unlock()
     }

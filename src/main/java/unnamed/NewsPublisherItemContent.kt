@@ -19,9 +19,9 @@ class NewsPublisherItemContent(
     private val onSelectedChange: (Boolean) -> Unit,
     private val onSelected: (NewsPublisherDomain) -> Unit,
     private val background: Color
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // Items come from data, but selection state comes from itemStates at the same index.
         val item = data[index]
         SelectableRow(

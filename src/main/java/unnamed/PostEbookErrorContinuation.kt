@@ -7,6 +7,6 @@ class PostEbookErrorContinuation(private val viewModel: ReaderViewModel) {
      * Emits nothing; the error is only passed to handlePostProgressError.
      */
     suspend fun FlowCollector<Any?>.handleError(error: Throwable) {
-        ReaderViewModel.handlePostProgressError(viewModel, error)
+        viewModel.handlePostProgressError(error)
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.UUID
+import kotlin.jvm.internal.Lambda
 
-class RandomUuidFactory(arity: Int) : BaseLambda(arity), () -> UUID {
+class RandomUuidFactory(arity: Int) : Lambda<UUID>(arity), () -> UUID {
 
   /**
    * Each call returns a fresh random type-4 UUID.

@@ -1,16 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+
 class RankingItemEffect(
     private val stage: MutableState<Boolean>,
     private val flag: MutableStateHolder<Boolean>
 ) {
     suspend fun run() {
-        FlowHelpers.createFlow {
+        snapshotFlow {
             this.stage.value
         }.collect {
             // Re-runs whenever the observed stage value changes, copying its expanded state into
             // the flag.
-            this.flag.targetState = stage.isExpanded()
+            this.flag.targetState = it
         }
     }
 }

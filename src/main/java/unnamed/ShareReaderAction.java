@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 public final class ShareReaderAction implements Function0 {
     public final VisualReaderFragment host;
     public final ShareReaderView readerView;
-    public final ShareOptions.ShareTarget document;
+    public final ShareContentUtils.ShareTarget document;
     public final Uri uri;
 
-    public ShareReaderAction(VisualReaderFragment host, ShareReaderView readerView, ShareOptions.ShareTarget document, Uri uri) {
+    public ShareReaderAction(VisualReaderFragment host, ShareReaderView readerView, ShareContentUtils.ShareTarget document, Uri uri) {
         this.host = host;
         this.readerView = readerView;
         this.document = document;
@@ -26,8 +26,8 @@ public final class ShareReaderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The trailing 2 is passed through as given; the null fills the third parameter.
-        VisualReaderFragment.saveOrShareImage(host, readerView, null, document, uri, 2);
+        // The null fills the optional "more" view (its default).
+        host.saveOrShareImage(readerView, null, document, uri);
         return Unit.INSTANCE;
     }
 }

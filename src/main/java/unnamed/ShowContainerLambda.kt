@@ -4,6 +4,6 @@ package unnamed
  * Marks the named item as viewed and reports the lock as shown, in that order.
  */
 internal fun VisualReaderFragment.ShowContainerLambda(name: String) {
-    getAnnotationViewModel().onViewItem(name)
-    getAnnotationViewModel().onMinuteLockShown(name)
+    annotationViewModel.onPremiumOfferViewItem(name)
+    annotationViewModel.onMinuteLockShowMinuteBasedLock(name)
 }

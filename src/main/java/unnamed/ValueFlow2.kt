@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueState
 import kotlinx.coroutines.CoroutineScope
 
 /**

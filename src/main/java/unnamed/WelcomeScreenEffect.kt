@@ -4,8 +4,8 @@ package unnamed
  * Suspends while collecting. onFinished runs for every NavigateToHome event, not only the first.
  */
 suspend fun WelcomeScreenEffect(
-    viewModel: WelcomeViewModel,
+    viewModel: RegisterOnboardWelcomeViewModel,
     onFinished: () -> Unit
 ) {
-    viewModel.events.collect(CompletionCollector(onFinished))
+    viewModel.eventFlow.collect(CompletionCollector(onFinished)::emit)
 }
