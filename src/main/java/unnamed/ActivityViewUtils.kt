@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.os.Build
 import android.view.View
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 object ActivityViewUtils {
 
@@ -12,20 +13,20 @@ object ActivityViewUtils {
     fun getRootView(activity: Activity?): View? {
         // Once a crash from this class is recorded, always return null without touching the
         // window.
-        if (CrashOnceAction.reportedCrashes.contains(ActivityViewUtils::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ActivityViewUtils::class.java)) {
             return null
         }
         if (activity == null) {
             return null
         }
         // A plain Exception returns null silently; any other Throwable goes to
-        // CrashOnceAction.handleThrowable first.
+        // CrashShieldHandler.handleThrowable first.
         try {
             val window = activity.window ?: return null
             return window.decorView.rootView
         } catch (e: Exception) {
         } catch (throwable: Throwable) {
-            CrashOnceAction.handleThrowable(ActivityViewUtils::class.java, throwable)
+            CrashShieldHandler.handleThrowable(throwable, ActivityViewUtils::class.java)
         }
         return null
     }

@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.BienalBooksDomain
 
 internal class BienalBooksStore(
-    private val bookSource: BookSource,
+    private val bookSource: BienalBooksRepository,
     private val sessionManager: SubscriberRepository2,
     private val errorReporter: CoroutineDispatchers
 ) {

@@ -9,7 +9,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
  */
 interface BillingClientHolder2 {
     fun removeFromDownloading(book: BookDomain?)
-    fun onProgress(progress: Long, state: BookProgress)
+    fun onProgress(progress: Long, state: BookUiState)
     fun addToDownloads(book: BookDomain?)
     /**
      * The result lambda receives the handled book rather than a return value, so callers continue

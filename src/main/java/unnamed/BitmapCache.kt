@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil.memory.MemoryCache as ImageCache
 
 import java.lang.ref.WeakReference
 
@@ -8,7 +9,7 @@ import java.lang.ref.WeakReference
  * Bitmap cache that holds bitmaps only through weak references, keyed by ImageCache.Key with a
  * list of entries per key.
  */
-class BitmapCache : BitmapCache2 {
+internal class BitmapCache : ImageCacheParams {
     val cache: LinkedHashMap<ImageCache.Key, ArrayList<Entry>> = LinkedHashMap()
     var putCount: Int = 0
 

@@ -22,19 +22,19 @@ public final class BookDetailsObserver2 implements ActivityResultCallback {
         int i = BookDetailsActivity.$stable;
         // A null result or a progression of zero or less leaves everything unchanged.
         if (output != null) {
-            int progression = output.totalProgression;
+            int progression = output.getTotalProgression();
             if (progression > 0) {
                 BookDetailsActivity bookDetailsActivity = this.activity;
                 // If unlocked, progress is saved only when the result carries a book; otherwise
                 // details are marked for refresh and loading is retried.
-                if (bookDetailsActivity.getBookDetailsViewModel().unlockedReceiver) {
-                    BookDomain bookDomain = output.bookDomain;
+                if (bookDetailsActivity.getBookDetailsViewModel().isUnlocked()) {
+                    BookDomain bookDomain = output.getBookDomain();
                     if (bookDomain != null) {
                         bookDetailsActivity.getBookDetailsViewModel().saveProgress(progression, bookDomain.getId());
                         return;
                     }
                 } else {
-                    bookDetailsActivity.refreshRequested = true;
+                    bookDetailsActivity.setRefreshRequested(true);
                     bookDetailsActivity.getBookDetailsViewModel().dispatch(BookDetailAction.RetryLoad.INSTANCE);
                 }
             }

@@ -17,10 +17,10 @@ public final class BookDetailsSelectionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BookDomain bookDomain = (BookDomain) obj;
-        int i = BookDetailsActivity.clinitMarker;
+        int i = BookDetailsActivity.$stable;
         bookDomain.getClass();
         BookDetailsActivity bookDetailsActivity = this.activity;
-        AppCompatActivityResultCallback appCompatActivityResultCallback = bookDetailsActivity.bookDetailsLauncher;
+        androidx.activity.result.ActivityResultLauncher appCompatActivityResultCallback = bookDetailsActivity.getBookDetailsLauncher();
         appCompatActivityResultCallback.launch(new BookDetailsContract.LaunchArgs(bookDomain, null, false, null, true,
                 null, false, false, false, "book_detail"));
         return Unit.INSTANCE;

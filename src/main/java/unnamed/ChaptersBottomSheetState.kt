@@ -7,8 +7,8 @@ import br.com.brisarix.goldebooks.domain.model.ChapterDomain
  * and every flag false until setup fills it in.
  */
 data class ChaptersBottomSheetState(
-    val chapterList: List<Pair<ChapterDomain, ChapterDownloadInfo>> = listOf(),
-    val complementaryDownloadItem: ChapterDownloadInfo? = null,
+    val chapterList: List<Pair<ChapterDomain, DownloadItemDomainModel>> = listOf(),
+    val complementaryDownloadItem: DownloadItemDomainModel? = null,
     val isBookLocked: Boolean = false,
     val hasComplementary: Boolean = false,
     val showDownloadAllButton: Boolean = false,

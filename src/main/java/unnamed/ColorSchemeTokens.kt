@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
 
 object ColorSchemeTokens {
     val Surface: ScrimType = ScrimType.Surface

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
+import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
 
 object ComponentDefaults {
     val containerShape = PaletteSlot.CornerMedium

@@ -45,7 +45,7 @@ public final class ComposableWrapper6 implements Function2 {
         // Setting bit 0 forces the restarted call to run instead of skipping, and the bits are
         // then spread into the form the callee expects.
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        PinCodeValidatorKt.TimerAndResend(this.modifier, this.backgroundColor, this.showTwoDigitValue, this.enabled, this.onDigitPlaced, this.onValueChange, this.onReset, composer, spreadBits, this.$default);
+        UkjKt.TimerAndResend(this.modifier, this.backgroundColor, this.showTwoDigitValue, this.enabled, this.onDigitPlaced, this.onValueChange, this.onReset, composer, spreadBits, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 
 public final class CredentialFailureTask implements Runnable {
 
-    public final CredentialRequestHandler handler;
+    public final CredentialProviderGetSignInIntentController handler;
     public final GetCredentialUnknownException exception;
 
-    public CredentialFailureTask(CredentialRequestHandler credentialRequestHandler, GetCredentialUnknownException getCredentialUnknownException) {
+    public CredentialFailureTask(CredentialProviderGetSignInIntentController credentialRequestHandler, GetCredentialUnknownException getCredentialUnknownException) {
         this.handler = credentialRequestHandler;
         this.exception = getCredentialUnknownException;
     }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
+import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
 
 import androidx.compose.ui.unit.dp
 

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
+import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
+import androidx.compose.material3.tokens.TypographyKeyTokens as TypeScale
 
 /**
  * Color, size, opacity and text style tokens.

@@ -29,8 +29,8 @@ public final class DispatchingCallback3 implements Function1 {
                 default:
 				Function1 fn = (Function1) context;
                 String pin = (String) value;
-                fn.invoke(new VerifyBenefitContract.VerifyBenefitAction.SetPinCode(pin));
-                fn.invoke(VerifyBenefitContract.VerifyBenefitAction.CheckButtonValidationState.INSTANCE);
+                fn.invoke(new VerifyBenefitViewModel.VerifyBenefitAction.SetPinCode(pin));
+                fn.invoke(VerifyBenefitViewModel.VerifyBenefitAction.CheckButtonValidationState.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

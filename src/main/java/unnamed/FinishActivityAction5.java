@@ -28,10 +28,10 @@ public final class FinishActivityAction5 implements Function0 {
         switch(kind) {
             case 0: {
                 DownloadManagerChaptersActivity chaptersActivity = (DownloadManagerChaptersActivity) activity;
-                int stable = DownloadManagerChaptersActivity.stable;
+                int stable = DownloadManagerChaptersActivity.$stable;
                 // The flag is put on the activity's own intent, which is then returned as the
                 // result data.
-                chaptersActivity.getIntent().putExtra("IS_CURRENT_PLAYER_FILE_DELETED_KEY", ((DownloadManagerChaptersViewModel) chaptersActivity.viewModel.getValue()).finished);
+                chaptersActivity.getIntent().putExtra("IS_CURRENT_PLAYER_FILE_DELETED_KEY", ((DownloadManagerChaptersViewModel) chaptersActivity.getViewModel()).getFinished());
                 // The result must be set before finish() for the caller to receive it.
                 chaptersActivity.setResult(Activity.RESULT_OK, chaptersActivity.getIntent());
                 chaptersActivity.finish();
@@ -41,7 +41,7 @@ public final class FinishActivityAction5 implements Function0 {
                 // The cast fails with ClassCastException if the activity is not a premium
                 // activity.
                 Activity premiumActivity = (SkeeloPremiumActivity) activity;
-                int stable = SkeeloPremiumActivity.stable;
+                int stable = SkeeloPremiumActivity.$stable;
                 premiumActivity.finish();
                 return Unit.INSTANCE;
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
  */
 internal class FirstOrNullCollector<T>(
   private val predicate: suspend (T) -> Boolean,
-  private val holder: ResultHolder,
+  private val holder: ResultHolder<Any?>,
 ) : EventCollector<T> {
   /**
    * Values that fail the predicate are ignored and collection continues.

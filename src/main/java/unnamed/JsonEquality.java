@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,7 +36,7 @@ public final class JsonEquality {
                     return false;
                 }
                 try {
-                    NullChecks.checkNotNull(key);
+                    Intrinsics.checkNotNull(key);
                     if (!jsonEquals(jsonObject1.get(key), jsonObject2.get(key))) {
                         return false;
                     }

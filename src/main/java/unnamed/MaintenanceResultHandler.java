@@ -13,9 +13,9 @@ public final class MaintenanceResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object object0) {
-        ResultContract.Output output = (ResultContract.Output)object0;
+        androidx.activity.result.ActivityResult output = (androidx.activity.result.ActivityResult)object0;
         // The static read has no effect; a result of any kind triggers the reload.
-        int v = MaintenanceActivity.zeroValue;
+        int v = MaintenanceActivity.$stable;
         // The contents of the output are ignored.
         this.activity.fetchLocalBooks();
     }

@@ -1,9 +1,10 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil.memory.MemoryCache as ImageCache
 
 /** A cache that does nothing. */
-class NoOpBitmapCache : BitmapCache2 {
+internal class NoOpBitmapCache : ImageCacheParams {
     /**
      * Every lookup misses and every put is dropped, so callers always work with uncached bitmaps.
      */
@@ -14,7 +15,7 @@ class NoOpBitmapCache : BitmapCache2 {
     override fun putBitmap(
         cacheKey: ImageCache.Key,
         bitmap: Bitmap,
-        transformationMetadata: Map<String, Any?>,
+        transformationMetadata: Map<String, Any>,
         byteCount: Int,
     ) = Unit
 }

@@ -4,6 +4,6 @@ package unnamed
  * Only bundles the two values; equality compares both.
  */
 data class PairedDependencies(
-    val primary: BookClubApi,
+    val primary: BookClubRepository,
     val secondary: CoroutineDispatchers
 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.readium.r2.shared.util.data.ReadError
 import org.readium.r2.shared.util.data.ReadException
 
 /**

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Groups a BookClubApi and CoroutineDispatchers for reader code.
+ * Groups a BookClubRepository and CoroutineDispatchers for reader code.
  */
 class ReaderDependencies2(
-    val renderContext: BookClubApi,
+    val renderContext: BookClubRepository,
     val settings: CoroutineDispatchers
 )

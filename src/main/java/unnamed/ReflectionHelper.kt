@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -9,7 +10,7 @@ class ReflectionHelper {
         fun findClass(name: String): Class<*>? {
             // Once CrashGuard has flagged this class, every lookup returns null without trying
             // reflection.
-            if (CrashGuard.crashingObjects.contains(ReflectionHelper::class.java)) {
+            if (CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
                 return null
             }
             try {
@@ -19,7 +20,7 @@ class ReflectionHelper {
                 // A missing class is an expected outcome and is not reported.
             } catch (e: Throwable) {
                 // Unexpected failures are passed to CrashGuard and null is returned.
-                CrashGuard.handleThrowable(ReflectionHelper::class.java, e)
+                CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
             }
             return null
         }
@@ -30,7 +31,7 @@ class ReflectionHelper {
             name: String,
             vararg parameterTypes: Class<*>,
         ): Method? {
-            if (!CrashGuard.crashingObjects.contains(ReflectionHelper::class.java)) {
+            if (!CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     try {
                         // getMethod finds only public methods, including inherited ones.
@@ -40,7 +41,7 @@ class ReflectionHelper {
                     }
                     return null
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(ReflectionHelper::class.java, e)
+                    CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
                     return null
                 }
             }
@@ -53,7 +54,7 @@ class ReflectionHelper {
             name: String,
             vararg parameterTypes: Class<*>,
         ): Method? {
-            if (!CrashGuard.crashingObjects.contains(ReflectionHelper::class.java)) {
+            if (!CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     // getDeclaredMethod finds any visibility, but only methods declared on clazz
                     // itself.
@@ -61,7 +62,7 @@ class ReflectionHelper {
                 } catch (e: NoSuchMethodException) {
                     return null
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(ReflectionHelper::class.java, e)
+                    CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
                     return null
                 }
             }
@@ -75,7 +76,7 @@ class ReflectionHelper {
             method: Method,
             vararg args: Any,
         ): Any? {
-            if (!CrashGuard.crashingObjects.contains(ReflectionHelper::class.java)) {
+            if (!CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     // A null obj stays null, which suits static methods; a wrong type throws
                     // ClassCastException and goes to CrashGuard.
@@ -91,7 +92,7 @@ class ReflectionHelper {
                     }
                     return null
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(ReflectionHelper::class.java, e)
+                    CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
                     return null
                 }
             }

@@ -19,7 +19,7 @@ public interface ScopeSetters {
 
 	void setOrigin(@Nullable String origin);
 
-	void setUser(@Nullable io.sentry.protocol.r user);
+	void setUser(@Nullable io.sentry.protocol.User user);
 
 	void setScreen(@Nullable String screen);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +27,11 @@ public final class ScreenContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 1 forces a recompose of this call. ChangedFlags then adjusts the flags the
         // caller passed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ScreenComposables.ScreenContent(this.state, this.action, this.callback, this.content, composer, flags);
+        ScreenComposablesKt.ScreenContent(this.state, this.action, this.callback, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

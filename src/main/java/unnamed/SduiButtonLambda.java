@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -23,14 +24,14 @@ public final class SduiButtonLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NoticeScope noticeScope = (NoticeScope) obj;
+        RowScope noticeScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         noticeScope.getClass();
         // Body runs unless bits 0x11 equal exactly 16, meaning nothing changed; otherwise the
         // group is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            TextStyle textStyle = AppTypography.styles.bodyLarge;
+            TextStyle textStyle = AppTypography.bodyLarge.getBody1();
             String title = this.$button.getTitle();
             // A null title is shown as empty text, not an error.
             if (title == null) {

@@ -49,7 +49,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUILayout
 import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.launch
 
 @Composable

@@ -31,7 +31,7 @@ public final class SectionKeyFormatter implements Function2 {
             default:
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                SubscriptionUi.ContentPlaceholder(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SubscriptionUiKt.SubscriptionSheetPlaceholder(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,19 +1,16 @@
 package unnamed
 
-class StepAnimationSpec<V : AbstractDrawState?> : VectorizedAnimationSpec<V> {
-    @JvmField
-    val durationMillis: Int
+import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
+
+class StepAnimationSpec<V : AbstractDrawState> : VectorizedDurationBasedAnimationSpec<V> {
+    override val durationMillis: Int
     constructor(durationMillis: Int) {
         this.durationMillis = durationMillis
     }
 
-    override fun getDurationMillis(): Int {
-        return durationMillis
-    }
-
-    override fun getDelayNanos(): Int {
-        return 0
-    }
+    override val delayMillis: Int
+        get() = 0
 
     override fun getValueFromNanos(
         playTimeNanos: Long,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -13,13 +14,13 @@ import kotlin.Unit;
 public final class SubtitleTextContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NoticeScope noticeScope = (NoticeScope) obj;
+        RowScope noticeScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         noticeScope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String string = StringResources_androidKt.stringResource(2132020561, composer, 0);
-            TextStyle textStyle = AppTypography.typography.bodyLarge;
+            TextStyle textStyle = AppTypography.bodyLarge.getBody1();
             TextComposable6.Text(string, null, ColorResources_androidKt.colorResource(2131099705, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.detectTapAndPress
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -21,7 +21,7 @@ public class TextFieldTapHandler(
     private val onTapState: MutableState<(Offset) -> Unit>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        detectTapAndPress(
+        detectTapGestures(
             onPress = { offset ->
                 // onPress
                 scope.launch {

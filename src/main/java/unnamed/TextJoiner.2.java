@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.Objects;
 
-public class TextJoiner {
+class TextJoiner {
   public final String separator;
 
   public TextJoiner(String str) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -17,16 +18,16 @@ public final class TitleComposable2 implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NoticeScope scope = (NoticeScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = AppTypography.DEFAULT.headlineSmall;
+            TextStyle style = AppTypography.headlineSmall.getBody1();
             String title = this.title;
-            TextComposables.offerTextSelectionState(title == null ? "" : title, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null,
+            TextComposable6.text(title == null ? "" : title, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null,
                     new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ToggleRowInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        RegisterOnboardWelcomeScreenKt.ToggleRow(this.$state, this.$isEnabled, this.$onChecked, this.$onUnchecked, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        RegisterOnboardWelcomeScreenKt.WelcomeContent(this.$state, this.$isEnabled, this.$onChecked, this.$onUnchecked, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

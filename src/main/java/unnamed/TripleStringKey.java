@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Value key made of three strings. second and third may be null.
  */
@@ -22,7 +24,7 @@ public final class TripleStringKey {
         }
         if (obj != null && TripleStringKey.class == obj.getClass()) {
             TripleStringKey tripleStringKey = (TripleStringKey) obj;
-            if (EmptyBytes2.areEqual(this.first, tripleStringKey.first) && EmptyBytes2.areEqual(this.second, tripleStringKey.second) && EmptyBytes2.areEqual(this.third, tripleStringKey.third)) {
+            if (Util.areEqual(this.first, tripleStringKey.first) && Util.areEqual(this.second, tripleStringKey.second) && Util.areEqual(this.third, tripleStringKey.third)) {
                 return true;
             }
         }

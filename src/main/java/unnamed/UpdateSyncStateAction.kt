@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MySkeeloStateHolder.GetMySkeeloState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 

@@ -3,5 +3,9 @@
 // navigator reports it to its listener.
 package org.readium.r2.shared.util.data
 
+import org.readium.r2.shared.util.Error
+
 /** A resource of the publication could not be read; [message] says why. */
-class ReadError(val message: String, val cause: Throwable? = null)
+class ReadError(override val message: String, val throwable: Throwable? = null) : Error {
+    override val cause: Error? get() = null
+}

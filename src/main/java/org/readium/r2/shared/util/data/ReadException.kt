@@ -2,7 +2,6 @@ package org.readium.r2.shared.util.data
 
 import java.io.IOException
 import org.readium.r2.shared.util.ErrorException
-import unnamed.ReadError
 
 /**
  * Wraps a structured read error in an exception to transport it.
