@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -20,13 +21,13 @@ public final class AppEventLogTask implements Runnable {
         String str = this.eventName;
         Bundle bundle = this.parameters;
         // Nothing is logged once the event logging utilities have been disabled after an error.
-        if (!ErrorReporter4.disabledClasses.contains(EventLoggingUtils.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventLoggingUtils.class)) {
             try {
                 str.getClass();
                 Context context = com.facebook.g.a();
                 new EventLogger(context, null).logEvent(bundle, str);
             } catch (Throwable th) {
-                ErrorReporter4.handleThrowable(EventLoggingUtils.class, th);
+                CrashShieldHandler.handleThrowable(th, EventLoggingUtils.class);
             }
         }
     }

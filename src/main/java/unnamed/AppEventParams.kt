@@ -1,6 +1,9 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
 import android.os.Bundle
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.FetchedAppSettingsManager as CoreKitGraphRequestWrapper
 
 import org.json.JSONArray
 
@@ -13,7 +16,7 @@ object AppEventParams {
         appEventsRequestingOrigin: Int
     ): Bundle? {
         // When this class has been disabled after earlier errors, no bundle is built at all.
-        if (ErrorReporter4.disabledObjects.contains(AppEventParams::class.java))
+        if (ErrorReporter4.isObjectCrashing(AppEventParams::class.java))
         {
             return null
         }
@@ -47,13 +50,13 @@ object AppEventParams {
             }
             return eventParams
         } catch (e: Throwable) {
-            ErrorReporter4.report(AppEventParams::class.java, e)
+            ErrorReporter4.handleThrowable(e, AppEventParams::class.java)
             return null
         }
     }
 
     fun filterCustomEvents(applicationId: String?, list: List<AppEvent>): JSONArray? {
-        if (ErrorReporter4.disabledObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -64,14 +67,14 @@ object AppEventParams {
             // Defaults to excluding implicit events when settings are missing or cannot be
             // fetched.
             var includeImplicitEvents = false
-            if (!ErrorReporter4.disabledObjects.contains(this)) {
+            if (!ErrorReporter4.isObjectCrashing(this)) {
                 try {
-                    val settings = CoreKitGraphRequestWrapper.getAppSettings(applicationId, false)
+                    val settings = CoreKitGraphRequestWrapper.queryAppSettings(applicationId!!, false)
                     if (settings != null) {
-                        includeImplicitEvents = settings.allowsImplicitEvents
+                        includeImplicitEvents = settings.supportsImplicitLogging()
                     }
                 } catch (e: Throwable) {
-                    ErrorReporter4.report(this, e)
+                    ErrorReporter4.handleThrowable(e, this)
                 }
             }
             for (appEvent in appEvents) {
@@ -83,7 +86,7 @@ object AppEventParams {
 
             return result
         } catch (e: Throwable) {
-            ErrorReporter4.report(this, e)
+            ErrorReporter4.handleThrowable(e, this)
             return null
         }
     }

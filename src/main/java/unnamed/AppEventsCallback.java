@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class AppEventsCallback implements com.facebook.h.b {
     public final RequestSource source;
     public final com.facebook.h request;
@@ -19,12 +21,12 @@ public final class AppEventsCallback implements com.facebook.h.b {
         com.facebook.h request = this.request;
         ResultTarget target = this.target;
         StateHolder6 state = this.state;
-        if (!ErrorReporter4.disabledClasses.contains(AppEventsHandler.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppEventsHandler.class)) {
             try {
                 response.getClass();
                 AppEventsHandler.handleResponse(source, request, response, target, state);
             } catch (Throwable th) {
-                ErrorReporter4.handleThrowable(AppEventsHandler.class, th);
+                CrashShieldHandler.handleThrowable(th, AppEventsHandler.class);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
 import android.os.Bundle
 import org.json.JSONArray
 
@@ -12,8 +13,7 @@ object AppEventsParamFilter {
     @JvmStatic
     fun processParameters(bundle: Bundle?) {
         // Once this class is recorded as crashing, processing is skipped entirely.
-        val crashingObjects = ErrorReporter4.crashingObjects
-        if (crashingObjects.contains(AppEventsParamFilter::class.java)) {
+        if (ErrorReporter4.isObjectCrashing(AppEventsParamFilter::class.java)) {
             return
         }
 
@@ -37,13 +37,12 @@ object AppEventsParamFilter {
             }
         } catch (throwable: Throwable) {
             // Any failure is reported instead of being rethrown, so event logging continues.
-            ErrorReporter4.handleThrowable(AppEventsParamFilter::class.java, throwable)
+            ErrorReporter4.handleThrowable(throwable, AppEventsParamFilter::class.java)
         }
     }
 
     fun loadBannedParams() {
-        val crashingObjects = ErrorReporter4.crashingObjects
-        if (crashingObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return
         }
 
@@ -54,7 +53,7 @@ object AppEventsParamFilter {
                 // Stays null if the guard below trips or parsing throws past the inner catch, and
                 // a null set makes processParameters fail on its non-null assertion.
                 var params: HashSet<String>? = null
-                if (!crashingObjects.contains(this)) {
+                if (!ErrorReporter4.isObjectCrashing(this)) {
                     try {
                         params = try {
                             // Unparseable or null settings yield an empty set, which bans nothing.
@@ -63,7 +62,7 @@ object AppEventsParamFilter {
                             HashSet()
                         }
                     } catch (throwable: Throwable) {
-                        ErrorReporter4.handleThrowable(this, throwable)
+                        ErrorReporter4.handleThrowable(throwable, this)
                     }
                 }
                 // Replaces the previous set only when settings were fetched; otherwise the old set
@@ -71,7 +70,7 @@ object AppEventsParamFilter {
                 bannedParams = params
             }
         } catch (throwable: Throwable) {
-            ErrorReporter4.handleThrowable(this, throwable)
+            ErrorReporter4.handleThrowable(throwable, this)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BookshelfScreenKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class BooleanTaskTrigger implements TrackingConsentManager.TrackingConsentListener {
     // Runs the background task when enabled, unless the class is already marked as crashing.
     @Override
@@ -7,7 +9,7 @@ public final class BooleanTaskTrigger implements TrackingConsentManager.Tracking
         if (isConsented) {
             IntegrityNative integrity = IntegrityNative.INSTANCE;
             // Once a crash is recorded for IntegrityNative, later consent changes do nothing.
-            if (!ErrorReporter4.reportedCrashes.contains(IntegrityNative.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(IntegrityNative.class)) {
                 try {
                     BackgroundRunnable task = new BackgroundRunnable();
                     JsonArrayConverter converter = JsonArrayConverter.INSTANCE;
@@ -19,7 +21,7 @@ public final class BooleanTaskTrigger implements TrackingConsentManager.Tracking
                     }
                 } catch (Throwable th) {
                     // Records the crash against the same class the check above looks up.
-                    ErrorReporter4.logCrashOnce(IntegrityNative.class, th);
+                    CrashShieldHandler.handleThrowable(th, IntegrityNative.class);
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("CheckboxKt")
+
 package unnamed
 
 import androidx.compose.animation.animateColorAsState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.SharedPreferences;
 
 import java.net.MalformedURLException;
@@ -83,7 +84,7 @@ public final class CloudBridgeCallback implements com.facebook.h.b {
             error.toString();
             String.valueOf(error.i);
             synchronized (com.facebook.g.c_3) {}
-            if (!ErrorReporter4.disabledClasses.contains(CloudBridgeCredentials.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(CloudBridgeCredentials.class)) {
                 try {
                     SharedPreferences sharedPreferences = com.facebook.g.a()
                             .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
@@ -103,7 +104,7 @@ public final class CloudBridgeCallback implements com.facebook.h.b {
                         }
                     }
                 } catch (Throwable e) {
-                    ErrorReporter4.handleThrowable(CloudBridgeCredentials.class, e);
+                    CrashShieldHandler.handleThrowable(e, CloudBridgeCredentials.class);
                 }
             }
             if (value != null) {

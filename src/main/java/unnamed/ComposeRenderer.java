@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRenderer implements Function2 {
     @Override
     public Object invoke(Object object0, Object object1) {
-        ComposeHost composer = (ComposeHost)object0;
+        Composer composer = (Composer)object0;
         int changed = (Integer)object1;
         // Bit 0 of changed is forced recomposition; a low two-bit value of 2 means the inputs are
         // unchanged, so the group can be skipped.

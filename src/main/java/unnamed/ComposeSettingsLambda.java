@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,6 +37,6 @@ public final class ComposeSettingsLambda implements Function2 {
         // recomposes with the same flags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         BookshelfScreenKt.BookshelfContent(scope, label, enabled, selected, expanded, onClick, composer2, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmDialogKt")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.R

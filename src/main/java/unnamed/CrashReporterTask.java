@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 
 public final class CrashReporterTask implements Runnable {
@@ -15,7 +16,7 @@ public final class CrashReporterTask implements Runnable {
     public final void run() {
         int id = eventId;
         Context context2 = context;
-        if (ErrorReporter4.crashingClasses.contains(CrashEventLogger.class)) {
+        if (CrashShieldHandler.isObjectCrashing(CrashEventLogger.class)) {
             return;
         }
         try {
@@ -26,7 +27,7 @@ public final class CrashReporterTask implements Runnable {
             instance.log(id, packageName);
 
         } catch (Throwable th) {
-            ErrorReporter4.report(CrashEventLogger.class, th);
+            CrashShieldHandler.handleThrowable(th, CrashEventLogger.class);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.util.Log;
 
 import java.io.File;
@@ -65,7 +66,7 @@ public final class CrashShieldToggleListener implements FeatureManager.Listener 
                         new com.facebook.j(batch).executeOnExecutor(com.facebook.g.c(), new Void[0]);
                     }
                 }
-                ErrorReporter4.crashShieldEnabled = true;
+                CrashShieldHandler.enable();
             }
             if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
                 int ignoredValue = Defaults3.$stable;

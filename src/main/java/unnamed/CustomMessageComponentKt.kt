@@ -1,3 +1,5 @@
+@file:JvmName("CustomMessageComponentKt")
+
 package unnamed
 
 import androidx.compose.foundation.background

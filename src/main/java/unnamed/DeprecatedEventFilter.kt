@@ -1,5 +1,10 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEvent as EventRecord
+import com.facebook.internal.FetchedAppSettingsManager as FetchHelper
+import com.facebook.internal.Utility as JsonArrayConverter
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -18,9 +23,9 @@ object DeprecatedEventFilter {
      * Filtering does nothing unless enabled is true.
      */
     @JvmStatic
-    fun removeDeprecatedEvents(events: ArrayList<EventRecord>) {
+    fun removeDeprecatedEvents(events: MutableList<EventRecord>) {
         // A class listed in disabledObjects skips filtering and leaves the list unchanged.
-        if (ErrorReporter4.disabledObjects.contains(DeprecatedEventFilter::class.java)) {
+        if (ErrorReporter4.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -34,12 +39,12 @@ object DeprecatedEventFilter {
                 val event = it.next()
                 // Only whole-event deprecations are matched here; entries in deprecatedEvents are
                 // not consulted.
-                if (deprecatedEventNames.contains(event.eventName)) {
+                if (deprecatedEventNames.contains(event.name)) {
                     it.remove()
                 }
             }
         } catch (t: Throwable) {
-            ErrorReporter4.handleError(DeprecatedEventFilter::class.java, t)
+            ErrorReporter4.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
@@ -49,14 +54,14 @@ object DeprecatedEventFilter {
      */
     @Synchronized
     fun fetchDeprecatedEvents() {
-        if (ErrorReporter4.disabledObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return
         }
         try {
             // Missing settings return early and keep the previous lists.
-            val settings = FetchHelper.fetchAppSettings(com.facebook.g.b(), false) ?: return
+            val settings = FetchHelper.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
 
-            val responseString = settings.rawJson
+            val responseString = settings.restrictiveDataSetting
             // A null or empty payload leaves the existing lists as they are.
             if (responseString != null && responseString.isNotEmpty()) {
                 val jsonObject = JSONObject(responseString)
@@ -83,8 +88,8 @@ object DeprecatedEventFilter {
                             // still gets an entry with no params.
                             val deprecatedEvent = DeprecatedEvent(eventName, ArrayList())
                             if (deprecatedParamsArray != null) {
-                                deprecatedEvent.params = JsonArrayConverter
-                                    .convert(deprecatedParamsArray as JSONArray)
+                                deprecatedEvent.params = ArrayList(JsonArrayConverter
+                                    .convertJSONArrayToList(deprecatedParamsArray as JSONArray))
                             }
                             deprecatedEvents.add(deprecatedEvent)
                         }
@@ -94,7 +99,7 @@ object DeprecatedEventFilter {
         } catch (e: Exception) {
         } catch (t: Throwable) {
             // The error is reported against this object.
-            ErrorReporter4.handleError(this, t)
+            ErrorReporter4.handleThrowable(t, this)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
 import java.util.Locale
 
 import org.json.JSONObject
@@ -15,7 +16,7 @@ class EventPredictionTask(
     override fun run() {
         // Skips all work once PredictionModel has been marked as crashing, so a failing model is
         // not run again.
-        if (ErrorReporter4.crashingObjects.contains(PredictionModel::class.java)) {
+        if (ErrorReporter4.isObjectCrashing(PredictionModel::class.java)) {
             return
         }
 
@@ -55,7 +56,7 @@ class EventPredictionTask(
             }
         } catch (e: Throwable) {
             // Errors other than Exception reach here and are reported against PredictionModel.
-            ErrorReporter4.handleThrowable(PredictionModel::class.java, e)
+            ErrorReporter4.handleThrowable(e, PredictionModel::class.java)
         }
     }
 }

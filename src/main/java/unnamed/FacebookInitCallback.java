@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.util.Set;
 
 /**
@@ -11,21 +12,20 @@ public final class FacebookInitCallback implements FacebookInit.Callback {
   public void onCompleted(final boolean successful) {
     if (successful) {
       final SdkFeature initialFeature = SdkFeature.instance;
-      final Set<Object> disabledClasses = ErrorReporter4.disabledClasses;
       // Skipped entirely when the feature class is disabled, and any error is reported, never
       // rethrown.
-      if (!disabledClasses.contains(SdkFeature.class)) {
+      if (!CrashShieldHandler.isObjectCrashing(SdkFeature.class)) {
         try {
           final SdkFeature feature = SdkFeature.instance;
           feature.getClass();
-          if (!disabledClasses.contains(feature)) {
+          if (!CrashShieldHandler.isObjectCrashing(feature)) {
             try {
               final FetchedSettings fetched = FetchHelper.fetch(com.facebook.g.b(), false);
               if (fetched != null) {
                 SdkFeature.cachedSettings = fetched.settings;
               }
             } catch (final Throwable e) {
-              ErrorReporter4.report(feature, e);
+              CrashShieldHandler.handleThrowable(e, feature);
             }
           }
           // The feature turns on only if cached settings exist, whether from this fetch or an
@@ -34,7 +34,7 @@ public final class FacebookInitCallback implements FacebookInit.Callback {
             SdkFeature.enabled = true;
           }
         } catch (final Throwable e) {
-          ErrorReporter4.report(SdkFeature.class, e);
+          CrashShieldHandler.handleThrowable(e, SdkFeature.class);
         }
       }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
+import com.facebook.internal.FetchedAppSettingsManager as FetchHelper
+import com.facebook.internal.Utility as JsonArrayConverter
 import java.util.HashMap
 import java.util.HashSet
 
@@ -8,7 +11,7 @@ object FeatureRegistry {
     private var enabled = false
     fun findFeature(name: String?): String? {
         // Once the reporter disables this object, lookups return null without scanning.
-        if (ErrorReporter4.disabledObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -21,25 +24,25 @@ object FeatureRegistry {
             }
             return null
         } catch (t: Throwable) {
-            ErrorReporter4.handleException(this, t)
+            ErrorReporter4.handleThrowable(t, this)
             return null
         }
     }
 
     fun loadFeatures() {
-        if (ErrorReporter4.disabledObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return
         }
         try {
             val applicationId: String = com.facebook.FacebookSdk.getApplicationId()
-            val response = FetchHelper.fetch(applicationId, false)
+            val response = FetchHelper.queryAppSettings(applicationId, false)
             if (response != null) {
                 // A parse error stops the loop silently, keeping the entries added so far.
                 try {
                     // The map is replaced before parsing, so a response with an empty or absent
                     // array clears every feature.
                     featureKeys = HashMap<String, HashSet<String>>()
-                    val arr = response.array
+                    val arr = response.redactedEvents
                     if (arr == null || arr.length() == 0) {
                         // no features
                         return
@@ -54,7 +57,7 @@ object FeatureRegistry {
                             val key = obj.getString("key")
                             val array = obj.getJSONArray("value")
                             if (key != null) {
-                                val value: HashSet<String>? = JsonArrayConverter.toSet(array)
+                                val value: HashSet<String>? = JsonArrayConverter.convertJSONArrayToHashSet(array)
                                 if (value != null) {
                                     featureKeys[key] = value
                                 }
@@ -66,7 +69,7 @@ object FeatureRegistry {
                 }
             }
         } catch (t: Throwable) {
-            ErrorReporter4.handleException(this, t)
+            ErrorReporter4.handleThrowable(t, this)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.res.Configuration;
 
 public final class FontWeightCompat implements ConsentTracking.TrackingConsentListener {
@@ -15,7 +16,7 @@ public final class FontWeightCompat implements ConsentTracking.TrackingConsentLi
             return;
         }
         int constantValue = IntConstants.value;
-        if (ErrorReporter4.reportedCrashes.contains(IntConstants.class)) {
+        if (CrashShieldHandler.isObjectCrashing(IntConstants.class)) {
             return;
         }
 
@@ -24,7 +25,7 @@ public final class FontWeightCompat implements ConsentTracking.TrackingConsentLi
             FetchHelper.registrars.add(advertisingConsent);
             FetchHelper.refresh();
         } catch (Throwable th) {
-            ErrorReporter4.logCrashOnce(IntConstants.class, th);
+            CrashShieldHandler.handleThrowable(th, IntConstants.class);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.util.List;
 
 /**
@@ -18,20 +19,20 @@ public final class GuardedAnalyticsTask implements Runnable {
     public final void run() {
         String str = this.name;
         EventRecord eventRecord = this.record;
-        if (!ErrorReporter4.disabled.contains(Analytics.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(Analytics.class)) {
             try {
                 List list = kotlin.collections.a.c(eventRecord);
                 Logger logger = Logger.INSTANCE;
                 // The logger failure is reported on its own, so it is not blamed on Analytics.
-                if (!ErrorReporter4.disabled.contains(Logger.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(Logger.class)) {
                     try {
                         Logger.INSTANCE.log(str, list, 2);
                     } catch (Throwable e) {
-                        ErrorReporter4.report(Logger.class, e);
+                        CrashShieldHandler.handleThrowable(e, Logger.class);
                     }
                 }
             } catch (Throwable e2) {
-                ErrorReporter4.report(Analytics.class, e2);
+                CrashShieldHandler.handleThrowable(e2, Analytics.class);
             }
         }
     }

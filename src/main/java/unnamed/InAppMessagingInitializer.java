@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class InAppMessagingInitializer implements FeatureGate.Callback,
     SuccessListener {
     @Override
     public void onAppInstallationChanged(final boolean isInstalled) {
         if (isInstalled) {
             EventParamFilter filter = EventParamFilter.INSTANCE;
-            if (!CrashGuard.crashingClasses.contains(EventParamFilter.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(EventParamFilter.class)) {
                 try {
                     if (!EventParamFilter.enabled) {
                         filter.loadBannedParams();
@@ -14,7 +16,7 @@ public final class InAppMessagingInitializer implements FeatureGate.Callback,
                         return;
                     }
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(EventParamFilter.class, e);
+                    CrashShieldHandler.handleThrowable(e, EventParamFilter.class);
                 }
             }
         }

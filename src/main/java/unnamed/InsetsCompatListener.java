@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.graphics.Insets;
 
 public final class InsetsCompatListener implements TrackingConsentListener {
@@ -11,12 +12,12 @@ public final class InsetsCompatListener implements TrackingConsentListener {
     public void onConsentChanged(boolean z) {
         if (z) {
             DeprecatedEventFilter deprecatedEventFilter = DeprecatedEventFilter.INSTANCE;
-            if (!ErrorReporter4.disabledClasses.contains(DeprecatedEventFilter.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter.class)) {
                 try {
                     DeprecatedEventFilter.enabled = true;
                     DeprecatedEventFilter.INSTANCE.fetchDeprecatedEvents();
                 } catch (Throwable th) {
-                    ErrorReporter4.handleThrowable(DeprecatedEventFilter.class, th);
+                    CrashShieldHandler.handleThrowable(th, DeprecatedEventFilter.class);
                 }
             }
         }

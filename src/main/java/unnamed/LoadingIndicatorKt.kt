@@ -1,3 +1,5 @@
+@file:JvmName("LoadingIndicatorKt")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.R

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.os.Bundle;
 
 public final class LoginHeartbeatTask implements Runnable {
@@ -15,11 +16,11 @@ public final class LoginHeartbeatTask implements Runnable {
     public final void run() {
         HeartbeatLogger heartbeatLogger = this.heartbeatLogger;
         Bundle bundle = this.bundle;
-        if (!ErrorReporter4.disabledClasses.contains(HeartbeatLogger.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(HeartbeatLogger.class)) {
             try {
                 heartbeatLogger.eventLogger.logEvent(bundle, "fb_mobile_login_heartbeat");
             } catch (Throwable th) {
-                ErrorReporter4.report(HeartbeatLogger.class, th);
+                CrashShieldHandler.handleThrowable(th, HeartbeatLogger.class);
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MissionWidgetKt")
+
 package unnamed
 
 import android.content.Context

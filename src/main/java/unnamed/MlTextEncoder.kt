@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
 import android.text.TextUtils
 
 import com.facebook.FacebookSdk
@@ -15,7 +16,7 @@ object MlTextEncoder {
     @JvmStatic
     fun getModelDirectory(): File? {
         // Once this class is in crashingObjects, all helpers return null rather than run again.
-        if (ErrorReporter4.crashingObjects.contains(MlTextEncoder::class.java)) {
+        if (ErrorReporter4.isObjectCrashing(MlTextEncoder::class.java)) {
             return null
         }
         return try {
@@ -30,7 +31,7 @@ object MlTextEncoder {
                 null
             } else modelDir
         } catch (th: Throwable) {
-            ErrorReporter4.handleThrowable(MlTextEncoder::class.java, th)
+            ErrorReporter4.handleThrowable(th, MlTextEncoder::class.java)
             null
         }
     }
@@ -39,7 +40,7 @@ object MlTextEncoder {
      * Trims the text and collapses each run of whitespace into a single space.
      */
     fun normalizeText(source: String): String? {
-        if (ErrorReporter4.crashingObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -49,7 +50,7 @@ object MlTextEncoder {
             result = TextUtils.join(" ", Regex("\\s+").split(result).toTypedArray())
             result
         } catch (th: Throwable) {
-            ErrorReporter4.handleThrowable(this, th)
+            ErrorReporter4.handleThrowable(th, this)
             null
         }
     }
@@ -59,7 +60,7 @@ object MlTextEncoder {
      * number (0 to 255), padded with zeros.
      */
     fun encodeText(source: String): IntArray? {
-        if (ErrorReporter4.crashingObjects.contains(this)) {
+        if (ErrorReporter4.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -80,7 +81,7 @@ object MlTextEncoder {
             }
             result
         } catch (th: Throwable) {
-            ErrorReporter4.handleThrowable(this, th)
+            ErrorReporter4.handleThrowable(th, this)
             null
         }
     }

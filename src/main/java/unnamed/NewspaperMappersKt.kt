@@ -1,3 +1,5 @@
+@file:JvmName("NewspaperMappersKt")
+
 package unnamed
 
 import androidx.compose.ui.draw.CacheDrawScope

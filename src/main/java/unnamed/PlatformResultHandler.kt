@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as InstrumentInjector
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -8,7 +9,7 @@ class PlatformResultHandler(@JvmField val callback: PlatformCallback) : Handler(
     override fun handleMessage(msg: Message) {
         // Objects that have already thrown once are skipped, so a failing handler stays quiet
         // after its first error.
-        if (!InstrumentInjector.crashingObjects.contains(this)) {
+        if (!InstrumentInjector.isObjectCrashing(this)) {
             try {
                 val callback = this.callback
                 // Messages with any other request code are ignored and leave the service bound.
@@ -29,7 +30,7 @@ class PlatformResultHandler(@JvmField val callback: PlatformCallback) : Handler(
                     }
                 }
             } catch (w: Throwable) {
-                InstrumentInjector.handleThrowable(this, w)
+                InstrumentInjector.handleThrowable(w, this)
                 return
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -20,7 +21,7 @@ public final class ProxyCallbackRunnable implements Runnable {
         PurchaseReflection.ProductType productType = this.listener;
         Runnable runnable = this.task;
         // Skip when the target class is marked as disabled
-        if (ErrorReporter4.disabledClasses.contains(ProxyTarget.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ProxyTarget.class)) {
             return;
         }
         try {
@@ -34,7 +35,7 @@ public final class ProxyCallbackRunnable implements Runnable {
             args[1] = objNewProxyInstance;
             PurchaseReflection.invokeMethod(cls, instance, method, args);
         } catch (Throwable th) {
-            ErrorReporter4.report(ProxyTarget.class, th);
+            CrashShieldHandler.handleThrowable(th, ProxyTarget.class);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public final class ProxyInvocationTask implements Runnable {
         ArrayList list = arguments;
 
         // Skipped entirely once this wrapper class has been recorded as crashing.
-        if (!ErrorReporter4.crashingClasses.contains(BillingClientWrapper.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(BillingClientWrapper.class)) {
             try {
                 Class productType = instance.listenerClass;
                 ClassLoader loader = productType.getClassLoader();
@@ -43,7 +44,7 @@ public final class ProxyInvocationTask implements Runnable {
                 ReflectionHelper.invokeMethod(instance.clientClass, instance.getClient(), instance.queryMethod, new Object[]{product, proxy});
 
             } catch (Throwable th) {
-                ErrorReporter4.handleThrowable(BillingClientWrapper.class, th);
+                CrashShieldHandler.handleThrowable(th, BillingClientWrapper.class);
             }
         }
     }

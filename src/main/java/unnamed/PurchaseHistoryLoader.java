@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 
 import com.facebook.FacebookSdk;
@@ -24,7 +25,7 @@ public final class PurchaseHistoryLoader implements Runnable {
             Object billingService = PurchaseTracker.billingService;
             // Once this class has been recorded as failed, the fallback is skipped and null is
             // logged, so a broken reflective lookup is not retried.
-            if (!ErrorReporter4.failedClasses.contains(BillingServiceInspector.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(BillingServiceInspector.class)) {
                 try {
                     history = new ArrayList<>();
                     if (billingService != null) {
@@ -38,7 +39,7 @@ public final class PurchaseHistoryLoader implements Runnable {
                         }
                     }
                 } catch (Throwable th) {
-                    ErrorReporter4.handleThrowable(BillingServiceInspector.class, th);
+                    CrashShieldHandler.handleThrowable(th, BillingServiceInspector.class);
                     // After any throwable, null rather than a partial list goes to logPurchases.
                     history = null;
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("RectUtilsKt")
+
 package unnamed
 
 import androidx.compose.ui.geometry.Rect as SettingDefinition

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class ReflectiveInvocationRunnable implements Runnable {
         Runnable callback = this.callback;
         ReflectionHelper.ProductType action = this.action;
         ArrayList arguments = this.arguments;
-        if (!CrashShield.crashingObjects.contains(PurchaseClientWrapper.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PurchaseClientWrapper.class)) {
             try {
                 Class[] interfaces = new Class[1];
                 // Proxy for the listener interface that forwards to the callback.
@@ -38,7 +39,7 @@ public final class ReflectiveInvocationRunnable implements Runnable {
                     return;
                 }
             } catch (Throwable e) {
-                CrashShield.handleThrowable(PurchaseClientWrapper.class, e);
+                CrashShieldHandler.handleThrowable(e, PurchaseClientWrapper.class);
                 return;
             }
         }

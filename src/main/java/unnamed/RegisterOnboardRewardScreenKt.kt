@@ -1,3 +1,5 @@
+@file:JvmName("RegisterOnboardRewardScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image

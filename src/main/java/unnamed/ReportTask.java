@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 
 public final class ReportTask implements Runnable {
@@ -15,7 +16,7 @@ public final class ReportTask implements Runnable {
    public final void run() {
       Context context = this.context;
       // skipped once the sender has been marked as crashing
-      if (CrashGuard.crashingClasses.contains(ReportSender.class)) {
+      if (CrashShieldHandler.isObjectCrashing(ReportSender.class)) {
          return;
       }
       int reportType = this.reportType;
@@ -28,7 +29,7 @@ public final class ReportTask implements Runnable {
          sender.send(reportType, packageName);
          return;
       } catch (Throwable e) {
-         CrashGuard.handleThrowable(ReportSender.class, e);
+         CrashShieldHandler.handleThrowable(e, ReportSender.class);
          return;
       }
    }

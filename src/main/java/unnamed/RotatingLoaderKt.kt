@@ -1,3 +1,5 @@
+@file:JvmName("RotatingLoaderKt")
+
 package unnamed
 
 import androidx.compose.animation.core.LinearEasing

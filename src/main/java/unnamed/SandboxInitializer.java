@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class SandboxInitializer implements FeatureCheck.Callback {
     @Override
     public final void onTrackingConsent(boolean z) {
@@ -7,7 +9,7 @@ public final class SandboxInitializer implements FeatureCheck.Callback {
             return;
         }
         PrivacySandboxState privacySandboxState = PrivacySandboxState.instance;
-        if (ErrorReporter4.reportedCrashes.contains(PrivacySandboxState.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PrivacySandboxState.class)) {
             return;
         }
         try {
@@ -15,7 +17,7 @@ public final class SandboxInitializer implements FeatureCheck.Callback {
             PrivacySandboxState.helper = new GpsBundleHelper(com.facebook.g.a());
             PrivacySandboxState.endpoint = "https://www." + com.facebook.g.u + "/privacy_sandbox/mobile/register/trigger";
         } catch (Throwable th) {
-            ErrorReporter4.logCrashOnce(PrivacySandboxState.class, th);
+            CrashShieldHandler.handleThrowable(th, PrivacySandboxState.class);
         }
     }
 }

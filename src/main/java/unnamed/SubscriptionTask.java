@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.Context;
 
 /**
@@ -25,7 +26,7 @@ public final class SubscriptionTask implements Runnable {
         ResultHolder resultHolder = this.subscriptionHolder;
         int type = this.subscriptionType;
         Context context = this.appContext;
-        if (ErrorReporter4.ignoredClasses.contains(SubscriptionReporter.class)) {
+        if (CrashShieldHandler.isObjectCrashing(SubscriptionReporter.class)) {
             return;
         }
         // Any throwable, including errors, is handed to the reporter rather than escaping the
@@ -34,7 +35,7 @@ public final class SubscriptionTask implements Runnable {
             StringBuilders5.verify(type);
             ((PurchaseClient) resultHolder.value).queryPurchases(((BillingApi.ProductType) null).SUBS, new ReportTask(type, context));
         } catch (Throwable th) {
-            ErrorReporter4.handleThrowable(SubscriptionReporter.class, th);
+            CrashShieldHandler.handleThrowable(th, SubscriptionReporter.class);
         }
     }
 }

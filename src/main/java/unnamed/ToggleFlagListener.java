@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.squareup.moshi.JsonDataException;
 
 public final class ToggleFlagListener implements ConsentTracker.TrackingConsentListener {
@@ -18,20 +19,20 @@ public final class ToggleFlagListener implements ConsentTracker.TrackingConsentL
             ConsentState instance = ConsentState.INSTANCE;
             // Classes that failed before are skipped. A new failure is passed to CrashGuard
             // instead of propagating out of the listener.
-            if (!CrashGuard.failedClasses.contains(ConsentState.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(ConsentState.class)) {
                 try {
                     ConsentState.enabled.set(true);
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(ConsentState.class, e);
+                    CrashShieldHandler.handleThrowable(e, ConsentState.class);
                 }
             }
         } else {
             ConsentState instance = ConsentState.INSTANCE;
-            if (!CrashGuard.failedClasses.contains(ConsentState.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(ConsentState.class)) {
                 try {
                     ConsentState.enabled.set(false);
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(ConsentState.class, e);
+                    CrashShieldHandler.handleThrowable(e, ConsentState.class);
                 }
             }
         }

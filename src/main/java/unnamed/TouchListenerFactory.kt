@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
 import android.view.MotionEvent
 import android.view.View
 import java.lang.ref.WeakReference
@@ -11,7 +12,7 @@ object TouchListenerFactory {
         rootView: View,
     ): WeakTouchListener? {
         // Returns no listener when this class has been disabled by the error reporter.
-        if (ErrorReporter4.disabledClasses.contains(TouchListenerFactory::class.java)) {
+        if (ErrorReporter4.isObjectCrashing(TouchListenerFactory::class.java)) {
             return null
         }
 
@@ -19,7 +20,7 @@ object TouchListenerFactory {
         return try {
             WeakTouchListener(eventLogger, viewOnClick, rootView)
         } catch (e: Throwable) {
-            ErrorReporter4.report(TouchListenerFactory::class.java, e)
+            ErrorReporter4.handleThrowable(e, TouchListenerFactory::class.java)
             null
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 public final class TrackingConsentHandler implements ConsentManager.TrackingConsentListener {
     @Override
     public final void onConsentChanged(boolean z) {
         if (z) {
             FeatureRegistry registry = FeatureRegistry.INSTANCE;
-            if (!ErrorReporter4.reportedCrashes.contains(FeatureRegistry.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(FeatureRegistry.class)) {
                 try {
                     FeatureRegistry.INSTANCE.loadFeatures();
                     if (!FeatureRegistry.featureKeys.isEmpty()) {
@@ -13,7 +15,7 @@ public final class TrackingConsentHandler implements ConsentManager.TrackingCons
                         return;
                     }
                 } catch (Throwable th) {
-                    ErrorReporter4.logCrashOnce(FeatureRegistry.class, th);
+                    CrashShieldHandler.handleThrowable(th, FeatureRegistry.class);
                 }
             }
         }
