@@ -23,7 +23,7 @@ public final class AccountRecoveryContent implements Function2 {
         // Bit 0 of the changed flags and whether the low two bits are 2 decide whether this group
         // runs or is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            int i = AccountRecoveryActivity.defaultFlag;
+            int i = AccountRecoveryActivity.$stable;
             AccountRecoveryActivity accountRecoveryActivity = activity;
             AccountRecoveryViewModel viewModel = accountRecoveryActivity.getViewModel();
 

@@ -89,11 +89,11 @@ public final class ActionButtonContent implements QuadFunction {
             TextComposable6.text(StringResources_androidKt.stringResource(2132017805, composer, 0), labelModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130040);
             Modifier actionModifier = SizeLayoutModifiers.wrapContentWidth(SizeLayoutModifiers.wrapContentHeight(PaddingModifiers.paddingWithDefaults(modifier2, 4.0f, 0.0f, 0.0f, 0.0f, 14)), null, 3);
             Function0 clickAction = this.onClick;
-            boolean clickChanged = composer.N(clickAction);
+            boolean clickChanged = composer.changed(clickAction);
             Function1 selectAction = this.onSelect;
             // Use a non-short-circuit OR so both callbacks are checked against the slot table
             // every time, keeping the slot reads in the same order on each recomposition.
-            boolean changed = clickChanged | composer.N(selectAction);
+            boolean changed = clickChanged | composer.changed(selectAction);
             Object clickHandler = composer.rememberedValue();
             // Rebuild the click handler only when a callback changed or nothing is remembered yet,
             // so the clickable modifier keeps the same lambda across recompositions.

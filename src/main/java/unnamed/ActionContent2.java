@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.StatementItemDomain;
 
 import kotlin.Unit;
@@ -9,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ActionContent2 implements Function2 {
 
     public final int kind;
-    public final nug modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
 
-    public ActionContent2(nug modifier, Object obj, Object obj2, int i, int kind) {
+    public ActionContent2(Modifier modifier, Object obj, Object obj2, int i, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.first = obj;
@@ -26,16 +30,16 @@ public final class ActionContent2 implements Function2 {
             case 0:
                 String str = (String)this.first;
                 String str2 = (String)this.second;
-                j06 composer = (j06)obj;
+                Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                InfoRowKt.InfoRow(this.modifier, str, str2, composer, fe6.b(1));
+                InfoRowKt.InfoRow(this.modifier, str, str2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 StatementItemDomain statementItemDomain = (StatementItemDomain)this.first;
                 Function1 function1 = (Function1)this.second;
-                j06 composer2 = (j06)obj;
+                Composer composer2 = (Composer)obj;
                 ((Integer)obj2).getClass();
-                StatementItemKt.StatementItem(this.modifier, statementItemDomain, function1, composer2, fe6.b(1));
+                StatementItemKt.StatementItem(this.modifier, statementItemDomain, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

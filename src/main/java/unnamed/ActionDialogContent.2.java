@@ -38,7 +38,7 @@ public final class ActionDialogContent implements TriFunction {
             Modifier boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                     1.0F), 0.9F), 16.0F));
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
-            int keyHash = Long.hashCode(composer.currentKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
             Function0 nodeFactory = ComposeNodeDefaults.Setters.nodeFactory;
@@ -67,7 +67,7 @@ public final class ActionDialogContent implements TriFunction {
             Arrangements.Vertical arrangement = Arrangements.TOP;
             AxisAlignment.Horizontal alignment = Alignments.Defaults.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.currentKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             if (composer.getApplier() == null) {
@@ -102,7 +102,7 @@ public final class ActionDialogContent implements TriFunction {
             }
             Modifier innerModifier = BoxScopeLayout.weight(1.0F, SpacerHelper.spacedWidth(root, 8.0F, composer, root, 1.0F), true);
             ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
-            int innerKeyHash = Long.hashCode(composer.currentKeyHash());
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             if (composer.getApplier() == null) {
@@ -134,7 +134,7 @@ public final class ActionDialogContent implements TriFunction {
             HeightSpacer.spacer(composer, SizeLayoutModifiers.height(root, 16.0F));
             Modifier buttonsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
             ColumnPolicy buttonsPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 48);
-            int buttonsKeyHash = Long.hashCode(composer.currentKeyHash());
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifiers.materialize(composer, buttonsModifier);
             if (composer.getApplier() == null) {

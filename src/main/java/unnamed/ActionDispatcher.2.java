@@ -21,12 +21,12 @@ public final class ActionDispatcher implements Function1 {
                 FilterItemDomain selectedFilter = (FilterItemDomain) obj;
                 BooksDeliveredViewModel pvm = (BooksDeliveredViewModel) this.payload;
                 pvm.onUiEvent(new BooksDeliveredViewModel.UiEvent.UpdateFilter(selectedFilter));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function1 action = (Function1) this.payload;
                 String str = (String) obj;
                 action.invoke(new SearchEvent.QueryChanged(str));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 State colorState = (State) this.payload;
                 DrawTarget drawTarget = (DrawTarget) obj;
@@ -35,7 +35,7 @@ public final class ActionDispatcher implements Function1 {
                 if (!ColorValue.isSame(color, ColorValue.UNSPECIFIED)) {
                     DrawTarget.fillRect(drawTarget, color, 0L, 0L, 0.0F, 0, 126);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

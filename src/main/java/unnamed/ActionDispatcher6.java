@@ -41,7 +41,7 @@ public final class ActionDispatcher6 implements Function0 {
                 return Boolean.TRUE;
             default:
                 SubscriptionPlansActivity subscriptionPlansActivity = (SubscriptionPlansActivity) target;
-                int defaultTabIndex = SubscriptionPlansActivity.DEFAULT_TAB_INDEX;
+                int defaultTabIndex = SubscriptionPlansActivity.$stable;
                 subscriptionPlansActivity.finish();
                 return Unit.INSTANCE;
         }

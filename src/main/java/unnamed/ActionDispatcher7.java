@@ -91,7 +91,7 @@ public final class ActionDispatcher7 implements Function1 {
           SelectedVoucherBooksActivity activity = (SelectedVoucherBooksActivity) this.target;
           BookDomain book = (BookDomain) value;
           book.getClass();
-          ActivityResultLauncher<DetailsContract.DetailsArgs> launcher = activity.resultLauncher;
+          ActivityResultLauncher<DetailsContract.DetailsArgs> launcher = activity.getResultLauncher();
           DetailsActivity.Source source = DetailsActivity.Source.DEFAULT;
           launcher.launch(new DetailsContract.DetailsArgs(book, null, null, 1, false, false, false, false, 16350));
           return Unit.INSTANCE;

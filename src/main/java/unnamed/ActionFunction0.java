@@ -27,7 +27,7 @@ public final class ActionFunction0 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Activity activity = (RegisterOnboardGenreSelectionActivity) obj;
-                int companionId = RegisterOnboardGenreSelectionActivity.companionId;
+                int companionId = RegisterOnboardGenreSelectionActivity.$stable;
                 OnboardingFlowType.Companion companion = OnboardingFlowType.Companion;
                 String flowType = activity.getIntent().getStringExtra("onboarding_flow_type");
                 return OnboardingFlowType.Companion.parseFlowType(flowType);

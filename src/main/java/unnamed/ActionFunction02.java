@@ -53,7 +53,7 @@ public final class ActionFunction02 implements Function0 {
 
             // The event name depends on isGenderFlow in the filter state's value as read at click
             // time.
-            if (((RewardsFilterState) filterState.getValue()).isGenderFlow) {
+            if (((RewardsFilterState) filterState.getValue()).isGenderFlow()) {
                AnalyticsTracker.track(analyticsTracker, "favorite_gender_filter", null, 30);
             } else {
                AnalyticsTracker.track(analyticsTracker, "leer_general_filter", null, 30);

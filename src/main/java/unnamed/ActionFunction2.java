@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ActionFunction2 implements Function2 {
 
    public final Object invoke(Object composerArg, Object changed) {
        final int flags = 7;
-       ComposerHandle composer = (ComposerHandle) composerArg;
+       Composer composer = (Composer) composerArg;
        ((Integer) changed).intValue();
        // Always passes flags 7, regardless of the incoming changed value.
        ErrorStateKt.showErrorDetails(RecomposeScopeImplKt.updateChangedFlags(flags), composer, this.frame, this.errorMessage);

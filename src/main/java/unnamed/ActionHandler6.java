@@ -54,7 +54,7 @@ public final class ActionHandler6 implements Function1 {
             default:
                 VerifyBenefitPinCodeActivity verifyBenefitPinCodeActivity = (VerifyBenefitPinCodeActivity) obj2;
                 ((ResultStateViewModel.Result) obj).getClass();
-                int i2 = VerifyBenefitPinCodeActivity.DEFAULT_VALUE;
+                int i2 = VerifyBenefitPinCodeActivity.$stable;
                 verifyBenefitPinCodeActivity.getClass();
                 // The worker is scheduled before navigating so flag sync starts even if the
                 // activity finishes.

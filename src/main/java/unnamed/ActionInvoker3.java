@@ -31,7 +31,7 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Function1)target).invoke(((ReportOption)argument).type);
+                ((Function1)target).invoke(((ReportOption)argument).getType());
                 return Unit.INSTANCE;
             }
             default: {

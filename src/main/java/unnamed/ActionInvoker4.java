@@ -31,7 +31,7 @@ public final class ActionInvoker4 implements Function0 {
             case 0:
                 BookClubDetailsToSubscribeActivity bookClubDetailsToSubscribeActivity = (BookClubDetailsToSubscribeActivity) obj;
                 // Reads the class field without using the value.
-                int stable = BookClubDetailsToSubscribeActivity.stable;
+                int stable = BookClubDetailsToSubscribeActivity.$stable;
                 bookClubDetailsToSubscribeActivity.getBookClubViewModel().h();
                 // Registers the listener for "BLOCKED_BOOKS_REQUEST" before the sheet is shown, so
                 // the sheet's result is not missed.

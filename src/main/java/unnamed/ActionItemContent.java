@@ -25,7 +25,7 @@ public final class ActionItemContent implements TriFunction {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ConfigItem configItem = this.item;
             String str = configItem.key;
-            Integer num = configItem.icon;
+            Integer num = configItem.getIcon();
             String title = SettingsScreenKt.itemTitle(str, composer);
             boolean supported = ApiVersionSelector.isSupported(configItem.minApi);
             Function1 function1 = this.onClick;

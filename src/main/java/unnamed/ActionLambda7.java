@@ -25,7 +25,7 @@ public final class ActionLambda7 implements Function0 {
                 return EpubPreferencesEditor.w((EpubPreferencesEditor) target);
             default: {
                 GeekSubscribeActivity activity = (GeekSubscribeActivity) target;
-                int stability = GeekSubscribeActivity.stability;
+                int stability = GeekSubscribeActivity.$stable;
                 if (activity.getViewModel().benefitState.flow.getValue() == null) {
                     AnalyticsTracker.trackEvent((AnalyticsTracker) activity.analytics.getValue(), "cb_verify_benefit", null, 30);
                     activity.resultLauncher.launch(BenefitRequest.Verify.INSTANCE);

@@ -23,7 +23,7 @@ public final class ActionRunner2 implements Function0 {
     @Override
     public final Object invoke() {
         if (this.id != 0) {
-            ((ShareProgressActivity) this.target).pickImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+            ((ShareProgressActivity) this.target).getPickImageLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE");
             return Unit.INSTANCE;
         }
         return EpubPreferencesEditor.O0((EpubPreferencesEditor) this.target);

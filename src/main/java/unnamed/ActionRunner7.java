@@ -34,7 +34,7 @@ public final class ActionRunner7 implements Function0 {
                 KProperty<Object>[] kPropertyArr = VisualReaderFragment.delegatedProperties;
                 VisualReaderFragment.trackUnlockClick(visualReaderFragment, "select_content", "text_link", "unlock_book_after_sample", String.valueOf(visualReaderFragment.getReaderViewModel().getBookId()), "choose_another", 16);
                 visualReaderFragment.dismiss();
-                visualReaderFragment.documentLauncher.a(new DetailsActivityContract.DetailsArgs(visualReaderFragment.buildBookDomain(((DemoModalViewModel.UiState) demoState$delegate.getValue()).freshBookDomain), (String) null, (String) null, 0, false, true, false, false, 16254));
+                visualReaderFragment.documentLauncher.a(new DetailsActivityContract.DetailsArgs(visualReaderFragment.buildBookDomain(((DemoModalViewModel.UiState) demoState$delegate.getValue()).getFreshBookDomain()), (String) null, (String) null, 0, false, true, false, false, 16254));
                 visualReaderFragment.getBinding2().root.post(new DeferredUiTask(1, visualReaderFragment));
                 return Unit.INSTANCE;
         }

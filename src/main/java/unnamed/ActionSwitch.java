@@ -33,7 +33,7 @@ public final class ActionSwitch implements Function0 {
                 this$0.dismiss();
                 return Unit.INSTANCE;
             default:
-                int i2 = TradeActivity.ZERO_VALUE;
+                int i2 = TradeActivity.$stable;
                 ((TradeActivity) obj).finish();
                 return Unit.INSTANCE;
         }

@@ -24,13 +24,13 @@ public final class ActionThunk4 implements Function0 {
         switch(kind) {
             case 0: {
                 ((ChallengeEventHandler)payload).handleEvent(new ChallengeEvent.LoadBookChallengeList(false));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 State state = (MutableState) payload;
                 ((Function1) (StateAction) state.getValue()).invoke(new StatementPointsViewModel.Action.GetStatement(0));
                 ((Function1) (StateAction) state.getValue()).invoke(new StatementPointsViewModel.Action.UpdateFirstLoad(true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return com.pspdfkit.internal.rc.B1(((com.pspdfkit.internal.rc) payload));

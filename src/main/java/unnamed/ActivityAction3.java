@@ -26,7 +26,7 @@ public final class ActivityAction3 implements Function0 {
             case 0: {
                 ActivityBase activity = (MyPlanCancelFeedbackActivity) t;
 
-                int stability = MyPlanCancelFeedbackActivity.stability;
+                int stability = MyPlanCancelFeedbackActivity.$stable;
                 // Kind 0 forwards to the activity's back dispatcher, acting like a back press.
                 activity.getOnBackPressedDispatcher().d();
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class ActivityActionLambda implements Function0 {
                 return ActivityLauncher.create(downloadManagerActivity);
             default:
                 SkeeloPlusSubscribeActivity skeeloPlusSubscribeActivity = (SkeeloPlusSubscribeActivity) this.host;
-                int i2 = SkeeloPlusSubscribeActivity.RESULT_CODE;
+                int i2 = SkeeloPlusSubscribeActivity.$stable;
                 // This branch returns Unit after finishing, while kind 0 returns the launcher's
                 // result.
                 skeeloPlusSubscribeActivity.finish();

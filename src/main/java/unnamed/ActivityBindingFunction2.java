@@ -30,7 +30,7 @@ public final class ActivityBindingFunction2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The empty key marks a slot that has never stored a value.
-        Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
+        Object emptyComposerKey = Composer.Companion.getEmpty();
         BaseActivity baseActivity = activity;
         // Selector 0 shows the terms screen; any other value shows the benefit result screen.
         switch (selector) {
@@ -66,7 +66,7 @@ public final class ActivityBindingFunction2 implements Function2 {
                 Activity benefitActivity = (VerifyBenefitResultSuccessActivity) baseActivity;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = VerifyBenefitResultSuccessActivity.stable;
+                int stable = VerifyBenefitResultSuccessActivity.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LazyValue moshi = BookDomainIntentExtras.moshi;
                     // Checks the serialized extra first, then falls back to the parcelable extra.

@@ -43,7 +43,7 @@ public final class ActivityCallback implements Function2 {
         String title = (String)first;
         String message = (String)second;
         // Read only so that the activity class is loaded; the value is not used.
-        int stability = BookClubDetailsToSubscribeActivity.stability;
+        int stability = BookClubDetailsToSubscribeActivity.$stable;
         activity.showGooglePlayErrorMsgAndFinish(title, message);
         return Unit.INSTANCE;
     }

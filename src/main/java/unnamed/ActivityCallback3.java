@@ -38,7 +38,7 @@ public final class ActivityCallback3 implements Function1 {
             default:
                 NotificationDetailActivity this$02 = (NotificationDetailActivity) this.target;
                 InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect effect = (InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect) p0;
-                int i2 = NotificationDetailActivity.DEFAULT_VALUE;
+                int i2 = NotificationDetailActivity.$stable;
                 // Only HandleNextStepEffect triggers deep-link handling; every other effect is
                 // ignored.
                 if (effect instanceof InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.HandleNextStepEffect) {

@@ -27,7 +27,7 @@ public final class ActivityCallbackAction2 implements Function0 {
         switch (i) {
             case 0: {
                 Activity activity = (RegisterOnboardGenreSelectionActivity) obj;
-                int classFlags = RegisterOnboardGenreSelectionActivity.CLASS_FLAGS;
+                int classFlags = RegisterOnboardGenreSelectionActivity.$stable;
                 activity.finish();
                 break;
             }
@@ -41,6 +41,6 @@ public final class ActivityCallbackAction2 implements Function0 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

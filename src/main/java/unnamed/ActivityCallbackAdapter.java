@@ -25,7 +25,7 @@ public final class ActivityCallbackAdapter implements Consumer2, ResultListener,
 	@Override
 	public void onResult(Bundle bundle, String key) {
 		BookReviewListActivity activity = (BookReviewListActivity) this.target;
-		int requestCode = BookReviewListActivity.requestCode;
+		int requestCode = BookReviewListActivity.$stable;
 		key.getClass();
 		bundle.getClass();
 		LogTags.INSTANCE.getClass();

@@ -28,7 +28,7 @@ public final class ActivityCallbackLambda implements Function0 {
             default: {
                 // Otherwise the context is a MyPlanCancelStepsActivity
                 ActivityBase activity = (MyPlanCancelStepsActivity) context;
-                int i = MyPlanCancelStepsActivity.DEFAULT_VALUE;
+                int i = MyPlanCancelStepsActivity.$stable;
                 activity.getOnBackPressedDispatcher().d();
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class ActivityContentHandler implements Function2 {
                 int intValue = (Integer) p1;
                 // Skips rendering when the changed flags in intValue say nothing needs to run; bit
                 // 0 and (intValue & 3) != 2 are both forwarded.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NotificationDetailViewModel value = (NotificationDetailViewModel) ((NotificationDetailActivity) baseActivity).detailViewModel.getValue();
                     // Each callback is rebuilt only when the activity instance changed or nothing
                     // is remembered yet, so recomposition reuses the same lambdas.
@@ -79,7 +79,7 @@ public final class ActivityContentHandler implements Function2 {
                         objY4 = new NotificationDetailActivity.BodyClickHandlerReference(1, baseActivity, NotificationDetailActivity.class, "handleOnBodyClick", "handleOnBodyClick(Ljava/lang/String;)V", 0);
                         composer.updateRememberedValue(objY4);
                     }
-                    int i2 = NotificationDetailActivity.DEFAULT_VALUE;
+                    int i2 = NotificationDetailActivity.$stable;
                     InputComponentsKt.StyledPanel(value, function0, function1, function02, (Function1) objY4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

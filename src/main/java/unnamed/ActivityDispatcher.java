@@ -27,7 +27,7 @@ public final class ActivityDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Activity activity = (NewSearchResultsActivity) target;
-                int i = NewSearchResultsActivity.stable;
+                int i = NewSearchResultsActivity.$stable;
                 // Clears the suggestion flag on the returned intent.
                 activity.getIntent().putExtra("EXTRA_SHOW_SUGGESTION_BOOK_MESSAGE", false);
                 // -1 is RESULT_OK, handing the same intent back to the caller before finishing.

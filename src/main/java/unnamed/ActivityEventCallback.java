@@ -26,7 +26,7 @@ public final class ActivityEventCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 SkeeloPremiumActivity that = (SkeeloPremiumActivity)this.activity;
-                int initialValue = SkeeloPremiumActivity.initialValue;
+                int initialValue = SkeeloPremiumActivity.$stable;
                 ((PaymentDialogController)that.purchaseManager.getValue()).loadSubscriptionProductDetail(that.inappProductId, new cmo(1, that, SkeeloPremiumActivity.class, "handleSubscriptionProductDetail", "handleSubscriptionProductDetail(Lbr/com/brisarix/goldebooks/ui/delegate/billing/viewmodel/BillingViewModel$SubscriptionProductDetailByProductEvent;)V", 0));
                 return Unit.INSTANCE;
         }

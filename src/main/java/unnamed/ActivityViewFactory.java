@@ -51,7 +51,7 @@ public final class ActivityViewFactory implements Function0 {
                 // other than BookReviewListActivity.
                 Activity activity = (BookReviewListActivity) baseActivity;
                 // Read and not used; the value is kept only to touch the activity's static state.
-                int defaultInt = BookReviewListActivity.DEFAULT_INT;
+                int defaultInt = BookReviewListActivity.$stable;
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
                 // Stays null and is returned whenever any required child view is absent.
                 BookReviewListBinding missingBinding = null;
@@ -160,7 +160,7 @@ public final class ActivityViewFactory implements Function0 {
             }
             default: {
                 Activity activity = (SkeeloPremiumActivity) baseActivity;
-                int initialValue = SkeeloPremiumActivity.initialValue;
+                int initialValue = SkeeloPremiumActivity.$stable;
                 // Closing the activity is the whole action of this branch; the callback returns
                 // Unit.
                 activity.finish();

@@ -16,7 +16,7 @@ public final class AdCloseAction implements Function0 {
     @Override
     public final Object invoke() {
         this.adHandler.dismiss(null);
-        OnboardViewModel.OnboardAction.ClearMessage action = OnboardViewModel.OnboardAction.ClearMessage.instance;
+        OnboardViewModel.OnboardAction.ClearMessage action = OnboardViewModel.OnboardAction.ClearMessage.INSTANCE;
         this.navigator.handleAction(action);
         return Unit.INSTANCE;
     }

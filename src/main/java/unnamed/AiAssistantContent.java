@@ -33,12 +33,12 @@ public final class AiAssistantContent implements Function2 {
                 WebviewActivity webviewActivity = (WebviewActivity) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                int stability = WebviewActivity.STABILITY;
+                int stability = WebviewActivity.$stable;
                 // Bit 0 of changed forces execution. Otherwise the body is skipped when bits 0 to
                 // 1 equal 2, which means nothing changed.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String title = input.title;
-                    String url = input.url;
+                    String title = input.getTitle();
+                    String url = input.getUrl();
                     boolean activityChanged = composer.changed(webviewActivity);
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when the activity changes, so recompositions

@@ -44,7 +44,7 @@ public final class AlignedContent implements TriFunction {
             BiasAlignment.VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // A row starting at the left and centred vertically holds the content.
             MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifiers.materialize(composer, alignedModifier);
             Function0 composeNodeFactory = ComposeNodeDefaults.Keys.ConstructorFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class AnnotationLambda implements Function2 {
                 DropdownItemUi item = (DropdownItemUi)target;
                 Composer composer = (Composer)first;
                 ((Integer)second).intValue();
-                SelectionSheetKt.SelectionRow(item, composer, RecompositionScopeKt.updateChangedFlags(1));
+                SelectionSheetKt.SelectionRow(item, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {

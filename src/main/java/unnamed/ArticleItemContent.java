@@ -139,7 +139,7 @@ public final class ArticleItemContent implements TriFunction {
             // remembered yet.
             boolean borderChanged = composer.changed(borderColor);
             Object borderAction = composer.rememberedValue();
-            EmptyValueMarker empty = Composer.Companion.EmptyComposerKey;
+            EmptyValueMarker empty = Composer.Companion.getEmpty();
             if (borderChanged || borderAction == empty) {
                 borderAction = new BorderColorModifier(borderColor);
                 composer.updateRememberedValue(borderAction);

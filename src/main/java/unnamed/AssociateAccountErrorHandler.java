@@ -16,7 +16,7 @@ public final class AssociateAccountErrorHandler implements Consumer2 {
     @Override // unnamed.Consumer2
     public final void accept(Object obj) {
         ActivityResultData result = (ActivityResultData) obj;
-        int i = AssociateAccountErrorActivity.defaultType;
+        int i = AssociateAccountErrorActivity.$stable;
         // getClass() here acts as a null check: a null result throws.
         result.getClass();
         if (result.resultCode == -1) {

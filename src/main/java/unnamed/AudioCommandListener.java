@@ -31,7 +31,7 @@ public final class AudioCommandListener implements ValueCallback {
                 return;
             }
             default: {
-                int stability = AudioService.stability;
+                int stability = AudioService.$stable;
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class AudioEventTracker implements Function1 {
                 AudioService audioService = (AudioService) componentCallbacks;
                 LazyRef analytics = audioService.analytics;
                 AudioFocusHelper.Event event = (AudioFocusHelper.Event) obj;
-                int stableFlags = AudioService.stableFlags;
+                int stableFlags = AudioService.$stable;
                 AudioFocusHelper.EventType type = event.type;
                 BookDomain book = audioService.getPlayerState().currentBook;
                 Unit unit;

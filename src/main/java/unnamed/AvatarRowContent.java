@@ -55,7 +55,7 @@ public final class AvatarRowContent implements TriFunction {
                         AlignmentKinds.Vertical verticalAlignment = AlignmentDefaults.Companion.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontalStart, verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                         ComposeNodeDefaults.Companion.getClass();
                         androidx.compose.ui.node.e.a constructor = ComposeNodeDefaults.Factories.constructor;
@@ -97,7 +97,7 @@ public final class AvatarRowContent implements TriFunction {
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, AlignmentDefaults.Companion.start, composer, 0);
                         int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap columnLocalMap = composer.getCurrentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composer, weightModifier);
                         if (composer.getApplier() == null) {
                             ApplierUtils.invalidApplier();

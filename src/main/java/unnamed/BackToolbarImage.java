@@ -32,10 +32,10 @@ public final class BackToolbarImage implements Function2 {
             Modifier m = SizeLayoutModifiers.size(Modifier.Companion, 40.0f);
             Function0 onBackClick = this.onBackClick;
             boolean zChanged = composer.changed(onBackClick);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             if (zChanged || nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new SwitchingCallback4(0, onBackClick);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             ComposeUtils.VectorImage(iconPainter, string2,
                     androidx.compose.ui.platform.j.a(androidx.compose.foundation.a.d(m, false, null, (Function0) nextSlot, 15),

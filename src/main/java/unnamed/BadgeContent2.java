@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class BadgeContent2 implements TriFunction {
@@ -14,11 +16,11 @@ public final class BadgeContent2 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r1f scope = (r1f) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            VoucherBookComposables.VoucherBookContentSection(NullableValuesKt.toIntOrZero((Integer) this.item.getValue()), ApiVersionSelector.a(this.label.alreadyUsedVoucher), composer, 0);
+            VoucherBookComposables.VoucherBookContentSection(NullableValuesKt.toIntOrZero((Integer) this.item.getValue()), ApiVersionSelector.a(this.label.getAlreadyUsedVoucher()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

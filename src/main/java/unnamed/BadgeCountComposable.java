@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 
 /**
@@ -21,7 +24,7 @@ public final class BadgeCountComposable implements gvb {
         switch (this.type) {
             case 0:
                 avm noticeScope = (avm) obj;
-                j06 composer = (j06) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 noticeScope.getClass();
                 if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
@@ -34,7 +37,7 @@ public final class BadgeCountComposable implements gvb {
                 break;
             default:
                 r1f listItemKey = (r1f) obj;
-                j06 composer2 = (j06) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 listItemKey.getClass();
                 if (!composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
@@ -44,7 +47,7 @@ public final class BadgeCountComposable implements gvb {
                     // contents do not get mixed when the flag changes. Both groups must be closed
                     // with H.
                     composer2.startReplaceGroup(1339384296);
-                    nug modifier3H = awi.h(nug.a.a, 4.0f, 0.0f, 2);
+                    Modifier modifier3H = awi.h(Modifier.Companion, 4.0f, 0.0f, 2);
                     imq textStyle = wdr.f.i;
                     long color = mz4.a(composer2, 2131101150);
                     yjq.c(mpp.a(composer2, 2132020231), modifier3H, color, null, 0L, null, null, 0L, null, new wbq(5), 0L, 0, false, 0, 0, null, textStyle, composer2, 48, 0, 130040);

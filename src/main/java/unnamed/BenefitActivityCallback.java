@@ -9,7 +9,7 @@ public final class BenefitActivityCallback implements Consumer2 {
     @Override
     public final void onBenefitEvent(Object obj) {
         ActivityResultContract.Result result = (ActivityResultContract.Result) obj;
-        int i = VerifyBenefitComposeActivity.DEFAULT_FLAG;
+        int i = VerifyBenefitComposeActivity.$stable;
         result.getClass();
     }
 }

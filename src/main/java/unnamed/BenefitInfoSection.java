@@ -36,7 +36,7 @@ public final class BenefitInfoSection implements TriFunction {
                 modifierTransform.getClass();
                 // Skips when nothing changed; bits 17 against 16 encode that.
                 if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    BenefitInfoDomain benefitInfoDomain = benefitUiState.banner;
+                    BenefitInfoDomain benefitInfoDomain = benefitUiState.getBanner();
                     // Distinct group keys for the empty and filled branches let Compose tell the
                     // two layouts apart.
                     if (benefitInfoDomain == null) {

@@ -62,9 +62,9 @@ public final class BigCardMixedComponentContent implements TriFunction {
             State itemState = this.itemState;
             // The click lambda is remembered and rebuilt only when the state or the component
             // instance changes, or on first composition.
-            boolean stateChanged = composer.N(itemState);
+            boolean stateChanged = composer.changed(itemState);
             SDUIComponentDomain component = this.component;
-            boolean anyChanged = stateChanged | composer.A(component);
+            boolean anyChanged = stateChanged | composer.changedInstance(component);
             Object value = composer.rememberedValue();
             if (anyChanged || value == Composer.Companion.getEmpty()) {
                 Function0 onClick = new ComponentItemLambda(1, component, itemState);

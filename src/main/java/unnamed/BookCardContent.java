@@ -55,7 +55,7 @@ public final class BookCardContent implements TriFunction {
             ArrangementVertical top = Arrangement.INSTANCE.getTop();
             AlignmentSpec.HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int cardHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardModifier = ComposedModifiers.materialize(composer, padded);
             ComposeNodeDefaults.Root.getClass();
@@ -90,7 +90,7 @@ public final class BookCardContent implements TriFunction {
             Arrangement.ArrangementHorizontal arrangementHorizontal = Arrangement.INSTANCE.getStart();
             AlignmentSpec.VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy topRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
-            int topRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int topRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier topRowModifier = ComposedModifiers.materialize(composer, modifier);
             if (composer.getApplier() == null) {
@@ -109,7 +109,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, topRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier coverColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
             MeasurePolicy coverColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 6);
-            int coverColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int coverColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverColumnModifier = ComposedModifiers.materialize(composer, coverColumnFill);
             if (composer.getApplier() == null) {
@@ -133,7 +133,7 @@ public final class BookCardContent implements TriFunction {
             // sentinel.
             boolean bookChanged = composer.changedInstance(bookDomain);
             Object semanticsBlock = composer.rememberedValue();
-            if (bookChanged || semanticsBlock == Composer.Companion.EmptyComposerKey) {
+            if (bookChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new BookCoverSemantics(bookDomain);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -144,7 +144,7 @@ public final class BookCardContent implements TriFunction {
             // The click lambda is rebuilt if either the callback or the book changes.
             boolean itemClickChanged = composer.changed(function1) | composer.changedInstance(bookDomain);
             Object itemClickBlock = composer.rememberedValue();
-            if (itemClickChanged || itemClickBlock == Composer.Companion.EmptyComposerKey) {
+            if (itemClickChanged || itemClickBlock == Composer.Companion.getEmpty()) {
                 itemClickBlock = new BookCoverClick(bookDomain, function1);
                 composer.updateRememberedValue(itemClickBlock);
             }
@@ -157,7 +157,7 @@ public final class BookCardContent implements TriFunction {
             HeightSpacer.spacer(composer, SizeLayoutModifiers.width(modifier, 16.0f));
             Modifier detailsColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
             MeasurePolicy detailsColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int detailsColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int detailsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsColumnModifier = ComposedModifiers.materialize(composer, detailsColumnFill);
             if (composer.getApplier() == null) {
@@ -177,7 +177,7 @@ public final class BookCardContent implements TriFunction {
             // Header row: plan image with carrier name, and the optional trade deadline
             Modifier headerRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy headerRowPolicy = RowColumnMeasure.rowMeasurePolicy(new Arrangement.ArrangementSpacedBy(8.0f, true, new SpacerConstraint(0)), verticalAlignment, composer, 54);
-            int headerRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerRowModifier = ComposedModifiers.materialize(composer, headerRowFill);
             if (composer.getApplier() == null) {
@@ -196,7 +196,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, headerRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier planRowWeight = NoticeScope.weight(modifier, 1.0f);
             MeasurePolicy planRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
-            int planRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int planRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap planRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier planRowModifier = ComposedModifiers.materialize(composer, planRowWeight);
             if (composer.getApplier() == null) {
@@ -242,7 +242,7 @@ public final class BookCardContent implements TriFunction {
                 composer.startReplaceGroup(568948037);
                 Modifier deadlineWeight = NoticeScope.weight(modifier, 1.0f);
                 MeasurePolicy deadlinePolicy = ColumnKt.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getEnd(), composer, 48);
-                int deadlineHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+                int deadlineHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap deadlineLocals = composer.getCurrentCompositionLocalMap();
                 Modifier deadlineModifier = ComposedModifiers.materialize(composer, deadlineWeight);
                 if (composer.getApplier() == null) {
@@ -278,7 +278,7 @@ public final class BookCardContent implements TriFunction {
             HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             Modifier bodyRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy bodyRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
-            int bodyRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int bodyRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyRowModifier = ComposedModifiers.materialize(composer, bodyRowFill);
             if (composer.getApplier() == null) {
@@ -297,7 +297,7 @@ public final class BookCardContent implements TriFunction {
             ComposeNodeSetter.set(composer, bodyRowModifier, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
             Modifier bodyColumnFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy bodyColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int bodyColumnHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int bodyColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyColumnModifier = ComposedModifiers.materialize(composer, bodyColumnFill);
             if (composer.getApplier() == null) {
@@ -344,7 +344,7 @@ public final class BookCardContent implements TriFunction {
             Function0 function0 = this.onClick;
             boolean onClickChanged = composer.changed(function0);
             Object onClickBlock = composer.rememberedValue();
-            if (onClickChanged || onClickBlock == Composer.Companion.EmptyComposerKey) {
+            if (onClickChanged || onClickBlock == Composer.Companion.getEmpty()) {
                 // The click lambda is remembered so the clickable modifier keeps the same instance
                 // across recompositions. It is replaced only when onClick changes.
                 onClickBlock = new DispatchingRunnable(0, function0);
@@ -354,7 +354,7 @@ public final class BookCardContent implements TriFunction {
             // invokes onItemClick instead.
             Modifier clickableModifier = androidx.compose.foundation.a.d(modifier, false, null, (Function0) onClickBlock, 15);
             MeasurePolicy actionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
-            int actionRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+            int actionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionRowModifier = ComposedModifiers.materialize(composer, clickableModifier);
             if (composer.getApplier() == null) {
@@ -391,7 +391,7 @@ public final class BookCardContent implements TriFunction {
                 HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 16.0f));
                 Modifier selectionRowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                 MeasurePolicy selectionRowPolicy = RowColumnMeasure.rowMeasurePolicy(arrangementHorizontal, verticalAlignment, composer, 48);
-                int selectionRowHash = Long.hashCode(composer.getCurrentCompositeKeyHashCode());
+                int selectionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectionRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectionRowModifier = ComposedModifiers.materialize(composer, selectionRowFill);
                 if (composer.getApplier() == null) {

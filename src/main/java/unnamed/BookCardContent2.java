@@ -33,7 +33,7 @@ public final class BookCardContent2 implements Function2 {
             BoxAlignment center = BoxAlignments.Values.CENTER;
             LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals locals = composer.getCurrentLocals();
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
             UiNode.COMPANION.getClass();
             e.a factory = ComposeUiNode.Companion.getConstructor();
@@ -64,7 +64,7 @@ public final class BookCardContent2 implements Function2 {
             Modifier alignedCover = boxScope.align(coverModifier, center);
             LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(BoxAlignments.Values.TOP_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocals innerLocals = composer.getCurrentLocals();
+            CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifiers.materialize(composer, alignedCover);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();

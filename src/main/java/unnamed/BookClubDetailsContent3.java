@@ -21,7 +21,7 @@ public final class BookClubDetailsContent3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        int classInit = BookClubDetailsActivity.CLASS_INIT;
+        int classInit = BookClubDetailsActivity.$stable;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(302195423, true, new BookClubSectionContent(this.activity, this.items), composer, 54),

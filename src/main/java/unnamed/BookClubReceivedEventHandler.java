@@ -5,6 +5,6 @@ import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookC
 public final class BookClubReceivedEventHandler implements EventCallback {
     @Override
     public final void handleEvent(Object event) {
-        int i = BookClubReceivedListActivity.defaultCode;
+        int i = BookClubReceivedListActivity.$stable;
     }
 }

@@ -22,7 +22,7 @@ public final class BookClubSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        int i = BookClubDetailsActivity.initMarker;
+        int i = BookClubDetailsActivity.$stable;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookClubDetailsActivity menuItemWrapper = this.activity;
             int index = menuItemWrapper.indexHolder.getIndex();

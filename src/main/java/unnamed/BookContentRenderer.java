@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -23,7 +24,7 @@ public final class BookContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Forces recomposition of the card whenever this lambda runs.
-        int flags = BitField.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BookMissionScreenKt.BookCard(this.book, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

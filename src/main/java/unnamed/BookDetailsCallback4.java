@@ -19,7 +19,7 @@ public final class BookDetailsCallback4 implements Function0 {
     @Override
     public final Object invoke() {
         // Reading this field forces class initialization.
-        int n = BookDetailsActivity.INIT_MARKER;
+        int n = BookDetailsActivity.$stable;
 
         BookDetailsActivity activity = this.activity;
 

@@ -138,11 +138,11 @@ public final class BookDetailsContent implements gvb {
         Function1 function1 = this.$onBookClick;
         // The remembered action is rebuilt when the callback or the book changes. Otherwise a
         // stale book would be sent on click.
-        boolean zN = composerR.N(function1) | composerR.A(bookDomain);
-        Object function0Y = composerR.y();
+        boolean zN = composerR.changed(function1) | composerR.changedInstance(bookDomain);
+        Object function0Y = composerR.rememberedValue();
         if (zN || function0Y == j06.a.a) {
             function0Y = new BookSelectionAction(bookDomain, function1);
-            composerR.q(function0Y);
+            composerR.updateRememberedValue(function0Y);
         }
         dn3.a(modifier3F, strA3, false, true, null, null, 0L, 0L, 0L, (Function0) function0Y, composerR, 6, 496);
         dn3.a(SizeLayoutModifiers.height(awi.j(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierF, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), 48.0f), mpp.a(composerR, 2132018334), false, false, null, null, mz4.a(composerR, 2131099768), mz4.a(composerR, 2131099706), 0L, this.$onRetry, composerR, 6, 316);

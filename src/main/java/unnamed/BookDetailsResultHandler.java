@@ -28,15 +28,15 @@ public final class BookDetailsResultHandler implements ResultListener {
         // The flags are checked in a fixed order and only the first set flag acts, so a bundle
         // with several flags set runs one action.
         if (fromBundle.isReminderAction) {
-            bookDetailsActivity.getBookDetailsViewModel().onAction(BookDetailAction.ToggleReminder.instance);
+            bookDetailsActivity.getBookDetailsViewModel().onAction(BookDetailAction.ToggleReminder.INSTANCE);
             return;
         }
         if (fromBundle.isMarkFinishAction) {
-            bookDetailsActivity.getBookDetailsViewModel().onAction(BookDetailAction.MarkAsCompleted.instance);
+            bookDetailsActivity.getBookDetailsViewModel().onAction(BookDetailAction.MarkAsCompleted.INSTANCE);
             return;
         }
         if (fromBundle.isShowHideAction) {
-            bookDetailsActivity.getBookDetailsViewModel().onAction(BookDetailAction.ToggleHidden.instance);
+            bookDetailsActivity.getBookDetailsViewModel().onAction(BookDetailAction.ToggleHidden.INSTANCE);
             return;
         }
         if (fromBundle.isDeleteDownloadAction) {

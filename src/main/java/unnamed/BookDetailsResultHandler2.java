@@ -31,7 +31,7 @@ public final class BookDetailsResultHandler2 implements BundleResultListener {
       if (navigateToChallenges) {
          activity.getViewModel().onEvent(BookDetailsEvent.Refresh.INSTANCE);
          // The book id is read from the current UI state rather than from the book field.
-         activity.challengeListLauncher.launch(new ChallengeListContract.Input(null,
+         activity.getChallengeListLauncher().launch(new ChallengeListContract.Input(null,
                ((BookDetailsState) activity.getViewModel().uiState.state.getValue()).bookId, 3));
          return;
       }

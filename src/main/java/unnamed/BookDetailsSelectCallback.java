@@ -16,7 +16,7 @@ public final class BookDetailsSelectCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BookDomain bookDomain = (BookDomain) obj;
-        int i = BookDetailsActivity.defaultRequestCode;
+        int i = BookDetailsActivity.$stable;
         long id = bookDomain.getId();
         ContentSource.Remote remote = ContentSource.Remote.INSTANCE;
         this.activity.checkRemoteContent(id, remote);

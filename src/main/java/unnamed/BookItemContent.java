@@ -30,7 +30,7 @@ public final class BookItemContent implements ComposableContent {
         // The index is compared only when the caller gave no change information; 32 marks it
         // changed and 16 unchanged.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             BookDomain book = (BookDomain) this.$books.get(intValue);
@@ -43,7 +43,7 @@ public final class BookItemContent implements ComposableContent {
             Object rememberedValue = composer.rememberedValue();
             // The click handler is rebuilt only when the callback, the list or the index changes,
             // so the lambda is not reallocated on every recomposition.
-            if (changed || changed2 || indexChanged || rememberedValue == Composer.Companion.EmptyComposerKey) {
+            if (changed || changed2 || indexChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OnBookClick(function2, arrayList, intValue);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -39,7 +39,7 @@ public final class BookItemContent3 implements Function4Ref {
         if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
             Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(SizeLayoutModifiers.widthIn(Modifier.a.a, 104.0f, 0.0f, 2), 1.0f);
             List list = this.$books;
-            boolean booksChanged = composer.A(list) | ((flags & 112) == 32);
+            boolean booksChanged = composer.changedInstance(list) | ((flags & 112) == 32);
             Object titleBlock = composer.rememberedValue();
             if (booksChanged || titleBlock == Composer.Companion.getEmpty()) {
                 titleBlock = new BookTitleLambda(i, list);
@@ -50,9 +50,9 @@ public final class BookItemContent3 implements Function4Ref {
             long color = ColorResources_androidKt.colorResource(R.color.header, composer, 0);
             Integer nutsPoints = ((BookDomain) list.get(i)).getNutsPoints();
             String str = this.$label;
-            boolean labelChanged = (composer.N(str) | composer.A(this.$callback)) | ((flags & 112) == 32);
+            boolean labelChanged = (composer.changed(str) | composer.A(this.$callback)) | ((flags & 112) == 32);
             Function1 function1 = this.$onSelect;
-            boolean clickChanged = labelChanged | composer.N(function1);
+            boolean clickChanged = labelChanged | composer.changed(function1);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemLongClickHandler(str, this.$callback, i, function1);

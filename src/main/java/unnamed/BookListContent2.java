@@ -88,9 +88,9 @@ public final class BookListContent2 implements TriFunction
         }
         BookDomain book = (BookDomain) item;
         Function1 clickHandler = this.onBookClick;
-        boolean clickChanged = composer.N(clickHandler) | composer.A(book);
+        boolean clickChanged = composer.changed(clickHandler) | composer.changedInstance(book);
         Object clickCallback = composer.rememberedValue();
-        Composer.a.a emptyMarker = Composer.a.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Callbacks are cached in the composition and rebuilt only when the handler or book
         // changes, so recomposition keeps stable lambdas.
         if (clickChanged || clickCallback == emptyMarker) {
@@ -102,7 +102,7 @@ public final class BookListContent2 implements TriFunction
         }
         Function0 onClick = (Function0) clickCallback;
         Function1 longClickHandler = this.onBookLongClick;
-        boolean longClickChanged = composer.N(longClickHandler) | composer.A(book);
+        boolean longClickChanged = composer.changed(longClickHandler) | composer.changedInstance(book);
         Object longClickCallback = composer.rememberedValue();
         if (longClickChanged || longClickCallback == emptyMarker) {
           longClickCallback = new BookDomainAction(

@@ -26,7 +26,7 @@ public final class BookListContent3 implements TriFunction {
         // When the bit for this parameter is unset, asks the composer whether dimensionsProvider
         // changed: 4 means changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.N(dimensionsProvider) ? 4 : 2;
+            changed |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
         // Skips recomposition only when nothing changed (masked value 18) and skipping is allowed;
         // otherwise it renders.
@@ -40,7 +40,7 @@ public final class BookListContent3 implements TriFunction {
             RedeemBooksViewModel viewModel = this.viewModel;
             // Keeps the action handler across recompositions and builds a new one only when the
             // view model changes or no handler is stored yet.
-            boolean viewModelChanged = composer.A(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             if (viewModelChanged || handler == Composer.Companion.getEmpty()) {
                 handler = new RedeemActionReference(1, viewModel, RedeemBooksViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/receivedbooks/redeem/action/Action;)V", 0);

@@ -32,7 +32,7 @@ public final class BookListItemComposable implements Function4Ref {
             BookDomain bookDomain = (BookDomain) ((List) this.books.getValue()).get(index);
 
             Function1 onBookClick = this.onBookClick;
-            boolean changedFlag = composer.N(onBookClick) | composer.A(bookDomain);
+            boolean changedFlag = composer.changed(onBookClick) | composer.changedInstance(bookDomain);
             Object obj2 = composer.rememberedValue();
             if (changedFlag || obj2 == Composer.Companion.getEmpty()) {
                 obj2 = new BookSelectionAction5(bookDomain, onBookClick);

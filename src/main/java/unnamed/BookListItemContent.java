@@ -27,7 +27,7 @@ implements ComposableContent {
         int changed = (Integer) object4;
         scope.getClass();
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             List books = this.books;

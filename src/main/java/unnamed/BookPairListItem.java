@@ -41,7 +41,7 @@ public final class BookPairListItem implements Function4Ref {
         // When the caller has not set the index bits (0b110000), compare the index here. Record
         // changed as 0b100000 and unchanged as 0b010000.
         if ((i2 & 0b00110000) == 0) {
-            i2 |= p.changedInt(i) ? 0b100000 : 0b010000;
+            i2 |= p.changed(i) ? 0b100000 : 0b010000;
         }
         if (p.shouldExecute((i2 & 0b10010001) != 0b10010000, i2 & 0b00000001)) {
             int index = this.$indexOffset + i;
@@ -51,7 +51,7 @@ public final class BookPairListItem implements Function4Ref {
             boolean z = ((Boolean) pair.component2()).booleanValue();
             Function2 function2 = this.$rowContent;
             // Remembered callbacks are rebuilt only when their inputs changed
-            boolean rowContentChanged = p.changed(function2) | p.changedInt(index);
+            boolean rowContentChanged = p.changed(function2) | p.changed(index);
             // The two remembered slots are read in fixed positional order. Reordering them, or
             // reading one only conditionally, would hand each lambda the other's stored value.
             Object rememberedSelect = p.rememberedValue();
@@ -65,7 +65,7 @@ public final class BookPairListItem implements Function4Ref {
             Function1 onSelect = (Function1) rememberedSelect;
             // The long-press lambda captures the index, the book and onLongPress. A change in any
             // of them rebuilds it.
-            boolean bookChanged = p.changedInt(index) | p.changedInstance(book);
+            boolean bookChanged = p.changed(index) | p.changedInstance(book);
             Function1 onDismiss = this.$onDismiss;
             Function1 onLongPress = this.$onLongPress;
             boolean longPressChanged = bookChanged | p.changed(onLongPress);

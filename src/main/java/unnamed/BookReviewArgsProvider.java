@@ -26,7 +26,7 @@ public final class BookReviewArgsProvider implements Function0 {
         switch (variant) {
             case 0:
                 BookReviewActivity activity = (BookReviewActivity) target;
-                int defaultCode = BookReviewActivity.DEFAULT_CODE;
+                int defaultCode = BookReviewActivity.$stable;
                 String isbn = activity.getIntent().getStringExtra("EXTRA_ISBN");
                 // Missing string extras become empty strings so the arguments never carry null
                 // text.

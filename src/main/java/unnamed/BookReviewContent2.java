@@ -20,15 +20,15 @@ public final class BookReviewContent2 implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
-        int stability = BookReviewActivity.stability;
+        int stability = BookReviewActivity.$stable;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookReviewActivity bookReviewActivity = this.this$0;
-            BookReviewArgs bookReviewArgs = (BookReviewArgs) bookReviewActivity.bookReviewArgs.getValue();
+            BookReviewArgs bookReviewArgs = (BookReviewArgs) bookReviewActivity.getBookReviewArgs().getValue();
             BookReviewActivity bookReviewActivity2 = this.this$0;
             boolean finishChanged = composer.A(bookReviewActivity2);
             BookReviewActivity bookReviewActivity3 = this.this$0;
             Object rememberedFinish = composer.y();
-            Object empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (finishChanged || rememberedFinish == empty) {
                 rememberedFinish = new BookReviewActivity.FinishFunction(0, bookReviewActivity3, BookReviewActivity.class, "finish", "finish()V", 0);
                 composer.q(rememberedFinish);
@@ -52,9 +52,9 @@ public final class BookReviewContent2 implements Function2 {
                 composer.q(rememberedCallback);
             }
             BookReviewScreensKt.showScreen(bookReviewArgs, finishFunction, openPreAuthenticationFunction, (Function1) rememberedCallback, composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class BookReviewHandler implements ResultListener, ThrowingFunction
     public void onResult(Bundle bundle, String str) {
         BookReviewListActivity bookReviewListActivity = (BookReviewListActivity) owner;
         BookReviewDomain bookReviewDomain = (BookReviewDomain) data;
-        int i = BookReviewListActivity.DEFAULT_INT;
+        int i = BookReviewListActivity.$stable;
         BookReviewArgsParser.BookReviewArgs parseBookReview = BookReviewArgsParser.fromBundle(bundle);
         if (parseBookReview.isEditAction) {
             bookReviewListActivity.openBookReviewScreen();

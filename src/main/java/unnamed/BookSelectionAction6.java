@@ -15,7 +15,7 @@ public final class BookSelectionAction6 implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int stability = BookDetailsActivity.STABILITY;
+        int stability = BookDetailsActivity.$stable;
         // bookEvent must be an OpenPlayer. Any other BookDetailsIntent makes this cast throw
         // ClassCastException.
         long id = ((BookDetailsIntent.OpenPlayer) this.bookEvent).book.getId();

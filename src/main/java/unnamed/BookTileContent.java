@@ -61,7 +61,7 @@ public final class BookTileContent implements Function2 {
             // The setters below run in both cases.
             j.startReusableNode();
             if (j.getInserting()) {
-                j.insertNode(constructor);
+                j.createNode(constructor);
             } else {
                 j.useNode();
             }

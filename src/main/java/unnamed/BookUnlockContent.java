@@ -30,7 +30,7 @@ public final class BookUnlockContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        int i = BookUnlockActivity.INIT_MARKER;
+        int i = BookUnlockActivity.$stable;
         // When p returns false, the whole body is skipped via skipToGroupEnd and no callbacks are
         // read or rebuilt.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -40,7 +40,7 @@ public final class BookUnlockContent implements Function2 {
             // value each rememberedValue call reads, so reordering them mixes up the callbacks.
             boolean changedInstance = composer.changedInstance(bookUnlockActivity);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance || rememberedValue == empty) {
                 rememberedValue = new BookUnlockActivityAction(bookUnlockActivity, 0);
                 composer.updateRememberedValue(rememberedValue);

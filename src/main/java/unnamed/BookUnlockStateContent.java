@@ -48,7 +48,7 @@ public final class BookUnlockStateContent implements Function2 {
         int changed = (Integer) obj2;
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             State state = this.stateHolder;
-            boolean showAcquisitionOptions = ((DemoModalViewModel.UiState) state.getValue()).showAcquisitionOptionsBottomSheet;
+            boolean showAcquisitionOptions = ((DemoModalViewModel.UiState) state.getValue()).getShowAcquisitionOptionsBottomSheet();
             String description = this.description;
             boolean isSample = this.isSample;
             PlayerDialogFragment tracker = this.tracker;
@@ -58,8 +58,8 @@ public final class BookUnlockStateContent implements Function2 {
             if (showAcquisitionOptions) {
                 composer.O(-121065579);
                 String descriptionText = description == null ? "" : description;
-                boolean isRedeemEnabled = ((DemoModalViewModel.UiState) state.getValue()).isRedeemEnabled;
-                String nextRedeemDate = ((DemoModalViewModel.UiState) state.getValue()).nextRedeemDate;
+                boolean isRedeemEnabled = ((DemoModalViewModel.UiState) state.getValue()).isRedeemEnabled();
+                String nextRedeemDate = ((DemoModalViewModel.UiState) state.getValue()).getNextRedeemDate();
                 boolean stateChanged = composer.N(state) | composer.A(tracker);
                 Object stateCallback = composer.rememberedValue();
                 if (stateChanged || stateCallback == empty) {
@@ -88,12 +88,12 @@ public final class BookUnlockStateContent implements Function2 {
                 }
                 SubscriptionDialogsKt.ShowActionDialog(descriptionText, isSample, isRedeemEnabled, nextRedeemDate, (Function0) stateCallback, (Function0) bookCallback, (Function0) optionsCallback, (Function0) playerCallback, composer, 0);
                 composer.H();
-            } else if (((DemoModalViewModel.UiState) state.getValue()).showNonBundlePremiumOfferBottomSheet) {
+            } else if (((DemoModalViewModel.UiState) state.getValue()).getShowNonBundlePremiumOfferBottomSheet()) {
                 composer.O(-119515486);
-                List<String> partnerLogos = ((DemoModalViewModel.UiState) state.getValue()).partnerLogos;
-                String subscribePrice = ((DemoModalViewModel.UiState) state.getValue()).subscribePrice;
+                List<String> partnerLogos = ((DemoModalViewModel.UiState) state.getValue()).getPartnerLogos();
+                String subscribePrice = ((DemoModalViewModel.UiState) state.getValue()).getSubscribePrice();
                 String descriptionText = description == null ? "" : description;
-                String subscribePlanName = ((DemoModalViewModel.UiState) state.getValue()).subscribePlanName;
+                String subscribePlanName = ((DemoModalViewModel.UiState) state.getValue()).getSubscribePlanName();
                 boolean offerChanged = composer.A(tracker);
                 Object offerCallback = composer.rememberedValue();
                 if (offerChanged || offerCallback == empty) {
@@ -116,7 +116,7 @@ public final class BookUnlockStateContent implements Function2 {
                 PremiumOfferSheetKt.PremiumOfferSheet(subscribePrice, descriptionText, subscribePlanName, partnerLogos, isSample, (Function0) offerCallback, (Function0) bookCallback, (Function0) dispatchCallback, composer, 0);
                 composer.H();
             } else {
-                boolean showAlreadyUnlocked = ((DemoModalViewModel.UiState) state.getValue()).showBookAlreadyUnlockedBottomSheet;
+                boolean showAlreadyUnlocked = ((DemoModalViewModel.UiState) state.getValue()).getShowBookAlreadyUnlockedBottomSheet();
                 // holds the fresh book's image or the book's formatted price, depending on the sheet
                 String bookText = null;
                 String subDescription = this.subDescription;
@@ -126,8 +126,8 @@ public final class BookUnlockStateContent implements Function2 {
                     String title = StringResources_androidKt.stringResource(2132017204, composer, 0);
                     String message = StringResources_androidKt.stringResource(2132017201, composer, 0);
                     String buttonText = StringResources_androidKt.stringResource(2132021050, composer, 0);
-                    String nextUnlockDate = ((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate;
-                    BookDomain freshBook = ((DemoModalViewModel.UiState) state.getValue()).freshBookDomain;
+                    String nextUnlockDate = ((DemoModalViewModel.UiState) state.getValue()).getNextUnlockDate();
+                    BookDomain freshBook = ((DemoModalViewModel.UiState) state.getValue()).getFreshBookDomain();
                     if (freshBook != null) {
                         bookText = freshBook.getImage();
                     }
@@ -155,8 +155,8 @@ public final class BookUnlockStateContent implements Function2 {
                 } else if (((DemoModalViewModel.UiState) state.getValue()).showSubscriptionBottomSheet) {
                     composer.O(-115060972);
                     String title = StringResources_androidKt.stringResource(2132017908, composer, 0);
-                    String message = StringResources_androidKt.stringResource(2132017907, new Object[]{((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate}, composer, 0);
-                    String detail = StringResources_androidKt.stringResource(2132017203, new Object[]{((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate}, composer, 0);
+                    String message = StringResources_androidKt.stringResource(2132017907, new Object[]{((DemoModalViewModel.UiState) state.getValue()).getNextUnlockDate()}, composer, 0);
+                    String detail = StringResources_androidKt.stringResource(2132017203, new Object[]{((DemoModalViewModel.UiState) state.getValue()).getNextUnlockDate()}, composer, 0);
                     String primaryText = StringResources_androidKt.stringResource(2132017905, composer, 0);
                     String secondaryText = StringResources_androidKt.stringResource(2132021124, composer, 0);
                     boolean primaryChanged = composer.A(tracker);
@@ -179,7 +179,7 @@ public final class BookUnlockStateContent implements Function2 {
                     }
                     DialogComponents.ActionCard(title, message, primaryText, secondaryText, detail, subDescription, false, null, (Function0) primaryCallback, (Function0) secondaryCallback, (Function0) sheetCallback, composer, 0, 448);
                     composer.H();
-                } else if (((DemoModalViewModel.UiState) state.getValue()).showConfirmBookUnlockingBottomSheet) {
+                } else if (((DemoModalViewModel.UiState) state.getValue()).getShowConfirmBookUnlockingBottomSheet()) {
                     composer.O(-113757050);
                     Unit unit = Unit.INSTANCE;
                     boolean effectChanged = composer.A(tracker) | composer.e(bookId);
@@ -192,7 +192,7 @@ public final class BookUnlockStateContent implements Function2 {
                     if (content != null) {
                         bookText = content.getFormattedPrice();
                     }
-                    Integer targetMinutes = ((DemoModalViewModel.UiState) state.getValue()).targetMinutes;
+                    Integer targetMinutes = ((DemoModalViewModel.UiState) state.getValue()).getTargetMinutes();
                     boolean primaryChanged = composer.A(tracker) | composer.e(bookId);
                     Object primaryCallback = composer.rememberedValue();
                     if (primaryChanged || primaryCallback == empty) {
@@ -213,11 +213,11 @@ public final class BookUnlockStateContent implements Function2 {
                     }
                     ConfirmUnlockSheetKt.ConfirmUnlockSheet(subDescription, bookText, targetMinutes, (Function0) primaryCallback, (Function0) secondaryCallback, (Function0) sheetCallback, composer, 0);
                     composer.H();
-                } else if (((DemoModalViewModel.UiState) state.getValue()).showUnlockBookBottomSheet) {
+                } else if (((DemoModalViewModel.UiState) state.getValue()).getShowUnlockBookBottomSheet()) {
                     composer.O(-111717033);
                     PlayerDialogFragment.trackCtaClick$default(tracker, "view_item", "modal", "unlock_book_after_sample", String.valueOf(bookId), null, 112);
-                    String nextUnlockDate = ((DemoModalViewModel.UiState) state.getValue()).nextUnlockDate;
-                    boolean isUnlockBookLoading = ((DemoModalViewModel.UiState) state.getValue()).isUnlockBookLoading;
+                    String nextUnlockDate = ((DemoModalViewModel.UiState) state.getValue()).getNextUnlockDate();
+                    boolean isUnlockBookLoading = ((DemoModalViewModel.UiState) state.getValue()).isUnlockBookLoading();
                     boolean unlockChanged = composer.e(bookId) | composer.A(tracker) | composer.A(content);
                     Object unlockCallback = composer.rememberedValue();
                     if (unlockChanged || unlockCallback == empty) {

@@ -24,7 +24,7 @@ public final class BookUnlockStateHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         BillingViewModel.ProductDetailsResult it = (BillingViewModel.ProductDetailsResult) obj;
-        int i = BookUnlockActivity.DEFAULT_VALUE;
+        int i = BookUnlockActivity.$stable;
         if (it instanceof BillingViewModel.ProductDetailsResult.Success) {
             // On success, the formatted price is pushed first and then the plan name, as two
             // separate events.

@@ -21,7 +21,7 @@ public final class BooksDeliveredConsumer implements ValueConsumer, Consumer2
   {
     // The result is cast and null-checked but otherwise unused.
     BooksDeliveredContract.BooksDeliveredResult activityResult = (BooksDeliveredContract.BooksDeliveredResult) result;
-    int initialState = MySkeeloActivity.INITIAL_STATE;
+    int initialState = MySkeeloActivity.$stable;
     activityResult.getClass();
   }
 }

@@ -19,7 +19,7 @@ public final class BooksDeliveredResultCallback implements ThrowingFunction, Con
      */
     @Override
     public void accept(Object obj) {
-        int i = MySkeeloActivity.INITIAL_STATE;
+        int i = MySkeeloActivity.$stable;
         ((ReaderEvent2) obj).getClass();
     }
 }

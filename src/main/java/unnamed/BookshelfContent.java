@@ -40,7 +40,7 @@ public final class BookshelfContent implements Function2
             Modifier boxModifier = boxScope.align(empty, center);
             Alignment topStart = AlignmentDefaults.Companion.TopStart;
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -26,7 +28,7 @@ public final class BottomBarContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // Draws only when the low bit is set or the low two bits are not 2; otherwise composer.G()
         // runs.

@@ -30,14 +30,14 @@ public final class BottomButtonLambda implements TriFunction {
         scopeBa.getClass();
         Modifier mod = androidx.compose.foundation.layout.b.m(Modifier.Companion.a, 40f);
         Modifier mod2 = PaddingModifiers.padding(mod, 8f);
-        boolean flags = composer.N(this.context);
+        boolean flags = composer.changed(this.context);
         boolean but = composer.A(this.viewModel);
-        boolean clickFlag = composer.N(this.onClick);
-        Object newObj = composer.y();
+        boolean clickFlag = composer.changed(this.onClick);
+        Object newObj = composer.rememberedValue();
         // Reuse the remembered click action unless one of its inputs changed
-        if(flags || but || clickFlag || newObj == Composer.a.a) {
+        if(flags || but || clickFlag || newObj == Composer.Companion.getEmpty()) {
             newObj = new IconClickAction(this.context, this.viewModel, this.onClick, this.icon);
-            composer.q(newObj);
+            composer.updateRememberedValue(newObj);
         }
         Modifier clickable = androidx.compose.foundation.a.d(mod2, false, null, (Function0)newObj, 15);
         ImagePainter painter = ImagePainterFactory.create(R.drawable.ic_wishlist_add_icon, composer, 6);

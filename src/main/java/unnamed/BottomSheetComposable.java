@@ -37,11 +37,11 @@ public final class BottomSheetComposable implements TriFunction {
             CoroutineScopeProvider coroutine = this.scopeProvider;
             // The click handler is rebuilt when any of the three captured values changed, or on
             // first composition.
-            boolean changed = $composer.A(coroutine);
+            boolean changed = $composer.changedInstance(coroutine);
             SheetVisibilityState sheetState = this.sheetState;
             boolean changed2 = changed | $composer.N(sheetState);
             Function1 content = this.callback;
-            boolean changed3 = changed2 | $composer.N(content);
+            boolean changed3 = changed2 | $composer.changed(content);
             Object rememberedValue = $composer.rememberedValue();
             if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ButtonClickHandler(coroutine, sheetState, content);

@@ -16,16 +16,16 @@ public final class CancelStepsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        int i = MyPlanCancelStepsActivity.DEFAULT_VALUE;
+        int i = MyPlanCancelStepsActivity.$stable;
         // Bit 0 of the change mask forces execution; when the low two bits equal 2, nothing
         // changed and the body is skipped so the group can be reused.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MyPlanCancelStepsActivity myPlanCancelStepsActivity = this.this$0;
-            boolean A = composer.A(myPlanCancelStepsActivity);
+            boolean A = composer.changedInstance(myPlanCancelStepsActivity);
             Object y = composer.rememberedValue();
             // The callback is rebuilt only when the activity instance changed or the slot is still
             // empty, which keeps the remembered lambda stable across recompositions.
-            if (A || y == Composer.a.a) {
+            if (A || y == Composer.Companion.getEmpty()) {
                 y = new ActivityCallbackLambda(myPlanCancelStepsActivity, 1);
                 composer.updateRememberedValue(y);
             }

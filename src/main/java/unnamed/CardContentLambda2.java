@@ -95,7 +95,7 @@ public final class CardContentLambda2 implements Function3 {
             Modifier closeButtonModifier = SizeKt.t(SizeKt.q(rm3.a_4.b(companion, Alignment.Companion.b), 24.0f));
             Function0 function0 = this.onClick;
             // The click wrapper is rebuilt only when the onClick function instance changes.
-            boolean changed = composer.N(function0);
+            boolean changed = composer.changed(function0);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackRunner3(1, function0);

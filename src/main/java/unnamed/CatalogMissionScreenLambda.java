@@ -106,11 +106,11 @@ public final class CatalogMissionScreenLambda implements TriFunction {
             MutableState mutableState2 = this.eventHandlerState;
             BookScreenComposablesKt.showBenefitContent(benefitUiState, verifyBenefitUiState, content, profileViewModel2, (Function1) (StateValue) mutableState2.getValue(), this.onAction, composer, 0);
             Modifier indicatorModifier = IconPainter.INSTANCE.align(Modifier.Companion, topCenter);
-            ProgressIndicatorComponents.refreshIndicator(((BenefitViewModel.BenefitUiState) mutableState.getValue()).isRefreshing, refreshState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(R.color.keepReadingColor, composer, 0), composer, 64);
-            if (((BenefitViewModel.BenefitUiState) mutableState.getValue()).shouldOnboardingDialog) {
+            ProgressIndicatorComponents.refreshIndicator(((BenefitViewModel.BenefitUiState) mutableState.getValue()).isRefreshing(), refreshState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(R.color.keepReadingColor, composer, 0), composer, 64);
+            if (((BenefitViewModel.BenefitUiState) mutableState.getValue()).getShouldOnboardingDialog()) {
                 composer.startReplaceGroup(1694185346);
-                OnboardingTypeDomain onboardingTypeDomain = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).onboardingType;
-                Iterable newBenefits = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).newBenefits;
+                OnboardingTypeDomain onboardingTypeDomain = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).getOnboardingType();
+                Iterable newBenefits = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).getNewBenefits();
                 ArrayList arrayList;
                 if (newBenefits != null) {
                     arrayList = new ArrayList<>();
@@ -122,7 +122,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 } else {
                     arrayList = null;
                 }
-                Iterable deliveredBooksCovers = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).deliveredBooksCovers;
+                Iterable deliveredBooksCovers = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).getDeliveredBooksCovers();
                 ArrayList arrayList2;
                 if (deliveredBooksCovers != null) {
                     arrayList2 = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 } else {
                     arrayList2 = null;
                 }
-                String str = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).onboardProduct;
+                String str = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).getOnboardProduct();
                 boolean changed = composer.changed(mutableState2);
                 Object remembered2 = composer.rememberedValue();
                 if (changed || remembered2 == Composer.Companion.getEmpty()) {
@@ -161,8 +161,8 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 composer.startReplaceGroup(1695116555);
                 composer.endReplaceGroup();
             }
-            SkeeloCatalogMissionDomain skeeloCatalogMissionDomain = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).catalogUnblock;
-            MissionSheetType missionSheetType = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).catalogMissionSheet;
+            SkeeloCatalogMissionDomain skeeloCatalogMissionDomain = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).getCatalogUnblock();
+            MissionSheetType missionSheetType = ((BenefitViewModel.BenefitUiState) mutableState.getValue()).getCatalogMissionSheet();
             if (missionSheetType != MissionSheetType.NONE) {
                 composer.startReplaceGroup(1695420448);
                 boolean changed4 = composer.changed(mutableState2);
@@ -261,7 +261,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                     String currentMonthDate = (flagsDomain == null || (newModelCatalogInfo = flagsDomain.getNewModelCatalogInfo()) == null) ? null : newModelCatalogInfo.getCurrentMonthDate();
                     FlagsDomain flagsDomain2 = (FlagsDomain) this.flagsState.getValue();
                     String nextMonthDate = (flagsDomain2 == null || (newModelCatalogInfo2 = flagsDomain2.getNewModelCatalogInfo()) == null) ? null : newModelCatalogInfo2.getNextMonthDate();
-                    TimeZone timeZone = DateUtils.utcZone;
+                    TimeZone timeZone = DateUtils.getUtcZone();
                     String formatFlexibleDate = DateUtils.formatFlexibleDate(nextMonthDate == null ? "" : nextMonthDate, false);
                     boolean changed10 = composer.changed(mutableState2) | composer.changed(onDismiss);
                     Object remembered11 = composer.rememberedValue();
@@ -277,12 +277,12 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 composer.startReplaceGroup(1699090507);
                 composer.endReplaceGroup();
             }
-            if (((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).showVerificationCodeSheet) {
+            if (((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).getShowVerificationCodeSheet()) {
                 composer.startReplaceGroup(1699241105);
                 VerificationFlow verificationFlow = VerificationFlow.PROFILE_VALIDATION;
-                boolean isPinCodeVerifyFlux = ((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).isPinCodeVerifyFlux;
-                boolean enableWhatsappPincode = ((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).enableWhatsappPincode;
-                boolean enableSmsPincode = ((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).enableSmsPincode;
+                boolean isPinCodeVerifyFlux = ((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).isPinCodeVerifyFlux();
+                boolean enableWhatsappPincode = ((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).getEnableWhatsappPincode();
+                boolean enableSmsPincode = ((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).getEnableSmsPincode();
                 VerifyBenefitViewModel verifyBenefitViewModel = this.verifyBenefitViewModel;
                 boolean instanceChanged = composer.changedInstance(verifyBenefitViewModel);
                 Object remembered12 = composer.rememberedValue();

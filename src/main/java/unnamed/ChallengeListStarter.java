@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -32,11 +35,11 @@ public final class ChallengeListStarter implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // flags | 1 marks the rerun as forced; the other arguments are replayed exactly as first
         // captured.
-        ChallengeListKt.ChallengeList(this.owner, this.items, this.label, this.start, this.end, this.callback, composer, fe6.b(this.flags | 1));
+        ChallengeListKt.ChallengeList(this.owner, this.items, this.label, this.start, this.end, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class ChallengeLoadCallback implements Function1 {
         this.source.handleEvent(event);
         Pair pairTuple = new Pair(Boolean.TRUE, challenge);
         this.state.setValue(pairTuple);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

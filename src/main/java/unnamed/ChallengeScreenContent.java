@@ -43,7 +43,7 @@ public final class ChallengeScreenContent implements TriFunction {
         if (composer.shouldExecute((sideEffect & 19) != 18, sideEffect & 1)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.Companion;
             Modifier heavyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            boolean val = composer.changedLong(this.challengeId);
+            boolean val = composer.changed(this.challengeId);
             Object obj = composer.rememberedValue();
             if (val || obj == Composer.Companion.getEmpty()) {
                 obj = new SeekLambda(this.challengeId);
@@ -55,7 +55,7 @@ public final class ChallengeScreenContent implements TriFunction {
             Modifier val4 = PullRefreshModifiers.pullRefresh(val3, style);
             MeasurePolicy internal = BoxLayout.boxMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int instances = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierVal = ComposedModifiers.materialize(composer, val4);
             ComposeNodeDefaults.COMPANION.getClass();
             e.a value = ComposeNodeDefaults.Companion.CONSTRUCTOR;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.ChallengeSectionDomain;
@@ -33,7 +34,7 @@ public final class ChallengeSectionComposable implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object n) {
 		Composer viewHolderDelegate = (Composer)composer;
-		ChallengeSectionsKt.ChallengeSectionItem(this.$modifier, this.$section, this.$enabled, this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, viewHolderDelegate, ComposeFlags.updateChangedFlags(this.$changed|1), this.$changed1);
+		ChallengeSectionsKt.ChallengeSectionItem(this.$modifier, this.$section, this.$enabled, this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, viewHolderDelegate, RecomposeScopeImplKt.updateChangedFlags(this.$changed|1), this.$changed1);
 		return Unit.INSTANCE;
 	}
 }

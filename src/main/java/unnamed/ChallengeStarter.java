@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeType;
@@ -34,11 +37,11 @@ public final class ChallengeStarter implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is forced on with flags | 1 so the re-run call is marked as forced; mode is
         // passed through unchanged.
-        ChallengeItemKt.ChallengeItem(this.owner, this.challengeType, this.label, this.count, this.first, this.second, composer, fe6.b(this.flags | 1), this.mode);
+        ChallengeItemKt.ChallengeItem(this.owner, this.challengeType, this.label, this.count, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ChallengeStatusObserver implements Consumer2 {
     public final void onResult(Object object) {
         ChallengeListContract.Output challengeListContractOutput = (ChallengeListContract.Output) object;
         challengeListContractOutput.getClass();
-        if(challengeListContractOutput.shouldRefresh) {
+        if(challengeListContractOutput.getShouldRefresh()) {
             ProfileViewModel vm = this.activity.getViewModel();
 
             vm.getClass();

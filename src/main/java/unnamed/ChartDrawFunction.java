@@ -27,7 +27,7 @@ public final class ChartDrawFunction implements Function1 {
                 Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeObj;
                 scope.getClass();
                 scope.placeWithoutLayer(p, 0, MathRounding.roundToInt(ds.offset()), 0.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SheetState chartState = (SheetState) chart;
@@ -48,7 +48,7 @@ public final class ChartDrawFunction implements Function1 {
                     float endYScaled = (startY + endY) / endY;
                     scope.setTransformOrigin(DispatcherUtilsKt.transformOrigin(endX, endYScaled));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -95,7 +95,7 @@ public final class CheckoutFormContent implements TriFunction {
             // input's callbacks stable.
             boolean changed = composer.changed(dispatch);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.EmptyComposerKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 Object handler = new PincodeChangeHandler(2, dispatch);
                 composer.updateRememberedValue(handler);

@@ -45,7 +45,7 @@ public final class ChooseFavoritesContent implements Function2 {
                     // remembered yet, so it stays stable across recompositions.
                     boolean changed = composer.A(activity);
                     Object remembered = composer.y();
-                    if (changed || remembered == Composer.a.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new FavoriteActionHandler(0, activity);
                         composer.q(remembered);
                     }

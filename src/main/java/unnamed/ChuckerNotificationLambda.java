@@ -40,7 +40,7 @@ public final class ChuckerNotificationLambda implements TriFunction {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy rowPolicy = RowColumnMeasure.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.HorizontalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowComposed = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeDefaults.defaults.getClass();
@@ -76,7 +76,7 @@ public final class ChuckerNotificationLambda implements TriFunction {
             // room for the switch.
             ComposeSpacer weight = new ComposeSpacer(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.VerticalTop, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnComposed = ComposedModifiers.materialize(composer, weight);
             if (composer.getApplier() == null) {

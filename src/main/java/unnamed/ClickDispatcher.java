@@ -29,7 +29,7 @@ public final class ClickDispatcher implements Function1 {
                 View view = (View) receiver;
                 BookClubReceivedListActivity activity = (BookClubReceivedListActivity) target;
                 // This read of DEFAULT_VALUE has no effect on the result.
-                int i = BookClubReceivedListActivity.DEFAULT_VALUE;
+                int i = BookClubReceivedListActivity.$stable;
                 view.getClass();
                 activity.submitSearch();
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ClickDispatcher implements Function1 {
                 CollectionBuilder set = (CollectionBuilder) receiver;
                 set.getClass();
                 EventFactory eventFactory = new EventFactory(owner);
-                ArrayList arrayList = set.items;
+                ArrayList arrayList = set.getItems();
                 // The factory event always goes in first, and a snapshot update follows only when
                 // a snapshot exists.
                 arrayList.add(eventFactory.invoke());

@@ -36,7 +36,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     sheet.letterSpacing = 0.0;
                 }
 
-                AdvancedConfigBottomSheet.Listener listener = sheet.listener;
+                AdvancedConfigBottomSheet.Listener listener = sheet.getListener();
                 if (listener != null) {
                     listener.onWordSpacingChanged(sheet.letterSpacing, sheet.syncDefaultSwitch(true));
                 }

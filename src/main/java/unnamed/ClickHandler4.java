@@ -30,7 +30,7 @@ public final class ClickHandler4 implements Function1 {
             case 0:
                 AssociateAccountErrorActivity activity = (AssociateAccountErrorActivity) obj2;
                 View view = (View) obj;
-                int companionId = AssociateAccountErrorActivity.companionId;
+                int companionId = AssociateAccountErrorActivity.$stable;
                 int accountType = activity.accountType;
                 AssociateAccountErrorActivity.AccountType[] accountTypes = AssociateAccountErrorActivity.AccountType.$VALUES;
                 if (accountType == 1) {
@@ -60,10 +60,10 @@ public final class ClickHandler4 implements Function1 {
             default:
                 ConversationStore.Snapshot snapshot = (ConversationStore.Snapshot) obj2;
                 CollectionBuilder builder = (CollectionBuilder) obj;
-                ArrayList arrayList = builder.items;
+                ArrayList arrayList = builder.getItems();
                 Result2<ConversationSnapshot> result2 = snapshot.value;
                 if (result2 instanceof Result2.Success) {
-                    arrayList.add(new ConversationKitEvent.Loaded((ConversationSnapshot) ((Result2.Success) result2).value));
+                    arrayList.add(new ConversationKitEvent.Loaded((ConversationSnapshot) ((Result2.Success) result2).getValue()));
                 } else {
                     if (!(result2 instanceof Result2.Failure)) {
                         Unreachable.fail();

@@ -22,13 +22,13 @@ public final class ClickableComposable implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             final Function0 content = this.content;
             final boolean changed = composer.changed(content);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             // Remember the click handler until the content changes.
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 // Rebuilt only when content changed or the slot is empty, so the toolbar keeps the
                 // same handler across recompositions.
                 nextSlot = new ThunkRunner(1, content);
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             // The toolbar gets an empty title and the remembered handler.
             ToolbarComposablesKt.CustomToolbar(modifier, "", null, 0, true, 0, null, null, null, null, false, false, 0, (Function0) nextSlot, null, null, composer, 24630, 0, 1834988);

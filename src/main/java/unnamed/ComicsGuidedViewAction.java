@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -35,19 +37,19 @@ public final class ComicsGuidedViewAction implements Function2 {
             default:
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
-                MessageScreenKt.MessageScreen((Modifier) value, composer, BitMaskUtils.spreadBits(7));
+                MessageScreenKt.MessageScreen((Modifier) value, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 0:
                 ComicsReaderActivity comicsReaderActivity = (ComicsReaderActivity) value;
                 long longValue = ((Long) object).longValue();
                 BookComicsGuidedViewDomain guidedView = (BookComicsGuidedViewDomain) object2;
                 // Read only for its static access; the value is not used afterwards.
-                int flag = ComicsReaderActivity.flag;
+                int flag = ComicsReaderActivity.$stable;
                 guidedView.getClass();
                 ComicsReaderViewModel viewModel = comicsReaderActivity.getViewModel();
                 viewModel.getClass();
                 ComicsGuideRepository repository = viewModel.guideRepository;
-                BookDomain bookDomain = viewModel.book;
+                BookDomain bookDomain = viewModel.getBook();
                 // A missing book gives id 0 rather than a null, so the update still runs against
                 // book id 0.
                 long bookId = IntUtils.orZero(bookDomain != null ? Long.valueOf(bookDomain.getId()) : null);
@@ -59,7 +61,7 @@ public final class ComicsGuidedViewAction implements Function2 {
                 UpdateLastCachedComicsGuideErrorHandler errorHandler = new UpdateLastCachedComicsGuideErrorHandler(3, null);
                 // Launched in the view model scope, so the save is cancelled when the view model
                 // is cleared, not when this lambda returns.
-                FlowOperators.launchIn(FlowOperators.flowOn(new FlowWrapper(flow, errorHandler), viewModel.dispatcher), ViewModelScopeKt.getViewModelScope(viewModel));
+                FlowOperators.launchIn(FlowOperators.flowOn(new FlowWrapper(flow, errorHandler), viewModel.getDispatcher()), ViewModelScopeKt.getViewModelScope(viewModel));
                 return Unit.INSTANCE;
         }
     }

@@ -27,8 +27,8 @@ public final class ComicsIndexContent implements Function2 {
         // the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComicsIndexFragment comicsIndexFragment = this.fragment;
-            LazyDelegate lazyDelegate = comicsIndexFragment.viewModel;
-            State state = StateCollector.collectAsState(((ComicsPageViewModel) lazyDelegate.getValue()).state, composer, 0);
+            LazyDelegate lazyDelegate = comicsIndexFragment.getViewModel();
+            State state = StateCollector.collectAsState(((ComicsPageViewModel) lazyDelegate.getValue()).getState(), composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean changed = composer.changedInstance(comicsIndexFragment);
             Object remembered = composer.rememberedValue();

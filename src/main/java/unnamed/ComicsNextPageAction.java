@@ -22,7 +22,7 @@ public final class ComicsNextPageAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ComicsReaderActivity comicsReaderActivity = $onNextClick;
-        IntStateHolder pageIndex = comicsReaderActivity.pageIndex;
+        IntStateHolder pageIndex = comicsReaderActivity.getPageIndex();
         int currentPage = pageIndex.getIntValue();
         BookDomain book = comicsReaderActivity.getViewModel().currentBook;
         List<BookComicsPageDomain> comicsPages;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain;
@@ -22,15 +25,15 @@ public final class ComicsPageContent implements gvb {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tid imageRequest;
         g15 scope = (g15) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.p(changed & 1, (changed & 17) != 16)) {
-            nug outerModifier = androidx.compose.foundation.layout.b.d(nug.a.a, 1.0f);
+            Modifier outerModifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             c1g outerMeasurePolicy = km3.d(ul.a.a, false);
             int outerKeyHash = Long.hashCode(composer.l());
             sfj outerLocalMap = composer.n();
-            nug outerMaterialized = i06.c(composer, outerModifier);
+            Modifier outerMaterialized = i06.c(composer, outerModifier);
             g06.z0.getClass();
             if (composer.j() == null) {
                 ly5.a();
@@ -47,7 +50,7 @@ public final class ComicsPageContent implements gvb {
             pmr.a(composer, outerKeyHash, g06.a.g);
             pmr.b(composer, g06.a.h);
             pmr.c(composer, outerMaterialized, g06.a.d_3);
-            nug fillMaxWidth = androidx.compose.foundation.layout.b.d(nug.a.a, 1.0f);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
             String filePath = this.page.getFilePath();
             if (filePath != null) {
                 tid.a imageRequestBuilder = new tid.a(this.context);
@@ -61,14 +64,14 @@ public final class ComicsPageContent implements gvb {
             }
             coil.compose.c.a(imageRequest, null, fillMaxWidth, null, yh6.a.g, null, composer, 1573296, 4024);
             sp1 logoAlignment = ul.a.c;
-            nug logoBoxSize = androidx.compose.foundation.layout.b.m(awi.f(rm3.a_4.b(nug.a.a, logoAlignment), 4.0f), 24.0f);
+            Modifier logoBoxSize = androidx.compose.foundation.layout.b.m(awi.f(rm3.a_4.b(Modifier.Companion, logoAlignment), 4.0f), 24.0f);
             long logoBackground = mz4.a(composer, R.color.white);
-            nug logoBoxModifier = f61.b(logoBoxSize, logoBackground, cum.a);
+            Modifier logoBoxModifier = f61.b(logoBoxSize, logoBackground, cum.a);
             sp1 innerAlignment = ul.a.e;
             c1g logoMeasurePolicy = km3.d(innerAlignment, false);
             int logoKeyHash = Long.hashCode(composer.l());
             sfj logoLocalMap = composer.n();
-            nug logoMaterialized = i06.c(composer, logoBoxModifier);
+            Modifier logoMaterialized = i06.c(composer, logoBoxModifier);
             if (composer.j() == null) {
                 ly5.a();
                 throw null;
@@ -83,14 +86,14 @@ public final class ComicsPageContent implements gvb {
             pmr.c(composer, logoLocalMap, g06.a.e_3);
             nnk.a(logoKeyHash, composer, g06.a.g, composer, g06.a.h);
             pmr.c(composer, logoMaterialized, g06.a.d_3);
-            nug logoModifier = androidx.compose.foundation.layout.b.m(nug.a.a, 18.0f);
+            Modifier logoModifier = androidx.compose.foundation.layout.b.m(Modifier.Companion, 18.0f);
             hhd.b(j0j.a(R.drawable.ic_comic_title_logo, composer, 0), mpp.a(composer, R.string.comic_logo_content_description), logoModifier, null, null, 0.0f, null, composer, 392, 120);
             composer.r();
-            nug orderBoxModifier = f61.b(androidx.compose.foundation.layout.b.m(awi.f(rm3.a_4.b(nug.a.a, ul.a.i), 4.0f), 32.0f), mz4.a(composer, R.color.white), cum.a);
+            Modifier orderBoxModifier = f61.b(androidx.compose.foundation.layout.b.m(awi.f(rm3.a_4.b(Modifier.Companion, ul.a.i), 4.0f), 32.0f), mz4.a(composer, R.color.white), cum.a);
             c1g orderMeasurePolicy = km3.d(innerAlignment, false);
             int orderKeyHash = Long.hashCode(composer.l());
             sfj orderLocalMap = composer.n();
-            nug orderMaterialized = i06.c(composer, orderBoxModifier);
+            Modifier orderMaterialized = i06.c(composer, orderBoxModifier);
             if (composer.j() == null) {
                 ly5.a();
                 throw null;
@@ -113,6 +116,6 @@ public final class ComicsPageContent implements gvb {
         } else {
             composer.G();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

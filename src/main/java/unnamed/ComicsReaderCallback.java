@@ -23,13 +23,13 @@ public final class ComicsReaderCallback implements Function1 {
             case 0:
                 ComicsReaderActivity comicsReaderActivity = (ComicsReaderActivity) obj2;
                 int iIntValue = (Integer) obj;
-                int flag = ComicsReaderActivity.flag;
+                int flag = ComicsReaderActivity.$stable;
                 comicsReaderActivity.getViewModel().setCurrentPage(iIntValue);
                 if (!comicsReaderActivity.getViewModel().isInitialized) {
-                    comicsReaderActivity.showOnExit.setValue(Boolean.TRUE);
+                    comicsReaderActivity.getShowOnExit().setValue(Boolean.TRUE);
                     comicsReaderActivity.setFocusedPage(0);
                 }
-                comicsReaderActivity.pageIndex.setPage(iIntValue);
+                comicsReaderActivity.getPageIndex().setPage(iIntValue);
                 comicsReaderActivity.getViewModel().updatePageState(iIntValue);
                 comicsReaderActivity.getViewModel().persistPage(iIntValue);
                 comicsReaderActivity.updateProgress();

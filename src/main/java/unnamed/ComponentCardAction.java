@@ -55,17 +55,17 @@ public final class ComponentCardAction implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Function4Ref eventHandler = this.eventHandler;
-            boolean handlerChanged = composer.N(eventHandler);
+            boolean handlerChanged = composer.changed(eventHandler);
             SDUIComponentDomain component = this.component;
-            boolean componentChanged = handlerChanged | composer.A(component);
+            boolean componentChanged = handlerChanged | composer.changedInstance(component);
             CoroutineScopeProvider scopeProvider = this.scopeProvider;
             // The click action is rebuilt when the event handler, the component or the scope
             // provider changes; otherwise the remembered instance is kept.
-            boolean inputsChanged = componentChanged | composer.A(scopeProvider);
+            boolean inputsChanged = componentChanged | composer.changedInstance(scopeProvider);
             Object value = composer.rememberedValue();
             // The empty key marks an unwritten slot, so the first composition always stores an
             // action.
-            if (inputsChanged || value == Composer.Companion.a) {
+            if (inputsChanged || value == Composer.Companion.getEmpty()) {
                 value = new SduiComponentAction(eventHandler, component, scopeProvider);
                 composer.updateRememberedValue(value);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class ComposableBoundsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int argument is ignored; changed flags are always derived from 1.
-        int flags = RecompositionHandler.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Forwards the three content lambdas and the flag to the bounds layout.
         BoundsLayout.content(this.flag, this.leadingContent, this.trailingContent, this.contentProvider, composer, flags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -46,7 +48,7 @@ public final class ComposableCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        ComposeHost composer = (ComposeHost)object0;
+        Composer composer = (Composer)object0;
         ((Integer)object1).intValue();
         // The caller's changed value is ignored; the stored flags with bit 0 set are passed, so
         // the decorator always recomposes with these captured arguments.

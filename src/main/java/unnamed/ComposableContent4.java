@@ -24,10 +24,10 @@ public final class ComposableContent4 implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The callback is created once and kept in the composition slot, so recompositions
             // reuse the same instance.
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             if (nextSlot == Composer.Companion.getEmpty()) {
                 nextSlot = new ModifierCallback();
-                composer.updateValue(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Function1 callback = (Function1) nextSlot;
             Modifier withCallbackIf = CallbackModifierKt.withCallbackIf(Modifier.Companion, false, callback);

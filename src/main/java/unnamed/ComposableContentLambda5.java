@@ -21,6 +21,6 @@ public final class ComposableContentLambda5 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

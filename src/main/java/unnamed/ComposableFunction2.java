@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,7 +33,7 @@ public final class ComposableFunction2 implements Function2 {
 
    public final Object invoke(Object composerArg, Object changed) {
       final int iFlag = 1;
-      ComposerHandle composer = (ComposerHandle) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changed).intValue();
       // Bit 0 is always forced on in the stored flags before spreading, so a stored 6 becomes 7.
       // Arguments follow the constructor's order, not the field declaration order.

@@ -67,11 +67,11 @@ public final class ComposableItemContent implements TriFunction {
             long j = this.transformValue;
             // The block is recreated only when transformValue changes or nothing is stored yet;
             // otherwise the same instance is reused.
-            boolean zChangedLong = composer.changedLong(j);
+            boolean zChangedLong = composer.changed(j);
             Object obj4 = composer.rememberedValue();
             if (zChangedLong || obj4 == Composer.Companion.getEmpty()) {
                 obj4 = new LongModifierBlock(j);
-                composer.updateValue(obj4);
+                composer.updateRememberedValue(obj4);
             }
             // Padding uses only the top and bottom values from dimensionsProvider; left and right
             // stay 0.
@@ -90,7 +90,7 @@ public final class ComposableItemContent implements TriFunction {
             composer.endDefaults();
             // A new node is inserted on first composition and reused on recomposition.
             if (composer.getInserting()) {
-                composer.insertNode(factory);
+                composer.createNode(factory);
             } else {
                 composer.startReplaceGroup();
             }
@@ -118,7 +118,7 @@ public final class ComposableItemContent implements TriFunction {
             }
             composer.endDefaults();
             if (composer.getInserting()) {
-                composer.insertNode(factory);
+                composer.createNode(factory);
             } else {
                 composer.startReplaceGroup();
             }

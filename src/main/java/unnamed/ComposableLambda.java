@@ -36,7 +36,7 @@ public final class ComposableLambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 function.getClass();
-                int i = (intValue & 6) == 0 ? intValue | (composer.A(function) ? 4 : 2) : intValue;
+                int i = (intValue & 6) == 0 ? intValue | (composer.changedInstance(function) ? 4 : 2) : intValue;
                 if (composer.shouldExecute((i & 0x13) == 18 ? false : z, i & 1)) {
                     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     BoxMeasurePolicy boxPolicy = BoxMeasure.create(Alignment.a.d, false);
@@ -84,21 +84,21 @@ public final class ComposableLambda implements TriFunction {
                 composer.startReplaceGroup(1980580247);
                 ScreenDensity density = (ScreenDensity) composer.K(CompositionLocalKeys.LocalDensity);
                 Object remembered = composer.rememberedValue();
-                if (remembered == Composer.a.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = StateFactory.newState(new PackedOffset(0L));
                     composer.updateRememberedValue(remembered);
                 }
                 WritableState offsetState = (WritableState) remembered;
                 boolean actionChanged = composer.A(actionState);
                 Object provider = composer.rememberedValue();
-                if (actionChanged || provider == Composer.a.a) {
+                if (actionChanged || provider == Composer.Companion.getEmpty()) {
                     provider = new OffsetProvider(actionState, offsetState, 0);
                     composer.updateRememberedValue(provider);
                 }
                 Function0 function = (Function0) provider;
                 boolean densityChanged = composer.N(density);
                 Object callback = composer.rememberedValue();
-                if (densityChanged || callback == Composer.a.a) {
+                if (densityChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new OffsetCallback(1, density, offsetState);
                     composer.updateRememberedValue(callback);
                 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLaunchAction implements Function2 {
-    public final nug modifier;
+    public final Modifier modifier;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
     public final int defaultsMask;
 
-    public ComposableLaunchAction(nug modifier, Function0 onConfirm, Function0 onDismiss, int changed, int defaultsMask) {
+    public ComposableLaunchAction(Modifier modifier, Function0 onConfirm, Function0 onDismiss, int changed, int defaultsMask) {
         this.modifier = modifier;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;
@@ -19,9 +23,9 @@ public final class ComposableLaunchAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ConfirmDialogKt.ConfirmDialog(this.modifier, this.onConfirm, this.onDismiss, composer, fe6.b(1), this.defaultsMask);
+        ConfirmDialogKt.ConfirmDialog(this.modifier, this.onConfirm, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ComposableRecomposeLambda implements Function2 {
         // lowest bit forced on.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ScreenContent.render(this.content, $composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class ComposableRowLambda implements TriFunction {
             OnboardWidgets.content(null, composer2, 0);
             Modifier modifier = SizeKt.height(ColumnSpacing.spaceThenFillWidth(modifierCompanion, 32, composer2, modifierCompanion, 1.0f), 48);
             Object y = composer2.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // Semantics lambda is created once and remembered, since it captures nothing.
             if (y == emptyComposerKey) {
                 y = new PrimaryButtonSemantics();

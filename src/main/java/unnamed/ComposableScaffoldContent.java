@@ -18,7 +18,7 @@ public final class ComposableScaffoldContent implements TriFunction {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldRender(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             SurfaceKt2.Surface(BackgroundModifier.background(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.DEFAULT), null, 0L, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-875602842, true, new ScaffoldBodyContent(scope), composer, 54), composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();

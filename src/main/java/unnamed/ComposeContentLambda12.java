@@ -26,7 +26,7 @@ public final class ComposeContentLambda12 implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            boolean z = ((VerifyBenefitViewModel.VerifyBenefitUiState) this.verifyBenefitUiState.getValue()).isPinCodeVerifyFlux;
+            boolean z = ((VerifyBenefitViewModel.VerifyBenefitUiState) this.verifyBenefitUiState.getValue()).isPinCodeVerifyFlux();
             boolean z2 = this.isEnabled;
             MutableState mutableState = this.isFormValid;
             MutableState mutableState2 = this.isVerificationCodeEnabled;

@@ -19,7 +19,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     GoldSmartSyncFormComposableKt.FlowConstants(AppBar.painter(2131232707, composer2, 6), null, modifier, null, null, null, composer2, 432, 120);
                 } else {

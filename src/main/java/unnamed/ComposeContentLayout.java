@@ -102,7 +102,7 @@ public final class ComposeContentLayout implements Function2 {
             Function0 onBack = this.onBack;
             boolean changedOnBack = composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
-            Object emptyComposerKey = Composer.Companion.EmptyComposerKey;
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // The back action is rebuilt only when onBack changes or nothing was remembered yet,
             // so its identity stays stable across recompositions.
             if (changedOnBack || rememberedValue == emptyComposerKey) {

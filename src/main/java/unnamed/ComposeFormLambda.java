@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class ComposeFormLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed mask gets bit 0 set before spreading; the defaults mask is passed unchanged;
         // the incoming Integer is ignored.
-        RegisterModalSheetUiStateDiffKt.showScaffold(this.$uiState, this.$onDismiss, this.$title, this.$subtitle, this.$onChange, this.$onClick, this.$onSubmit, composer, BitMaskUtils.spreadBits(this.$$changed | 1), this.$$default);
+        RegisterModalSheetUiStateDiffKt.showScaffold(this.$uiState, this.$onDismiss, this.$title, this.$subtitle, this.$onChange, this.$onClick, this.$onSubmit, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class ComposeLambda5 implements Function2 {
                 MyPlanActivity activity = (MyPlanActivity) obj3;
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                int planCode = MyPlanActivity.defaultCode;
+                int planCode = MyPlanActivity.$stable;
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The toggle is read on every composition that runs, not remembered.
                     boolean enabled = FeatureToggles.isEnabled();
@@ -105,10 +105,10 @@ public final class ComposeLambda5 implements Function2 {
                 StatementPointsContract.Input input = (StatementPointsContract.Input) obj3;
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                int statementCode = StatementPointsActivity.defaultCode;
+                int statementCode = StatementPointsActivity.$stable;
                 if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     // Only the balance from the captured input is shown.
-                    StatementComposables.StatementPointsScreen(input.nutsBalance, composer4, 0);
+                    StatementComposables.StatementPointsScreen(input.getNutsBalance(), composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

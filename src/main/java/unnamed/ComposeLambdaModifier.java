@@ -20,7 +20,7 @@ public final class ComposeLambdaModifier implements TriFunction {
         Object remembered = composer.rememberedValue();
         // The click action is rebuilt only when the handle color changes or nothing is remembered
         // yet, so recompositions reuse the same lambda.
-        if (changed || remembered == Composer.a.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new ColorClickAction(handleColor);
             composer.updateRememberedValue(remembered);
         }

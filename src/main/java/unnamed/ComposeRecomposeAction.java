@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +15,7 @@ public final class ComposeRecomposeAction implements Function2 {
    */
   public final Object invoke(Object p1, Object p2) {
     ((Number)p2).intValue();
-    DefaultContentKt.DefaultContent((j06)p1, fe6.b(1));
+    DefaultContentKt.DefaultContent((Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

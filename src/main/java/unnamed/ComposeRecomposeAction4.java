@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeRecomposeAction4 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object n) {
-        ContentKt.Content(((Composer)composer), ComposeFlags.updateChangedFlags(1));
+        ContentKt.Content(((Composer)composer), RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class ComposeRenderLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Passing 1 to the flags update forces recomposition of this call.
-                ReferralShareScreenKt.ReferralShareScreen(composer, RecompositionScopeKt.updateChangedFlags(1));
+                ReferralShareScreenKt.ReferralShareScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -120,7 +120,7 @@ public final class ComposeScreenContent3 implements Function2 {
         Modifier boxModifier = stateModifier.then(this.hasAction ? PaddingModifiers.paddingWithDefaults(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7) : companion);
         MeasurePolicy boxPolicy = MeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier boxNodeModifier = ComposedModifiers.materialize(composer, boxModifier);
         Function0 nodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
         // Creating or reusing a layout node needs an applier; without one the runtime error helper
@@ -154,7 +154,7 @@ public final class ComposeScreenContent3 implements Function2 {
         Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Alignments.VerticalTop, composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnNodeModifier = ComposedModifiers.materialize(composer, columnModifier);
         if(composer.getApplier() == null) {
             ComposeRuntimeError.throwInvalidApplier();
@@ -173,7 +173,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // one call.
         NodeHashUpdater.update(columnKeyHash, composer, keyHashKey, composer, finishKey);
         ComposeNodeSetter.set(composer, columnNodeModifier, modifierKey);
-        Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.getEmpty();
+        Object emptyKey = Composer.Companion.getEmpty();
         if(this.showSearch) {
             // Each branch opens a group with its own fixed key, so switching showSearch replaces
             // the slot contents instead of mismatching them.

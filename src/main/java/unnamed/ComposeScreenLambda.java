@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ComposeScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Spreads flag 1 into the composable's change-bit layout, forcing a fresh evaluation
         // rather than reusing the caller's mask.
-        int changedFlags = ComposableUtils.spreadBits(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ValueEditorKt.ValueEditor(this.$modifier, this.$value, this.firstAction, this.secondAction, this.fourthAction, this.onValueChange, this.onDone, composer, changedFlags);
         return Unit.INSTANCE;
     }

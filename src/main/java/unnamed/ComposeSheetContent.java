@@ -29,7 +29,7 @@ public final class ComposeSheetContent implements Function2 {
             AudioSettings settings = (AudioSettings) fragment.settingsState.getValue();
             SleepTimerState sleepTimer = (SleepTimerState) fragment.sleepTimerState.getValue();
             TrackInfo trackInfo = fragment.getTrackInfo();
-            AnalyticsTracker analytics = (AnalyticsTracker) fragment.analyticsTracker.getValue();
+            AnalyticsTracker analytics = (AnalyticsTracker) fragment.getAnalyticsTracker().getValue();
             // The action is rebuilt only when the fragment instance changes or nothing has been
             // remembered yet, so recompositions reuse one lambda.
             boolean changed = composer.changedInstance(fragment);
@@ -49,7 +49,7 @@ public final class ComposeSheetContent implements Function2 {
                 composer.updateRememberedValue(handler);
             }
             ChapterClickCallback callback = (ChapterClickCallback) handler;
-            PlayerDialogBinding binding = fragment.binding;
+            PlayerDialogBinding binding = fragment.getBinding();
             // The view is null once the binding is gone, and the host must accept that.
             ComposeView view = binding != null ? binding.composeView : null;
             int stable = ComposeView.$stable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ComposeTaskWrapper implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // OR-ing 1 into the captured flags forces the restarted call to recompose.
-        SuggestionSectionKt.SuggestionGrid(RecompositionScopeKt.updateChangedFlags(this.changed | 1), composer, this.callback, this.suggestions, this.enabled);
+        SuggestionSectionKt.SuggestionGrid(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.callback, this.suggestions, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -41,33 +41,33 @@ public final class ComposeTripleLambda implements TriFunction {
         // Bit 0 forces composition; when bits 0 and 4 give exactly 0x10 the call may be skipped.
         int noSkip = n & 1;
         boolean noInvalid = (n & 0x11) != 0x10;
-        if (composer.p(noSkip, noInvalid)) {
-            boolean changedOnClick = composer.N(icon);
+        if (composer.shouldExecute(noInvalid, noSkip)) {
+            boolean changedOnClick = composer.changed(icon);
             Function0 onClick = this.onClick;
-            changedOnClick |= composer.N(onClick);
-            Object onClickCallback = composer.y();
-            Composer.Companion.a emptyComposerKey = Composer.Companion.a;
+            changedOnClick |= composer.changed(onClick);
+            Object onClickCallback = composer.rememberedValue();
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // Rebuild when an input changed or nothing was stored yet, then store it for the next
             // recomposition.
             if (changedOnClick | (onClickCallback == emptyComposerKey)) {
                 onClickCallback = new ComposeCallbackOne(onClick, icon);
-                composer.q(onClickCallback);
+                composer.updateRememberedValue(onClickCallback);
             }
             Function0 function0OnClick = (Function0)onClickCallback;
             CoroutineScopeProvider colorsHolder = this.colorsHolder;
             // The icon state is checked again because this second callback also captures it.
-            boolean changedModifierState = composer.N(this.icon);
-            boolean changedColors = changedModifierState | composer.A(colorsHolder);
+            boolean changedModifierState = composer.changed(this.icon);
+            boolean changedColors = changedModifierState | composer.changedInstance(colorsHolder);
             changedModifierState = changedColors;
             SheetState sheetState = this.modifierState;
             changedModifierState |= composer.N(sheetState);
             Function0 onLongClick = this.onLongClick;
-            changedModifierState |= composer.N(onLongClick);
-            Object launchedEffect = composer.y();
+            changedModifierState |= composer.changed(onLongClick);
+            Object launchedEffect = composer.rememberedValue();
             // Without the changed checks a stale callback would keep old state references.
             if (changedModifierState | (launchedEffect == emptyComposerKey)) {
                 launchedEffect = new LaunchIfNotDismissed(colorsHolder, icon, modifierState, onLongClick);
-                composer.q(launchedEffect);
+                composer.updateRememberedValue(launchedEffect);
             }
             Function0 function0OnLongClick = (Function0)launchedEffect;
             String arg = this.title;
@@ -76,7 +76,7 @@ public final class ComposeTripleLambda implements TriFunction {
         }
         else {
             // Skipped: tells the composer to keep the previous output of this group.
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

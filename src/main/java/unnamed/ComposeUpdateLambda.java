@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ComposeUpdateLambda implements Function2 {
         Composer composer = (Composer) o;
         // Sets bit 0 of the changed flags before spreading, as restart calls do; the incoming
         // Integer is ignored.
-        ComposableHelper.content(this.runtime, this.state, this.scope, composer, BitMaskUtils.spreadBits(this.flags | 1));
+        ComposableHelper.content(this.runtime, this.state, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

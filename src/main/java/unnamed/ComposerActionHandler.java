@@ -40,7 +40,7 @@ public final class ComposerActionHandler implements Function0 {
             default: {
                 NewRegisterPhoneVerificationActivity activity = (NewRegisterPhoneVerificationActivity)this.target;
                 // This read has no effect on the reset.
-                int stableFlags = NewRegisterPhoneVerificationActivity.STABLE_FLAGS;
+                int stableFlags = NewRegisterPhoneVerificationActivity.$stable;
                 activity.resetOrFinish();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +17,13 @@ public final class ConditionalRememberEffect implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object firstCallback;
         Object secondCallback;
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             ContentHolder3 holder = this.holder;
             boolean holderChanged = composer.A(holder);
             Object remembered = composer.rememberedValue();
-            j06.a.a empty = j06.a.a;
+            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
             if (holderChanged || remembered == empty) {
                 firstCallback = new ContentHolderCallback(holder);
                 composer.updateRememberedValue(firstCallback);

@@ -38,6 +38,6 @@ public final class ConfirmClickAction implements Function0 {
         fq3.c(this.scope, null, null, sheetCoroutine, 3);
         this.onConfirm.invoke(Boolean.TRUE);
         ((Function1) (kme) eventHandler.getValue()).invoke(RedeemBooksViewModel2.RedeemEvent.ResetStateEvent.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class ConsentAndResultListener implements ConsentManager.TrackingCo
         if (consented) {
             try {
                 ErrorLog errorLog = new ErrorLog(errorLogContent);
-                if (errorLog.errorMessage != null && errorLog.timestamp != null) {
+                if (errorLog.getErrorMessage() != null && errorLog.getTimestamp() != null) {
                     consented = true;
                 } else {
                     consented = false;
                 }
                 if (consented) {
-                    ErrorLogWriter.write(errorLog.fileName, errorLog.toString());
+                    ErrorLogWriter.write(errorLog.getFileName(), errorLog.toString());
                 }
             } catch (Exception ignored) {
             }

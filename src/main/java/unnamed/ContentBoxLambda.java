@@ -24,7 +24,7 @@ public final class ContentBoxLambda implements TriFunction {
         // When the caller gives no state for the brush, the slot is set to 4 if the brush changed
         // and 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.N(brush) ? 4 : 2;
+            intValue |= composer.changed(brush) ? 4 : 2;
         }
         // Mask 19 covers the force bit, the brush slot and the next slot. The value 18 means
         // nothing changed.

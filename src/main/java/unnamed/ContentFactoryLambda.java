@@ -22,7 +22,7 @@ public final class ContentFactoryLambda implements Function0 {
    public final Object invoke() {
       switch(this.id) {
       case 0:
-         int flag = BookDetailsOnboardingActivity.bookDetailsFlag;
+         int flag = BookDetailsOnboardingActivity.$stable;
          return Unit.INSTANCE;
       case 1:
          owl reflection = lwl.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ public final class ContentInvoker4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         j06 composer = (j06) obj;
         ((Integer) obj2).getClass();
-        DropdownMenuKt.DropdownMenuList(this.modifier, this.label, this.expanded, this.onDismiss, this.onToggle, this.onSelected, composer, BitMaskUtils.spreadBits(24577));
+        DropdownMenuKt.DropdownMenuList(this.modifier, this.label, this.expanded, this.onDismiss, this.onToggle, this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

@@ -49,12 +49,12 @@ public final class ContentItemLambda implements TriFunction {
             }
             EmailSearchResult emailSearchResult = emailSearchUiState.result;
             Function1 function1 = this.onValueChange;
-            boolean changed = composer.N(function1);
+            boolean changed = composer.changed(function1);
             Object remembered = composer.rememberedValue();
             // The wrapper is rebuilt only when the callback instance changes or nothing has been
             // remembered yet. This keeps the callback identity stable for the search field across
             // recompositions.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StringToBuilderAction(function1);
                 composer.updateRememberedValue(remembered);
             }

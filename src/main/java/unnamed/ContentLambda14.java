@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class ContentLambda14 implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Flags value 1 forces the callee to recompose instead of skipping.
-        BookScreens.showContentTab(this.header, this.onBack, this.onItem, this.content, this.modifier, this.onSearch, this.onFilter, this.contentTabs, this.onPrimary, this.onSecondary, composer, RecomposeScopeImplKt.b(1));
+        BookScreens.showContentTab(this.header, this.onBack, this.onItem, this.content, this.modifier, this.onSearch, this.onFilter, this.contentTabs, this.onPrimary, this.onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

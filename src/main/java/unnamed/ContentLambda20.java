@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ContentLambda20 implements Function2 {
         ((Integer) p2).intValue();
         // Bit 1 is forced on so the call is treated as a forced re-run, as the other re-invoke
         // lambdas here do.
-        int changed = Updater2.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ReaderDialogsKt.ActionButton(this.$content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,11 +30,11 @@ public final class ContentLambda26 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Reruns the same content with the captured flags, forcing bit 1 on. The incoming integer
         // argument is read but not used.
-        int updateChangedFlags = ComparatorInflater.updateChangedFlags(this.changedBits | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // Renders using the arguments captured when the lambda was created.
         OptionListContent.render(
                 this.index,

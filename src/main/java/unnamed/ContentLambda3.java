@@ -47,7 +47,7 @@ public final class ContentLambda3 implements TriFunction {
         int intValue = (int) o3;
         dimensions.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= (composer.N(dimensions) ? 4 : 2);
+            intValue |= (composer.changed(dimensions) ? 4 : 2);
         }
         // When the masked bits equal 18, nothing changed and the lambda can skip; skipping ends
         // the group with G.

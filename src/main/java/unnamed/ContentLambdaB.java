@@ -60,7 +60,7 @@ public final class ContentLambdaB implements Function2 {
             // When inserting, a new node is created. Otherwise the existing node is updated by the
             // setters below.
             if (composer1.getInserting()) {
-                composer1.insertNode(constructor1);
+                composer1.createNode(constructor1);
             } else {
                 composer1.startReplaceGroup();
             }

@@ -55,7 +55,7 @@ public final class ContentLayoutComposable2 implements Function2 {
             Modifier paddedModifier = PaddingModifiers.padding(fillWidth, 0.0F, padding.top(), 0.0F, padding.bottom(), 5);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, composer, 0);
             // The composite key hash lets saved state be restored at this node position.
-            int keyHash = Long.hashCode(composer.currentKeyHash());
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             Function0 constructor = ComposeNodeDefaults.Setters.constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ContentRenderer5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ContentSection.ContentSection(this.modifier, this.title, this.subtitle, this.items, composer, iSpreadBits);

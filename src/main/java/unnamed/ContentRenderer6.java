@@ -34,7 +34,7 @@ public final class ContentRenderer6 implements TriFunction {
             // Remembered callbacks are rebuilt only when their inputs change
             Object scopeProvider = this.state;
             boolean startInputsChanged = composer.changedInstance(scopeProvider) | composer.changed(this.scope) | composer.changed(this.onStart);
-            Object startSlot = composer.nextSlot();
+            Object startSlot = composer.rememberedValue();
             if(startInputsChanged || startSlot == Composer.Companion.getEmpty()) {
                 SheetStartAction startAction = new SheetStartAction(((CoroutineScopeProvider)scopeProvider), this.scope, this.onStart);
                 composer.updateValue(startAction);
@@ -42,7 +42,7 @@ public final class ContentRenderer6 implements TriFunction {
             }
             Function0 onStartAction = (Function0)startSlot;
             boolean endInputsChanged = composer.changedInstance(scopeProvider) | composer.changed(this.scope) | composer.changed(this.onEnd);
-            Object endSlot = composer.nextSlot();
+            Object endSlot = composer.rememberedValue();
             if(endInputsChanged || endSlot == Composer.Companion.getEmpty()) {
                 SheetEndAction endAction = new SheetEndAction(((CoroutineScopeProvider)scopeProvider), this.scope, this.onEnd);
                 composer.updateValue(endAction);

@@ -34,7 +34,7 @@ public final class ContentSlot implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        int stable = BookTitleAuthorView.stable;
+        int stable = BookTitleAuthorView.$stable;
         // Bit 0 of changed forces execution, and a low-bits value of 2 means the inputs are
         // unchanged, so the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class ContentWrapperFunction implements Function2 {
          ((Integer)changed).getClass();
          // Incoming flags are ignored; updateChangedFlags(1) forces the call as a fresh
          // invocation.
-         DropdownMenuKt.DropdownMenuButtons(ComposeFlags.updateChangedFlags(1), $composer, onClick, onToggle);
+         DropdownMenuKt.DropdownMenuButtons(RecomposeScopeImplKt.updateChangedFlags(1), $composer, onClick, onToggle);
          return Unit.INSTANCE;
       }
       }

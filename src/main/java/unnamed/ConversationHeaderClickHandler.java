@@ -8,6 +8,6 @@ public final class ConversationHeaderClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         ((zendesk.ui.android.conversation.conversationextension.conversationextensionheader.b.a) obj).getClass();
         int i = AndroidEnvironment.VERSION;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

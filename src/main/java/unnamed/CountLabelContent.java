@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class CountLabelContent implements TriFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         f15 scope = (f15) p1;
-        j06 composer = (j06) p2;
+        Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         scope.getClass();
         // The format argument is count, boxed so the resource's placeholder receives it.

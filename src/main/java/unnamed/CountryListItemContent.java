@@ -22,7 +22,7 @@ public final class CountryListItemContent implements ComposableFunction4 {
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             ValueTriple country = (ValueTriple) countries.get(index);

@@ -63,6 +63,6 @@ public final class CountryPickerContent2 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,10 +28,10 @@ public final class CountryPickerContent3 implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object num) {
         Composer composer = (Composer) composerArg;
         // Fills the full available height.
-        Modifier modifier = androidx.compose.foundation.layout.b.c(Modifier.a.a, 1.0f);
+        Modifier modifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
         // The casts assume selectedCountry holds a GetNewsSearchState whose syncState is Content;
         // any other state throws ClassCastException here.
-        FilterComposablesKt.FilterSection(modifier, (NewsSearchStore.SyncState.Content) ((NewsSearchStore.GetNewsSearchState) selectedCountry.getValue()).syncState, (String) searchText.getValue(), (List) countries.getValue(), onSelect, composer, 6);
+        FilterComposablesKt.FilterSection(modifier, (NewsSearchStore.SyncState.Content) ((NewsSearchStore.GetNewsSearchState) selectedCountry.getValue()).getSyncState(), (String) searchText.getValue(), (List) countries.getValue(), onSelect, composer, 6);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Returns null or a Result carrying a T for the given action.
  */
-interface DataFetcher {
+internal interface DataFetcher {
     suspend fun <T> fetch(
         usecase: UserAction,
     ): Result<T>?

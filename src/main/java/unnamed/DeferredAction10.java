@@ -36,10 +36,10 @@ public final class DeferredAction10 implements Function0 {
                 // Selects the tab first, then drops the extra so the same intent does not select
                 // it again.
                 homeActivity.getBinding().bottomNavigation.setSelectedItemId(tabSelectionConfig.itemId);
-                homeActivity.getIntent().removeExtra(tabSelectionConfig.extraKey);
+                homeActivity.getIntent().removeExtra(tabSelectionConfig.getExtraKey());
                 // onSelected always runs; afterSelected is optional and the result is null when it
                 // is absent.
-                tabSelectionConfig.onSelected.invoke();
+                tabSelectionConfig.getOnSelected().invoke();
                 Function0<Unit> function0 = tabSelectionConfig.afterSelected;
                 if (function0 != null) {
                     function0.invoke();

@@ -41,7 +41,7 @@ public final class DeferredAction15 implements Function0 {
                 // a wrong type fails with ClassCastException.
                 VerifyBenefitComposeActivity verifyBenefitComposeActivity = (VerifyBenefitComposeActivity) obj;
                 SubscriberDomain subscriberDomain = (SubscriberDomain) parcelable;
-                int i2 = VerifyBenefitComposeActivity.DEFAULT_FLAG;
+                int i2 = VerifyBenefitComposeActivity.$stable;
                 Intent intent = new Intent(verifyBenefitComposeActivity, (Class<?>) VerifyBenefitResultSuccessActivity.class);
                 // Flags are set before the subscriber extra is attached and the activity starts.
                 intent.setFlags(268468224);

@@ -33,7 +33,7 @@ public final class DeferredActionRunner4 implements Function0 {
             }
             case 1: {
                 Context context = (GeekSubscribeActivity) receiver;
-                int resultCode = GeekSubscribeActivity.RESULT_CODE;
+                int resultCode = GeekSubscribeActivity.$stable;
                 // Opens the terms and policy screen from the subscribe activity.
                 Intent intent = new Intent(context, TermsPolicyActivity.class);
                 context.startActivity(intent);

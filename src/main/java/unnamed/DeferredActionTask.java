@@ -35,7 +35,7 @@ public final class DeferredActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 // Read for its static side effect only; the value is unused.
-                int stableFlags = ProfileActivity.stableFlags;
+                int stableFlags = ProfileActivity.$stable;
                 ProfileActivity profileActivity = (ProfileActivity) obj;
                 // The trailing 62 is passed to the show call unchanged.
                 profileActivity.getDialogHelper().showError(ActivityUtils.getContentView(profileActivity));

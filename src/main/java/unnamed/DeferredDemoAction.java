@@ -50,7 +50,7 @@ public final class DeferredDemoAction implements Function0 {
             return new ConversationKitEvent.Loaded((ConversationSnapshot)((ConversationKitResult.Success)event.data).value);
          default:
             Activity activity = (RegisterOnboardWelcomeActivity)source;
-            int requestCode = RegisterOnboardWelcomeActivity.defaultRequestCode;
+            int requestCode = RegisterOnboardWelcomeActivity.$stable;
             // A missing extra yields null, which is passed to fromValue as is.
             String flowType = activity.getIntent().getStringExtra("onboarding_flow_type");
             return PlaceholderObject.Companion.fromValue(flowType);

@@ -24,7 +24,7 @@ public final class DeferredFactory implements Function0 {
         switch (kind) {
             case 0: {
                 HomeActivity activity = (HomeActivity) arg;
-                int initMarker = HomeActivity.initMarker;
+                int initMarker = HomeActivity.$stable;
                 return new HomeActivity.LoadingOffReceiver(activity);
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class DelegatingFunction22 implements Function2 {
 
    public final Object invoke(Object composerArg, Object changed) {
        final int flags = 1;
-       ComposerHandle composer = (ComposerHandle) composerArg;
+       Composer composer = (Composer) composerArg;
        ((Integer) changed).intValue();
        // Always passes flags 1, regardless of the incoming changed value.
        DialogComposablesKt.StatusItemContent(this.state, this.scope, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(flags));

@@ -42,7 +42,7 @@ public final class DeleteSubscriberHeaderContent implements TriFunction {
             Modifier background = BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099768, composer, 0), ColorFilterHolder.DEFAULT);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, background);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 composeNodeFactory = ComposeNodeDefaults.ComposeUiNodeCompanion.CONSTRUCTOR;

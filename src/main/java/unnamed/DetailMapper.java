@@ -21,8 +21,8 @@ implements Function1 {
         builder.content = detail.content;
         Objects.requireNonNull(builder.content);
         FieldResponse field = this.$field;
-        String label = field.label;
-        String response = field.response;
+        String label = field.getLabel();
+        String response = field.getResponse();
         int position = this.$job.state.current.position;
         builder.content = new DetailContent(label, response, position);
         return new DetailResponse(builder);

@@ -36,9 +36,9 @@ public final class DialogContentLambda2 implements TriFunction {
             CoroutineScopeProvider coroutineScopeProvider = this.$scopeProvider;
             // The remembered lambda must be rebuilt if the scope, the sheet state or the action
             // changes, because it captures all three.
-            boolean A = composer.A(coroutineScopeProvider) | composer.N(this.$state);
+            boolean A = composer.changedInstance(coroutineScopeProvider) | composer.N(this.$state);
             Function0 function0 = this.$this_SubscriptionBottomSheetContent;
-            boolean N = A | composer.N(function0);
+            boolean N = A | composer.changed(function0);
             Object y = composer.rememberedValue();
             // An empty slot also forces creation on the first composition.
             if (N || y == Composer.Companion.getEmpty()) {
@@ -48,17 +48,17 @@ public final class DialogContentLambda2 implements TriFunction {
             Function0 function02 = (Function0) y;
             // The same three-input check repeats for each action so each action's callback is
             // cached in its own slot, in a fixed order.
-            boolean A2 = composer.A(coroutineScopeProvider) | composer.N(this.$state);
+            boolean A2 = composer.changedInstance(coroutineScopeProvider) | composer.N(this.$state);
             Function0 function03 = this.$onSecondAction;
-            boolean N2 = A2 | composer.N(function03);
+            boolean N2 = A2 | composer.changed(function03);
             Object y2 = composer.rememberedValue();
             if (N2 || y2 == Composer.Companion.getEmpty()) {
                 y2 = new SheetSecondActionLambda(coroutineScopeProvider, this.$state, function03);
                 composer.updateRememberedValue(y2);
             }
-            boolean A3 = composer.A(coroutineScopeProvider) | composer.N(this.$state);
+            boolean A3 = composer.changedInstance(coroutineScopeProvider) | composer.N(this.$state);
             Function0 function04 = this.$onThirdAction;
-            boolean N3 = A3 | composer.N(function04);
+            boolean N3 = A3 | composer.changed(function04);
             Object y3 = composer.rememberedValue();
             // The slot order must stay first, second, third, because the remembered values are
             // matched by position.

@@ -21,13 +21,13 @@ public final class DialogEventDispatchLambda implements Function1 {
                 // Read only to force initialisation of the holder class before the tag is used.
                 PropertyRef<Object>[] propertyRefArr = DialogTagHolder.properties;
                 DialogTag tag = DialogTags.UNBLOCK_DIALOG;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 eventSink.dispatch(tag, unit);
                 return unit;
             default:
                 DialogEventSink eventSink2 = (DialogEventSink) obj;
                 SemanticsTagging.applyTestTag(eventSink2, eventSink2, eventSink2, "UnblockDialogContentUnlockButton");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

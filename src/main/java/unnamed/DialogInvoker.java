@@ -23,7 +23,7 @@ public final class DialogInvoker implements Function0 {
         switch (i) {
             case 0:
                 BookDetailsActivity bookDetailsActivity = (BookDetailsActivity) obj;
-                int requestCode = BookDetailsActivity.defaultRequestCode;
+                int requestCode = BookDetailsActivity.$stable;
                 bookDetailsActivity.getBookDetailsViewModel().reset();
                 DialogViewModel snackbarHelper = bookDetailsActivity.getSnackbarHelper();
                 View contentView = ActivityScopeProvider.getContentView(bookDetailsActivity);

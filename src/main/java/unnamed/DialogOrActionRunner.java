@@ -43,7 +43,7 @@ public final class DialogOrActionRunner implements Function0 {
             default:
                 {
                     ReaderActivity readerActivity = (ReaderActivity) target;
-                    int i2 = ReaderActivity.DEFAULT_FLAG;
+                    int i2 = ReaderActivity.$stable;
                     readerActivity.finish();
                     break;
                 }

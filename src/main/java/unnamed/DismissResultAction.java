@@ -30,11 +30,11 @@ public final class DismissResultAction implements Function0 {
                 StatementPointsDialog dialog = (StatementPointsDialog) receiver;
                 PreferenceTags tags = PreferenceTags.INSTANCE;
                 tags.getClass();
-                String requestKey = PreferenceTags.className;
+                String requestKey = PreferenceTags.getClassName();
                 // Reads the current filter list from the view model's UI state at the moment of
                 // dismissal.
                 List filters = ((StatementPointsUiState) ((StatementPointsViewModel) dialog
-                        .viewModelState.getValue()).uiState.flow.getValue())
+                        .viewModelState.getValue()).getUiState().flow.getValue())
                         .allFiltersList;
                 Bundle result = new Bundle();
                 if (filters != null) {

@@ -62,7 +62,7 @@ public final class DispatchCallable implements Function0 {
                 // The flag is cleared before logoutOrDeleteAccount runs.
                 settingsFragment.deleteAccount = false;
                 settingsFragment.logoutOrDeleteAccount();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -80,7 +80,7 @@ public final class DispatchCallable implements Function0 {
             // Any kind above 3 passes null to the consumer.
             default:
                 ((StateConsumer) target).setState(null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

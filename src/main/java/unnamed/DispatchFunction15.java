@@ -26,7 +26,7 @@ public final class DispatchFunction15 implements Function1 {
                 VisualReaderFragment epubReaderFragment = (EpubReaderFragment) this.payload;
                 // Unboxing a null Boolean throws a NullPointerException.
                 boolean booleanValue = (Boolean) obj;
-                int defaultId = EpubReaderFragment.defaultId;
+                int defaultId = EpubReaderFragment.$stable;
                 epubReaderFragment.getReaderViewModel().onToggle(booleanValue);
                 return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class DispatchFunction6 implements Function1 {
                 DownloadItemDomainModel item = (DownloadItemDomainModel) obj;
                 // Reads a static field of NewsDetailsActivity into an unused local before the item
                 // is opened.
-                int i2 = NewsDetailsActivity.classInitTrigger;
+                int i2 = NewsDetailsActivity.$stable;
                 // A null item throws before anything is opened.
                 item.getClass();
                 activity.getBookOpener().open(item);

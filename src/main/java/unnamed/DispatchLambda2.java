@@ -27,13 +27,13 @@ public final class DispatchLambda2 implements Function0 {
                 RakingInformativeActivity rakingInformativeActivity = (RakingInformativeActivity) obj;
                 int i2 = RakingInformativeActivity.$stable;
                 rakingInformativeActivity.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Activity activity = (Activity) obj;
                 ZendeskClient.a component = ZendeskClient.f;
                 // Uses the shared client instance, not a per-activity one.
                 ZendeskClient.a.a().e.showMessaging(activity);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

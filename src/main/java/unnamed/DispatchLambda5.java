@@ -33,12 +33,12 @@ public final class DispatchLambda5 implements Function1 {
             case 1:
                 EpubReaderFragment epubReaderFragment = (EpubReaderFragment) captured;
                 ReaderViewModel.BookmarksState bookmarksState = (ReaderViewModel.BookmarksState) obj;
-                int initMarker = EpubReaderFragment.classInitFlag;
+                int initMarker = EpubReaderFragment.$stable;
                 bookmarksState.getClass();
                 // States that are neither Success nor Empty leave the bookmarks and the icon
                 // untouched.
                 if (bookmarksState instanceof ReaderViewModel.BookmarksState.Success) {
-                    epubReaderFragment.bookmarks = ((ReaderViewModel.BookmarksState.Success) bookmarksState).bookmarks;
+                    epubReaderFragment.bookmarks = ((ReaderViewModel.BookmarksState.Success) bookmarksState).getBookmarks();
                     // The icon is refreshed against the navigator's current locator after the list
                     // is replaced.
                     epubReaderFragment.updateBookmarkIcon((org.readium.r2.shared.publication.Locator) epubReaderFragment.getNavigator().getCurrentLocator().getValue());
@@ -53,7 +53,7 @@ public final class DispatchLambda5 implements Function1 {
                 event.getClass();
                 RankingNotificationViewModel rankingNotificationViewModel = (RankingNotificationViewModel) optionsBottomSheetFragment.sharedViewModel.getValue();
                 rankingNotificationViewModel.getClass();
-                StateFlowImpl stateFlowImpl = rankingNotificationViewModel.stateFlow;
+                StateFlowImpl stateFlowImpl = rankingNotificationViewModel.getStateFlow();
                 Object value;
                 // A compare-and-set retry loop, so a concurrent update cannot be lost; the new
                 // state keeps only the event.

@@ -57,7 +57,7 @@ public final class DispatchingAction3 implements Function0 {
 				// The pending unlock is cleared before leaving, so it is not acted on again on
 				// return.
 				viewModel.clearPendingUnlock();
-				int initialValue = SkeeloPremiumActivity.initialValue;
+				int initialValue = SkeeloPremiumActivity.$stable;
 				Context context = fragment.requireContext();
 				context.getClass();
 				fragment.startActivity(new Intent(context, SkeeloPremiumActivity.class));

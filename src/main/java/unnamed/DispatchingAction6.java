@@ -31,7 +31,7 @@ public final class DispatchingAction6 implements Function0 {
                 return EpubPreferencesEditor.q((EpubPreferencesEditor) this.target);
             case 1:
                 NewsDetailsActivity newsDetailsActivity = (NewsDetailsActivity) this.target;
-                int index = NewsDetailsActivity.initialIndex;
+                int index = NewsDetailsActivity.$stable;
                 DialogViewModel snackbars = newsDetailsActivity.getSnackbars();
                 View contentView = newsDetailsActivity.findViewById(android.R.id.content);
                 SnackbarStyle.Info snackbarInsets = new SnackbarStyle.Info(2131231666, 2131100832);
@@ -43,13 +43,13 @@ public final class DispatchingAction6 implements Function0 {
                 BrushSpan brushSpan = (BrushSpan) this.target;
                 StateFlowValue stateFlowValue = brushSpan.sizeState;
                 // 9205357640488583168L is the packed "unspecified" size
-                if (((PackedSize) stateFlowValue.getValue()).packedValue == 9205357640488583168L || PackedSize.isEmptyOrUnspecified(((PackedSize) stateFlowValue.getValue()).packedValue)) {
+                if (((PackedSize) stateFlowValue.getValue()).getPackedValue() == 9205357640488583168L || PackedSize.isEmptyOrUnspecified(((PackedSize) stateFlowValue.getValue()).getPackedValue())) {
                     return null;
                 }
-                return brushSpan.brushData.createBrush(((PackedSize) stateFlowValue.getValue()).packedValue);
+                return brushSpan.brushData.createBrush(((PackedSize) stateFlowValue.getValue()).getPackedValue());
             default:
                 TradeActivity tradeActivity = (TradeActivity) this.target;
-                int zeroValue = TradeActivity.ZERO_VALUE;
+                int zeroValue = TradeActivity.$stable;
                 // Returns a fresh receiver each call; nothing here registers it.
                 return new TradeActivity.ForceRefreshReceiver(tradeActivity);
         }

@@ -39,7 +39,7 @@ public final class DispatchingFunction03 implements Function0 {
                     // Pressing back while already on this menu item sends the task to the
                     // background instead of finishing; otherwise it switches to that item and
                     // clears the home state.
-                    if (activity.selectedMenuId == 2131428635) {
+                    if (activity.getSelectedMenuId() == 2131428635) {
                         activity.moveTaskToBack(true);
                     } else {
                         activity.getBinding().bottomNavigation.setSelectedItemId(2131428635);
@@ -61,7 +61,7 @@ public final class DispatchingFunction03 implements Function0 {
                 {
                     URITemplate template = (URITemplate) arg;
                     // Collects the distinct variable names of all {name} / {?a,b} placeholders
-                    Iterable iterable = ErrorMapper.asIterable(Regex.b(new Regex("\\{\\??([^}]+)\\}"), template.uri));
+                    Iterable iterable = ErrorMapper.asIterable(Regex.b(new Regex("\\{\\??([^}]+)\\}"), template.getUri()));
                     ArrayList list = new ArrayList<>();
                     for (MatchResult result : (Iterable<MatchResult>) iterable) {
                         // Group 1 holds the text between the braces minus an optional leading '?',

@@ -45,7 +45,7 @@ public final class DispatchingProvider implements Function0 {
                 return ReaderContract.Companion.parseInput(requireActivity);
             default:
                 VerifyBenefitPinCodeActivity verifyBenefitPinCodeActivity = (VerifyBenefitPinCodeActivity) obj;
-                int i2 = VerifyBenefitPinCodeActivity.DEFAULT_VALUE;
+                int i2 = VerifyBenefitPinCodeActivity.$stable;
                 verifyBenefitPinCodeActivity.getClass();
                 CoroutineLauncher2.launch(LifecycleScopes.lifecycleScope(verifyBenefitPinCodeActivity), null, null, new VerifyPinCodeCoroutine(verifyBenefitPinCodeActivity, null), 3);
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class DispatchingThunk implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((Function1) target).invoke(BookDetailAction.RetryLoad.instance);
+                ((Function1) target).invoke(BookDetailAction.RetryLoad.INSTANCE);
 
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class DisplayableMessageFilter implements ThrowingFunction, Consume
         // The cast throws ClassCastException for any other argument type before anything else
         // runs.
         BookDetailsContract.BookDetailsResult result = (BookDetailsContract.BookDetailsResult) o;
-        int launchCode = SectionBooksActivity.LAUNCH_CODE;
+        int launchCode = SectionBooksActivity.$stable;
         result.getClass();
     }
 

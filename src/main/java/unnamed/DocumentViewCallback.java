@@ -22,7 +22,7 @@ public final class DocumentViewCallback implements com.pspdfkit.internal.to.c, C
     public void accept(Object obj) {
         TradeActivity tradeActivity = (TradeActivity) this.owner;
         ResultContract.Outcome outcome = (ResultContract.Outcome) obj;
-        int ignored = TradeActivity.ZERO_VALUE;
+        int ignored = TradeActivity.$stable;
         outcome.getClass();
         if (outcome.confirmed) {
             tradeActivity.completeTrade();

@@ -17,9 +17,9 @@ public final class DownloadEventListener implements ue {
         int i = DownloadManagerActivity.ZERO_VALUE;
         result.getClass();
         DownloadManagerActivity downloadManagerActivity = this.activity;
-        downloadManagerActivity.getViewModel().currentPlayerFileDeleted = result.isCurrentPlayerFileDeleted;
+        downloadManagerActivity.getViewModel().currentPlayerFileDeleted = result.isCurrentPlayerFileDeleted();
         DownloadManagerViewModel viewModel = downloadManagerActivity.getViewModel();
         viewModel.getClass();
-        fq3.c(dcs.a(viewModel), viewModel.ioDispatcher, null, new FetchLocalBooksContinuation(viewModel, null), 2);
+        fq3.c(dcs.a(viewModel), viewModel.getIoDispatcher(), null, new FetchLocalBooksContinuation(viewModel, null), 2);
     }
 }

@@ -40,7 +40,7 @@ public final class DownloadHandler implements Function1 {
             default:
                 NewsDetailsActivity activity = (NewsDetailsActivity) receiver;
                 Pair pair = (Pair) object;
-                int initialIndex = NewsDetailsActivity.initialIndex;
+                int initialIndex = NewsDetailsActivity.$stable;
                 pair.getClass();
                 Object book = pair.getFirst();
                 // A null download does nothing.

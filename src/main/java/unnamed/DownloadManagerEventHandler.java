@@ -13,7 +13,7 @@ public final class DownloadManagerEventHandler implements Consumer2 {
     public final void onEvent(Object obj) {
         DownloadManagerChaptersContract.Result result = (DownloadManagerChaptersContract.Result) obj;
         result.getClass();
-        if (result.isCurrentPlayerFileDeleted) {
+        if (result.isCurrentPlayerFileDeleted()) {
             this.downloadCompleted.getReviewModel().refresh();
         }
     }

@@ -53,7 +53,7 @@ public final class DownloadStartHandler implements Function1 {
                 // the Authorization header.
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE).setTitle(openBookClubReceivedItemActivity.getString(R.string.bookclub_downloading_audio)).setDestinationUri(Uri.fromFile(destination)).setNotificationVisibility(0).addRequestHeader("Authorization", token);
                 ((ProgressDialogFragment) openBookClubReceivedItemActivity.lazyStub.getValue()).show(openBookClubReceivedItemActivity.getSupportFragmentManager(), "CustomDialogProgressFragment");
-                DownloadManager downloadManager = openBookClubReceivedItemActivity.downloadManager;
+                DownloadManager downloadManager = openBookClubReceivedItemActivity.getDownloadManager();
                 // The id is saved on the view model so the cancel branch can remove this download
                 // later.
                 if (downloadManager != null) {
@@ -64,9 +64,9 @@ public final class DownloadStartHandler implements Function1 {
         } else {
             // Cancel does nothing if no download manager was ever obtained; otherwise it removes
             // the last saved id.
-            DownloadManager downloadManager2 = openBookClubReceivedItemActivity.downloadManager;
+            DownloadManager downloadManager2 = openBookClubReceivedItemActivity.getDownloadManager();
             if (downloadManager2 != null) {
-                downloadManager2.remove(openBookClubReceivedItemActivity.getViewModel().downloadId);
+                downloadManager2.remove(openBookClubReceivedItemActivity.getViewModel().getDownloadId());
             }
         }
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class DualModeComposable implements Function2 {
             case 0: {
                 final Composer c = (Composer)p0;
                 final int intValue = (Integer)p1;
-                if (c.p(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (c.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     ImageComponents.INSTANCE.Content(null, 0f, 0f, null, ResourceColors.colorResource(c, 2131099681), c, 196608, 15);
                 }
                 else {

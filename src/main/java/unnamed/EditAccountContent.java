@@ -69,7 +69,7 @@ public final class EditAccountContent implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long id = this.accountId;
-            boolean idChanged = composer.changedLong(id);
+            boolean idChanged = composer.changed(id);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.EmptyKey;
             // The pointer-input lambda is rebuilt only when accountId changes or on first

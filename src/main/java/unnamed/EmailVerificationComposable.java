@@ -28,7 +28,7 @@ public final class EmailVerificationComposable implements Function2 {
         StateValue tokensAction;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        int stability = EmailVerificationCodeActivity.stability;
+        int stability = EmailVerificationCodeActivity.$stable;
         // The low bit and the "(flags & 3) != 2" test together decide whether to compose; when
         // they say no, the skip branch below is taken.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -36,7 +36,7 @@ public final class EmailVerificationComposable implements Function2 {
             EmailVerificationCodeActivity emailVerificationCodeActivity = this.activity;
             // Each of the four blocks remembers one bound method reference, keyed on the activity
             // instance.
-            boolean backChanged = composer.A(emailVerificationCodeActivity);
+            boolean backChanged = composer.changedInstance(emailVerificationCodeActivity);
             Object backCached = composer.rememberedValue();
             // A reference is rebuilt only when the activity changed or the slot is still empty, so
             // callbacks keep their identity across recompositions.
@@ -48,7 +48,7 @@ public final class EmailVerificationComposable implements Function2 {
             }
             // Each block reads the next remembered slot, so the order of these four blocks must
             // stay fixed between compositions.
-            boolean configurationChanged = composer.A(emailVerificationCodeActivity);
+            boolean configurationChanged = composer.changedInstance(emailVerificationCodeActivity);
             Object configurationCached = composer.rememberedValue();
             if (configurationChanged || configurationCached == emptyComposerKey) {
                 configurationAction = new ResendCodeAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToConfiguration", "navigateToConfiguration()V", 0);
@@ -56,7 +56,7 @@ public final class EmailVerificationComposable implements Function2 {
             } else {
                 configurationAction = (StateValue) configurationCached;
             }
-            boolean msisdnChanged = composer.A(emailVerificationCodeActivity);
+            boolean msisdnChanged = composer.changedInstance(emailVerificationCodeActivity);
             Object msisdnCached = composer.rememberedValue();
             if (msisdnChanged || msisdnCached == emptyComposerKey) {
                 // This is the only one-argument callback: navigateToMsisdnVerification takes a
@@ -66,7 +66,7 @@ public final class EmailVerificationComposable implements Function2 {
             } else {
                 msisdnAction = (StateValue) msisdnCached;
             }
-            boolean tokensChanged = composer.A(emailVerificationCodeActivity);
+            boolean tokensChanged = composer.changedInstance(emailVerificationCodeActivity);
             Object tokensCached = composer.rememberedValue();
             if (tokensChanged || tokensCached == emptyComposerKey) {
                 tokensAction = new RetryAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleTokens", "handleTokens()V", 0);

@@ -22,7 +22,7 @@ public final class EmptyGuardAction implements Function0 {
         MutableSelectionSet selection = this.$selection;
         // Nothing happens when the selection is empty. Otherwise EndOfListReached is sent.
         if (!selection.isEmpty()) {
-            BookshelfViewModel.BookshelfAction.EndOfListReached bookshelfAction = BookshelfViewModel.BookshelfAction.EndOfListReached.instance;
+            BookshelfViewModel.BookshelfAction.EndOfListReached bookshelfAction = BookshelfViewModel.BookshelfAction.EndOfListReached.INSTANCE;
             this.$onAction.invoke(bookshelfAction);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class EmptyStringMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TypeSignature typeSignature = (TypeSignature) obj;
-        int flags = StateHolder.flags;
+        int flags = StateHolder.$stable;
         return "";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ public final class ErrorDialogComposable implements Function2 {
   }
 
   public final Object invoke(Object p1, Object p2) {
-    j06 composer = (j06)p1;
+    Composer composer = (Composer)p1;
     int changed = ((Number)p2).intValue();
     // Content is drawn only when the composer reports that it is needed; otherwise the group is
     // skipped.

@@ -23,7 +23,7 @@ public final class ErrorImageRenderer implements ComposableContent {
         error.getClass();
         // This render check only skips when bits 1 and 128 show nothing has changed. Otherwise the
         // previous group is reused.
-        if (composer.shouldRender(intValue & 1, (intValue & 129) != 128)) {
+        if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
             IconComposables.image(PainterResources_androidKt.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ErrorStateComposable implements Function2 {
 		var j = (Composer) o;
 		int i = (Integer) o1;
 		// Skips the body when the flags show no changes and skipping is allowed.
-		if (j.p(i & 1, (i & 3) != 2)) {
+		if (j.shouldExecute((i & 3) != 2, i & 1)) {
 			var fillModifier = UiStateModifiers.withState(
 				androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
 				this.state
@@ -122,38 +122,38 @@ public final class ErrorStateComposable implements Function2 {
 				j.O(-678956247);
 				var errorState = stateHolder.e().a;
 				var error = ((LoadState2.Error)errorState).error;
-				boolean changed = j.N(onRetry);
-				Object cached = j.y();
-				var empty = Composer.a.a;
+				boolean changed = j.changed(onRetry);
+				Object cached = j.rememberedValue();
+				var empty = Composer.Companion.getEmpty();
 				// Each handler is rebuilt only when onRetry changes, so errorContent sees stable
 				// lambdas across recompositions.
 				if (changed || cached == empty) {
 					cached = new FilterListAction(0, onRetry);
-					j.q(cached);
+					j.updateRememberedValue(cached);
 				}
 
 				var filterAction = (Function0)cached;
-				changed = j.N(onRetry);
-				cached = j.y();
+				changed = j.changed(onRetry);
+				cached = j.rememberedValue();
 				if (changed || cached == empty) {
 					cached = new ComposerClickHandler(onRetry, 0);
-					j.q(cached);
+					j.updateRememberedValue(cached);
 				}
 
 				var clickAction = (Function0)cached;
-				changed = j.N(onRetry);
-				cached = j.y();
+				changed = j.changed(onRetry);
+				cached = j.rememberedValue();
 				if (changed || cached == empty) {
 					cached = new MultiCaseSupplier(0, onRetry);
-					j.q(cached);
+					j.updateRememberedValue(cached);
 				}
 
 				var supplierAction = (Function0)cached;
-				changed = j.N(onRetry);
-				cached = j.y();
+				changed = j.changed(onRetry);
+				cached = j.rememberedValue();
 				if (changed || cached == empty) {
 					cached = new ActionCallback6(1, onRetry);
-					j.q(cached);
+					j.updateRememberedValue(cached);
 				}
 
 				ErrorContentFactory.errorContent(error, filterAction, clickAction, supplierAction, (Function1)cached);
@@ -167,7 +167,7 @@ public final class ErrorStateComposable implements Function2 {
 			j.H();
 			j.r();
 		} else {
-			j.G();
+			j.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

@@ -28,12 +28,12 @@ public final class ErrorStateContent implements Function2 {
         int integer = (Integer)p2;
         if(composer0.shouldExecute((integer & 3) != 2, integer & 1)) {
             State state0 = this.stateHolder;
-            if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.NoResults) {
+            if(((RewardListViewModel.RewardListUiState)state0.getValue()).getRewardsListState() instanceof ListLoadState.Status.NoResults) {
                 composer0.startReplaceGroup(-557055033);
-                InfoCards.showInfoCard(2131232095, StringResources_androidKt.stringResource(2132018500, new Object[]{((RewardListViewModel.RewardListUiState)state0.getValue()).queryTerm}, composer0, 0), StringResources_androidKt.stringResource(2132017643, composer0, 0), null, null, null, null, null, null, composer0, 0, 504);
+                InfoCards.showInfoCard(2131232095, StringResources_androidKt.stringResource(2132018500, new Object[]{((RewardListViewModel.RewardListUiState)state0.getValue()).getQueryTerm()}, composer0, 0), StringResources_androidKt.stringResource(2132017643, composer0, 0), null, null, null, null, null, null, composer0, 0, 504);
                 composer0.endReplaceGroup();
             }
-            else if(((RewardListViewModel.RewardListUiState)state0.getValue()).rewardsListState instanceof ListLoadState.Status.Failed) {
+            else if(((RewardListViewModel.RewardListUiState)state0.getValue()).getRewardsListState() instanceof ListLoadState.Status.Failed) {
                 composer0.startReplaceGroup(-556326533);
                 String s = StringResources_androidKt.stringResource(2132018499, composer0, 0);
                 Boolean boolean0 = Boolean.TRUE;

@@ -24,6 +24,6 @@ public final class ExpandSheetAction implements Function0 {
         } else {
             CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetHide(this.$sheetState, null), 3).onCompletion(new ModalSheetHiddenHandler(this.$onSheetCollapsed));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

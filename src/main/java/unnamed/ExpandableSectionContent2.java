@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -31,9 +34,9 @@ public final class ExpandableSectionContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         // Flags are always 1, whatever arguments were captured.
-        int flags = fe6.b(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         kso.c(enabled, this.startValue, this.items, colors, endValue, state, modifier, composer, flags);
         return Unit.INSTANCE;
     }

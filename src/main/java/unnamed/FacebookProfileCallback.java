@@ -30,7 +30,7 @@ public final class FacebookProfileCallback implements com.facebook.h.d {
         try {
             String userName = null;
             String pictureUrl = null;
-            int i = AuthenticationActivity.defaultFlag;
+            int i = AuthenticationActivity.$stable;
             ViewModelFactory viewModel = authenticationActivity.getViewModel();
             if (json != null) {
                 // getString throws when a key is absent; the catch then reports a login error and
@@ -66,17 +66,17 @@ public final class FacebookProfileCallback implements com.facebook.h.d {
                 authenticationActivity.getViewModel().getClass();
             }
             // Values are read back from the view model so the login uses exactly what was stored.
-            String savedEmail = authenticationActivity.getViewModel().email;
+            String savedEmail = authenticationActivity.getViewModel().getEmail();
             String savedUserId = authenticationActivity.getViewModel().facebookUserId;
-            String savedName = authenticationActivity.getViewModel().name;
+            String savedName = authenticationActivity.getViewModel().getName();
             // 7915 is the defaults mask for the SubscriberLogin parameters left unset.
             SubscriberLogin subscriberLogin = new SubscriberLogin(null, null, savedName, null, savedEmail, null, null, null, savedUserId, null, null, null, null, 7915, null);
             // Login runs with the second argument set only when this is not an account
             // association.
-            authenticationActivity.getViewModel().login(subscriberLogin, !authenticationActivity.isAssociateAccount);
+            authenticationActivity.getViewModel().login(subscriberLogin, !authenticationActivity.isAssociateAccount());
         } catch (Exception e) {
             Exception exc = e;
-            int i2 = AuthenticationActivity.defaultFlag;
+            int i2 = AuthenticationActivity.$stable;
             authenticationActivity.handleLoginError(exc, false);
         }
     }

@@ -46,7 +46,7 @@ public final class FaqAction implements Function0 {
                 }
             case 1: {
                 Function1 cb = (Function1) callback;
-                cb.invoke(((Faq) item).id);
+                cb.invoke(((Faq) item).getId());
                 return Unit.INSTANCE;
             }
             default: {

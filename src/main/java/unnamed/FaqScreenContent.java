@@ -24,12 +24,12 @@ public final class FaqScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        int i = MultiFaqActivity.DEFAULT_VALUE;
+        int i = MultiFaqActivity.$stable;
         // Skips the body and reuses the previous output when the changed bits say nothing changed
         // and the composer allows skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             MultiFaqActivity multiFaqActivity = this.activity;
-            boolean A = composer.A(multiFaqActivity);
+            boolean A = composer.changedInstance(multiFaqActivity);
             Object y = composer.rememberedValue();
             Object emptyComposerKey = Composer.Companion.getEmpty();
             // Each callback is created again only when the activity instance changed or the slot
@@ -40,14 +40,14 @@ public final class FaqScreenContent implements Function2 {
                 composer.updateRememberedValue(y);
             }
             Function0 function0 = (Function0) y;
-            boolean A2 = composer.A(multiFaqActivity);
+            boolean A2 = composer.changedInstance(multiFaqActivity);
             Object y2 = composer.rememberedValue();
             if (A2 || y2 == emptyComposerKey) {
                 y2 = new MultiFaqActivity.FaqStateCollector(0, multiFaqActivity, MultiFaqActivity.class, "showContactSupport", "showContactSupport()V", 0);
                 composer.updateRememberedValue(y2);
             }
             Function0 onContactSupport = (Function0) y2;
-            boolean A3 = composer.A(multiFaqActivity);
+            boolean A3 = composer.changedInstance(multiFaqActivity);
             Object y3 = composer.rememberedValue();
             if (A3 || y3 == emptyComposerKey) {
                 y3 = new MultiFaqActivity.PreAuthRedirect(0, multiFaqActivity, MultiFaqActivity.class, "handleExpiredSession", "handleExpiredSession()V", 0);

@@ -25,7 +25,7 @@ public final class FavoritesOnboardingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        int classFlags = NewsOnboardingChooseFavoritesActivity.CLASS_FLAGS;
+        int classFlags = NewsOnboardingChooseFavoritesActivity.$stable;
         // Content is emitted only when composer.p accepts the low bit together with whether the
         // two low bits differ from 2. Otherwise the group is skipped.
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

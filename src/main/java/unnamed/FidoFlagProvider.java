@@ -4,7 +4,7 @@ public final class FidoFlagProvider implements ToggleCheck {
     public static final FlagDefault DEFAULT_RESULT;
 
     static {
-        int version = FeatureRegistry.VERSION;
+        int version = FeatureRegistry.$stable;
         Object[] features = FeatureArrays.EMPTY;
         new FeatureName("FIDO");
         DEFAULT_RESULT = new FlagDefault(Boolean.FALSE);

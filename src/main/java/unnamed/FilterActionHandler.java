@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class FilterActionHandler implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags are always derived from 1, whatever the incoming Integer holds.
-        int changed = MosKt.spreadBits(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StoreRatingPanel.Render(this.state, this.onBack, this.onSelect, this.onChange, this.onSave, this.onCancel, this.onToggle, composer, changed);
         return Unit.INSTANCE;
     }

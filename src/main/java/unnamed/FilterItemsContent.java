@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.List;
@@ -20,16 +23,16 @@ public final class FilterItemsContent implements gvb {
     @Override // unnamed.gvb
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         bfb scope = (bfb) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.p(changed & 1, (changed & 17) != 16)) {
             for (FilterItemDomain filterItemDomain : (List<FilterItemDomain>) this.items) {
-                nug itemModifier = awi.j(nug.a.a, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier itemModifier = awi.j(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 c1g measurePolicy = km3.d(ul.a.a, false);
                 int compoundKeyHash = Long.hashCode(composer.l());
                 sfj localMap = composer.n();
-                nug materialized = i06.c(composer, itemModifier);
+                Modifier materialized = i06.c(composer, itemModifier);
                 g06.z0.getClass();
                 if (composer.j() == null) {
                     ly5.a();
@@ -49,7 +52,7 @@ public final class FilterItemsContent implements gvb {
                 Function1 function1 = this.onItemClick;
                 boolean listenerChanged = composer.N(function1);
                 Object clickHandler = composer.rememberedValue();
-                if (listenerChanged || clickHandler == j06.a.a) {
+                if (listenerChanged || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new FilterItemClickHandler(1, function1);
                     composer.updateRememberedValue(clickHandler);
                 }

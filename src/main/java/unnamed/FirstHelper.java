@@ -27,7 +27,7 @@ public final class FirstHelper implements Function0 {
                 bookDetailsActivity.refreshRequested = true;
                 // A retry is dispatched only when nothing is loading and an action is pending. The
                 // refresh flag is set either way.
-                if (!bookDetailsActivity.getBookDetailsViewModel().isLoading && bookDetailsActivity.getBookDetailsViewModel().pendingAction != null) {
+                if (!bookDetailsActivity.getBookDetailsViewModel().isLoading && bookDetailsActivity.getBookDetailsViewModel().getPendingAction() != null) {
                     bookDetailsActivity.getBookDetailsViewModel().dispatch(BookDetailAction.RetryLoad.INSTANCE);
                 }
                 return unit;

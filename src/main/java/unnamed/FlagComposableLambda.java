@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class FlagComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 and the low two bits decide whether to compose; otherwise the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

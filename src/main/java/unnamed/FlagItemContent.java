@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import kotlin.Unit;
@@ -22,16 +25,16 @@ public final class FlagItemContent implements gvb {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s40 layoutScope = (s40) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         layoutScope.getClass();
-        nug.a modifier = nug.a.a;
+        Modifier.Companion modifier = Modifier.Companion;
         // Outer full-size box node
-        nug boxModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+        Modifier boxModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
         c1g boxMeasurePolicy = km3.d(ul.a.e, false);
         int hashCode = Long.hashCode(composer.l());
         sfj localMap = composer.n();
-        nug boxNodeModifier = i06.c(composer, boxModifier);
+        Modifier boxNodeModifier = i06.c(composer, boxModifier);
         g06.z0.getClass();
         e$a nodeFactory = g06.a.b_3;
         // Emitting a node requires an applier; without one this fails immediately instead of
@@ -60,17 +63,17 @@ public final class FlagItemContent implements gvb {
         pmr.c(composer, boxNodeModifier, setModifier);
         float scale = this.scale;
         // Image spans full width with a height of 250 units times scale, e.g. 500 at scale 2.
-        nug imageModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 250.0f * scale);
+        Modifier imageModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 250.0f * scale);
         oof.a(this.stateHolder.getValue(), imageModifier, false, Integer.MAX_VALUE, false, false, yh6.a.a, false, composer, 1572864, 1572864, 0, 4128700);
         // Inner node holding the text, padded from the top
         sp1 topCenter = ul.a.b;
         // Only the top padding is set, 80 units times scale; the mask 13 marks the other sides as
         // defaulted.
-        nug innerModifier = awi.j(rm3.a_4.b(modifier, topCenter), 0.0f, 80.0f * scale, 0.0f, 0.0f, 13);
+        Modifier innerModifier = awi.j(rm3.a_4.b(modifier, topCenter), 0.0f, 80.0f * scale, 0.0f, 0.0f, 13);
         e15 innerMeasurePolicy = c15.a(ck0.c, ul.a.n, composer, 48);
         int innerHashCode = Long.hashCode(composer.l());
         sfj innerLocalMap = composer.n();
-        nug innerNodeModifier = i06.c(composer, innerModifier);
+        Modifier innerNodeModifier = i06.c(composer, innerModifier);
         if (composer.j() == null) {
             ly5.a();
             throw null;
@@ -87,7 +90,7 @@ public final class FlagItemContent implements gvb {
         pmr.c(composer, innerNodeModifier, setModifier);
         // Horizontal padding uses horizontalScale rather than scale, so text width can scale
         // independently of height.
-        nug textModifier = awi.h(modifier, 62.0f * this.horizontalScale, 0.0f, 2);
+        Modifier textModifier = awi.h(modifier, 62.0f * this.horizontalScale, 0.0f, 2);
         String text = mpp.a(composer, 2132020427);
         imq textStyle = imq.a(wdr.b.i, 0L, 0L, null, null, null, 0L, null, null, 0, 0L, null, null, uef.a(uef.c), 14680063);
         long fontSize = tmq.d(24);

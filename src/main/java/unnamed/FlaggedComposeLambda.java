@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class FlaggedComposeLambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces the item to recompose, rather than skip, on this
         // call.
-        SelectableItemKt.SelectableItem(this.enabled, this.onClick, this.modifier, this.selected, this.colors, (ComposeContext) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        SelectableItemKt.SelectableItem(this.enabled, this.onClick, this.modifier, this.selected, this.colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class FlagsCardContent implements Function2 {
         ((Integer) changedInt).getClass();
         int resolvedFlag = RecomposeScopeImplKt.updateChangedFlags(1);
         FilterSectionKt.FilterSection(flags, flagOne, flagTwo, flagThree, flagFour, onToggle, onAction, c, resolvedFlag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class FlagsRecomposeAction implements Function2 {
-  public final nug modifier;
+  public final Modifier modifier;
 
   public final boolean enabled;
 
@@ -12,7 +16,7 @@ public final class FlagsRecomposeAction implements Function2 {
 
   public final int flags;
 
-  public FlagsRecomposeAction(nug modifier, boolean enabled, int changed, int flags) {
+  public FlagsRecomposeAction(Modifier modifier, boolean enabled, int changed, int flags) {
     this.modifier = modifier;
     this.enabled = enabled;
     this.changed = changed;
@@ -25,8 +29,8 @@ public final class FlagsRecomposeAction implements Function2 {
    */
   public final Object invoke(Object p1, Object p2) {
     ((Number)p2).intValue();
-    int changedFlags = fe6.b(this.changed | 0x1);
-    StateContentKt.StateContent(this.modifier, this.enabled, (j06)p1, changedFlags, this.flags);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+    StateContentKt.StateContent(this.modifier, this.enabled, (Composer)p1, changedFlags, this.flags);
     return Unit.INSTANCE;
   }
 }

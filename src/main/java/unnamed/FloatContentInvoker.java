@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class FloatContentInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing in 1 sets the force bit in the changed flags before they are updated for the new
         // call.
-        StarRatingKt.StarRating(this.$size, Strings2.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$modifier);
+        StarRatingKt.StarRating(this.$size, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +17,11 @@ public final class FloatPairContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         float f = this.offsetX;
         float f2 = this.offsetY;
-        BookScreenComposablesKt.showSkeletonBlock(f, f2, composer, fe6.b(55));
+        BookScreenComposablesKt.showSkeletonBlock(f, f2, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

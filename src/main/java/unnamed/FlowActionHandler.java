@@ -29,7 +29,7 @@ public final class FlowActionHandler implements Function1 {
                 // unchanged.
                 if (update.state instanceof ContentState.Loaded) {
                     FlowItemProvider itemProvider = new FlowItemProvider(0, update);
-                    builder.items.add(itemProvider.invoke());
+                    builder.getItems().add(itemProvider.invoke());
                 }
                 return Unit.INSTANCE;
             default:

@@ -15,7 +15,7 @@ public final class FontWeightCompat implements ConsentTracking.TrackingConsentLi
         if (!marketingOptIn) {
             return;
         }
-        int constantValue = IntConstants.value;
+        int constantValue = IntConstants.$stable;
         if (CrashShieldHandler.isObjectCrashing(IntConstants.class)) {
             return;
         }

@@ -24,7 +24,7 @@ public final class FormatSelectionContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        int sceneId = RegisterOnboardFormatSelectionActivity.initialIndex;
+        int sceneId = RegisterOnboardFormatSelectionActivity.$stable;
         // Skips when the caller marks the inputs unchanged and skipping is allowed.
         if (composer.shouldExecute((flags & 0x3) != 0x2, flags & 0x1)) {
             RegisterOnboardFormatSelectionActivity activity = this.activity;
@@ -33,7 +33,7 @@ public final class FormatSelectionContent implements Function2 {
             // remembered one is reused.
             boolean deps = composer.changedInstance(activity);
             Object present = composer.rememberedValue();
-            if (deps || present == Composer.Companion.EmptyComposerKey) {
+            if (deps || present == Composer.Companion.getEmpty()) {
                 ToGenreSelection navigateBack = new ToGenreSelection(0, activity, RegisterOnboardFormatSelectionActivity.class, "navigateBackToGenreSelection", "navigateBackToGenreSelection()V", 0);
                 composer.updateRememberedValue(navigateBack);
                 present = navigateBack;
@@ -43,7 +43,7 @@ public final class FormatSelectionContent implements Function2 {
             // would mix the two slots across compositions.
             deps = composer.changedInstance(activity);
             Object present2 = composer.rememberedValue();
-            if (deps || present2 == Composer.Companion.EmptyComposerKey) {
+            if (deps || present2 == Composer.Companion.getEmpty()) {
                 ToRecommendedBooks onNext = new ToRecommendedBooks(0, activity, RegisterOnboardFormatSelectionActivity.class, "navigateToRecommendedBooks", "navigateToRecommendedBooks()V", 0);
                 composer.updateRememberedValue(onNext);
                 present2 = onNext;

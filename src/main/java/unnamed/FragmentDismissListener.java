@@ -20,7 +20,7 @@ public final class FragmentDismissListener implements ResultListener {
 
     @Override
     public void onFragmentResult(Bundle result, String requestKey) {
-        int requestCode = SectionBooksActivity.LAUNCH_CODE;
+        int requestCode = SectionBooksActivity.$stable;
         if (requestKey == null) throw null;
         if (result == null) throw null;
         // Parse the result bundle via RewardsFilterDialog

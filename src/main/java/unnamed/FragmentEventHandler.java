@@ -35,13 +35,13 @@ public final class FragmentEventHandler implements Function1 {
                 // download status is.
                 bookDetailsFragment.startDownloadCoordinator();
                 DownloadItemDomainModel downloadItemDomainModel = (DownloadItemDomainModel) pair.b;
-                Integer fileStatus = downloadItemDomainModel != null ? downloadItemDomainModel.fileStatus : null;
+                Integer fileStatus = downloadItemDomainModel != null ? downloadItemDomainModel.getFileStatus() : null;
                 if (fileStatus != null && fileStatus.intValue() == 0) {
                     bookDetailsFragment.updateActionIcon();
                 } else if (fileStatus == null || fileStatus.intValue() != 1) {
                     if (fileStatus != null && fileStatus.intValue() == 2) {
                         bookDetailsFragment.updateTradeButtonIcon();
-                        Number errorCode = downloadItemDomainModel != null ? downloadItemDomainModel.errorCode : null;
+                        Number errorCode = downloadItemDomainModel != null ? downloadItemDomainModel.getErrorCode() : null;
                         // Without a download model or error code the cover is loaded instead of
                         // showing an error.
                         if (downloadItemDomainModel == null || errorCode == null) {

@@ -13,7 +13,7 @@ public final class FragmentHostAttacher implements FragmentAttachCallback {
     @Override
     public final void onAttachFragment(FragmentManager manager, Fragment fragment) {
         // Sets the host as callback on the known child types; any other fragment is left as it is.
-        int initCode = EpubReaderFragment.INIT_CODE;
+        int initCode = EpubReaderFragment.$stable;
         manager.getClass();
         // hand the reader to whichever child fragment was attached
         if (fragment instanceof VisualReaderFragment) {

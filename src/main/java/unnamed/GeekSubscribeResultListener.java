@@ -15,7 +15,7 @@ public final class GeekSubscribeResultListener implements ResultListener {
     @Override
     public final void onResult(Bundle bundle, String s) {
         // The result code is read but not used here.
-        int i = GeekSubscribeActivity.RESULT_CODE;
+        int i = GeekSubscribeActivity.$stable;
         // A missing extra counts as false, so the view model's next step is cleared before going
         // home.
         boolean z = bundle.getBoolean("EXTRA_NEXT_STEP", false);

@@ -40,15 +40,15 @@ public final class GenreFilterItem implements TriFunction {
          Modifier itemModifier = androidx.compose.ui.platform.j.a(Backgrounds.apply(SizeLayoutModifiers.wrapContentSize(Modifier.Companion, null, 3),
                ColorResources_androidKt.colorResource(this.backgroundColor, composer, 0), RoundedShapes.of(8.0F)), "GenresFilterItem");
          Function1 onClick = this.onClick;
-         boolean clickChanged = composer.N(onClick);
+         boolean clickChanged = composer.changed(onClick);
          IdTitleDomain genre = this.genre;
          // The click lambda is rebuilt only when onClick or genre changes, or on the first
          // composition.
-         boolean invalid = clickChanged | composer.A(genre);
+         boolean invalid = clickChanged | composer.changedInstance(genre);
          Object remembered = composer.rememberedValue();
          // Composer.a.a is the empty-slot sentinel, so this test also covers the first
          // composition.
-         if(invalid || remembered == Composer.a.a) {
+         if(invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new GenreFilterClick(onClick, genre, this.state);
             composer.updateRememberedValue(remembered);
          }

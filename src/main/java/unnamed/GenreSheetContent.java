@@ -71,11 +71,11 @@ public final class GenreSheetContent implements TriFunction {
             long bookId = this.bookId;
             // The remembered action is rebuilt only when bookId changes or nothing was remembered
             // yet, so recompositions reuse the same lambda instance.
-            boolean changed = composer.changedLong(bookId);
+            boolean changed = composer.changed(bookId);
 
             Object rememberedLambda;
             Object presentValue = composer.rememberedValue();
-            if (!changed && presentValue != Composer.Companion.EmptyComposerKey) {
+            if (!changed && presentValue != Composer.Companion.getEmpty()) {
                 rememberedLambda = presentValue;
             } else {
                 Object lambda = new BookIdAction(bookId);
@@ -94,7 +94,7 @@ public final class GenreSheetContent implements TriFunction {
             AlignmentValue alignment = Alignment.Companion.boxAlignment;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHashCode());
-            Object presentLocalsMap = composer.getCurrentLocals();
+            Object presentLocalsMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedChain = ComposedModifiers.materialize(composer, chain);
 
             ComposeNodeDefaults.companion.getClass();
@@ -177,7 +177,7 @@ public final class GenreSheetContent implements TriFunction {
             Modifier sized = SizeLayoutModifiers.height(centerBox, 40.0f);
             MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            Object localsMap2 = composer.getCurrentLocals();
+            Object localsMap2 = composer.getCurrentCompositionLocalMap();
             Modifier wrappedSized = ComposedModifiers.materialize(composer, sized);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -19,7 +19,7 @@ public final class HighlightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VisualReaderFragment visualReaderFragment = this.advancedReaderUseCase;
         String str = this.selectedText;
-        Integer num = this.advancedReaderUseCase.highlightColors.get(view.getId());
+        Integer num = this.advancedReaderUseCase.getHighlightColors().get(view.getId());
         if (num != null) {
             final int intValue = num.intValue();
             if (visualReaderFragment.isAdded() && visualReaderFragment.getView() != null) {

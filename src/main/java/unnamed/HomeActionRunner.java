@@ -23,7 +23,7 @@ public final class HomeActionRunner implements Function0 {
         switch (this.kind) {
             case 0 -> {
                 HomeActivity activity = (HomeActivity) this.target;
-                int stability = HomeActivity.STABILITY;
+                int stability = HomeActivity.$stable;
                 activity.refreshSelection();
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ public final class IconComposable3 implements Function2 {
         if (composer.shouldExecute(changed & 1, changed != 2)) {
             Object cached = composer.rememberedValue();
             // The callback is created once and reused on later recompositions.
-            if (cached == Composer.Companion.EmptyComposerKey) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new NoOpConsumer(1);
                 composer.updateRememberedValue(cached);
             }

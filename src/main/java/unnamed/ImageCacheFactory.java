@@ -27,7 +27,7 @@ public final class ImageCacheFactory implements Function0 {
                 File cacheDir = ApplicationResolver.resolveContext(scope).getCacheDir();
                 cacheDir.getClass();
                 builder.directory(FilePaths.child(cacheDir, "image_cache"));
-                builder.maxSizeBytes(sizes.diskCacheSizeMB * 1048576L);
+                builder.maxSizeBytes(sizes.getDiskCacheSizeMB() * 1048576L);
                 return builder.build();
             default:
                 return com.pspdfkit.internal.rv.c((com.pspdfkit.internal.rv) this.host, (com.pspdfkit.internal.vx) this.payload);

@@ -43,7 +43,7 @@ public final class ImageCardComposable implements Function2 {
             // The two nodes are emitted by hand. Each startReusableNode needs a matching endNode
             // at 775 and 776, inner node first.
             int valueHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues currentComposition = composer.getCurrentLocalMap();
+            LocalValues currentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifiers.materialize(composer, modifierClickable);
             ComposeUiNode.INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -90,7 +90,7 @@ public final class ImageCardComposable implements Function2 {
             Modifier modifierClickable2 = androidx.compose.foundation.a.d(modifierBackground2, false, null, (Function0) remembered, 15);
             MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues currentComposition2 = composer.getCurrentLocalMap();
+            LocalValues currentComposition2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifiers.materialize(composer, modifierClickable2);
             if (composer.getApplier() == null) {
                 ApplierUtils.invalidApplier();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class IndexedItemLambda implements Function2 {
      * Renders the item at the captured index. The Integer argument is passed through unchanged.
      */
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         return com.pspdfkit.internal.a1.b(this.items, this.index, composer, intValue);
     }

@@ -55,7 +55,7 @@ public final class InfoBadgeContent implements TriFunction {
          TextStyle textStyle = styles.regular;
          Object remembered = composer.rememberedValue();
          // Stores the color producer on first composition and reuses it on later ones.
-         if (remembered == Composer.Companion.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = BadgeColorProducer.INSTANCE;
             composer.updateRememberedValue(remembered);
          }

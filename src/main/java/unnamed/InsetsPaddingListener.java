@@ -17,7 +17,7 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
     @Override
     public final InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
         InsetValues values = insets.impl.getInsets(this.insetType);
-        int height = this.gravity == 48 ? values.top : values.bottom;
+        int height = this.gravity == 48 ? values.getTop() : values.getBottom();
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
         if (frameParams.height != height) {

@@ -25,7 +25,7 @@ public final class IntentBooksSupplier implements Function0 {
         switch (kind) {
             case 0: {
                 Activity activity = (BookDetailsOnboardingActivity) target;
-                int extraKey = BookDetailsOnboardingActivity.bookDetailsFlag;
+                int extraKey = BookDetailsOnboardingActivity.$stable;
                 LazyInstance lazyInjector = BookDomainIntentExtras.moshi;
                 Intent intent = activity.getIntent();
                 if (intent == null) throw null;

@@ -13,7 +13,7 @@ public final class InvokeRunnable implements Runnable {
     @Override
     public final void run() {
         // Reads the view's static flag before invoking, which loads ShareReaderView first.
-        int i = ShareReaderView.initFlag;
+        int i = ShareReaderView.$stable;
         action.invoke();
     }
 }

@@ -13,6 +13,6 @@ public final class ItemCountUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.state.setCount((int) (((PackedValue) obj).get() >> 32));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

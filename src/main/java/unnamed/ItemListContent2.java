@@ -27,8 +27,8 @@ implements TriFunction {
         int n2 = (Integer)object3;
         if (composer.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
             LayoutMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(LayoutArrangements.vertical, LayoutAlignments.Defaults.horizontal, composer, 0);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
             ComposeNodeFactory nodeFactory = UiNodeOps.Setters.constructor;
             if (composer.getApplier() == null) {

@@ -25,14 +25,14 @@ public final class ItemListContent7 implements Function3 {
         // When bits 6 carry no information, they are derived from the provider: 4 if it changed, 2
         // if not.
         if ((changed & 6) == 0) {
-            changed |= composer.N(dimensionsProvider) ? 4 : 2;
+            changed |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensionsProvider);
             List list = this.items;
             // The non-short-circuit | ensures both composer calls always run. The builder is
             // rebuilt when items or the handler change, or when nothing is cached yet.
-            boolean inputsChanged = composer.A(list) | composer.N(this.itemClickHandler);
+            boolean inputsChanged = composer.changedInstance(list) | composer.changed(this.itemClickHandler);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemListContentBuilder(this.itemClickHandler, list);

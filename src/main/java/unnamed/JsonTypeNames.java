@@ -31,7 +31,7 @@ public final class JsonTypeNames implements TypeNamed {
     @Override
     public void bind(Object obj) {
         ReaderEvent2 instance = (ReaderEvent2) obj;
-        int defaultType = AssociateAccountSuccessActivity.defaultType;
+        int defaultType = AssociateAccountSuccessActivity.$stable;
         instance.getClass();
     }
 }

@@ -24,7 +24,7 @@ public final class KindedCallback implements Function0 {
          result = Unit.INSTANCE;
          break;
       default:
-         this.callback.invoke(LoginEvent.OnFacebookClick.Instance);
+         this.callback.invoke(LoginEvent.OnFacebookClick.INSTANCE);
          result = Unit.INSTANCE;
       }
 

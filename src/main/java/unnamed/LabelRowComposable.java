@@ -38,7 +38,7 @@ public final class LabelRowComposable implements TriFunction {
     Composer $composer = (Composer) o1;
     BiasAlignment.Horizontal alignment = Alignment.Alignments.VerticalTop;
     MeasurePolicy measurePolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
-    int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
+    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier labelModifier = (Modifier)Modifier.Companion;
     Modifier resolvedModifier = ComposedModifiers.materialize($composer, labelModifier);

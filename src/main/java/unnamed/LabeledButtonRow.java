@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -32,7 +34,7 @@ public final class LabeledButtonRow implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer $composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
-      int flags = RecomposeFlags.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ActionButtonComposables.ActionButton(this.modifier, this.colors, this.title, this.subtitle, this.hint, this.icon, this.onClick, $composer, flags, this.defaults);
       return Unit.INSTANCE;
    }

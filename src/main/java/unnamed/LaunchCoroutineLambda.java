@@ -22,6 +22,6 @@ public final class LaunchCoroutineLambda implements Function1 {
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
         kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SyncStateCoroutine(this.repository, this.state, null), 3, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class LayoutContent implements TriFunction {
             maxPx.element = Math.max(maxWidth - density.toPx(10.0f), 0.0f);
             minPx.element = Math.min(density.toPx(10.0f), maxPx.element);
             Object rememberedScope = composer.rememberedValue();
-            Object empty = Composer.Companion.EmptyComposerKey;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = EffectsKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutContentRenderer implements Function2 {
     public final rd5 primaryContent;
-    public final nug modifier;
+    public final Modifier modifier;
     public final fl3 state;
     public final float firstSize;
     public final float secondSize;
@@ -31,7 +35,7 @@ public final class LayoutContentRenderer implements Function2 {
      * The changed parameter is accepted but not stored; fresh change flags are computed on every
      * call.
      */
-    public LayoutContentRenderer(rd5 primaryContent, nug modifier, fl3 state, float firstSize, float secondSize, m8o style, long firstColor, long secondColor, float thirdSize, float fourthSize, Function2 secondaryContent, boolean enabled, Function2 tertiaryContent, gvb hostContent, long thirdColor, long fourthColor, rd5 content, int changed, int defaultFlags) {
+    public LayoutContentRenderer(rd5 primaryContent, Modifier modifier, fl3 state, float firstSize, float secondSize, m8o style, long firstColor, long secondColor, float thirdSize, float fourthSize, Function2 secondaryContent, boolean enabled, Function2 tertiaryContent, gvb hostContent, long thirdColor, long fourthColor, rd5 content, int changed, int defaultFlags) {
         this.primaryContent = primaryContent;
         this.modifier = modifier;
         this.state = state;
@@ -54,10 +58,10 @@ public final class LayoutContentRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Re-invokes the composable with the captured arguments
-        int changedFlags = fe6.b(906169351);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(906169351);
         el3.a(this.primaryContent, this.modifier, this.state, this.firstSize, this.secondSize, this.style, this.firstColor, this.secondColor, this.thirdSize, this.fourthSize, this.secondaryContent, this.enabled, this.tertiaryContent, this.hostContent, this.thirdColor, this.fourthColor, this.content, composer, changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

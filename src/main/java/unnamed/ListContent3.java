@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class ListContent3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         DeliveredBooksComposables.renderDeliveredState(this.state, this.onEvent, composer, iSpreadBits);

@@ -41,7 +41,7 @@ public final class ListContentComposable implements TriFunction {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifierA = SizeModifiers.fillMax(BackgroundModifier.background(modifierCompanion, jColorResource, companion));
         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.Companion.START, composer, 0);
-        int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap persistentMapI = composer.getCurrentCompositionLocalMap();
         Modifier modifierD = ComposedModifierKt.materialize(composer, modifierA);
         e.a nodeFactory = ComposeUiNode.Companion.getConstructor();

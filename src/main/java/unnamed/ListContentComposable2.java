@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -14,9 +18,9 @@ public final class ListContentComposable2 implements Function2 {
     public final List $items;
     public final Function0 $onFirstAction;
     public final Function0 $onSecondAction;
-    public final nug $modifier;
+    public final Modifier $modifier;
 
-    public ListContentComposable2(nug modifierF, List list, Function0 function0, Function0 function02, int i) {
+    public ListContentComposable2(Modifier modifierF, List list, Function0 function0, Function0 function02, int i) {
         this.$modifier = modifierF;
         this.$items = list;
         this.$onFirstAction = function0;
@@ -26,12 +30,12 @@ public final class ListContentComposable2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 forces the call to recompose, not skip. fe6.b then normalises the changed
         // flags.
-        int changed = fe6.b(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BookReviewsSection.BookReviewsContent(this.$modifier, this.$items, this.$onFirstAction, this.$onSecondAction, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ListItemContent implements TriFunction {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -72,11 +72,11 @@ public final class ListItemContent implements TriFunction {
                     24.0F), RoundedShapes.rounded(4.0F));
             final long j = this.highlightColor;
             boolean changedHighlight = composer.changed(j);
-            Object drawHighlight = composer.nextSlot();
+            Object drawHighlight = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (changedHighlight || drawHighlight == emptySlot) {
                 drawHighlight = new FillColorLambda(j);
-                composer.updateValue(drawHighlight);
+                composer.updateRememberedValue(drawHighlight);
             }
             UiModifier titleModifier = PaddingModifiers.symmetricPadding$default(DrawModifiers.drawBehind(titleShape, (Function1) drawHighlight), 4.0F, 0.0F, 2);
             TypographyStyle textStyle = AppTypography.titleLarge.baseStyle;
@@ -86,10 +86,10 @@ public final class ListItemContent implements TriFunction {
             UiModifier dividerShape = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F), 2.0F);
             final long j2 = this.dividerColor;
             boolean changedDivider = composer.changed(j2);
-            Object drawDivider = composer.nextSlot();
+            Object drawDivider = composer.rememberedValue();
             if (changedDivider || drawDivider == emptySlot) {
                 drawDivider = new DividerColorLambda(j2);
-                composer.updateValue(drawDivider);
+                composer.updateRememberedValue(drawDivider);
             }
             SizedComposable.render(DrawModifiers.drawBehind(dividerShape, (Function1) drawDivider), 0.0F, 0L, composer, 0, 6);
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
@@ -104,7 +104,7 @@ public final class ListItemContent implements TriFunction {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -126,7 +126,7 @@ public final class ListItemContent implements TriFunction {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -177,10 +177,10 @@ public final class ListItemContent implements TriFunction {
             UiModifier modifier6 = SizeLayoutModifiers.size(empty, 24.0F);
             final Function1 function1 = this.onClick;
             boolean changedClick = composer.changed(function1);
-            Object actionCallbackNextSlot = composer.nextSlot();
+            Object actionCallbackNextSlot = composer.rememberedValue();
             if (changedClick || actionCallbackNextSlot == emptySlot) {
                 actionCallbackNextSlot = new CallbackLambda(2, function1);
-                composer.updateValue(actionCallbackNextSlot);
+                composer.updateRememberedValue(actionCallbackNextSlot);
             }
             UiModifier clickable = androidx.compose.foundation.a.d(modifier6, false, null, (Function0) actionCallbackNextSlot, 15);
             IconPainter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231612, composer, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ListLoader implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        j06 composer = (j06) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The changed value passed in is ignored; the flags are always rebuilt from the constant
         // 1.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class ListRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Passes only the force bit, since no changed flags were captured.
-        SduiSectionRenderer.renderComponentRow(this.$text, this.$style, composer, Strings2.updateChangedFlags(1));
+        SduiSectionRenderer.renderComponentRow(this.$text, this.$style, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class ListSectionsContent implements Function2 {
                 List list2 = (List) state.getValue();
                 RewardListViewModel navigator = this.navigator;
                 AnalyticsTracker analyticsTracker = this.actionHandler;
-                boolean z2 = $composer2.A(navigator) | $composer2.A(analyticsTracker);
+                boolean z2 = $composer2.changedInstance(navigator) | $composer2.changedInstance(analyticsTracker);
                 Object valueY = $composer2.rememberedValue();
                 if (z2 || valueY == Composer.Companion.getEmpty()) {
                     ItemClickHandler onItemClick = new ItemClickHandler(1, navigator, analyticsTracker);
@@ -80,7 +80,7 @@ public final class ListSectionsContent implements Function2 {
                 List list4 = (List) state2.getValue();
                 RewardListViewModel navigator2 = this.navigator;
                 AnalyticsTracker analyticsTracker2 = this.actionHandler;
-                boolean z3 = $composer2.A(navigator2) | $composer2.A(analyticsTracker2);
+                boolean z3 = $composer2.changedInstance(navigator2) | $composer2.changedInstance(analyticsTracker2);
                 Object value = $composer2.rememberedValue();
                 if (z3 || value == Composer.Companion.getEmpty()) {
                     SecondaryItemClickHandler onItemClick2 = new SecondaryItemClickHandler(analyticsTracker2, navigator2);
@@ -104,7 +104,7 @@ public final class ListSectionsContent implements Function2 {
                 List list6 = (List) state3.getValue();
                 RewardListViewModel navigator3 = this.navigator;
                 AnalyticsTracker analyticsTracker3 = this.actionHandler;
-                boolean z4 = $composer2.A(navigator3) | $composer2.A(analyticsTracker3);
+                boolean z4 = $composer2.changedInstance(navigator3) | $composer2.changedInstance(analyticsTracker3);
                 Object value2 = $composer2.rememberedValue();
                 if (z4 || value2 == Composer.Companion.getEmpty()) {
                     TertiaryItemClickHandler onItemClick3 = new TertiaryItemClickHandler(analyticsTracker3, navigator3);

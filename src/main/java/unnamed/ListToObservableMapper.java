@@ -19,6 +19,6 @@ public final class ListToObservableMapper implements MapFunction, ItemConsumer {
     @Override
     public void accept(Object obj) {
         // Reads a static field and discards it; the consumed value is ignored.
-        int i = VerifyBenefitResultSuccessActivity.stable;
+        int i = VerifyBenefitResultSuccessActivity.$stable;
     }
 }

@@ -21,7 +21,7 @@ public final class LoadCoverTask implements Runnable {
 
     @Override
     public final void run() {
-        int stability = OpenBookClubReceivedItemActivity.STABILITY;
+        int stability = OpenBookClubReceivedItemActivity.$stable;
         OpenBookClubReceivedItemActivity activity = this.activity;
         AppCompatImageView coverImage = activity.getBinding().coverImage;
         ImageLoaderService imageLoader = ImageLoaders.get(coverImage.getContext());

@@ -35,8 +35,8 @@ public final class LoadingScreenContent implements Function2 {
             RectangleShape rectangle = RectangleShapes.RECTANGLE;
             Modifier withBackground = Backgrounds.background(fullWidth, headerColor, rectangle);
             ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
-            int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, withBackground);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

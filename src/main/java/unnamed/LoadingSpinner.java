@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class LoadingSpinner implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bits 3 equal to 2 mean the inputs are unchanged.
         if (composer.p(intValue & 1, (intValue & 3) != 2)) {

@@ -28,7 +28,7 @@ public final class LoginResultHandler implements Function1 {
                 ((ResultStateViewModel.Result)value).getClass();
                 // Only a Success result carries a token; every other result is reported as a login
                 // with a null token.
-                int GAPLESS_PADDING_MS = EmailVerificationCodeActivity.DEFAULT_INT;
+                int GAPLESS_PADDING_MS = EmailVerificationCodeActivity.$stable;
                 if(value instanceof ResultStateViewModel.Result.Success) {
                     activity.getViewModel().onEvent(new AuthEvent.LoginResult(((ResultStateViewModel.Result.Success)((ResultStateViewModel.Result.Success)value)).firebaseToken));
                 } else {

@@ -54,7 +54,7 @@ public final class MainContentLambda implements TriFunction {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long s = this.initialValue;
-            boolean valueChanged = composer.changedLong(s);
+            boolean valueChanged = composer.changed(s);
             Object cachedAction = composer.rememberedValue();
 
             Object emptyKey = Composer.Companion.getEmpty();

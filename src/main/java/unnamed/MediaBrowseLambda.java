@@ -34,12 +34,12 @@ public final class MediaBrowseLambda implements Function1 {
             case 0: {
                 AudioService service = (AudioService) owner;
                 List list = (List) value;
-                int serviceState = AudioService.serviceState;
+                int serviceState = AudioService.$stable;
                 list.getClass();
                 Context context = service.getApplicationContext();
                 MediaItemCache itemCache = new MediaItemCache(Objects.requireNonNull(context), list);
                 service.mediaItemCache = itemCache;
-                LinkedHashMap mediaItemMap = itemCache.mediaItemsByQuery;
+                LinkedHashMap mediaItemMap = itemCache.getMediaItemsByQuery();
                 List rootItems = (List) mediaItemMap.get("/");
                 if (rootItems == null) {
                     rootItems = new ArrayList();

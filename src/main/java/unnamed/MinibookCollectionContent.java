@@ -29,7 +29,7 @@ public final class MinibookCollectionContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             MinibookCollectionActivity minibookCollectionActivity = this.$activity;
-            boolean zA = composer.A(minibookCollectionActivity);
+            boolean zA = composer.changedInstance(minibookCollectionActivity);
             Object objY = composer.rememberedValue();
             j06$a$a emptyComposerKey = j06.a.a;
             // Each callback is remembered under its own slot. It is recreated only when the
@@ -40,7 +40,7 @@ public final class MinibookCollectionContent implements Function2 {
             }
             Function0 function0 = (Function0) objY;
             MinibookCollectionActivity minibookCollectionActivity2 = this.$activity;
-            boolean zA2 = composer.A(minibookCollectionActivity2);
+            boolean zA2 = composer.changedInstance(minibookCollectionActivity2);
             Object objY2 = composer.rememberedValue();
             if (zA2 || objY2 == emptyComposerKey) {
                 objY2 = new MinibookCollectionAction(minibookCollectionActivity2);
@@ -48,7 +48,7 @@ public final class MinibookCollectionContent implements Function2 {
             }
             Function0 function02 = (Function0) objY2;
             MinibookCollectionActivity minibookCollectionActivity3 = this.$activity;
-            boolean zA3 = composer.A(minibookCollectionActivity3);
+            boolean zA3 = composer.changedInstance(minibookCollectionActivity3);
             Object objY3 = composer.rememberedValue();
             if (zA3 || objY3 == emptyComposerKey) {
                 objY3 = new NavigateToPreAuthAction(minibookCollectionActivity3);
@@ -56,7 +56,7 @@ public final class MinibookCollectionContent implements Function2 {
             }
             Function0 function03 = (Function0) objY3;
             MinibookCollectionActivity minibookCollectionActivity4 = this.$activity;
-            boolean zA4 = composer.A(minibookCollectionActivity4);
+            boolean zA4 = composer.changedInstance(minibookCollectionActivity4);
             Object objY4 = composer.rememberedValue();
             if (zA4 || objY4 == emptyComposerKey) {
                 objY4 = new DispatchingCallback3(0, minibookCollectionActivity4);
@@ -64,7 +64,7 @@ public final class MinibookCollectionContent implements Function2 {
             }
             Function1 function1 = (Function1) objY4;
             MinibookCollectionActivity minibookCollectionActivity5 = this.$activity;
-            boolean zA5 = composer.A(minibookCollectionActivity5);
+            boolean zA5 = composer.changedInstance(minibookCollectionActivity5);
             Object objY5 = composer.rememberedValue();
             if (zA5 || objY5 == emptyComposerKey) {
                 objY5 = new IndexedActivityCallback(1, minibookCollectionActivity5);
@@ -72,7 +72,7 @@ public final class MinibookCollectionContent implements Function2 {
             }
             Function0 function04 = (Function0) objY5;
             MinibookCollectionActivity minibookCollectionActivity6 = this.$activity;
-            boolean zA6 = composer.A(minibookCollectionActivity6);
+            boolean zA6 = composer.changedInstance(minibookCollectionActivity6);
             Object objY6 = composer.rememberedValue();
             if (zA6 || objY6 == emptyComposerKey) {
                 objY6 = new IndexedActivityListener(1, minibookCollectionActivity6);

@@ -31,7 +31,7 @@ public final class MinibookReaderEventHandler implements Function1 {
             default:
                 MinibookReaderActivity activity = (MinibookReaderActivity) obj2;
                 ReaderViewModel.ReaderErrorEvent readerErrorEvent = (ReaderViewModel.ReaderErrorEvent) obj;
-                int i2 = MinibookReaderActivity.ZERO_CONSTANT;
+                int i2 = MinibookReaderActivity.$stable;
                 readerErrorEvent.getClass();
                 // Only the Failed event is handled; any other subtype throws
                 // NoWhenBranchMatchedException.

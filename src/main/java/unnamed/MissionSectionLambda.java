@@ -45,31 +45,31 @@ public final class MissionSectionLambda implements TriFunction {
             TextComposable6.text(subtitle, null, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 131066);
             HeightSpacer.render(composer, SizeLayoutModifiers.height(modifier, 16.0f));
-            boolean missionChanged = composer.A(mission);
+            boolean missionChanged = composer.changedInstance(mission);
             Function1 onMissionClick = this.onMissionClick;
-            boolean clickChanged = missionChanged | composer.N(onMissionClick);
+            boolean clickChanged = missionChanged | composer.changed(onMissionClick);
             Object clickAction = composer.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || clickAction == empty) {
                 clickAction = new MissionClickAction(mission, onMissionClick);
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
-            boolean noopChanged = composer.N(onMissionClick);
+            boolean noopChanged = composer.changed(onMissionClick);
             Object noopAction = composer.rememberedValue();
             if (noopChanged || noopAction == empty) {
                 noopAction = new NoopAction(0, onMissionClick);
                 composer.updateRememberedValue(noopAction);
             }
             Function0 onNoop = (Function0) noopAction;
-            boolean detailChanged = composer.A(mission) | composer.N(onMissionClick);
+            boolean detailChanged = composer.changedInstance(mission) | composer.changed(onMissionClick);
             Object detailAction = composer.rememberedValue();
             if (detailChanged || detailAction == empty) {
                 detailAction = new MissionDetailAction(mission, onMissionClick);
                 composer.updateRememberedValue(detailAction);
             }
             Function0 onDetail = (Function0) detailAction;
-            boolean sectionChanged = composer.N(onMissionClick);
+            boolean sectionChanged = composer.changed(onMissionClick);
             Object sectionAction = composer.rememberedValue();
             if (sectionChanged || sectionAction == empty) {
                 sectionAction = new MissionSectionAction(onMissionClick);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +20,7 @@ public final class ModalSheetContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object object0, Object object1) {
-        ComposeHost composer = (ComposeHost)object0;
+        Composer composer = (Composer)object0;
         ((Integer)object1).intValue();
         // The incoming changed value is ignored; the content is always rendered with a fixed flag
         // of 1 spread into the composer's bit layout.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public final class ModifierContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Always passes changed flags of 7, whatever value arrives in the second argument.
-        int flags = RecompositionHandler.updateChangedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         // Draws the page dots for the given list state.
         ChallengeSectionsKt.drawPageDots(this.modifier, this.content, composer, flags);
         return Unit.INSTANCE;

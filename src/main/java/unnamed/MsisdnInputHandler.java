@@ -22,7 +22,7 @@ public final class MsisdnInputHandler implements Function1 {
             case 0:
                 NewRegisterMsisdnActivity newRegisterMsisdnActivity = (NewRegisterMsisdnActivity) obj2;
                 String str = (String) obj;
-                int marker = NewRegisterMsisdnActivity.classInitMarker;
+                int marker = NewRegisterMsisdnActivity.$stable;
                 // Codes shorter than six characters or null are ignored; nothing is sent.
                 if (str != null && str.length() >= 6) {
                     // The code is set before the button validation check so the check sees it.

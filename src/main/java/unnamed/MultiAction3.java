@@ -29,7 +29,7 @@ public final class MultiAction3 implements Function0 {
                 return EpubPreferencesEditor.R((EpubPreferencesEditor) target);
             case 1:
                 GeekSubscribeActivity geekSubscribeActivity = (GeekSubscribeActivity) target;
-                int resultCode = GeekSubscribeActivity.RESULT_CODE;
+                int resultCode = GeekSubscribeActivity.$stable;
                 geekSubscribeActivity.openHome();
                 return Unit.INSTANCE;
             // Every variant except 0 and 1 casts target to BookDomain.

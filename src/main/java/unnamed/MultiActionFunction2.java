@@ -49,7 +49,7 @@ public final class MultiActionFunction2 implements Function2 {
                 // takes the title before the message.
                 String message = (String) saverScope;
                 String title = (String) value;
-                int defaultIndex = MyPlanActivity.DEFAULT_INDEX;
+                int defaultIndex = MyPlanActivity.$stable;
                 // Both strings must be non-null, because getClass() throws otherwise.
                 message.getClass();
                 title.getClass();

@@ -38,7 +38,7 @@ public final class MultiActionHandler implements Function1 {
               return Unit.INSTANCE;
             case 2:
               // With no progress known, the code observes the item instead of showing progress.
-              Number progress = item.progress;
+              Number progress = item.getProgress();
               if (progress != null) {
                 sheet.showDownloadProgress(progress.intValue());
                 return Unit.INSTANCE;

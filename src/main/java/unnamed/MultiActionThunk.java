@@ -34,7 +34,7 @@ public final class MultiActionThunk implements Function0 {
                 return l;
             case 1:
                 MsisdnTransferSuccessActivity msisdnTransferSuccessActivity = (MsisdnTransferSuccessActivity) obj;
-                int defaultValue = MsisdnTransferSuccessActivity.DEFAULT_VALUE;
+                int defaultValue = MsisdnTransferSuccessActivity.$stable;
                 msisdnTransferSuccessActivity.resultHandler.handle(new TransferResult.Done());
                 msisdnTransferSuccessActivity.finish();
                 return Unit.INSTANCE;

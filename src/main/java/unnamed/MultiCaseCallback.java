@@ -29,7 +29,7 @@ public final class MultiCaseCallback implements Function1 {
                 Function1 function1 = (Function1) this.target;
                 ((BookDomain) obj).getClass();
                 function1.invoke(new BookListEvent.RecommendedBookClicked((BookDomain) obj));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) this.target;
                 Float f = (Float) obj;

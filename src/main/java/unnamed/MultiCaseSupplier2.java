@@ -23,7 +23,7 @@ public final class MultiCaseSupplier2 implements Function0 {
     switch (this.kind) {
       default: {
         final SubscriptionPlansActivity a = (SubscriptionPlansActivity)target;
-        int defaultTab = SubscriptionPlansActivity.DEFAULT_TAB_INDEX;
+        int defaultTab = SubscriptionPlansActivity.$stable;
         SubscriptionPlansViewModel vm = a.getViewModel();
         ObservableState flow = vm.stateFlow;
         Boolean bool = Boolean.TRUE;

@@ -45,7 +45,7 @@ public final class MultiLambda2 implements Function2 {
 
                         // The callback is created only on the first composition and then reused
                         // from the remembered slot.
-                        if (functionItem == Composer.Companion.empty) {
+                        if (functionItem == Composer.Companion.getEmpty()) {
                             ResourceSupplier13 function0 = new ResourceSupplier13(0);
                             composer.updateRememberedValue(function0);
                             functionItem = function0;

@@ -40,7 +40,7 @@ public final class MyPlanCancelContent implements Function2 {
         // group.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object holder = composer.rememberedValue();
-            Composer.Companion.a emptyKey = Composer.Companion.a;
+            Object emptyKey = Composer.Companion.getEmpty();
             // First composition stores a remembered false flag; later passes reuse the same
             // MutableState, so sending survives recomposition.
             if (holder == emptyKey) {
@@ -51,7 +51,7 @@ public final class MyPlanCancelContent implements Function2 {
             MyPlanCancelFeedbackInput input = this.state;
             String planName = input.planName;
             boolean sendingValue = ((Boolean) sending.getValue()).booleanValue();
-            boolean changed = composer.N(input) | composer.A(activity);
+            boolean changed = composer.N(input) | composer.changedInstance(activity);
             Object handler = composer.rememberedValue();
             // The send handler is rebuilt only when the input or activity changed, so the dialog
             // gets a stable callback otherwise.
@@ -60,7 +60,7 @@ public final class MyPlanCancelContent implements Function2 {
                 composer.updateRememberedValue(handler);
             }
             Function1 onSend = (Function1) handler;
-            boolean dismissChanged = composer.A(activity);
+            boolean dismissChanged = composer.changedInstance(activity);
             Object onDismissHandler = composer.rememberedValue();
             if (dismissChanged || onDismissHandler == emptyKey) {
                 onDismissHandler = new ActivityAction3(0, activity);

@@ -37,7 +37,7 @@ public final class NavigationAction implements Function0 {
 
             case 1:
                 RegisterOnboardRecommendedBooksActivity activity = (RegisterOnboardRecommendedBooksActivity) screen;
-                int i2 = RegisterOnboardRecommendedBooksActivity.DEFAULT_CODE;
+                int i2 = RegisterOnboardRecommendedBooksActivity.$stable;
                 // The flow type must be set, otherwise the null check on the next line throws.
                 PlaceholderObject flow = (PlaceholderObject) activity.flowType.getValue();
                 flow.getClass();
@@ -53,7 +53,7 @@ public final class NavigationAction implements Function0 {
 
             default:
                 StoreCheckoutActivity activity2 = (StoreCheckoutActivity) screen;
-                int i3 = StoreCheckoutActivity.DEFAULT_CODE;
+                int i3 = StoreCheckoutActivity.$stable;
                 String productId = activity2.getCheckoutViewModel().productId;
                 // Nothing happens until the checkout view model has a product id.
                 if (productId != null) {

@@ -57,7 +57,7 @@ public final class NestedLayoutContent implements TriFunction {
             // A new node is created while inserting. Otherwise the existing node is reused and
             // updated.
             if (composer.getInserting()) {
-                composer.insertNode(composeUiNodeFactory);
+                composer.createNode(composeUiNodeFactory);
             } else {
                 composer.startReplaceGroup();
             }

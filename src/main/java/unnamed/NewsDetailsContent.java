@@ -20,23 +20,23 @@ public final class NewsDetailsContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
-        int stability = NewsDetailsActivity.stability;
+        int stability = NewsDetailsActivity.$stable;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BookReaderViewModel viewModel = this.this$0.getViewModel();
             long longExtra = this.this$0.getIntent().getLongExtra("EXTRA_NEWS_ITEM_ID", 0L);
             int intExtra = this.this$0.getIntent().getIntExtra("EXTRA_PRESS_ID", 0);
             NewsDetailsActivity newsDetailsActivity = this.this$0;
-            boolean callbackChanged = composer.A(newsDetailsActivity);
+            boolean callbackChanged = composer.changedInstance(newsDetailsActivity);
             NewsDetailsActivity newsDetailsActivity2 = this.this$0;
             Object rememberedCallback = composer.rememberedValue();
-            Object empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged || rememberedCallback == empty) {
                 rememberedCallback = new ActivityCallback(1, newsDetailsActivity2);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 function1 = (Function1) rememberedCallback;
             NewsDetailsActivity newsDetailsActivity3 = this.this$0;
-            boolean actionChanged = composer.A(newsDetailsActivity3);
+            boolean actionChanged = composer.changedInstance(newsDetailsActivity3);
             NewsDetailsActivity newsDetailsActivity4 = this.this$0;
             Object rememberedAction = composer.rememberedValue();
             if (actionChanged || rememberedAction == empty) {

@@ -25,7 +25,7 @@ public final class NewsHomeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer j = (Composer) obj;
         int intValue = (Integer) obj2;
-        int stability = NewsHomeActivity.stability;
+        int stability = NewsHomeActivity.$stable;
         // Low bit and the two-bit changed mask decide whether to recompose or skip the group.
         if (j.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             NewsHomeActivity newsHomeActivity = this.activity;
@@ -36,7 +36,7 @@ public final class NewsHomeContent implements Function2 {
             String date = DateUtils.formatWithPattern(DateUtils.toIsoString(Calendar.getInstance().getTimeInMillis()), "EEE, d 'de' MMMM 'de' yyyy");
             String formattedDate = date == null ? "" : date;
             State bannerState = StateCollector.collectAsState(newsHomeActivity.getViewModel().bannerState, j, 0);
-            boolean changed = j.A(newsHomeActivity);
+            boolean changed = j.changedInstance(newsHomeActivity);
             Object callback = j.rememberedValue();
             // Reuse the remembered callback unless the activity instance changed
             if (changed || callback == Composer.Companion.getEmpty()) {

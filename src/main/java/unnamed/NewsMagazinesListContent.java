@@ -26,7 +26,7 @@ public final class NewsMagazinesListContent implements Function2 {
         LazyValue2 analytics = activity.analytics;
         Composer composer = (Composer) o;
         int changed = (Integer) i;
-        int stability = NewsMagazinesListActivity.STABILITY;
+        int stability = NewsMagazinesListActivity.$stable;
         // Skips the body when the composer reports nothing changed and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // EXTRA_IS_NEWS defaults to true, so an intent without it shows newspapers.

@@ -29,7 +29,7 @@ public final class NewsOnboardingActions implements Function0 {
                 return Unit.INSTANCE;
             default:
                 NewsOnboardingActivity newsOnboardingActivity = (NewsOnboardingActivity) obj;
-                int i2 = NewsOnboardingActivity.clinitMarker;
+                int i2 = NewsOnboardingActivity.$stable;
                 newsOnboardingActivity.finish();
                 return Unit.INSTANCE;
         }

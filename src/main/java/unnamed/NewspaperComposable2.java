@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
 
 import kotlin.Unit;
@@ -25,9 +29,9 @@ public final class NewspaperComposable2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         // Sets the low bit of changed before passing it down as the flags.
-        int flags = fe6.b(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Builds the dialog with exactly the arguments captured in the constructor.
         NewspaperListScreenKt.NewspaperSummaryDialog(modifier, this.modifier2, this.newspaper, text, onAction, composer, flags);
         return Unit.INSTANCE;

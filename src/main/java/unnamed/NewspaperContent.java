@@ -49,7 +49,7 @@ public final class NewspaperContent implements Function2 {
             Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), state);
             ComposeUiNodeFactory measurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeDefaults.KEYS.getClass();
             Function0 constructor = ComposeNodeDefaults.Keys.constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 /**
@@ -10,7 +12,7 @@ public final class NoOpThreeArgHandler implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierProvider provider = (ModifierProvider) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         // Throws NullPointerException when the provider is null; the composer argument is never
         // used.

@@ -13,7 +13,7 @@ public final class NoticeTextComposable implements TriFunction {
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Skips rendering when the changed flags report no change and the composer can skip.
-        if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TypeStyle style = AppTheme.typography.body;
             // The first two integers are Android resource ids for the string and the color; the
             // last int is the parameter default mask and must match StyledText.render's

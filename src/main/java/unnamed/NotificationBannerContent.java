@@ -31,7 +31,7 @@ public final class NotificationBannerContent implements TriFunction {
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             Long notificationsListPermissionBannerDismissedAt = this.uiState.notificationsListPermissionBannerDismissedAt;
 
-            boolean z = composer2.A(this.context) | composer2.N(this.uiState) | composer2.N(this.onDismiss);
+            boolean z = composer2.changedInstance(this.context) | composer2.changed(this.uiState) | composer2.changed(this.onDismiss);
             Object y = composer2.rememberedValue();
             if (z || y == Composer.Companion.getEmpty()) {
 
@@ -45,7 +45,7 @@ public final class NotificationBannerContent implements TriFunction {
                 y = action;
             }
             Function0 function0 = (Function0) y;
-            boolean z2 = composer2.N(this.onDismiss);
+            boolean z2 = composer2.changed(this.onDismiss);
             Object y2 = composer2.rememberedValue();
             if (z2 || y2 == Composer.Companion.getEmpty()) {
 

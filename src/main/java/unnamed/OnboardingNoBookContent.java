@@ -23,7 +23,7 @@ public final class OnboardingNoBookContent implements Function2 {
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
         // The static value is read but not used.
-        int noBookSelectedFlag = OnboardingNoBookSelectedActivity.noBookSelectedFlag;
+        int noBookSelectedFlag = OnboardingNoBookSelectedActivity.$stable;
         // Two-parameter composables use mask 3, where a value of 2 means nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The value 3072 is the change-flag mask for the content lambda argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class OpenBookClubFileAction implements Function2 {
                 Composer composer = (Composer) context;
                 ((Integer) flags).getClass();
                 // The incoming flags are ignored, and a fixed mask built from 1 is passed instead.
-                int stabilizedFlags = BitMaskUtils.spreadBits(1);
+                int stabilizedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 FilePathContent.render(filePath, composer, stabilizedFlags);
                 return Unit.INSTANCE;
             }

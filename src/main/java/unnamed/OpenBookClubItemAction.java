@@ -23,7 +23,7 @@ public final class OpenBookClubItemAction implements Function0 {
     public final Object invoke() {
         if (!(this.activity.isFinishing() && this.activity.isDestroyed())) {
             String string = String.valueOf(this.item.getFilename());
-            String title = this.detail.title != null ? this.detail.title : "";
+            String title = this.detail.getTitle() != null ? this.detail.getTitle() : "";
             MediaDescription mediaDescription = new MediaDescription(Uri.parse(this.detail.fileUri), kotlin.text.c.o(string, "_", ""), title, String.valueOf(this.detail.itemId));
             this.activity.getPlayerViewModel().play(mediaDescription, true, 0L);
         }

@@ -41,7 +41,7 @@ public final class PaddedContainerContent implements TriFunction {
         // If the caller left the content's change bits unset, work them out here: 4 means changed,
         // 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.A(content) ? 4 : 2;
+            changed |= composer.changedInstance(content) ? 4 : 2;
         }
         // Skip emission only when the content is unchanged and the composer allows skipping;
         // otherwise re-emit the column.

@@ -48,7 +48,7 @@ public final class PaddedContainerLambda implements TriFunction {
             Modifier padded = PaddingModifiers.padding(8.0F * this.size, scaledSpacing, this.modifier);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical, AlignmentDefaults.AlignmentCompanion.horizontal, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, padded);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.Companion.nodeFactory;

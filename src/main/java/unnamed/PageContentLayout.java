@@ -63,7 +63,7 @@ public final class PageContentLayout implements Function2 {
             // both cases the setters below then apply the measure policy, the locals, the key hash
             // and the modifier.
             if (composer.getInserting()) {
-                composer.insertNode(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.startReplaceGroup();
             }

@@ -58,6 +58,6 @@ public final class PagingScrollLambda implements Function1 {
         }
         // The state is always written, so a false result clears an earlier true.
         this.canLoadMoreState.setValue(Boolean.valueOf(canLoadMore));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +31,9 @@ public final class ParamForwardingContent implements Function2 {
         String str2 = this.$subtitle;
         String str3 = this.$description;
         Function0<Unit> function0 = this.$onDiscard;
-        int changed = fe6.b(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ((Integer) obj2).getClass();
-        DialogComposables2.showDialog(z, str, str2, str3, function0, (j06) obj, changed);
+        DialogComposables2.showDialog(z, str, str2, str3, function0, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class ParameterizedContent3 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Re-invokes the dismiss button with the same content for recomposition; flags | 1 sets
         // the lowest bit before spreadBits.
-        ReceivedBooksUiKt.drawDismissButton(this.content, (Composer) composer, CompletionView2.spreadBits(this.flags | 1));
+        ReceivedBooksUiKt.drawDismissButton(this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

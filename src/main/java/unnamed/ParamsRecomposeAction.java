@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain;
 
 import kotlin.Unit;
@@ -29,8 +32,8 @@ public final class ParamsRecomposeAction implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     ((Number)p2).intValue();
     // Bit 0 is forced on in the stored flags before they are passed through fe6.b.
-    int changedFlags = fe6.b(this.changed | 0x1);
-    RecentLoginDialogKt.RecentLoginContent(this.first, this.second, this.onClick, (j06)p1, changedFlags);
+    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+    RecentLoginDialogKt.RecentLoginContent(this.first, this.second, this.onClick, (Composer)p1, changedFlags);
     return Unit.INSTANCE;
   }
 }

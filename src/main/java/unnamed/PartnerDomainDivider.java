@@ -42,7 +42,7 @@ public final class PartnerDomainDivider implements QuadFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-685686110);
-                HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(Modifier.a.a, 16.0f));
+                HeightSpacer.updateNode(composer, SizeLayoutModifiers.height(Modifier.Companion, 16.0f));
                 SizedComposable.divider(null, 1.0f, ColorResources_androidKt.colorResource(2131099679, composer, 0), composer, 48, 1);
                 composer.endReplaceGroup();
             }

@@ -83,10 +83,10 @@ public final class PhoneFieldContent implements Function2 {
             String phone = (String) phoneState.getValue();
             MutableState countryCodeState = this.countryCodeState;
             String countryCode = (String) countryCodeState.getValue();
-            boolean hintChanged = composer.N(hint);
+            boolean hintChanged = composer.changed(hint);
             Object onPhoneChange = composer.rememberedValue();
             MutableState validationState = this.validationState;
-            Composer$a$a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             // The phone handler captures the hint, so it is rebuilt whenever the hint changes.
             // Otherwise the remembered instance is reused.
             if(hintChanged || onPhoneChange == empty) {
@@ -107,7 +107,7 @@ public final class PhoneFieldContent implements Function2 {
             CoroutineScopeProvider scope = this.scope;
             // A non-short-circuit OR so both comparisons always run and record their state in the
             // composer.
-            boolean scopeChanged = composer.A(scope) | composer.N(scrollState);
+            boolean scopeChanged = composer.changedInstance(scope) | composer.N(scrollState);
             Object onSubmit = composer.rememberedValue();
             if(scopeChanged || onSubmit == empty) {
                 onSubmit = new ScopedScrollAction(1, scope, scrollState);

@@ -52,7 +52,7 @@ public final class PickerContentLambda2 implements TriFunction {
             Function1 function1 = this.onEvent;
             boolean changed = p1.changed(function1);
             Object objY = p1.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyComposerKey = Composer.Companion.getEmpty();
+            Object emptyComposerKey = Composer.Companion.getEmpty();
             // Each callback is cached in the composer and rebuilt only when onEvent changes, or on
             // first composition when the slot is Empty.
             if (changed || objY == emptyComposerKey) {

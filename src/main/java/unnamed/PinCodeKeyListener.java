@@ -14,7 +14,7 @@ public final class PinCodeKeyListener implements View.OnKeyListener {
 
   @Override
   public final boolean onKey(final View view, final int keyCode, final KeyEvent event) {
-    int flags = PinCodeValidationView.flags;
+    int flags = PinCodeValidationView.$stable;
     event.getClass();
 
     PinCodeBinding binding = this.view.binding;

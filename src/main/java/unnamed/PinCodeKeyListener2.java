@@ -14,7 +14,7 @@ public final class PinCodeKeyListener2 implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int pinLength = PinCodeValidationView.PIN_LENGTH;
+        int pinLength = PinCodeValidationView.$stable;
         keyEvent.getClass();
         PinCodeBinding binding = this.view.binding;
         if (PinCodeValidationView.shouldMoveBack(keyEvent, keyCode, binding.currentInput.getText())) {

@@ -39,18 +39,18 @@ public final class PinStates {
 
     @NotNull
     public static final MutableState rememberStateWithEffect(@Nullable Composer composer, Object obj, @NotNull Function2 function2) {
-        Object remembered = composer.y();
-        Object emptyMarker = Composer.a.a;
+        Object remembered = composer.rememberedValue();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             remembered = createMutableState(obj);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
-        boolean changed = composer.A(function2);
-        Object block = composer.y();
+        boolean changed = composer.changedInstance(function2);
+        Object block = composer.rememberedValue();
         if (changed || block == emptyMarker) {
             block = new StateProducerBlock(function2, mutableState, null);
-            composer.q(block);
+            composer.updateRememberedValue(block);
         }
         EffectsKt.d(composer, Unit.INSTANCE, (Function2) block);
         return mutableState;
@@ -58,10 +58,10 @@ public final class PinStates {
 
     @NotNull
     public static final MutableState rememberStateValue(Object obj, @Nullable Composer composer) {
-        Object remembered = composer.y();
-        if (remembered == Composer.a.a) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = createMutableState(obj);
-            composer.q(remembered);
+            composer.updateRememberedValue(remembered);
         }
         MutableState mutableState = (MutableState) remembered;
         mutableState.setValue(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
@@ -21,7 +23,7 @@ public final class PlanActionsRecomposer implements Function2 {
     public final Object invoke(Object composer, Object o) {
         Composer composerScope = (Composer) composer;
         // The flags come from spreadBits(1) whatever the arguments are.
-        int flags = ValueSources.spreadBits(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PlanItemUi.PlanActions(plan, showPlanActions, extractParams, composerScope, flags);
         return Unit.INSTANCE;
     }

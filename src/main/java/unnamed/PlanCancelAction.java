@@ -25,7 +25,7 @@ public final class PlanCancelAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String selectedReason = (String) obj;
-        int initialIndex = MyPlanCancelFeedbackActivity.initialIndex;
+        int initialIndex = MyPlanCancelFeedbackActivity.$stable;
         MyPlanCancelFeedbackContract.MyPlanCancelFeedbackInput planInfo = this.planInfo;
         Number number = planInfo.planId;
         MyPlanCancelFeedbackActivity myPlanCancelFeedbackActivity = this.activity;

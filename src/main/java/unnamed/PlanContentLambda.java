@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain;
@@ -32,7 +34,7 @@ public final class PlanContentLambda implements Function2 {
         ((Integer) p2).intValue();
         // OR-ing in bit 1 before updating the flags marks this as a forced re-run of the call, not
         // a first one.
-        int changed = Updater2.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The argument order must match the PlanContent parameter list exactly, because several
         // parameters share the type Function0 and a swap would still compile.
         PlanContentKt.PlanContent(this.$state, this.$source, this.$plan, this.$isActive, this.$isSelected, this.$count, this.$onChange, this.$onPrimary, this.$onSecondary, this.$onCancel, this.$onRetry, composer, changed);

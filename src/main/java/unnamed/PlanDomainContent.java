@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class PlanDomainContent implements Function2 {
     public final Object invoke(Object p, Object index) {
         ((Integer)index).intValue();
         // fe6.b(1) is passed through unchanged as the last argument.
-        SubscriptionPlanItems.actionButtons(this.plan, this.isAnnual, this.isMonthly, this.onSelect, this.onDismiss, ((j06)p), fe6.b(1));
+        SubscriptionPlanItems.actionButtons(this.plan, this.isAnnual, this.isMonthly, this.onSelect, this.onDismiss, ((Composer)p), RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class PlanProductRecomposer implements Function2 {
                     OnboardingNoBookSelectedActivity activity = (OnboardingNoBookSelectedActivity) this.target;
                     Composer composer = (Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    int i = OnboardingNoBookSelectedActivity.noBookSelectedFlag;
+                    int i = OnboardingNoBookSelectedActivity.$stable;
                     // The lowest bit and the two-bit check decide whether this content must run;
                     // otherwise the group is skipped unchanged.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -19,6 +19,6 @@ public final class PlanStateAction implements Function0 {
     public final Object invoke() {
         UiEvents.Event.PlanSelected event = new UiEvents.Event.PlanSelected((PlanDomain) this.planState.getValue());
         this.callback.invoke(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class PlayerSkipForwardListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The skip is allowed when no demo lock is active, or when position plus 30 seconds stays
         // strictly before the lock point. Otherwise playback is clamped to the lock.
-        if (!this.fragment.isDemoLockActive || NullableValuesKt.toLongOrZero(this.fragment.getBookViewModel().playbackPosition.currentValue()) + 30000 < this.fragment.demoLockPosition) {
+        if (!this.fragment.isDemoLockActive() || NullableValuesKt.toLongOrZero(this.fragment.getBookViewModel().playbackPosition.currentValue()) + 30000 < this.fragment.getDemoLockPosition()) {
             MediaPlaybackController2 mediaPlaybackController = this.fragment.getPlayerStateViewModel().playbackController;
-            PlaybackStateCompat state = mediaPlaybackController.playbackState.currentValue();
+            PlaybackStateCompat state = mediaPlaybackController.getPlaybackState().currentValue();
             if (state != null) {
                 long position = state.b_3;
                 // State 3 means playing. The position is extrapolated by speed times the time
@@ -43,20 +43,20 @@ public final class PlayerSkipForwardListener implements View.OnClickListener {
         }
         // At the demo limit: seek to the limit, sync the progress, time label and description,
         // show the placeholder, pause, then start the demo-limit coroutine.
-        this.fragment.getPlayerStateViewModel().seekTo(this.fragment.demoLockPosition);
-        ReaderLayoutBinding binding = this.fragment.binding;
+        this.fragment.getPlayerStateViewModel().seekTo(this.fragment.getDemoLockPosition());
+        ReaderLayoutBinding binding = this.fragment.getBinding();
         if (binding != null) {
-            binding.progressBar.setProgress((int) this.fragment.demoLockPosition);
+            binding.progressBar.setProgress((int) this.fragment.getDemoLockPosition());
         }
-        ReaderLayoutBinding binding2 = this.fragment.binding;
+        ReaderLayoutBinding binding2 = this.fragment.getBinding();
         if (binding2 != null) {
             TextView authorView = binding2.authorView;
             Context requireContext = this.fragment.requireContext();
-            authorView.setText(NowPlayingViewModel.Companion.durationFormatter.formatDuration(requireContext, this.fragment.demoLockPosition));
+            authorView.setText(NowPlayingViewModel.Companion.durationFormatter.formatDuration(requireContext, this.fragment.getDemoLockPosition()));
         }
-        this.fragment.updateContentDescription(this.fragment.demoLockPosition);
-        this.fragment.getProgressViewModel().lastPosition = this.fragment.demoLockPosition;
-        ReaderLayoutBinding binding3 = this.fragment.binding;
+        this.fragment.updateContentDescription(this.fragment.getDemoLockPosition());
+        this.fragment.getProgressViewModel().lastPosition = this.fragment.getDemoLockPosition();
+        ReaderLayoutBinding binding3 = this.fragment.getBinding();
         if (binding3 != null) {
             binding3.thumbnailImage.setImageResource(R.drawable.placeholder);
         }

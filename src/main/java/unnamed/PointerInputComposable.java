@@ -23,38 +23,38 @@ public final class PointerInputComposable implements Level3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         composer.startReplaceableGroup(-102778667);
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (slot == empty) {
             slot = EffectsKt.createCoroutineScope(kotlin.coroutines.e.a, composer);
-            composer.updateValue(slot);
+            composer.updateRememberedValue(slot);
         }
 
         CoroutineScopeProvider scope = (CoroutineScopeProvider) slot;
-        slot = composer.nextSlot();
+        slot = composer.rememberedValue();
         if (slot == empty) {
             slot = PinStates.createMutableState(null);
-            composer.updateValue(slot);
+            composer.updateRememberedValue(slot);
         }
 
         MutableState jobState = (MutableState) slot;
         MutableState currentBlock = PinStates.rememberStateValue(this.block, composer);
         ChipState key = this.key;
         boolean keyChanged = composer.changed(key);
-        slot = composer.nextSlot();
+        slot = composer.rememberedValue();
         if (keyChanged || slot == empty) {
             slot = new ResourceLambda2(jobState, key);
-            composer.updateValue(slot);
+            composer.updateRememberedValue(slot);
         }
 
         EffectsKt.rememberWithKey(key, (Function1) slot, composer);
         boolean handlerInputsChanged = composer.changedInstance(scope)
                 | composer.changed(key)
                 | composer.changed(currentBlock);
-        slot = composer.nextSlot();
+        slot = composer.rememberedValue();
         if (handlerInputsChanged || slot == empty) {
             slot = new TextFieldTapHandler(scope, jobState, key, currentBlock);
-            composer.updateValue(slot);
+            composer.updateRememberedValue(slot);
         }
 
         PointerInputEventHandler handler = (PointerInputEventHandler) slot;

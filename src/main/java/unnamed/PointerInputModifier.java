@@ -53,12 +53,12 @@ public final class PointerInputModifier implements TriFunction {
         composer.O(1945228890);
         if (enabled) {
             composer.O(-1679801122);
-            Object coroutineScope = composer.y();
-            Composer.Companion.a emptyKey = Composer.Companion.a;
+            Object coroutineScope = composer.rememberedValue();
+            Object emptyKey = Composer.Companion.getEmpty();
             if (coroutineScope == emptyKey) {
                 kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 coroutineScope = EffectsKt.h(coroutineContext, composer);
-                composer.q(coroutineScope);
+                composer.updateRememberedValue(coroutineScope);
             }
             CoroutineScopeProvider scope = (CoroutineScopeProvider) coroutineScope;
             
@@ -72,13 +72,13 @@ public final class PointerInputModifier implements TriFunction {
             boolean keyChanged = composer.b(selected)
                     | composer.c(cornerRadius);
             
-            keyChanged |= composer.N(pressedState);
+            keyChanged |= composer.changed(pressedState);
             keyChanged |= composer.N(focusState);
-            keyChanged |= composer.A(scope);
+            keyChanged |= composer.changedInstance(scope);
             keyChanged |= composer.A(stateHolder);
-            keyChanged |= composer.N(draggedState);
+            keyChanged |= composer.changed(draggedState);
             
-            Object next = composer.y();
+            Object next = composer.rememberedValue();
             if (keyChanged || next == emptyKey) {
                 SelectablePointerHandler pointerInputEventHandler = new SelectablePointerHandler(
                         selected,

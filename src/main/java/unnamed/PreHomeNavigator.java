@@ -22,10 +22,10 @@ public final class PreHomeNavigator implements Function0 {
         boolean loggedIn = this.loggedIn;
         PreHomeActivity activity = this.activity;
         if (loggedIn) {
-            int ignored = PreHomeActivity.zeroValue;
+            int ignored = PreHomeActivity.$stable;
             activity.navigateNext();
         } else {
-            activity.resultLauncher.launch(LaunchRequest.Default.INSTANCE);
+            activity.getResultLauncher().launch(RedeemBooksContract.RedeemBooksInput.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,6 @@ public final class PreferenceWriteCallable implements Function1 {
     public final Object invoke(Object obj) {
         androidx.sqlite.SQLiteConnection transactionalDatabase = (androidx.sqlite.SQLiteConnection) obj;
         this.processor.insertAdapter.insert(transactionalDatabase, this.options);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class PreferencesOrDismissAction implements Function0 {
             default:
                 GeekSubscribeActivity activity = (GeekSubscribeActivity)target;
 
-                int resultCode = GeekSubscribeActivity.RESULT_CODE;
+                int resultCode = GeekSubscribeActivity.$stable;
 
                 ObservableState flow = activity.getViewModel().visibleState;
                 Boolean falseValue = Boolean.FALSE;

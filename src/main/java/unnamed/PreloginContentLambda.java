@@ -45,7 +45,7 @@ public final class PreloginContentLambda implements TriFunction {
             Object rememberedValue = composer.rememberedValue();
             // The handler reference is rebuilt only when the state holder instance changes or
             // nothing was remembered yet, which keeps the callback identity stable.
-            if (changedInstance || rememberedValue == Composer.Companion.EmptyComposerKey) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionHandlerRef(1, emptyState, EmptyState.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/prelogin/action/Action;)V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }

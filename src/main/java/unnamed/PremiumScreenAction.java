@@ -32,7 +32,7 @@ public final class PremiumScreenAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 SkeeloPremiumActivity activity = (SkeeloPremiumActivity) obj;
-                int i3 = SkeeloPremiumActivity.initialValue;
+                int i3 = SkeeloPremiumActivity.$stable;
                 // Loading is cleared before the message is shown, so no spinner stays up behind
                 // it.
                 activity.getPremiumViewModel().dispatch(new PremiumEvent.Loading(false));

@@ -44,7 +44,7 @@ public final class PremiumScreenContent implements Function2 {
                 SkeeloPremiumActivity activity = (SkeeloPremiumActivity) this.payload;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) flagsObj;
-                int initialValue = SkeeloPremiumActivity.initialValue;
+                int initialValue = SkeeloPremiumActivity.$stable;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Each callback is remembered in its own slot and rebuilt only when the
                     // activity instance changes. The three reads must stay in this order so each

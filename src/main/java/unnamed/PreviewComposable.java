@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PreviewComposable implements Function2 {
     @Override
     public final java.lang.Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.p(changed & 1, (changed & 3) != 2)) {
             OnboardRewardScreens.RegisterOnboardRewardScreen(null, null, composer, 0);

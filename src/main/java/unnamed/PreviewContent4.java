@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class PreviewContent4 implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         // The preview is drawn with a fixed flag value and ignores the incoming change bits.
-        PreviewSection.render(composer, BitMaskUtils.spreadBits(1));
+        PreviewSection.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -181,15 +181,15 @@ public final class ProfileReviewsSection implements TriFunction {
                 long borderColor = ColorResources_androidKt.colorResource(R.color.content_primary, $composer, 0);
 
                 String product = productId;
-                boolean changedProduct = $composer.N(product);
+                boolean changedProduct = $composer.changed(product);
                 Function2 onClick = onReviewsClick;
                 // The click action is rebuilt whenever the product, the callback or the link
                 // changes, so it never captures stale values.
-                boolean changedClick = changedProduct | $composer.N(onClick);
+                boolean changedClick = changedProduct | $composer.changed(onClick);
                 String reviewsLink = reviewsUrl;
-                boolean changedLink = changedClick | $composer.N(reviewsLink);
+                boolean changedLink = changedClick | $composer.changed(reviewsLink);
                 Object savedClick = $composer.rememberedValue();
-                if (changedLink || savedClick == Composer.Companion.a) {
+                if (changedLink || savedClick == Composer.Companion.getEmpty()) {
                     savedClick = new ReviewsClickAction(onClick, product, reviewsLink);
                     $composer.updateRememberedValue(savedClick);
                 }

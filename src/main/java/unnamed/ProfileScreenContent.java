@@ -41,7 +41,7 @@ public final class ProfileScreenContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // EMPTY marks a slot that has never been written; only that first pass stores a new
             // value.
-            Composer.Companion.EmptyComposerKey empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 // Every rememberedValue call reads the next slot in order, so these blocks must
                 // keep this sequence; reordering them would hand stored callbacks to the wrong

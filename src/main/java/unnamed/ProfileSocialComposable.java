@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
@@ -27,7 +29,7 @@ public final class ProfileSocialComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed flags always come from 1, not from the passed Integer.
-        int spreadBits = MosKt.spreadBits(1);
+        int spreadBits = RecomposeScopeImplKt.updateChangedFlags(1);
         ProgressRing.Render(this.position, this.profileSocial, composer, spreadBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
@@ -23,7 +25,7 @@ public final class ProfileSocialLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeFlags.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ProfileSocialKt.ProfileSocial($profile, this.$onClick, this.$onAction, composer, changed);
         return Unit.INSTANCE;
     }

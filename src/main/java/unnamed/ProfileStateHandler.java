@@ -9,7 +9,7 @@ public final class ProfileStateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ReaderActions readerActions2 = (ReaderActions)obj;
-        int flags = StateHolder.DEFAULT_FLAGS;
+        int flags = StateHolder.$stable;
         readerActions2.getClass();
         // Highlights become the current selection plus the two default names; any previous
         // highlights are replaced.

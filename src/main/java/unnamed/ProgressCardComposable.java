@@ -46,7 +46,7 @@ public final class ProgressCardComposable implements TriFunction {
     Modifier baseModifier = (Modifier)Modifier.Companion;
     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f);
     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-    int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
+    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier = ComposedModifiers.materialize($composer, boxModifier);
     Function0 compositeValueFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
@@ -84,7 +84,7 @@ public final class ProgressCardComposable implements TriFunction {
     ContentLayout.Layout(secondaryValue.getValue(), v4, false, 1, false, false, rat, false, $composer, 1572864, 1572864, 0, 4128700);
 
     MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Alignments.VerticalCenter, $composer, 54);
-    int compositeKeyHash1 = Long.hashCode($composer.currentCompositeKeyHash());
+    int compositeKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
     CompositionLocalMap localMap1 = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier2 = ComposedModifiers.materialize($composer, baseModifier);
 

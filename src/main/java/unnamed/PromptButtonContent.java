@@ -39,7 +39,7 @@ public final class PromptButtonContent implements TriFunction {
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.insertNode(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -52,10 +52,10 @@ public final class PromptButtonContent implements TriFunction {
             Boolean boolTrue = Boolean.TRUE;
             Function1 onClick = this.onClick;
             boolean changed = composer.changed(onClick);
-            Object actionCallbackNextSlot = composer.nextSlot();
+            Object actionCallbackNextSlot = composer.rememberedValue();
             if (changed || actionCallbackNextSlot == Composer.Companion.getEmpty()) {
                 actionCallbackNextSlot = new OnClickLambda(onClick, 0);
-                composer.updateValue(actionCallbackNextSlot);
+                composer.updateRememberedValue(actionCallbackNextSlot);
             }
             InfoCards.showInfoCard(2131231703, string2, null, null, boolTrue, null, null, (Function0) actionCallbackNextSlot, null, composer, 24576, 364);
             composer.endNode();

@@ -23,7 +23,7 @@ public final class RankingInformativeLambda implements Function2 {
      * recomposition keeps the same lambda.
      */
     private final Object invoke(Composer composer, int i) {
-        int rankingFlag = RakingInformativeActivity.DEFAULT_RANKING_FLAG;
+        int rankingFlag = RakingInformativeActivity.$stable;
         // Bit 0 of i forces execution; when bits 0-1 equal 2 nothing changed and the group is
         // skipped.
         if (composer.shouldSkip(i & 1, (i & 3) != 2)) {

@@ -40,7 +40,7 @@ implements Function2 {
         RankingActivity activity = (RankingActivity)this.target;
         Composer composer = (Composer)object;
         int n = (Integer)object2;
-        int rankingFlag = RankingActivity.DEFAULT_RANKING_FLAG;
+        int rankingFlag = RankingActivity.$stable;
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             boolean changed = composer.changedInstance(activity);
             Object object4 = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class ReaderOptionsCheckListener implements CompoundButton.OnChecke
         if (compoundButton.isPressed()) {
             viewModel.applyMode(checked, false);
             if (checked) {
-                AdvancedConfigBottomSheet.Listener listener = viewModel.listener;
+                AdvancedConfigBottomSheet.Listener listener = viewModel.getListener();
                 if (listener != null) {
                     listener.onSettingsChanged(viewModel.useDefaults, viewModel.alignment, viewModel.pageMargins, viewModel.lineHeight, viewModel.wordSpacing, viewModel.letterSpacing);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import br.com.brisarix.goldebooks.domain.model.CurrentReadingDomain;
 
 import kotlin.Unit;
@@ -25,10 +28,10 @@ public final class ReadingContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Forces fixed change flags each call instead of passing the caller's.
-        int changed = fe6.b(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         BookScreens.showCurrentReading(this.reading, this.isCompact, this.content, composer, changed);
         return Unit.INSTANCE;
     }

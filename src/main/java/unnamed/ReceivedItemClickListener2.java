@@ -35,7 +35,7 @@ public final class ReceivedItemClickListener2 implements View.OnClickListener {
         ViewExtensions.fadeIn(openBookClubReceivedItemActivity.getBinding().overlay.container, 250L);
         // The earlier timer is cancelled first so that only one auto-hide countdown runs at a
         // time.
-        CountDownTimer countDownTimer = openBookClubReceivedItemActivity.countDownTimer;
+        CountDownTimer countDownTimer = openBookClubReceivedItemActivity.getCountDownTimer();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

@@ -27,7 +27,7 @@ public final class ReceivedListClickHandler implements Function1 {
             case 0: {
                 BookClubReceivedListActivity activity = (BookClubReceivedListActivity) this.target;
                 View view = (View) o;
-                int stableFlags = BookClubReceivedListActivity.STABLE_FLAGS;
+                int stableFlags = BookClubReceivedListActivity.$stable;
                 // Only a null check on the view; its value is not used otherwise.
                 view.getClass();
                 activity.clearSearch();
@@ -40,9 +40,9 @@ public final class ReceivedListClickHandler implements Function1 {
                 Result2<ApiResponse> result = completed.result;
                 // Failures and lists holding zero or several conversations add nothing.
                 if(result instanceof Result2.Success) {
-                    ApiResponse response = (ApiResponse) ((Result2.Success) result).value;
+                    ApiResponse response = (ApiResponse) ((Result2.Success) result).getValue();
                     if(response.conversations.size() == 1) {
-                        builder.items.add(new ConversationKitEvent.ConversationLoaded((ConversationSnapshot) CollectionsKt.Q(response.conversations)));
+                        builder.getItems().add(new ConversationKitEvent.ConversationLoaded((ConversationSnapshot) CollectionsKt.Q(response.conversations)));
                     }
                 }
 

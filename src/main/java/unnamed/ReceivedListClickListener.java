@@ -14,7 +14,7 @@ public final class ReceivedListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int stability = BookClubReceivedListActivity.stability;
+        int stability = BookClubReceivedListActivity.$stable;
         BookClubReceivedListActivity activity = this.activity;
 
 

@@ -24,7 +24,7 @@ public final class RecommendationListContent implements Function2 {
     public Object invoke(Object composer, Object $changed) {
         Composer composerObj = (Composer) composer;
         int changed = ((Integer) $changed).intValue();
-        int stability = RecommendationBookListActivity.STABILITY;
+        int stability = RecommendationBookListActivity.$stable;
         // Recomposition is skipped when the changed bits show stable inputs, meaning low bits
         // equal to 2.
         if (!composerObj.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -45,6 +45,6 @@ public final class RecomposeFunction implements Function2 {
         ((Integer) obj2).getClass();
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BookChallengesContentKt.BookChallengesContent(this.modifier, this.successState, this.panelState, this.id, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, composer, spreadBits, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

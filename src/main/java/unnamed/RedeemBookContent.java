@@ -45,7 +45,7 @@ implements TriFunction {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long bookId = this.bookId;
-            boolean bookIdChanged = composer.changedLong(bookId);
+            boolean bookIdChanged = composer.changed(bookId);
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (bookIdChanged || semanticsBlock == empty) {

@@ -45,11 +45,11 @@ public final class RedeemRewardsDialogContent implements Function2 {
          Modifier columnModifier = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F));
          // Created once and kept in the composition slot, so later recompositions reuse the same
          // action.
-         Object remembered = composer.nextSlot();
+         Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = new RedeemRewardsModifierAction();
-            composer.updateValue(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Modifier actionModifier = NewspaperMappersKt.withPrimaryAction(columnModifier, (Function1)remembered);
@@ -68,7 +68,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
          composer.startReusableNode();
          // Inserts a new node on first composition and reuses the existing one afterwards.
          if (composer.getInserting()) {
-            composer.insertNode(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
@@ -109,7 +109,7 @@ public final class RedeemRewardsDialogContent implements Function2 {
 
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.insertNode(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
             composer.useNode();
          }
@@ -135,10 +135,10 @@ public final class RedeemRewardsDialogContent implements Function2 {
          // Rebuilt only when onConfirm changes, so the button gets a stable callback between
          // recompositions.
          boolean changed = composer.changed(confirmAction);
-         Object confirmCallback = composer.nextSlot();
+         Object confirmCallback = composer.rememberedValue();
          if (changed || confirmCallback == empty) {
             confirmCallback = new SwitchingCallback(4, confirmAction);
-            composer.updateValue(confirmCallback);
+            composer.updateRememberedValue(confirmCallback);
          }
 
          // The button reflects the loading flag of the UI state.

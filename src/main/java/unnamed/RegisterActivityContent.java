@@ -31,7 +31,7 @@ public final class RegisterActivityContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        int flowType = RegisterActivity.FLOW_TYPE;
+        int flowType = RegisterActivity.$stable;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Activity activity = this.activity;
             // Without these extras, the screen shows step 1 of 3.
@@ -41,7 +41,7 @@ public final class RegisterActivityContent implements Function2 {
             // changed or the slot is empty, so recompositions reuse the same function object. The
             // four blocks read slots in sequence, so their order must stay fixed.
             boolean backChanged = composer.changedInstance(activity);
-            Object backSlot = composer.nextSlot();
+            Object backSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backChanged || backSlot == empty) {
                 BackPressedAction backAction = new BackPressedAction(0, activity, RegisterActivity.class, "handleOnBackPressed",
@@ -52,7 +52,7 @@ public final class RegisterActivityContent implements Function2 {
 
             Function0 onBack = (Function0) backSlot;
             boolean termsChanged = composer.changedInstance(activity);
-            Object termsSlot = composer.nextSlot();
+            Object termsSlot = composer.rememberedValue();
             if (termsChanged || termsSlot == empty) {
                 // Unlike the other three, this reference takes one boolean argument, per its
                 // signature.
@@ -64,7 +64,7 @@ public final class RegisterActivityContent implements Function2 {
 
             Function1 onTermsPolicy = (Function1) termsSlot;
             boolean phoneChanged = composer.changedInstance(activity);
-            Object phoneSlot = composer.nextSlot();
+            Object phoneSlot = composer.rememberedValue();
             if (phoneChanged || phoneSlot == empty) {
                 OpenPhoneVerificationAction phoneAction = new OpenPhoneVerificationAction(0, activity, RegisterActivity.class, "callRegisterPhoneAct",
                         "callRegisterPhoneAct()V", 0);
@@ -74,7 +74,7 @@ public final class RegisterActivityContent implements Function2 {
 
             Function0 onRegisterPhone = (Function0) phoneSlot;
             boolean emailChanged = composer.changedInstance(activity);
-            Object emailSlot = composer.nextSlot();
+            Object emailSlot = composer.rememberedValue();
             if (emailChanged || emailSlot == empty) {
                 OpenEmailVerificationAction emailAction = new OpenEmailVerificationAction(0, activity, RegisterActivity.class,
                         "callEmailVerificationCodeAct", "callEmailVerificationCodeAct()V", 0);

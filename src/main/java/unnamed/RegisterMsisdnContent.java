@@ -18,7 +18,7 @@ public final class RegisterMsisdnContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        int stability = NewRegisterMsisdnActivity.stability;
+        int stability = NewRegisterMsisdnActivity.$stable;
         // Bit 0 of changed is forwarded; when bits 0-1 equal 2, nothing changed and the group is
         // skipped instead of recomposed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

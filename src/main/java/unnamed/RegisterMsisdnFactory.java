@@ -18,7 +18,7 @@ public final class RegisterMsisdnFactory implements Function0 {
         switch (this.variant) {
             case 0:
                 NewRegisterMsisdnActivity activity = (NewRegisterMsisdnActivity) this.target;
-                int defaultCode = NewRegisterMsisdnActivity.defaultCode;
+                int defaultCode = NewRegisterMsisdnActivity.$stable;
                 return new SmsCodeReceiver(new MsisdnInputHandler(0, activity));
             default:
                 return com.pspdfkit.internal.v9.f((Function0) this.target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +26,7 @@ public final class RegisterNameContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DimensionsProvider dimensionsProvider = (DimensionsProvider) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         dimensionsProvider.getClass();
         // When the caller gave no change info for the argument, ask the composer: 4 marks it
@@ -41,7 +43,7 @@ public final class RegisterNameContent implements TriFunction {
             Object next = composer.y();
             // The method reference is remembered in the composition and rebuilt only when the view
             // model changes, keeping the callback stable across recompositions.
-            if (changed || next == j06.a.a) {
+            if (changed || next == Composer.Companion.getEmpty()) {
                 uoh reference = new uoh(1, searchViewModel, SearchViewModel.class, "handleAction", "handleAction(Lbr/com/brisarix/goldebooks/ui/compose/registername/action/Action;)V", 0);
                 composer.q(reference);
                 next = reference;

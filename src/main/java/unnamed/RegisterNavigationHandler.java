@@ -30,7 +30,7 @@ public final class RegisterNavigationHandler implements Function1 {
                 NewRegisterMsisdnActivity activity = (NewRegisterMsisdnActivity)target;
                 RegisterEvents.Result action = (RegisterEvents.Result)arg;
                 // Reads the static field defaultCode without using its value.
-                int defaultCode = NewRegisterMsisdnActivity.defaultCode;
+                int defaultCode = NewRegisterMsisdnActivity.$stable;
                 Intent intent = new Intent(activity, PreHomeActivity.class);
                 intent.putExtra("EXTRA_IS_REGISTER", true);
                 intent.putExtra("EXTRA_VERIFY_BENEFIT_SKIPPED", false);

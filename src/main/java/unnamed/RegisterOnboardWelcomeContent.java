@@ -24,11 +24,11 @@ public final class RegisterOnboardWelcomeContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        int defaultCode = RegisterOnboardWelcomeActivity.DEFAULT_CODE;
+        int defaultCode = RegisterOnboardWelcomeActivity.$stable;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RegisterOnboardWelcomeActivity activity = this.activity;
             boolean changedInstance = composer.changedInstance(activity);
-            Object nextSlot = composer.nextSlot();
+            Object nextSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedInstance || nextSlot == empty) {
                 NotNowNavigation notNowNavigation = new NotNowNavigation(
@@ -43,7 +43,7 @@ public final class RegisterOnboardWelcomeContent implements Function2 {
             }
             Function0 onNotNow = (Function0) nextSlot;
             boolean changedInstance2 = composer.changedInstance(activity);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (changedInstance2 || nextSlot2 == empty) {
                 ContinueNavigation continueNavigation = new ContinueNavigation(
                         0,

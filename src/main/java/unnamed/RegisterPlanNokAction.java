@@ -20,7 +20,7 @@ public final class RegisterPlanNokAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int event = VerifyBenefitResultNegativeActivity.event;
+        int event = VerifyBenefitResultNegativeActivity.$stable;
         VerifyBenefitResultNegativeActivity verifyBenefitResultNegativeActivity = this.activity;
         AnalyticsTracker.logEvent((AnalyticsTracker) verifyBenefitResultNegativeActivity.analytics.getValue(), "register_plan_nok", null, 30);
         verifyBenefitResultNegativeActivity.openHome(this.hasCallback, this.isCancelable, this.isRetry);

@@ -49,7 +49,7 @@ public final class RegisterScreenContent implements Function3 {
       } else {
          composer.endDefaults();
          if (composer.getInserting()) {
-            composer.insertNode(nodeFactory);
+            composer.createNode(nodeFactory);
          } else {
             composer.startReplaceGroup();
          }
@@ -71,7 +71,7 @@ public final class RegisterScreenContent implements Function3 {
          } else {
             composer.endDefaults();
             if (composer.getInserting()) {
-               composer.insertNode(nodeFactory);
+               composer.createNode(nodeFactory);
             } else {
                composer.startReplaceGroup();
             }

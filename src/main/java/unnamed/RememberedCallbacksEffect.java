@@ -22,9 +22,9 @@ public final class RememberedCallbacksEffect implements TriFunction {
         Function1 action = $action;
         // Each remembered slot is rebuilt when the action changes or when the slot is still empty
         // on first composition.
-        boolean z = composer.N(action);
+        boolean z = composer.changed(action);
         Object obj4 = composer.rememberedValue();
-        Composer.a.a emptyValue = Composer.a.a;
+        Object emptyValue = Composer.Companion.getEmpty();
         // recreate the remembered callbacks only when the action changed
         if (z || obj4 == emptyValue) {
             obj4 = new PrimaryActionCallback(1, action);
@@ -33,7 +33,7 @@ public final class RememberedCallbacksEffect implements TriFunction {
         Function0 primaryCallback = (Function0) obj4;
         // The second slot checks again because each N() call consumes its own changed record; both
         // callbacks wrap the same action.
-        boolean changed = composer.N(action);
+        boolean changed = composer.changed(action);
         Object obj5 = composer.rememberedValue();
         if (changed || obj5 == emptyValue) {
             obj5 = new SecondaryActionCallback(1, action);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
@@ -87,7 +89,7 @@ public final class ReminderSettingsRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // spreadBits(513) yields the forced-recompose flags handed to the content.
-        int iSpreadBits = BitField.spreadBits(513);
+        int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(513);
         // Thirty positional arguments plus the composer; this order must match the callee exactly.
         ProfileComposables.ProfileStateContent(this.profileUiState, this.isLoading, this.stateHandle, this.homeSyncState, this.retroSyncState, this.showReminder, this.showStreak, this.showBadges, this.showHistory, this.showFlags, this.showSettings, this.verifyBenefitUiState, this.readCount, this.goalCount, this.shapeScheme, this.badges, this.readingTime, this.isRefreshing, this.scrollState, this.reminderDomain, this.books, this.genres, this.userName, this.flagsDomain, this.isPremium, this.avatarUrl, this.achievements, this.onBookClick, this.onBadgeClick, this.onSettingsClick, composer, iSpreadBits);
         return Unit.INSTANCE;

@@ -54,11 +54,11 @@ public final class ReminderTypeButton implements TriFunction {
             int reminderEnum = this.$reminderEnum;
             // Both inputs are checked with a non-short-circuit OR so that each changed call runs
             // and records its slot, keeping the composer's slot order stable.
-            boolean anyChanged = callbackChanged | composer.changedInt(reminderEnum);
+            boolean anyChanged = callbackChanged | composer.changed(reminderEnum);
             Object onClick = composer.rememberedValue();
             // A new click action is created only if the callback or enum changed, so an unchanged
             // pair reuses the remembered instance.
-            if (anyChanged || onClick == Composer.Companion.EmptyComposerKey) {
+            if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ReminderTypeSelectAction(function1, reminderEnum);
                 composer.updateRememberedValue(onClick);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ResourceIconComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext $composer = (ComposeContext) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         // When skipping is allowed and nothing changed, the previous output is kept.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

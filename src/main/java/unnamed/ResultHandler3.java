@@ -39,7 +39,7 @@ public final class ResultHandler3 implements Function1 {
         ForgotPasswordInputEmailActivity activity = (ForgotPasswordInputEmailActivity) this.owner;
         LazyValue2 dialogState = activity.userSession;
         ForgotPasswordViewModel.Event event = (ForgotPasswordViewModel.Event) object;
-        int requestNone = ForgotPasswordInputEmailActivity.REQUEST_NONE;
+        int requestNone = ForgotPasswordInputEmailActivity.$stable;
 
         // A null event is ignored.
         if (event == null) {

@@ -23,7 +23,7 @@ public final class RetryComposable implements TriFunction {
         transform.getClass();
         if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
-        } else if (this.state.isGamificationEnabled && this.state.nutsBalance > 0) {
+        } else if (this.state.isGamificationEnabled() && this.state.getNutsBalance() > 0) {
             composer.startReplaceableGroup(577477853);
             Function1 action = this.onRetry;
             boolean changed = composer.changed(action);
@@ -32,7 +32,7 @@ public final class RetryComposable implements TriFunction {
                 value = new DualActionRunner(action, 0);
                 composer.updateRememberedValue(value);
             }
-            BookScreenComposablesKt.showRetryState(this.state.nutsBalance, 0, composer, (Function0) value);
+            BookScreenComposablesKt.showRetryState(this.state.getNutsBalance(), 0, composer, (Function0) value);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(577769997);

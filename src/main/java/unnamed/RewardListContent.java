@@ -24,7 +24,7 @@ public final class RewardListContent implements Function2 {
         Composer composer;
         Composer composer2 = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        int i = RewardListActivity.initialFlag;
+        int i = RewardListActivity.$stable;
         // Skips the whole body when the composer reports no change.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             RewardListActivity rewardListActivity = this.activity;

@@ -14,7 +14,7 @@ public final class RewardListener implements Consumer2, SuccessCallback {
     public void accept(Object obj) {
         RewardListActivity activity = (RewardListActivity) this.target;
         BookDetailsResultContract.Result result = (BookDetailsResultContract.Result) obj;
-        int stability = RewardListActivity.stability;
+        int stability = RewardListActivity.$stable;
         result.getClass();
         if (result.hasChanges) {
             activity.getViewModel().onEvent(RewardListEvent.BookDetailsReturned.INSTANCE);

@@ -28,7 +28,7 @@ public final class RewardsFilterAction implements Function0 {
         switch (id) {
             case 0: {
                 SectionBooksActivity activity = (SectionBooksActivity) rewardState;
-                int launchCode = SectionBooksActivity.LAUNCH_CODE;
+                int launchCode = SectionBooksActivity.$stable;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 RewardsFilterDialog dialog = RewardsFilterDialog.INSTANCE;
                 dialog.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -30,7 +31,7 @@ public final class SDUIComponentRenderer implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 1 forces recomposition; the incoming changed argument is ignored.
-        int flags = RecompositionScopeKt.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SDUIComponentsKt.ComponentCard(this.modifier, this.enabled, this.component, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

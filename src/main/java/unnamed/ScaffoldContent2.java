@@ -36,7 +36,7 @@ public final class ScaffoldContent2 implements TriFunction
       // the default for the two horizontal paddings.
       Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.0f, dimensionsProvider.getTop(), 0.0f, dimensionsProvider.getBottom(), 5);
       MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TopStart, false);
-      int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifiers.materialize(composer, modifier);
       ComposeUiNode.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class ScheduledJobInvoker implements Function2 {
 
    @Override
    public Object invoke(Object p0, Object p1) {
-      j06 composer = (j06)p0;
+      Composer composer = (Composer)p0;
       ((Integer)p1).intValue();
       // Forces recomposition flag bit 1 so the render call treats its inputs as changed on each
       // invocation.

@@ -64,7 +64,7 @@ public final class ScreenBodyLambda implements TriFunction {
             Modifier boxModifier = BackgroundModifier.background(PaddingModifiers.padding(RefreshModifiers.refreshable(fullWidth, refreshState), scaffoldPadding), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap localMap = composer.getCurrentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, boxModifier);
             Function0 nodeConstructor = ComposeNodeDefaults.Companion.CONSTRUCTOR;
             // Creating a node needs an applier; the throw after the helper only marks the path as

@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
             MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxPolicy(Alignment.Companion.DEFAULT, false);
             // The composite key hash is folded to an int for the node's key-hash setter.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentLocals();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, containerModifier);
             androidx.compose.ui.node.e.a normalFactory = ComposeNodeDefaults.Setters.nodeFactory;
             // A node can only be emitted when an applier is present. invalidApplier always throws,

@@ -64,6 +64,6 @@ public final class ScreenContent4 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

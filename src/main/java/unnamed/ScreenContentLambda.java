@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 
 public final class ScreenContentLambda implements gvb {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         vo3 scope = (vo3) first;
-        j06 composer = (j06) second;
+        Composer composer = (Composer) second;
         int changed = (Integer) third;
         if ((changed & 6) == 0) {
             changed |= composer.N(scope) ? 4 : 2;

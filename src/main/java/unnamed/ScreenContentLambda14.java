@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +17,10 @@ public final class ScreenContentLambda14 implements Function2 {
     public final khq pagerState;
     public final qiq playbackPosition;
     public final mgs theme;
-    public final nug contentModifier;
-    public final nug topModifier;
-    public final nug bottomModifier;
-    public final nug extraModifier;
+    public final Modifier contentModifier;
+    public final Modifier topModifier;
+    public final Modifier bottomModifier;
+    public final Modifier extraModifier;
     public final do3 overlay;
     public final uhq callbacks;
     public final boolean enabled;
@@ -26,7 +29,7 @@ public final class ScreenContentLambda14 implements Function2 {
     public final ehi listener;
     public final m78 viewModel;
 
-    public ScreenContentLambda14(tcf scaffoldState, imq bookId, int sectionIndex, int itemCount, khq pagerState, qiq playbackPosition, mgs theme, nug contentModifier, nug topModifier, nug bottomModifier, nug extraModifier, do3 overlay, uhq callbacks, boolean enabled, boolean expanded, Function1 onAction, ehi listener, m78 viewModel) {
+    public ScreenContentLambda14(tcf scaffoldState, imq bookId, int sectionIndex, int itemCount, khq pagerState, qiq playbackPosition, mgs theme, Modifier contentModifier, Modifier topModifier, Modifier bottomModifier, Modifier extraModifier, do3 overlay, uhq callbacks, boolean enabled, boolean expanded, Function1 onAction, ehi listener, m78 viewModel) {
         this.scaffoldState = scaffoldState;
         this.bookId = bookId;
         this.sectionIndex = sectionIndex;
@@ -50,8 +53,8 @@ public final class ScreenContentLambda14 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Function0 function;
-        nug localS8s;
-        j06 composer = (j06)p1;
+        Modifier localS8s;
+        Composer composer = (Composer)p1;
         int i = ((Integer)p2).intValue();
         // The low bit of i and the check that its low two bits are not 2 decide whether this pass
         // draws anything; otherwise the group is skipped via G().
@@ -59,14 +62,14 @@ public final class ScreenContentLambda14 implements Function2 {
             syd.a a = syd.a_4;
             // Horizontal padding comes from the scaffold state's current value, so a change there
             // reaches this layout on the next pass.
-            nug someST = androidx.compose.foundation.layout.b.h(nug.a.a, ((z79)this.scaffoldState.g.getValue()).a, 0, 2);
-            nug m = i06.a(someST, a, new uxc(this.sectionIndex, this.itemCount, this.bookId));
+            Modifier someST = androidx.compose.foundation.layout.b.h(Modifier.Companion, ((z79)this.scaffoldState.g.getValue()).a, 0, 2);
+            Modifier m = i06.a(someST, a, new uxc(this.sectionIndex, this.itemCount, this.bookId));
             // the cached callback is rebuilt when the state changed or nothing was remembered yet
             boolean changed = composer.A(this.scaffoldState);
             Object localObject = composer.y();
             // The sentinel j06.a.a means nothing was stored yet, so the first pass always builds
             // and stores the lambda.
-            if(changed || localObject == j06.a.a) {
+            if(changed || localObject == Composer.Companion.getEmpty()) {
                 localObject = (Function0<fkq>) () -> this.scaffoldState.d();
                 composer.q(localObject);
             }

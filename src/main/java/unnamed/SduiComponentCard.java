@@ -59,7 +59,7 @@ public final class SduiComponentCard implements TriFunction {
             Modifier d = androidx.compose.foundation.a.d(fillWidth, false, null, (Function0) y, 15);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int d4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap q = composer.getCurrentLocals();
+            CompositionLocalMap q = composer.getCurrentCompositionLocalMap();
             Modifier c4 = ComposedModifiers.materialize(composer, d);
             e.a factory = ComposeNodeDefaults.Companion.constructor;
             // Every node below is emitted the same way: a missing applier throws, a node is
@@ -92,7 +92,7 @@ public final class SduiComponentCard implements TriFunction {
             Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int d5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap q2 = composer.getCurrentLocals();
+            CompositionLocalMap q2 = composer.getCurrentCompositionLocalMap();
             Modifier c5 = ComposedModifiers.materialize(composer, a);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -135,7 +135,7 @@ public final class SduiComponentCard implements TriFunction {
             Modifier i = PaddingModifiers.symmetricPadding(20.0f, 16.0f, SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f)));
             MeasurePolicy a2 = RowColumnMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int d6 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap q3 = composer.getCurrentLocals();
+            CompositionLocalMap q3 = composer.getCurrentCompositionLocalMap();
             Modifier c6 = ComposedModifiers.materialize(composer, i);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -154,7 +154,7 @@ public final class SduiComponentCard implements TriFunction {
             Modifier a3 = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int d7 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap q4 = composer.getCurrentLocals();
+            CompositionLocalMap q4 = composer.getCurrentCompositionLocalMap();
             Modifier c7 = ComposedModifiers.materialize(composer, a3);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();

@@ -54,7 +54,7 @@ public final class SduiImageContent implements TriFunction {
             // The pointer handler is rebuilt only when the content or the component changes, or on
             // first composition; otherwise the remembered instance is reused, so pointer input is
             // not restarted.
-            if (changed2 || rememberedValue == Composer.EmptyComposerKey.INSTANCE) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PointerInputHandler(content, component);
                 j.updateRememberedValue(rememberedValue);
             }

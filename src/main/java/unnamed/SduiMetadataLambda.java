@@ -52,7 +52,7 @@ public final class SduiMetadataLambda implements Function2 {
                     }
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.insertNode(constructor);
+                        composer.createNode(constructor);
                     } else {
                         composer.startReplaceGroup();
                     }

@@ -59,7 +59,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // These setters run in a fixed order (policy, locals, key hash, reconcile,
@@ -115,7 +115,7 @@ public final class SduiSectionRenderer5 implements TriFunction {
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, listPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, listLocals, setLocals);

@@ -29,7 +29,7 @@ public final class SectionBuilder implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         for (ChallengeListSectionDomain section : (List<ChallengeListSectionDomain>) this.sections) {
-            ChallengeType challengeType = section.challengeSectionType;
+            ChallengeType challengeType = section.getChallengeSectionType();
             if (challengeType != null) {
                 switchIndex = ChallengeListKt.WhenMappings.$SwitchMap$br$com$gold360$goldebooks$domain$model$ChallengeType[challengeType.ordinal()];
             } else {
@@ -53,7 +53,7 @@ public final class SectionBuilder implements Function1 {
                 // The key prefix is "section_" followed by the id, for example "section_7". Item
                 // keys append suffixes such as "_heading".
                 String key = Strings.concat(sectionId, "section_");
-                List books = section.books;
+                List books = section.getBooks();
                 if (books == null) {
                     books = EmptyList.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class SectionBuilder implements Function1 {
                 lazyListScope.getClass();
                 section.getClass();
                 headingAction.getClass();
-                List challenges = section.challengesList;
+                List challenges = section.getChallengesList();
                 if (challenges == null) {
                     challenges = EmptyList.INSTANCE;
                 }

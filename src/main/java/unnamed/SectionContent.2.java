@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ public final class SectionContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext $composer = (ComposeContext) composer;
+        Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
         // Bit 0 and the low two bits of the change mask decide whether this group runs or is
         // skipped.
@@ -22,7 +24,7 @@ public final class SectionContent implements Function2 {
             // Each callback is remembered until the state holder instance changes.
             boolean firstChanged = $composer.changedInstance(stateHolder);
             Object value = $composer.rememberedValue();
-            if (firstChanged || value == ComposeContext.Companion.EMPTY) {
+            if (firstChanged || value == Composer.Companion.getEmpty()) {
                 value = new SectionPrimaryAction(stateHolder);
                 $composer.updateRememberedValue(value);
             }
@@ -31,7 +33,7 @@ public final class SectionContent implements Function2 {
             // values are matched by call position.
             boolean secondChanged = $composer.changedInstance(stateHolder);
             Object secondValue = $composer.rememberedValue();
-            if (secondChanged || secondValue == ComposeContext.Companion.EMPTY) {
+            if (secondChanged || secondValue == Composer.Companion.getEmpty()) {
                 // Index 3 picks which action this callback performs on the state holder.
                 Function0 secondAction = new IndexedCallback(3, stateHolder);
                 secondValue = secondAction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
-        SectionScreen.render(this.navigationTitle, this.navigationMessage, this.text, this.skipGenreTutorial, this.onSkip, composer, RecomposeScopeImplKt.b(1));
+        SectionScreen.render(this.navigationTitle, this.navigationMessage, this.text, this.skipGenreTutorial, this.onSkip, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SectionContent4 implements Function2 {
             Modifier f = androidx.compose.foundation.layout.b.f(companion, 32.0f);
 
             RegisterOnboardGenreSelectionUiState registerOnboardGenreSelectionUiState = this.state;
-            ProgressBarWithBackKt.ProgressBarWithBack(h, f, registerOnboardGenreSelectionUiState.currentStep, registerOnboardGenreSelectionUiState.totalSteps, registerOnboardGenreSelectionUiState.isSkipRegistrationFlow, false, true, false, this.onClick, this.onRetry, composer2, 1572912, 160);
+            ProgressBarWithBackKt.ProgressBarWithBack(h, f, registerOnboardGenreSelectionUiState.getCurrentStep(), registerOnboardGenreSelectionUiState.getTotalSteps(), registerOnboardGenreSelectionUiState.isSkipRegistrationFlow(), false, true, false, this.onClick, this.onRetry, composer2, 1572912, 160);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class SectionContent5 implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         // changed | 1 sets the lowest bit before spreadBits. The argument order must match
         // SduiSectionContent's parameters.
-        SduiRenderer2.SduiSectionContent(this.navigator, this.section, this.firstLong, this.secondLong, this.thirdLong, this.fourthLong, this.style, this.content, (Composer) composer, CompletionView2.spreadBits(this.changed | 1));
+        SduiRenderer2.SduiSectionContent(this.navigator, this.section, this.firstLong, this.secondLong, this.thirdLong, this.fourthLong, this.style, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

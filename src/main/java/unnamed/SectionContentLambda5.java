@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
@@ -41,7 +42,7 @@ public final class SectionContentLambda5 implements Function2 {
         ((Integer) o1).getClass();
         // Bit 0 is forced on before the changed flags are updated, and the result is passed down
         // as the callee's changed flags.
-        int flags = ComposeFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         VerifyBenefitSectionKt.VerifyBenefitSection(modifier, section, state, topPaddingEnable, onSectionClick,
                 onBookClick, onDismiss, composer, flags);
         return Unit.INSTANCE;

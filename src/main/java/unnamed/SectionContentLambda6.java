@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +22,14 @@ public final class SectionContentLambda6 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ListItemKey listItem = (ListItemKey) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         listItem.getClass();
         // When this check fails, the else branch skips the row instead of drawing it.
         if (composer.p(iIntValue & 1, (iIntValue & 17) != 16)) {
             ConfigItem configItem = this.state;
             String title = configItem.title;
-            Integer num = configItem.icon;
+            Integer num = configItem.getIcon();
             String strItemTitle = SettingsScreenKt.itemTitle(title, composer);
             boolean zResolve = ApiVersionSelector.resolve(configItem.expanded);
             boolean zResolve2 = ApiVersionSelector.resolve(configItem.enabled);
@@ -38,7 +40,7 @@ public final class SectionContentLambda6 implements TriFunction {
             Object objRememberedValue = composer.y();
             // The callback is rebuilt only when an input changed or nothing was stored yet;
             // otherwise the stored instance is reused across recompositions.
-            if (zChanged || objRememberedValue == j06.a.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new BoundCallback(configItem, function1);
                 composer.q(objRememberedValue);
             }

@@ -43,7 +43,7 @@ public final class SettingsHeaderContent implements TriFunction {
             composer.endDefaults();
             // While inserting, a new node is created. Otherwise the existing node is reused.
             if (composer.getInserting()) {
-                composer.insertNode(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.startReplaceGroup();
             }

@@ -33,7 +33,7 @@ public final class SetupCallback implements Function0 {
       case 1:
          {
             Activity activity = (RegisterOnboardRecommendedBooksActivity)target;
-            int stableMarker = RegisterOnboardRecommendedBooksActivity.stableMarker;
+            int stableMarker = RegisterOnboardRecommendedBooksActivity.$stable;
             OnboardingFlowType.PlaceholderObject flowTypes = OnboardingFlowType.INSTANCE;
             // Null when the intent has no such extra.
             String flowType = activity.getIntent().getStringExtra("onboarding_flow_type");
@@ -43,7 +43,7 @@ public final class SetupCallback implements Function0 {
       default:
          {
             Activity activity = (StoreCheckoutActivity)target;
-            int stableMarker = StoreCheckoutActivity.stableMarker;
+            int stableMarker = StoreCheckoutActivity.$stable;
             // Finishes the checkout activity and returns Unit.
             activity.finish();
             return Unit.INSTANCE;

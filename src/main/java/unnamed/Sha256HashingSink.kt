@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.security.MessageDigest
 import kotlin.math.min
+import okio.checkOffsetAndCount
 
 /**
  * A [ForwardingSink] that keeps track of the hash of the bytes written to it.
@@ -18,7 +21,7 @@ class Sha256HashingSink(
     ) {
         // Throws if byteCount exceeds the bytes in source, so the segment walk never runs past the
         // end.
-        source.size.checkOffsetAndCount(0, byteCount)
+        checkOffsetAndCount(source.size, 0, byteCount)
 
         var segment = source.head!!
         var remainingByteCount = byteCount

@@ -44,7 +44,7 @@ public final class ShareProgressLambda implements Function2 {
                     ShareProgressActivity activity = (ShareProgressActivity) this.second;
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    int stateFlags = ShareProgressActivity.stateFlags;
+                    int stateFlags = ShareProgressActivity.$stable;
                     if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean zA = composer2.changedInstance(activity);
                         Object objY = composer2.rememberedValue();

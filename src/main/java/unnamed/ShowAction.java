@@ -32,7 +32,7 @@ public final class ShowAction implements Function0 {
             case 1:
                 RankingActivity rankingActivity = (RankingActivity) obj;
                 // The value read here is never used.
-                int i2 = RankingActivity.DEFAULT_RANKING_FLAG;
+                int i2 = RankingActivity.$stable;
                 rankingActivity.startActivity(new Intent(rankingActivity, RakingInformativeActivity.class));
                 return Unit.INSTANCE;
             default:

@@ -42,7 +42,7 @@ public final class SkeeloPlusCallback implements Function1 {
                 SkeeloPlusSubscribeActivity activity = (SkeeloPlusSubscribeActivity) obj3;
                 CheckoutItem checkoutItem = (CheckoutItem) obj2;
                 ReceiptDomain receipt = (ReceiptDomain) obj;
-                int i2 = SkeeloPlusSubscribeActivity.RESULT_CODE;
+                int i2 = SkeeloPlusSubscribeActivity.$stable;
                 ((AnalyticsTracker) activity.analytics.getValue()).logPurchase(receipt, checkoutItem);
                 SyncFlagsWorker.scheduler.enqueue(activity);
                 LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(activity);

@@ -16,7 +16,7 @@ public final class SkeeloSubscribeCallback implements Function2 {
     public final Object invoke(Object id, Object message) {
         String id2 = (String) id;
         String message2 = (String) message;
-        int i = SkeeloPlusSubscribeActivity.RESULT_CODE;
+        int i = SkeeloPlusSubscribeActivity.$stable;
         id2.getClass();
         message2.getClass();
         final SkeeloPlusSubscribeActivity skeeloPlusSubscribeActivity = this.activity;

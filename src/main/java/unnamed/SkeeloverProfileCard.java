@@ -59,8 +59,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             // Background brush first, then full width, so the gradient covers the whole card.
             Modifier modifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
             MeasurePolicy b = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int R2 = Long.hashCode(composer.getCompositeKey());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentLocals();
+            int R2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifiers.materialize(composer, modifier7);
             ComposeNodeDefaults.Defaults.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodeDefaults.ComposeUiNodeCompanion.Constructor;
@@ -76,7 +76,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             // Setters are fetched once and reused by every nested node.
             ComposeNodeDefaults.ComposeUiNodeCompanion.SetMeasurePolicy setMeasurePolicy = ComposeNodeDefaults.ComposeUiNodeCompanion.setMeasurePolicy;
@@ -94,8 +94,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             Modifier b2 = PaddingModifiers.padding(8.0F, 2.0F,
                     androidx.compose.ui.draw.a.a(companion, PainterResources_androidKt.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
             MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getCenter(), false);
-            int R3 = Long.hashCode(composer.getCompositeKey());
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentLocals();
+            int R3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifiers.materialize(composer, b2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -105,7 +105,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, b3, setMeasurePolicy);
             ComposeNodeSetter.set(composer, currentCompositionLocalMap2, setDensity);
@@ -123,8 +123,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             BiasAlignment.Vertical vertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // Row spans the full width with children centred vertically.
             MeasurePolicy h = RowColumnMeasure.rowPolicy(arrangementHorizontal, vertical, composer, 48);
-            int R4 = Long.hashCode(composer.getCompositeKey());
-            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentLocals();
+            int R4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier d4 = ComposedModifiers.materialize(composer, d3);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -134,7 +134,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, h, setMeasurePolicy);
             ComposeNodeSetter.set(composer, currentCompositionLocalMap3, setDensity);
@@ -158,8 +158,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             // and prize column.
             Modifier a2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(PaddingModifiers.paddingSymmetric(companion, 12.0F, 0.0F, 2).then(new WeightModifier(1.0F, true)), 1.0F);
             MeasurePolicy i2 = ColumnKt.columnPolicy(Arrangement.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
-            int R5 = Long.hashCode(composer.getCompositeKey());
-            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentLocals();
+            int R5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             Modifier d5 = ComposedModifiers.materialize(composer, a2);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -169,7 +169,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, i2, setMeasurePolicy);
             ComposeNodeSetter.set(composer, currentCompositionLocalMap4, setDensity);
@@ -186,8 +186,8 @@ public final class SkeeloverProfileCard implements TriFunction {
             Modifier j4 = PaddingModifiers.paddingEach(companion, 0.0F, 0.0F, 12.0F, 0.0F, 11);
             BiasAlignment.Horizontal horizontal3 = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy i3 = ColumnKt.columnPolicy(Arrangement.center, horizontal3, composer, 48);
-            int R6 = Long.hashCode(composer.getCompositeKey());
-            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentLocals();
+            int R6 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
             Modifier d6 = ComposedModifiers.materialize(composer, j4);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
@@ -197,7 +197,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, i3, setMeasurePolicy);
             ComposeNodeSetter.set(composer, currentCompositionLocalMap5, setDensity);

@@ -14,7 +14,7 @@ public final class SlotContentLambda2 implements TriFunction {
         brush.getClass();
         int i = intValue & 6;
         if (i == 0) {
-            intValue |= composer.N(brush) ? 4 : 2;
+            intValue |= composer.changed(brush) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             SkeletonCardKt.SkeletonCard(brush, composer, intValue & 14);

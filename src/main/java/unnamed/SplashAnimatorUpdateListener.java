@@ -13,7 +13,7 @@ public final class SplashAnimatorUpdateListener implements ValueAnimator.Animato
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int state = SplashActivity.STATE;
+        int state = SplashActivity.$stable;
         float animatedFraction = valueAnimator.getAnimatedFraction();
         SplashActivity activity = this.splashActivity;
         // Once the stop fraction is reached, hand updates back to the drawable's own listener and finish the splash

@@ -38,8 +38,8 @@ public final class SplashEventHandler implements Function1 {
             case 1:
                 SplashActivity splashActivity = (SplashActivity) owner;
                 InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect insertDeepLinkEffect = (InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect) arg;
-                int initialStep = SplashActivity.initialStep;
-                int stability = EmailVerificationCodeActivity.stability;
+                int initialStep = SplashActivity.$stable;
+                int stability = EmailVerificationCodeActivity.$stable;
                 insertDeepLinkEffect.getClass();
                 // The data is cleared before dispatch so the same deep link is not handled again
                 // if the activity is recreated.

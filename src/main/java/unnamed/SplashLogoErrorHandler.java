@@ -16,7 +16,7 @@ public final class SplashLogoErrorHandler implements ResultCallback5 {
     @Override
     public final void onResult(Object obj) {
         Throwable e = (Throwable) obj;
-        int i = SplashActivity.initialStep;
+        int i = SplashActivity.$stable;
         ErrorLogger.logError(ErrorLogger.INSTANCE, "SplashActivity", "Error setting logo animation", e, 8);
         // Running only once keeps a repeated error from starting a second version check.
         this.activity.startVersionCheckOnce();

@@ -28,13 +28,13 @@ public final class StateBoundComposable implements TriFunction {
             boolean stateChanged = composer.changed(state);
             Function1 content = this.content;
             boolean changed = stateChanged | composer.changed(content);
-            Object remembered = composer.nextSlot();
+            Object remembered = composer.rememberedValue();
             // The callback is rebuilt only when the state or content changed, or when the slot is
             // still empty. Otherwise the remembered instance is reused, so the button receives a
             // stable function.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChapterActionCallback(0, state, content);
-                composer.updateValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DownloadManagerChaptersScreen.ChapterActionButton(isComplementaryChecked, (Function0) remembered, composer, 0);
         } else {

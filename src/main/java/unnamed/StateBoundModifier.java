@@ -27,7 +27,7 @@ public final class StateBoundModifier implements TriFunction {
         long selectionHandleColor = ((SelectionColors) composer.K(SelectionColorsLocals.LocalSelectionColors)).handleColor;
         boolean oEquals = composer.e(selectionHandleColor);
         Function0 function0 = this.contentLambda;
-        boolean z = oEquals | composer.N(function0);
+        boolean z = oEquals | composer.changed(function0);
         boolean z2 = this.expanded;
         // Each input is compared with the last composition; any change in handle color, lambda or
         // expanded marks the cached block stale.
@@ -35,7 +35,7 @@ public final class StateBoundModifier implements TriFunction {
         Object objY = composer.rememberedValue();
         // Rebuild the block when an input changed or nothing has been remembered yet, so the
         // lambda always sees current values.
-        if (z3 || objY == Composer.a.a) {
+        if (z3 || objY == Composer.Companion.getEmpty()) {
             objY = new SelectionHandleBlock(selectionHandleColor, function0, z2);
             composer.updateRememberedValue(objY);
         }

@@ -52,7 +52,7 @@ public final class StateChangeHandler implements Function1 {
                     sheet.isErrorShown = false;
                     sheet.updateSizeLabel();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 return com.pspdfkit.internal.vn.k((com.pspdfkit.internal.vn) payload, (com.pspdfkit.internal.ur) input);

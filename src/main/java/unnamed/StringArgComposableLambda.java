@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ public final class StringArgComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is ignored; flags always come from 1.
-        int flags = RecompositionHandler.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BookMissionScreenKt.PointsSummary(this.text, composer, flags);
         return Unit.INSTANCE;
     }

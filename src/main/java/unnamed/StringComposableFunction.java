@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class StringComposableFunction implements Function2 {
       Composer $composer = (Composer)input;
       ((Integer)changed).getClass();
       // Forces the item to recompose with fresh flags instead of using the caller's.
-      int flags = ComposeFlags.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       // Only the captured string is passed, so output depends on it alone.
       BenefitComposablesKt.BenefitItem(this.value, $composer, flags);
       return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class StringResourceLambda implements TriFunction {
         ((Integer) p2).getClass();
         scope.getClass();
         RawAnimationKt.RawAnimation(new RawResource(2131820544), null, SizeModifiersKt.squareSize(40f), 0, composer, 48, 24);
-        ComposeSection.RenderContent(SizeModifiersKt.sizedBy(Modifier.a.a, 8f), composer, 0);
+        ComposeSection.RenderContent(SizeModifiersKt.sizedBy(Modifier.Companion, 8f), composer, 0);
         String stringresources = context.getString(R.string.views_label);
         stringresources.getClass();
         ThemeColor color = ((ColorProviders)composer.K(ThemeLocals.colors)).onSurface;

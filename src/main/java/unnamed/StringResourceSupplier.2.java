@@ -22,7 +22,7 @@ public final class StringResourceSupplier implements Function0
     switch (this.kind)
     {
     case 0:
-      int code = NewRegisterMsisdnActivity.defaultCode;
+      int code = NewRegisterMsisdnActivity.$stable;
       return new ActivityResultRouter();
     default:
       // Offset 3183 and length 34 locate this string inside the resource file.

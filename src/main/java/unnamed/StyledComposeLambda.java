@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class StyledComposeLambda implements Function2 {
         Composer composerScope = (Composer) composer;
         // The lowest bit is forced on before spreading, e.g. changed 6 becomes 7. defaults is
         // passed through unchanged.
-        int flags = ValueSources.spreadBits(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RankingSection.RankingLabel(modifier, style, text, rank, fontSize, color, composerScope, flags, defaults);
         return Unit.INSTANCE;
     }

@@ -61,8 +61,8 @@ public final class SubscribePartnerPlanContent implements TriFunction {
             // symmetric padding, so the padding falls inside the swipable area.
             Modifier swipableModifier = PaddingModifiers.paddingSymmetric(16.0f, 12.0f, ModifierExtensionsKt2.applyDismissableModifier(containerModifier, enabled, dismissState, onSwiped));
             MeasurePolicy m = RowColumnMeasure.rowMeasurePolicy(Arrangement.DEFAULT, Alignment.Alignments.HorizontalCenter, composer, 48);
-            int l = Long.hashCode(composer.currentKeyHash());
-            LocalMap h = composer.currentLocalMap();
+            int l = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap h = composer.getCurrentCompositionLocalMap();
             Modifier p = ComposedModifiers.materialize(composer, swipableModifier);
             ComposeNodeDefaults.companion.getClass();
             androidx.compose.ui.node.e.a ComposeUiNode = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;

@@ -32,7 +32,7 @@ public final class SubscribeResultCallback implements DocumentSharingProviderPro
         Activity activity = (GeekSubscribeActivity) host;
 
         SubscribeContract.Result result = (SubscribeContract.Result) value;
-        int resultCode = GeekSubscribeActivity.RESULT_CODE;
+        int resultCode = GeekSubscribeActivity.$stable;
 
         // Throws on a null result before success is read.
         result.getClass();

@@ -43,12 +43,12 @@ public final class SubscriptionPlanItem implements TriFunction {
 		// Changed flags for the padding are worked out only when the caller did not already supply
 		// them.
 		if ((i & 6) == 0) {
-			i |= j.N(maybePadded) ? 4 : 2;
+			i |= j.changed(maybePadded) ? 4 : 2;
 		}
 
 		// 19 masks the padding bits plus bit 0; a value of 18 means unchanged, so the body may be
 		// skipped.
-		if (j.p(i & 1, (i & 19) != 18)) {
+		if (j.shouldExecute((i & 19) != 18, i & 1)) {
 			var fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			var padded = PaddingModifiers.padding(fillModifier, maybePadded);
 			// Bottom padding is the drag height converted from pixels to dp plus 16; a height of
@@ -65,7 +65,7 @@ public final class SubscriptionPlanItem implements TriFunction {
 			// recompositions.
 			SurfaceComposables.surface(paddedModifier, null, color, 0L, 0.0F, 0.0F, null, content, j, 12582912, 122);
 		} else {
-			j.G();
+			j.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,9 +26,9 @@ public final class SubtitleContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         // Flags are always 1 here.
-        int flags = fe6.b(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TopBarComposables.DynamicTitle(modifier, this.iconRes, this.title, subtitle, composer, flags);
         return Unit.INSTANCE;
     }

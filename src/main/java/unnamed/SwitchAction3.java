@@ -22,7 +22,7 @@ public final class SwitchAction3 implements Function0 {
         // target's type must match kind.
         if (kind != 0) {
             GeekSubscribeActivity activity = (GeekSubscribeActivity) target;
-            int i = GeekSubscribeActivity.RESULT_CODE;
+            int i = GeekSubscribeActivity.$stable;
             activity.showInitialMessage();
             return Unit.INSTANCE;
         }

@@ -26,7 +26,7 @@ public final class SwitchAction4 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ActivityBase activityBase = (GeekSubscribeActivity) this.target;
-                int resultCode = GeekSubscribeActivity.RESULT_CODE;
+                int resultCode = GeekSubscribeActivity.$stable;
                 activityBase.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             case 2:

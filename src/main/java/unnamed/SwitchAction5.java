@@ -25,8 +25,8 @@ public final class SwitchAction5 implements Function0 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                int i = BookDetailsActivity.defaultRequestCode;
-                ((BookDetailsActivity) payload).getBookDetailsViewModel().dispatch(BookDetailAction.ShareBottomSheetViewed.instance);
+                int i = BookDetailsActivity.$stable;
+                ((BookDetailsActivity) payload).getBookDetailsViewModel().dispatch(BookDetailAction.ShareBottomSheetViewed.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class SwitchAction5 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                int i2 = NewRegisterDocumentActivity.INITIAL_STEP;
+                int i2 = NewRegisterDocumentActivity.$stable;
                 ((NewRegisterDocumentActivity) payload).finish();
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 if (currentSpacing < 0.25) {
                     var newSpacing = currentSpacing + 0.0625;
                     sheet.letterSpacing = newSpacing;
-                    var listener = sheet.listener;
+                    var listener = sheet.getListener();
                     if (listener != null) {
                         // The listener is optional; the line-height text refreshes whether or not
                         // one is set.

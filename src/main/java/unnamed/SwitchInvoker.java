@@ -27,7 +27,7 @@ public final class SwitchInvoker implements Function0 {
 
                 verifyBenefitViewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.ShowVerificationCodeSheet(false));
                 verifyBenefitViewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.UpdatePincodeGatewayText(true));
-                if (((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).isPinCodeVerifyFlux) {
+                if (((VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue()).isPinCodeVerifyFlux()) {
                     verifyBenefitViewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.ResendPinCode("sms"));
                 } else {
                     verifyBenefitViewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.PostVerifyBenefit("sms", 2));

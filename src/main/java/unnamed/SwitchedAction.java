@@ -34,7 +34,7 @@ public final class SwitchedAction implements Function0 {
             case 2:
                 // Reads the static stability field, then closes the activity.
                 Activity activity = (StatementPointsActivity) this.target;
-                int stability = StatementPointsActivity.stability;
+                int stability = StatementPointsActivity.$stable;
                 activity.finish();
                 break;
             default:

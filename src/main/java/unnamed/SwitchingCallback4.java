@@ -19,13 +19,13 @@ public final class SwitchingCallback4 implements Function0 {
         switch (i) {
             case 0:
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((StateObserver) obj).handle(StateObserver.Event.Dismissed.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

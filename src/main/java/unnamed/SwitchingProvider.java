@@ -29,7 +29,7 @@ public final class SwitchingProvider implements Function0 {
             case 1:
                 ProfileActivity activity = (ProfileActivity) obj;
                 // Reading this constant makes sure ProfileActivity is initialized first.
-                int screenId = ProfileActivity.SCREEN_ID;
+                int screenId = ProfileActivity.$stable;
                 return new CallbackReceiver(new ActivityAction(2, activity));
             default:
                 ((Function0) obj).invoke();

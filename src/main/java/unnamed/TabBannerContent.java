@@ -23,7 +23,7 @@ public final class TabBannerContent implements TriFunction {
         Composer $this$AnimatedVisibility = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         innerPadding.getClass();
-        if ($this$AnimatedVisibility.p(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if ($this$AnimatedVisibility.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             SkeentaTabDomain skeentaTabDomain = this.$tabState.tabDomain;
             HomeBannerDomain banner = skeentaTabDomain != null ? skeentaTabDomain.getBanner() : null;
             if (banner != null) {
@@ -59,7 +59,7 @@ public final class TabBannerContent implements TriFunction {
                 $this$AnimatedVisibility.H();
             }
         } else {
-            $this$AnimatedVisibility.G();
+            $this$AnimatedVisibility.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

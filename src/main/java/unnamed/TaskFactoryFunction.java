@@ -18,7 +18,7 @@ public final class TaskFactoryFunction implements Function0 {
         switch (this.kind) {
             case 0:
                 NewRegisterPhoneVerificationActivity newRegisterPhoneVerificationActivity = (NewRegisterPhoneVerificationActivity) this.target;
-                int noneValue = NewRegisterPhoneVerificationActivity.NONE_VALUE;
+                int noneValue = NewRegisterPhoneVerificationActivity.$stable;
                 return new SmsCodeReceiver(new ActivityCallback(1, newRegisterPhoneVerificationActivity));
             default:
                 return com.pspdfkit.internal.w6.b((com.pspdfkit.internal.w6) this.target);

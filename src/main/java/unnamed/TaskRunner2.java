@@ -31,7 +31,7 @@ public final class TaskRunner2 implements Function0 {
             switch (this.type) {
                 case 0: {
                     ChallengeListActivity this_apply = (ChallengeListActivity) this.target;
-                    int challengeListCompanion = ChallengeListActivity.companionField;
+                    int challengeListCompanion = ChallengeListActivity.$stable;
                     int preAuthenticationCompanion = PreAuthenticationActivity.$stable;
                     // The current activity is finished after the new one starts, so back does not
                     // return to it.

@@ -30,7 +30,7 @@ public final class TermsContentComposable implements TriFunction {
             Modifier modifier = ArcModifiers.applyArc(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensions);
             Alignment alignment = Alignment.companion.Center;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
-            int currentCompositeKeyHash = Long.hashCode(composer.currentCompositeKeyHash());
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifier(composer, modifier);
             ComposeNodeDefaults.defaults.getClass();

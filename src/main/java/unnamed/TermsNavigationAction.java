@@ -32,7 +32,7 @@ public final class TermsNavigationAction implements Function0 {
                 // Kind 0 opens the terms screen from the book club details activity with
                 // EXTRA_IS_POLICY set to true.
                 BookClubDetailsToSubscribeActivity activity = (BookClubDetailsToSubscribeActivity) obj;
-                int stable = BookClubDetailsToSubscribeActivity.stable;
+                int stable = BookClubDetailsToSubscribeActivity.$stable;
                 Intent intent = new Intent(activity, TermsPolicyActivity.class);
                 intent.putExtra("EXTRA_IS_POLICY", true);
                 activity.startActivity(intent);

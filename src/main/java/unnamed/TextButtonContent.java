@@ -61,7 +61,7 @@ public final class TextButtonContent implements Function3 {
          // A new node is built only while inserting. Otherwise the existing node is kept, and the
          // setters below update its properties.
          if (composer.getInserting()) {
-            composer.insertNode(constructor);
+            composer.createNode(constructor);
          } else {
             composer.startReplaceGroup();
          }
@@ -94,10 +94,10 @@ public final class TextButtonContent implements Function3 {
          // The click wrapper is remembered in the slot table. It is rebuilt only when onClick
          // changes or the slot is still empty, so recomposition keeps the same instance.
          boolean changedCallback = composer.changed(onClick);
-         Object remembered = composer.nextSlot();
+         Object remembered = composer.rememberedValue();
          if (changedCallback || remembered == Composer.Companion.getEmpty()) {
             remembered = new ButtonClickLambda(0, onClick);
-            composer.updateValue(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Function0 clickHandler = (Function0)remembered;

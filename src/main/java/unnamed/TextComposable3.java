@@ -41,11 +41,11 @@ public final class TextComposable3 implements Function2 {
                 // recompose; otherwise G() skips it.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    boolean changed = composer.N(onAction);
+                    boolean changed = composer.changed(onAction);
                     Object value = composer.rememberedValue();
                     // The toolbar's action wrapper is remembered and rebuilt only when onAction
                     // changes.
-                    if (changed || value == Composer.Companion.a) {
+                    if (changed || value == Composer.Companion.getEmpty()) {
                         value = new MultiAction2(0, onAction);
                         composer.updateRememberedValue(value);
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextComposableUpdater implements Function2 {
     public final long $color;
     public final int $$changed;
-    public final nug modifier;
+    public final Modifier modifier;
 
-    public TextComposableUpdater(int i, long j, nug modifier) {
+    public TextComposableUpdater(int i, long j, Modifier modifier) {
         this.modifier = modifier;
         this.$color = j;
         this.$$changed = i;
@@ -19,10 +23,10 @@ public final class TextComposableUpdater implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing in 1 forces recomposition of the call, not a skip.
-        skn.d(fe6.b(this.$$changed | 1), this.$color, composer, this.modifier);
+        skn.d(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$color, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class TextFieldComposable implements ComposableContent {
         // ($changed >> 3) & 14 shifts the string's change bits into the slot Text expects. 3072
         // and 121848 are default and change masks.
         CompositeKey.Text(it, this.modifier, this.fontSize, null, 0L, null, null, 0L, null, textRole, 0L, 0, false, 0, 0, null, this.style, $composer, ($changed >> 3) & 14, 3072, 121848);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ThemedContentFunction implements Function3 {
         // changed() call run, so the composer's slot reads stay aligned.
         boolean invalid = composer.changed(this.modifier) | composer.changedInstance(this.theme) | composer.changed(this.state) | composer.changed(this.onClick);
         Object value = composer.rememberedValue();
-        Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.emptyKey;
+        Object emptyKey = Composer.Companion.emptyKey;
         // The empty key marks a slot with no stored value yet, so the first composition always
         // creates the action.
         if (invalid || value == emptyKey) {

@@ -18,6 +18,6 @@ public final class TimestampedRecorder implements Function1 {
   public final Object invoke(Object value) {
     ReportSink target = (ReportSink)value;
     OutlineDrawing.drawOutline(target, this.sink, this.timeSource.read());
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -72,7 +72,7 @@ public final class TitledContent implements Function2
       int second = this.second;
       boolean changed = firstChanged | composer.changed(second);
       Object factory = composer.rememberedValue();
-      Composer.a.a emptyMarker = Composer.a.a;
+      Object emptyMarker = Composer.Companion.getEmpty();
       // The view factory is rebuilt only when either int changes, so the view is not recreated on
       // every recomposition.
       if (changed || factory == emptyMarker) {
@@ -81,7 +81,7 @@ public final class TitledContent implements Function2
       }
       Function1 viewFactory = (Function1) factory;
       CharSequence text = this.text;
-      boolean textChanged = composer.A(text);
+      boolean textChanged = composer.changedInstance(text);
       Object update = composer.rememberedValue();
       // The updater is rebuilt only when the text changes.
       if (textChanged || update == emptyMarker) {

@@ -54,7 +54,7 @@ public final class TitledIconContent implements Function2 {
             // On first composition a new node is inserted; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
-                composer.insertNode(factory);
+                composer.createNode(factory);
             } else {
                 composer.startReplaceGroup();
             }

@@ -32,6 +32,6 @@ public final class ToggleStateHandler2 implements Function1 {
                 this.onSecondary.invoke();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

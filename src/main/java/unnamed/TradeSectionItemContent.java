@@ -53,13 +53,13 @@ public final class TradeSectionItemContent implements TriFunction {
             Modifier taggedModifier = androidx.compose.ui.platform.j.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F),
                     "TradeSectionItemCard");
             Function1 itemClick = this.onItemClick;
-            boolean itemClickChanged = composer.N(itemClick);
+            boolean itemClickChanged = composer.changed(itemClick);
             BookDomain book = this.book;
             // The click handler is rebuilt only when the callback or the book changes; otherwise
             // the remembered instance is reused so the clickable modifier keeps a stable lambda.
-            boolean bookOrClickChanged = itemClickChanged | composer.A(book);
+            boolean bookOrClickChanged = itemClickChanged | composer.changedInstance(book);
             Object value = composer.rememberedValue();
-            Composer.Companion.EmptyComposerKey emptyKey = Composer.Companion.a;
+            Object emptyKey = Composer.Companion.getEmpty();
             // The empty key marks a slot never written, so the first composition always creates
             // and stores the handler.
             if (bookOrClickChanged || value == emptyKey) {
@@ -197,7 +197,7 @@ public final class TradeSectionItemContent implements TriFunction {
             Function1 tradeAction = onTradeAction;
             // The trade handler is remembered against both the trade callback and the book,
             // matching the item click handler above.
-            boolean actionInputsChanged = composer.N(tradeAction) | composer.A(book);
+            boolean actionInputsChanged = composer.changed(tradeAction) | composer.changedInstance(book);
             Object actionHandler = composer.rememberedValue();
             if (actionInputsChanged || actionHandler == emptyKey) {
                 actionHandler = new ClickAction(1, tradeAction, book);

@@ -36,7 +36,7 @@ public final class UiActionFunction implements Function0 {
         switch (i) {
             case 0:
                 AudioService audioService = (AudioService) obj;
-                int i2 = AudioService.stableFlags;
+                int i2 = AudioService.$stable;
                 // Returns a new receiver bound to the service rather than Unit; only this branch
                 // yields a non-Unit result.
                 return new PlaybackReceiver(audioService);
@@ -48,16 +48,16 @@ public final class UiActionFunction implements Function0 {
                 return unit;
             case 2:
                 InsertVoucherActivity insertVoucherActivity = (InsertVoucherActivity) obj;
-                int i4 = InsertVoucherActivity.requestCode;
+                int i4 = InsertVoucherActivity.$stable;
                 insertVoucherActivity.finish();
                 unit2 = Unit.INSTANCE;
                 return unit2;
             case 3:
                 NewRegisterDocumentActivity newDocumentActivity = (NewRegisterDocumentActivity) obj;
-                int i5 = NewRegisterDocumentActivity.INITIAL_STEP;
+                int i5 = NewRegisterDocumentActivity.$stable;
                 // Launches the contact screen through the activity's result launcher, so any
                 // result comes back to that launcher's callback.
-                newDocumentActivity.resultLauncher.launch(new Intent(newDocumentActivity, ContactActivity.class));
+                newDocumentActivity.getResultLauncher().launch(new Intent(newDocumentActivity, ContactActivity.class));
                 unit3 = Unit.INSTANCE;
                 return unit3;
             default:

@@ -35,8 +35,8 @@ public final class UnlockContentLambda implements Function2 {
         // input changed, so composition may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             VisualReaderFragment screen = this.screen;
-            MutableState uiState = LifecycleFlowKt.collectAsStateWithLifecycle(screen.getAnnotationViewModel().uiState, composer, 0);
-            State flagsState = LifecycleFlowKt.collectAsStateWithLifecycle(((FlagsViewModel) screen.flagsViewModel.getValue()).flags, composer, 0);
+            MutableState uiState = LifecycleFlowKt.collectAsStateWithLifecycle(screen.getAnnotationViewModel().getUiState(), composer, 0);
+            State flagsState = LifecycleFlowKt.collectAsStateWithLifecycle(((FlagsViewModel) screen.getFlagsViewModel().getValue()).getFlags(), composer, 0);
             FlagsDomain flagsDomain = (FlagsDomain) flagsState.getValue();
             // A null flags value or a null field counts as false, so sheets render with the store
             // hidden before flags arrive.
@@ -48,7 +48,7 @@ public final class UnlockContentLambda implements Function2 {
             Composer.Companion.EmptyMarker empty = Composer.Companion.getEmpty();
             // Branch order sets priority: acquisition options win over every later sheet when
             // several flags are true.
-            if (((DemoModalViewModel.UiState) uiState.getValue()).showAcquisitionOptionsBottomSheet) {
+            if (((DemoModalViewModel.UiState) uiState.getValue()).getShowAcquisitionOptionsBottomSheet()) {
                 // Each branch uses its own replace-group key so switching sheets discards the
                 // previous branch's remembered slots instead of reusing them.
                 composer.startReplaceGroup(-1491257195);
@@ -58,8 +58,8 @@ public final class UnlockContentLambda implements Function2 {
                 if (title == null) {
                     title = "";
                 }
-                boolean isRedeemEnabled = ((DemoModalViewModel.UiState) uiState.getValue()).isRedeemEnabled;
-                String nextRedeemDate = ((DemoModalViewModel.UiState) uiState.getValue()).nextRedeemDate;
+                boolean isRedeemEnabled = ((DemoModalViewModel.UiState) uiState.getValue()).isRedeemEnabled();
+                String nextRedeemDate = ((DemoModalViewModel.UiState) uiState.getValue()).getNextRedeemDate();
                 // This dismiss lambda captures uiState too, so it is rebuilt when either the state
                 // holder or the fragment changes.
                 boolean changed1 = composer.changed(uiState) | composer.changedInstance(screen);
@@ -90,15 +90,15 @@ public final class UnlockContentLambda implements Function2 {
                 }
                 SubscriptionDialogsKt.ShowActionDialog(title, enableStore, isRedeemEnabled, nextRedeemDate, (Function0) remembered1, (Function0) remembered2, (Function0) remembered3, (Function0) remembered4, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((DemoModalViewModel.UiState) uiState.getValue()).showNonBundlePremiumOfferBottomSheet) {
+            } else if (((DemoModalViewModel.UiState) uiState.getValue()).getShowNonBundlePremiumOfferBottomSheet()) {
                 composer.startReplaceGroup(-1489870534);
-                List<String> partnerLogos = ((DemoModalViewModel.UiState) uiState.getValue()).partnerLogos;
-                String subscribePrice = ((DemoModalViewModel.UiState) uiState.getValue()).subscribePrice;
+                List<String> partnerLogos = ((DemoModalViewModel.UiState) uiState.getValue()).getPartnerLogos();
+                String subscribePrice = ((DemoModalViewModel.UiState) uiState.getValue()).getSubscribePrice();
                 String title = screen.getActivityComponent().headerText;
                 if (title == null) {
                     title = "";
                 }
-                String subscribePlanName = ((DemoModalViewModel.UiState) uiState.getValue()).subscribePlanName;
+                String subscribePlanName = ((DemoModalViewModel.UiState) uiState.getValue()).getSubscribePlanName();
                 boolean changed1 = composer.changedInstance(screen);
                 Object remembered1 = composer.rememberedValue();
                 if (changed1 || remembered1 == empty) {
@@ -119,7 +119,7 @@ public final class UnlockContentLambda implements Function2 {
                 }
                 OptionsDialogs.showOptions(subscribePrice, title, subscribePlanName, partnerLogos, enableStore, (Function0) remembered1, (Function0) remembered2, (Function0) remembered3, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((DemoModalViewModel.UiState) uiState.getValue()).showBookAlreadyUnlockedBottomSheet) {
+            } else if (((DemoModalViewModel.UiState) uiState.getValue()).getShowBookAlreadyUnlockedBottomSheet()) {
                 composer.startReplaceGroup(-1488627372);
                 // Analytics fire on every recomposition of this branch, not once per sheet
                 // display.
@@ -131,7 +131,7 @@ public final class UnlockContentLambda implements Function2 {
                 if (title == null) {
                     title = "";
                 }
-                String nextUnlockDate = ((DemoModalViewModel.UiState) uiState.getValue()).nextUnlockDate;
+                String nextUnlockDate = ((DemoModalViewModel.UiState) uiState.getValue()).getNextUnlockDate();
                 String subheaderText = screen.getActivityComponent().subheaderText;
                 String headerText = screen.getActivityComponent().headerText;
                 boolean changed1 = composer.changedInstance(screen);
@@ -154,7 +154,7 @@ public final class UnlockContentLambda implements Function2 {
                 }
                 PurchaseDialogs.showPurchase(headline, message, buttonText, nextUnlockDate, enableStore, missionEnabled, subheaderText, headerText, title, (Function0) remembered1, (Function0) remembered2, (Function0) remembered3, composer, 0, 64);
                 composer.endReplaceGroup();
-            } else if (((DemoModalViewModel.UiState) uiState.getValue()).showUnlockBookNotCompleteMissionBottomSheet) {
+            } else if (((DemoModalViewModel.UiState) uiState.getValue()).getShowUnlockBookNotCompleteMissionBottomSheet()) {
                 composer.startReplaceGroup(-1485819609);
                 String bookId = String.valueOf(screen.getReaderViewModel().getBookId());
                 Unit unit = Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class UnlockContentLambda implements Function2 {
                     title = "";
                 }
                 String headerText = screen.getActivityComponent().headerText;
-                Integer targetMinutes = ((DemoModalViewModel.UiState) uiState.getValue()).targetMinutes;
+                Integer targetMinutes = ((DemoModalViewModel.UiState) uiState.getValue()).getTargetMinutes();
                 boolean changed2 = composer.changedInstance(screen) | composer.changed(bookId);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -195,13 +195,13 @@ public final class UnlockContentLambda implements Function2 {
                 }
                 ConfirmDialogs.showConfirm(title, headerText, targetMinutes, (Function0) remembered2, (Function0) remembered3, (Function0) remembered4, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((DemoModalViewModel.UiState) uiState.getValue()).showUnlockBookBottomSheet) {
+            } else if (((DemoModalViewModel.UiState) uiState.getValue()).getShowUnlockBookBottomSheet()) {
                 composer.startReplaceGroup(-1484000777);
                 String headline = StringResources_androidKt.stringResource(2132017908, composer, 0);
                 String message = StringResources_androidKt.stringResource(2132017907, composer, 0);
                 // The next unlock date is formatted into a string resource; a null date is passed
                 // through as the format argument.
-                String unlockDateText = StringResources_androidKt.stringResource(2132017203, new Object[]{((DemoModalViewModel.UiState) uiState.getValue()).nextUnlockDate}, composer, 0);
+                String unlockDateText = StringResources_androidKt.stringResource(2132017203, new Object[]{((DemoModalViewModel.UiState) uiState.getValue()).getNextUnlockDate()}, composer, 0);
                 String confirmText = StringResources_androidKt.stringResource(2132017905, composer, 0);
                 String cancelText = StringResources_androidKt.stringResource(2132021124, composer, 0);
                 String title = screen.getReaderViewModel().getBookTitle();
@@ -229,16 +229,16 @@ public final class UnlockContentLambda implements Function2 {
                 // The trailing 448 is the default mask for parameters left at their defaults.
                 DialogComponents.ActionCard(headline, message, confirmText, cancelText, unlockDateText, title, false, null, (Function0) remembered1, (Function0) remembered2, (Function0) remembered3, composer, 0, 448);
                 composer.endReplaceGroup();
-            } else if (((DemoModalViewModel.UiState) uiState.getValue()).showConfirmBookUnlockingBottomSheet) {
+            } else if (((DemoModalViewModel.UiState) uiState.getValue()).getShowConfirmBookUnlockingBottomSheet()) {
                 composer.startReplaceGroup(-1482731637);
                 // Like the already-unlocked branch, this tracking call runs on each recomposition.
                 VisualReaderFragment.trackUnlockClick$default(screen, "view_item", "modal", "unlock_book_after_sample", String.valueOf(screen.getReaderViewModel().getBookId()), null, 112);
-                String nextUnlockDate = ((DemoModalViewModel.UiState) uiState.getValue()).nextUnlockDate;
+                String nextUnlockDate = ((DemoModalViewModel.UiState) uiState.getValue()).getNextUnlockDate();
                 String title = screen.getReaderViewModel().getBookTitle();
                 if (title == null) {
                     title = "";
                 }
-                boolean isUnlockBookLoading = ((DemoModalViewModel.UiState) uiState.getValue()).isUnlockBookLoading;
+                boolean isUnlockBookLoading = ((DemoModalViewModel.UiState) uiState.getValue()).isUnlockBookLoading();
                 // Both actions read uiState, so they are keyed on the state holder as well as the
                 // fragment.
                 boolean changed1 = composer.changedInstance(screen) | composer.changed(uiState);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.e$a;
 
 import br.com.brisarix.goldebooks.domain.model.VerificationFlow;
@@ -52,7 +55,7 @@ public final class VerificationFormContent implements gvb {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int stateBits;
         wm3 boxScope = (wm3) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         boxScope.getClass();
         if ((changed & 6) == 0) {
@@ -65,12 +68,12 @@ public final class VerificationFormContent implements gvb {
         }
         if (composer.p(changed & 1, (changed & 19) != 18)) {
             boolean isCompact = ScreenSizeKt.isCompact(this.screenSize, boxScope.f(), null, composer, 0, 4);
-            nug.a modifierCompanion = nug.a.a;
-            nug columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f).f(isCompact ? odn.b(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), this.scrollState, true) : androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f).f(isCompact ? odn.b(androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), this.scrollState, true) : androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f));
             e15 measurePolicy = c15.a(ck0.c, ul.a.m, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.l());
             sfj compositionLocalMap = composer.n();
-            nug materializedModifier = i06.c(composer, columnModifier);
+            Modifier materializedModifier = i06.c(composer, columnModifier);
             g06.z0.getClass();
             e$a nodeFactory = g06.a.b_3;
             if (composer.j() == null) {
@@ -114,7 +117,7 @@ public final class VerificationFormContent implements gvb {
             if (this.showHint && !validationState.isCompleted) {
                 composer.O(-722055044);
                 i0p.a(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, 8.0f));
-                nug hintModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
+                Modifier hintModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f);
                 String hint = mpp.a(composer, 2132021355);
                 imq hintStyle = AppTypography.body.regular;
                 long fontSize = tmq.d(16);
@@ -128,14 +131,14 @@ public final class VerificationFormContent implements gvb {
             i0p.a(composer, androidx.compose.foundation.layout.b.f(modifierCompanion, spacing.middle));
             ck0$k verticalArrangement = ck0.c;
             ContentSwitcherKt.ContentSwitcher(isCompact, null, null, verticalArrangement, sd5.c(451976918, composer, new ContentLambda(isCompact, spacing, validationState, this.onEvent, this.firstOptionChecked, this.secondOptionChecked, this.onFieldChange, this.onAction, this.cardShape)), composer, 221190);
-            nug buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 48.0f);
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0f), 48.0f);
             String buttonText = mpp.a(composer, 2132020644);
             boolean isButtonLoading = validationState.isButtonLoading;
             boolean isButtonEnabled = validationState.isButtonEnabled;
             Function1 function1 = this.onSubmit;
             boolean submitChanged = composer.N(function1) | composer.A(validationState) | composer.N(this.onEvent) | composer.b(this.firstOptionChecked) | composer.b(this.secondOptionChecked) | composer.N(this.onAction);
             Object clickable = composer.y();
-            Object obj4 = j06.a.a;
+            Object obj4 = Composer.Companion.getEmpty();
             if (submitChanged || clickable == obj4) {
                 clickable = new SubmitClickLambda(function1, validationState, this.onEvent, this.firstOptionChecked, this.secondOptionChecked, this.onAction);
                 composer.q(clickable);

@@ -117,9 +117,9 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             ComposeNodeSetter.set(composer2, materializedModifier2, setModifier);
             // The remembered action is rebuilt only when a captured input changes or nothing is
             // stored yet, so it stays stable across recompositions.
-            boolean invalid = false | composer2.A(this.$viewState) | composer2.A(this.$viewModel) | composer2.N(this.$visitState) | composer2.N(this.$onBack);
+            boolean invalid = false | composer2.changedInstance(this.$viewState) | composer2.changedInstance(this.$viewModel) | composer2.changed(this.$visitState) | composer2.N(this.$onBack);
             Object rememberedValue = composer2.rememberedValue();
-            Composer.Companion.EmptyComposerKey empty2 = Composer.Companion.a;
+            Object empty2 = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty2) {
                 rememberedValue = new PrimaryCtaAction(this.$viewState, this.$viewModel, this.$visitState, this.$onBack);
                 composer2.updateRememberedValue(rememberedValue);
@@ -127,14 +127,14 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
             Function0 onPrimaryCta = (Function0) rememberedValue;
             // Each action is remembered separately, so a change in one callback rebuilds only that
             // action.
-            boolean invalid2 = false | composer2.A(this.$viewModel) | composer2.N(this.$visitState) | composer2.N(this.$onNext);
+            boolean invalid2 = false | composer2.changedInstance(this.$viewModel) | composer2.changed(this.$visitState) | composer2.N(this.$onNext);
             Object rememberedValue2 = composer2.rememberedValue();
             if (invalid2 || rememberedValue2 == empty2) {
                 rememberedValue2 = new SecondaryCtaAction(this.$viewModel, this.$visitState, this.$onNext);
                 composer2.updateRememberedValue(rememberedValue2);
             }
             Function0 onSecondaryCta = (Function0) rememberedValue2;
-            boolean invalid3 = false | composer2.A(this.$viewModel) | composer2.N(this.$visitState) | composer2.N(this.$onClose);
+            boolean invalid3 = false | composer2.changedInstance(this.$viewModel) | composer2.changed(this.$visitState) | composer2.N(this.$onClose);
             Object rememberedValue3 = composer2.rememberedValue();
             if (invalid3 || rememberedValue3 == empty2) {
                 rememberedValue3 = new CloseAction(this.$viewModel, this.$visitState, this.$onClose);

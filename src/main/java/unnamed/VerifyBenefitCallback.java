@@ -15,7 +15,7 @@ public final class VerifyBenefitCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((ResultHolder.Result) obj).getClass();
-        int i = VerifyBenefitComposeActivity.DEFAULT_FLAG;
+        int i = VerifyBenefitComposeActivity.$stable;
         this.activity.getComposeViewModel().dispatch(new VerifyBenefitEvents.Action.ProceedToNextStep(this.subscriber));
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ViewOrBookClickHandler implements Function1 {
                 {
                     MaintenanceActivity maintenanceActivity = (MaintenanceActivity) target;
                     BookDomain book = (BookDomain) obj;
-                    int n = MaintenanceActivity.zeroValue;
+                    int n = MaintenanceActivity.$stable;
                     book.getClass();
                     // "maintenance" tags where the details request came from. The trailing 446
                     // must stay consistent with which arguments are passed as defaults.

@@ -39,7 +39,7 @@ public final class ViewVisibilityHandler implements Function1 {
       default:
         ShelfContent.ItemState state = (ShelfContent.ItemState)this.receiver;
         CollectionBuilder builder = (CollectionBuilder)value;
-        ArrayList items = builder.items;
+        ArrayList items = builder.getItems();
         Result2<String> result = state.result;
         // Success adds the title and Failure adds the subtitle; any other result type is treated
         // as impossible.

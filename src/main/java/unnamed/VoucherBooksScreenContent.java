@@ -20,7 +20,7 @@ public final class VoucherBooksScreenContent implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         Composer $this$Content = (Composer) composer;
         int changed = (Integer) obj;
-        int stableFlags = SelectedVoucherBooksActivity.stableFlags;
+        int stableFlags = SelectedVoucherBooksActivity.$stable;
         if ($this$Content.p(changed & 1, (changed & 3) != 2)) {
             SelectedVoucherBooksActivity selectedVoucherBooksActivity = this.$activity;
             boolean nil = $this$Content.A(selectedVoucherBooksActivity);

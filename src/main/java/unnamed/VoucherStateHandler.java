@@ -45,7 +45,7 @@ public final class VoucherStateHandler implements Function2 {
           // Each callback is remembered and recreated only when the fragment changed.
           boolean changed = composer.A(fragment);
           Object remembered = composer.y();
-          Object empty = Composer.a.a;
+          Object empty = Composer.Companion.getEmpty();
           // The empty marker means nothing has been remembered in this slot yet, so a first
           // composition always builds the callback.
           if (changed || remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +21,7 @@ public final class WaitTimeBannerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         zendesk.ui.android.conversation.waittimebanner.b.c(this.$formattedText, this.$text, this.$linkColor, composer, changed);

@@ -61,7 +61,7 @@ public final class WelcomePopupContent implements Function2 {
                     1.0F), null, 3), RoundedCornerShapeKt.roundedCornerShape(16.0F)), ColorResources_androidKt.colorResource(2131099768, composer, 0), RectangleShapeKt.RectangleShape), 0.0F, 32.0F, 0.0F, 0.0F, 13);
             ColumnArrangement$Center$1 center = ColumnArrangement.Center;
             MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(center, Alignment.Companion.CenterHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifier.materializeModifier(composer, cardModifier);
             ComposeUiNode.COMPANION.getClass();
@@ -102,7 +102,7 @@ public final class WelcomePopupContent implements Function2 {
             Modifier textColumnModifier = PaddingKt.paddingSymmetric$default(SpacerOutline.spacerThenFillMaxWidth(companion, 32.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2);
             BiasAlignment.Horizontal start = Alignment.Companion.Start;
             MeasurePolicy measurePolicy2 = BoxMeasurePolicy.measurePolicy(center, start, composer, 48);
-            int hashCode2 = Long.hashCode(composer.currentCompositeKeyHash());
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifier.materializeModifier(composer, textColumnModifier);
             if (composer.getApplier() == null) {
@@ -138,7 +138,7 @@ public final class WelcomePopupContent implements Function2 {
             Modifier buttonColumnModifier = PaddingKt.padding$default(PaddingKt.paddingSymmetric$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
             MeasurePolicy measurePolicy3 = BoxMeasurePolicy.measurePolicy(center, start, composer, 0);
-            int hashCode3 = Long.hashCode(composer.currentCompositeKeyHash());
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ComposedModifier.materializeModifier(composer, buttonColumnModifier);
             if (composer.getApplier() == null) {

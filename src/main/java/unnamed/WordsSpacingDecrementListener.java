@@ -22,7 +22,7 @@ public final class WordsSpacingDecrementListener implements View.OnClickListener
         if (owner.wordSpacing < 0.0) {
             owner.wordSpacing = 0.0d;
         }
-        final AdvancedConfigBottomSheet.Listener listener = owner.listener;
+        final AdvancedConfigBottomSheet.Listener listener = owner.getListener();
         if (listener != null) {
             // The new spacing is reported through onLineHeightChanged.
             listener.onLineHeightChanged(owner.wordSpacing, owner.syncDefaultSwitch(true));

@@ -15,7 +15,7 @@ public final class WordsSpacingIncrementListener implements View.OnClickListener
         AnalyticsTracker.trackEvent$default(advancedConfigBottomSheet.getViewModel(), "words_spacing_config", null, 30);
         if (advancedConfigBottomSheet.wordSpacing < 0.5d) {
             advancedConfigBottomSheet.wordSpacing += 0.25d;
-            AdvancedConfigBottomSheet.Listener listener = advancedConfigBottomSheet.listener;
+            AdvancedConfigBottomSheet.Listener listener = advancedConfigBottomSheet.getListener();
             if (listener != null) {
                 listener.onLineHeightChanged(advancedConfigBottomSheet.wordSpacing, advancedConfigBottomSheet.syncDefaultSwitch(true));
             }
