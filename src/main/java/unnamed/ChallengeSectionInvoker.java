@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ChallengeSectionDomain;
 
@@ -32,7 +33,7 @@ public final class ChallengeSectionInvoker implements Function4Ref {
 
     @Override
     public final Object invoke(Object p0, Object param2, Object param3, Object p3) {
-        ItemScope scope = (ItemScope) p0;
+        PagerScope scope = (PagerScope) p0;
         // Index must be within the list bounds or get() throws.
         int index = (Integer) param2;
         Composer composer = (Composer) param3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +27,7 @@ public final class ComposableContent6 implements Function2 {
         if ($composer.shouldExecute(($changed & 0x3) != 0x2, $changed & 0x1)) {
             // The loading state is read from stateHolder on each invocation, so the button follows
             // its current value.
-            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.padding(SizeModifiers.fill(Modifier.Companion), 16.0f, 0.0f, 2), null, 0, 0, false, ((VerifyBenefitViewModel.VerifyBenefitUiState) this.stateHolder.getValue()).getButtonLoadingState(), false, true, this.content, null, $composer, 14183808, 514);
+            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), null, 0, 0, false, ((VerifyBenefitViewModel.VerifyBenefitUiState) this.stateHolder.getValue()).getButtonLoadingState(), false, true, this.content, null, $composer, 14183808, 514);
         } else {
             $composer.skipToGroupEnd();
         }

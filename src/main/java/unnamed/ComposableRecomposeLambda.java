@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableRecomposeLambda implements Function2 {
     public final Modifier modifier;
     public final String title;
-    public final imq textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int maxLines;
     public final boolean showIcon;
     public final int iconRes;
-    public final IconPainter icon;
-    public final ColorValue tint;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
+    public final androidx.compose.ui.graphics.Color tint;
     public final String subtitle;
     public final Integer badge;
     public final boolean showBack;
@@ -43,7 +43,7 @@ public final class ComposableRecomposeLambda implements Function2 {
     public final int defaults;
 
 
-    public ComposableRecomposeLambda(Modifier modifier, String title, imq textStyle, int maxLines, boolean showIcon, int iconRes, IconPainter icon, ColorValue tint, String subtitle, Integer badge, boolean showBack, boolean showAction, int actionIconRes, Function0 onBack, Function0 onAction, Function1 onSearch, int changed, int changedExtra, int defaults) {
+    public ComposableRecomposeLambda(Modifier modifier, String title, androidx.compose.ui.text.TextStyle textStyle, int maxLines, boolean showIcon, int iconRes, androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.ui.graphics.Color tint, String subtitle, Integer badge, boolean showBack, boolean showAction, int actionIconRes, Function0 onBack, Function0 onAction, Function1 onSearch, int changed, int changedExtra, int defaults) {
         this.modifier = modifier;
         this.title = title;
         this.textStyle = textStyle;

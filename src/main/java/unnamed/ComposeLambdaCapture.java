@@ -25,7 +25,7 @@ public final class ComposeLambdaCapture implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 0 marks the call as forced, and spreadBits converts the packed flags into
         // the layout the callee expects.
-        SubscriptionDialogsKt.OptionRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, this.label, this.onClick, this.selected);
+        SubscriptionDialogsKt.OptionRow(this.label, this.selected, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ConditionalContent implements Function2 {
             // Full-width toolbar with a string-resource title; content is passed in the slot the
             // final mask leaves explicit.
             ToolbarComposablesKt.CustomToolbar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-                    StringResources.stringResource(composer, 2132019145), null, 0, true, 0, null, null, null, null,
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019145, composer, 0), null, 0, true, 0, null, null, null, null,
                     false, false, 0, content, null, null, composer, 24582, 0, 1834988);
         }
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class DialogContentLambda2 implements TriFunction {
                 composer.updateRememberedValue(y3);
             }
             // The three cached callbacks are passed in the same order as the actions they wrap.
-            SubscriptionDialogsKt.b(this.$title, this.$showIcon, this.$showClose, this.$label, function02, (Function0) y2, (Function0) y3, composer, 0, 0);
+            SubscriptionDialogsKt.ShowOptionsDialog(this.$title, this.$showIcon, this.$showClose, this.$label, function02, (Function0) y2, (Function0) y3, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class IconButtonContent implements Function2 {
         // Bit 0 forces a run; the masked value 2 means nothing changed, so the content is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SizeModifiers.fillMaxWidth(companion);
+            Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // Pads 16 horizontally on full width; 754 is the default mask telling the callee which
             // parameters take their defaults.
             ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.padding(modifier, 16.0f, 0.0f, 2), null, this.f$0, this.f$1, false, false, false, false, this.f$2, null, composer, 0, 754);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +24,7 @@ public final class IconSlotContent implements Function2 {
         // clear.
         if (composerObj.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Horizontal padding of 16 with no vertical padding around the progress bar.
-            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.paddingSymmetric(ModifierDecorations.decorate(Modifier.Companion), 16.0f, 0.0f, 2), null, 0, 0, false, false, false, false, this.content, null, composerObj, 24576, 750);
+            ProgressBarWithBackKt.ProgressBarWithBack(PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), null, 0, 0, false, false, false, false, this.content, null, composerObj, 24576, 750);
         } else {
             composerObj.skipToGroupEnd();
         }

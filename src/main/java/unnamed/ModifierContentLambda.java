@@ -3,15 +3,16 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierContentLambda implements Function2 {
     public final Modifier modifier;
-    public final ListState content;
+    public final PagerState content;
 
-    public ModifierContentLambda(Modifier modifier, ListState listState, int i) {
+    public ModifierContentLambda(Modifier modifier, PagerState listState, int i) {
         this.modifier = modifier;
         this.content = listState;
     }

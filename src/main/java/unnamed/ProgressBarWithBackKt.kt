@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBarWithBackKt")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.R
@@ -12,7 +14,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -69,14 +75,14 @@ fun ProgressBarWithBack(
             // The back button is hidden when showBack is false; the trailing action depends on
             // showBackIcon, not showBack.
             if (showBack) {
-                BackIconButton(
+                IconButton(
                     onClick = onBackClick,
                     modifier = Modifier
                         .size(32.dp)
                         .testTag("back_button"),
-                    leadingIcon = {
+                    content = {
                         Icon(
-                            imageVector = DownloadIconDefaults.backIcon,
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = stringResource(R.string.key_back_title),
                             tint = colorResource(R.color.a_main),
                         )
@@ -114,7 +120,7 @@ fun ProgressBarWithBack(
                     text = progressText,
                     modifier = Modifier.fillMaxWidth(),
                     color = colorResource(2131101148),
-                    style = AppTextStyles.default.label
+                    style = AppTypography.labelLarge.body1
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -129,7 +135,7 @@ fun ProgressBarWithBack(
                     label = "progress_animation"
                 )
 
-                ProgressIndicatorBar(
+                LinearProgressIndicator(
                     progress = { animatedProgress },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -139,8 +145,8 @@ fun ProgressBarWithBack(
                         ),
                     color = colorResource(R.color.a_tertiary),
                     trackColor = colorResource(R.color.a_outline),
-                    rotation = -15f,
-                    onDraw = {}
+                    gapSize = (-15).dp,
+                    drawStopIndicator = {}
                 )
             }
         }

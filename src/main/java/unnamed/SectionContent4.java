@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,11 +25,11 @@ public final class SectionContent4 implements Function2 {
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier.ModifierCompanion companion = Modifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
-            Modifier h = PaddingModifiers.padding(FillModifiers.fillWidth(companion), 16.0f, 0.0f, 2);
+            Modifier h = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
 
-            Modifier f = androidx.compose.foundation.layout.b.f(companion, 32.0f);
+            Modifier f = SizeLayoutModifiers.height(companion, 32.0f);
 
             RegisterOnboardGenreSelectionUiState registerOnboardGenreSelectionUiState = this.state;
             ProgressBarWithBackKt.ProgressBarWithBack(h, f, registerOnboardGenreSelectionUiState.getCurrentStep(), registerOnboardGenreSelectionUiState.getTotalSteps(), registerOnboardGenreSelectionUiState.isSkipRegistrationFlow(), false, true, false, this.onClick, this.onRetry, composer2, 1572912, 160);

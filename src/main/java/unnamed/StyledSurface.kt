@@ -1,7 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.animation.rememberSplineBasedDecay as rememberDecaySpec
+import androidx.compose.foundation.OverscrollEffect as ReaderStyle
+import androidx.compose.foundation.gestures.DefaultFlingBehavior as DefaultReaderColors
+import androidx.compose.foundation.gestures.FlingBehavior as ReaderColors
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyList as ReaderContent
+import androidx.compose.foundation.lazy.LazyListScope as BaseSheet
+import androidx.compose.foundation.lazy.LazyListState as ChristmasCalendarViewModel
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberStateHolder
+import androidx.compose.foundation.rememberOverscrollEffect as rememberReaderStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Lays the content out as a column: it calls ReaderContent with reverse fixed to false and
@@ -11,12 +27,12 @@ import androidx.compose.runtime.remember
 fun StyledSurface(
     modifier: Modifier = Modifier,
     state: ChristmasCalendarViewModel = rememberStateHolder(),
-    insets: DimensionsProvider = ContentPadding(0.0f, 0.0f, 0.0f, 0.0f),
+    insets: PaddingValues = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp),
     verticalArrangement: Arrangement.Vertical = Arrangement.Center,
-    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    colors: ReaderColors = rememberDecaySpec().let { decaySpec -> remember(decaySpec) { DefaultReaderColors(decaySpec) } },
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    colors: ReaderColors = rememberDecaySpec<Float>().let { decaySpec -> remember(decaySpec) { DefaultReaderColors(decaySpec) } },
     isEnabled: Boolean = true,
-    style: ReaderStyle = rememberReaderStyle(),
+    style: ReaderStyle? = rememberReaderStyle(),
     content: BaseSheet.() -> Unit
 ) {
     // Colors default to DefaultReaderColors remembered against the decay spec, so they are rebuilt
@@ -31,7 +47,7 @@ fun StyledSurface(
         isEnabled,
         style,
         verticalArrangement = verticalArrangement,
-        verticalAlignment = verticalAlignment,
+        horizontalAlignment = horizontalAlignment,
         content = content
     )
 }
@@ -44,14 +60,14 @@ fun StyledSurface(
 fun StyledSurfaceWithBorder(
     modifier: Modifier = Modifier,
     state: ChristmasCalendarViewModel = rememberStateHolder(),
-    insets: DimensionsProvider = ContentPadding(0.0f, 0.0f, 0.0f, 0.0f),
+    insets: PaddingValues = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp),
     isSelected: Boolean = false,
     // The default arrangement follows the reversed flag
     horizontalArrangement: Arrangement.Horizontal = if (!isSelected) Arrangement.Start else Arrangement.End,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    colors: ReaderColors = rememberDecaySpec().let { decaySpec -> remember(decaySpec) { DefaultReaderColors(decaySpec) } },
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    colors: ReaderColors = rememberDecaySpec<Float>().let { decaySpec -> remember(decaySpec) { DefaultReaderColors(decaySpec) } },
     isEnabled: Boolean = true,
-    style: ReaderStyle = rememberReaderStyle(),
+    style: ReaderStyle? = rememberReaderStyle(),
     content: BaseSheet.() -> Unit
 ) {
     return ReaderContent(
@@ -63,7 +79,7 @@ fun StyledSurfaceWithBorder(
         colors,
         isEnabled,
         style,
-        horizontalAlignment = horizontalAlignment,
+        verticalAlignment = verticalAlignment,
         horizontalArrangement = horizontalArrangement,
         content = content
     )

@@ -139,14 +139,14 @@ fun ShowActionDialog(
             modifier = Modifier.fillMaxWidth(),
             color = colorResource(id = R.color.ui_green_dark),
             textAlign = TextAlign.Center,
-            style = AppTextStyles.title.style
+            style = AppTypography.headlineMedium.body1
         )
         Text(
             text = stringResource(id = R.string.book_club_material_activated_from_today),
             modifier = Modifier.fillMaxWidth(),
             color = colorResource(id = R.color.ui_green_dark),
             textAlign = TextAlign.Center,
-            style = AppTextStyles.subtitle.style
+            style = AppTypography.bodySmall.body1
         )
         // A null or empty subtitle makes OptionDescription fall back to the add-book text.
         OptionRow(
@@ -193,12 +193,12 @@ fun DialogHeader(onDismiss: () -> Unit, title: String) {
                 text = stringResource(id = 2132017659),
                 modifier = Modifier.weight(1f),
                 color = colorResource(id = R.color.ui_green_dark),
-                style = AppTextStyles.label.style
+                style = AppTypography.labelLarge.body1
             )
             Text(
                 text = title,
                 color = colorResource(id = R.color.ui_gray_light),
-                style = AppTextStyles.caption.style
+                style = AppTypography.captionSmall.body1
             )
         }
     }
@@ -275,7 +275,7 @@ fun OptionDescription(modifier: Modifier, isSelected: Boolean, textColor: Color,
         Text(
             text = stringResource(id = R.string.book_club_material_book_selected),
             color = textColor,
-            style = AppTextStyles.label.style
+            style = AppTypography.labelLarge.body1
         )
         Spacer(modifier = Modifier.height(12.dp))
         // The replace-book text, with description formatted in, is only used when the row is
@@ -284,10 +284,10 @@ fun OptionDescription(modifier: Modifier, isSelected: Boolean, textColor: Color,
             stringResource(id = R.string.book_club_material_replace_book, description)
         else
             stringResource(id = R.string.add_book_button)
-        val style = AppTextStyles.body.style
+        val style = AppTypography.bodySmall.body1
         // The fifth argument, 5, and the font size come from the body style; the text colour is
         // passed twice.
-        AutoSizeText(
+        FormattedText(
             Modifier.fillMaxWidth(),
             text,
             5,

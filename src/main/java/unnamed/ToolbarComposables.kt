@@ -1,11 +1,32 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image as IconButton
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text as TextComposable
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 
 /**
  * Icon button used for the back, action and menu slots; a null tint leaves the icon colours
@@ -24,20 +45,21 @@ public fun ToolbarActionButton(
         painter = iconPainter,
         contentDescription = contentDescription,
         modifier = Modifier.clickable(onClick = onClick).testTag("CustomToolbarActionButton"),
-        colorFilter = tint?.let { BlendModeColorFilter(5, it.value) }
+        colorFilter = tint?.let { BlendModeColorFilter(it, BlendMode.SrcIn) }
     )
 }
 
 @androidx.compose.runtime.Composable
+@JvmName("CustomToolbar")
 public fun CustomToolbar(
     modifier: Modifier = Modifier,
     title: String = "",
-    titleStyle: TextStyle = AppTypography.styles.title,
+    titleStyle: TextStyle = AppTypography.titleLarge.body1,
     titleAlign: Int = 5,
     showBack: Boolean = true,
     backIconRes: Int = 2131231541,
     actionIconPainter: IconPainter? = null,
-    actionIconTint: ColorValue? = ColorResources.color(2131101149),
+    actionIconTint: ColorValue? = colorResource(2131101149),
     actionContentDescription: String? = null,
     menuIconRes: Int? = null,
     animateBackground: Boolean = true,
@@ -50,7 +72,7 @@ public fun CustomToolbar(
     // Captured here because applyBackgroundColor needs a Context and LocalContext is only readable
     // inside composition.
     val context: Context = LocalContext.current
-    var backgroundColor = ColorResources.color(backgroundColorRes)
+    var backgroundColor = colorResource(backgroundColorRes)
     // Runs on every recomposition, not once, so applyBackgroundColor sees each change of
     // backgroundColorRes.
     if (applyWindowColor) {
@@ -71,11 +93,11 @@ public fun CustomToolbar(
         title = {
             TextComposable(
                 text = title,
-                textAlign = titleAlign,
+                textAlign = TextRoleSemantics(titleAlign).toTextAlign(),
                 style = titleStyle
             )
         },
-        modifier = modifier.shadow(0f).background(backgroundColor, RectangleShape),
+        modifier = modifier.shadow(0f.dp).background(backgroundColor, RectangleShape),
         navigationIcon = {
             if (showBack) {
                 // The back icon is never tinted and has no content description.
@@ -92,6 +114,11 @@ public fun CustomToolbar(
                 ToolbarActionButton(painterResource(menuIconRes), null, actionIconTint) { onMenuClick(menuIconRes) }
             }
         },
-        colors = TopAppBarDefaults.colors(containerColor = ColorValue.Transparent)
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorValue.Transparent)
     )
+}
+
+// Written (absent in the tree): tints the hosting activity's status bar with the toolbar's colour resource [inferred].
+private fun applyBackgroundColor(colorRes: Int, context: Context) {
+    (context as? Activity)?.window?.statusBarColor = ContextCompat.getColor(context, colorRes)
 }
