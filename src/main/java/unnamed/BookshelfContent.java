@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -34,18 +37,18 @@ public final class BookshelfContent implements Function2
         Composer composer = (Composer) obj;
         // Skips when the changed bits equal 2, meaning nothing changed; bit 1 forces a run.
         if (composer.shouldExecute((((Number) obj2).intValue() & 3) != 2, (((Number) obj2).intValue() & 1))) {
-            Alignment center = AlignmentDefaults.Companion.Center;
-            IconPainter boxScope = IconPainter.INSTANCE;
+            Alignment center = Alignment.Companion.getCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = boxScope.align(empty, center);
-            Alignment topStart = AlignmentDefaults.Companion.TopStart;
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            NodeUpdateCallback applier = composer.getApplier();
+            Applier applier = composer.getApplier();
             Iterable iterable = null;
             if (applier == null) {
                 ApplierUtils.invalidApplier();
@@ -67,7 +70,7 @@ public final class BookshelfContent implements Function2
             // emitted.
             List<ProfileSocialBookshelfBookDomain> lastReadList = shelf != null ? shelf.getLastReadList() : null;
             if (lastReadList != null) {
-                iterable = CollectionsKt.g0(lastReadList);
+                iterable = CollectionsKt.reversed(lastReadList);
             }
             if (iterable == null) {
                 // Each branch uses its own group key so Compose can tell the empty case from the

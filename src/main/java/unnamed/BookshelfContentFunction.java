@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
@@ -33,12 +36,12 @@ public final class BookshelfContentFunction implements Function2 {
         int intValue = (Integer) obj2;
         // When nothing changed and skipping is allowed, the whole box is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            BiasAlignment alignmentC = Alignment.AlignmentCompanion.boxAlignment;
-            IconPainter iconPainter = IconPainter.INSTANCE;
+            Alignment alignmentC = Alignment.Companion.getCenter();
+            BoxScopeInstance iconPainter = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2B = iconPainter.align(modifierCompanion, alignmentC);
-            BiasAlignment alignmentA = Alignment.AlignmentCompanion.contentAlignment;
-            MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(alignmentA, false);
+            Alignment alignmentA = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(alignmentA, false);
             // The compound key hash is folded to an int for the node's key setter.
             int i = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
@@ -70,7 +73,7 @@ public final class BookshelfContentFunction implements Function2 {
             if (profileSocialBookshelfDomain != null) {
                 List<ProfileSocialBookshelfBookDomain> lastReadList = profileSocialBookshelfDomain.getLastReadList();
                 if (lastReadList != null) {
-                    iterable = CollectionsKt.g0(lastReadList);
+                    iterable = CollectionsKt.reversed(lastReadList);
                 }
             }
             if (iterable == null) {

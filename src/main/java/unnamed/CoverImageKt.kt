@@ -1,8 +1,15 @@
+@file:JvmName("CoverImageKt")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.R
 
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.runtime.mutableStateOf
+import coil.request.ImageRequest
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.Composable
@@ -23,6 +30,7 @@ import androidx.compose.ui.unit.dp
  * long-pressed when shouldAnimate is true.
  */
 @Composable
+@JvmName("CoverImage")
 fun CoverImage(
     modifier: Modifier = Modifier,
     imageUrl: String?,
@@ -39,8 +47,8 @@ fun CoverImage(
     iconRes: Int = 2131232175,
     shouldAnimate: Boolean = false,
     showPlaceHolder: Boolean = false,
-    onClick: (() -> Unit) = remember { CoverImageResourceSupplier(0) },
-    onRemove: (() -> Unit) = remember { CoverImageNoOp(0) },
+    onClick: (() -> Unit) = remember { {} },
+    onRemove: (() -> Unit) = remember { {} },
 ) {
     val context = LocalContext.current
     val density = LocalDensity.current
@@ -55,15 +63,15 @@ fun CoverImage(
             .data(
                 ImageUrlBuilder.buildResizedUrl(
                     url = imageUrl ?: "",
-                    width = widthPx,
-                    height = heightPx,
+                    requestedWidth = widthPx,
+                    requestedHeight = heightPx,
                 ),
             )
             .size(widthPx, heightPx)
-            .b()
+            .crossfade(true)
             .crossfade(750)
             .placeholder(R.drawable.placeholder_book_details)
-            .d(ContextUtils.getLanguageDrawableRes(context))
+            .fallback(ContextUtils.getLanguageDrawableRes(context))
             .build()
     }
 
@@ -71,10 +79,10 @@ fun CoverImage(
     val isPressed by interactionSource.collectIsPressedAsState()
     // Set by the long-press handling inside the content and cleared later by
     // CoverImageResetLambda.
-    val showLongPress = remember { PinStates.createState(false) }
+    val showLongPress = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     // With zero duration, scale and elevation jump straight to their targets.
-    val coverImageAnimationSpecs = AnimationSpecs.tweenSpec(
+    val coverImageAnimationSpecs = tween<Float>(
         durationMillis = 0,
     )
     val animatedScale = animateFloatAsState(
@@ -100,15 +108,15 @@ fun CoverImage(
         label = "CoverImageElevationAnimation",
     )
 
-    val cornerRadius = CornerSizes.allCorners(radius)
+    val cornerRadius = RoundedCornerShape(radius)
     // Elevation goes through the animated value, so when shouldAnimate is false it stays at
     // elevation.value.
-    val interactionElevation = ContentColorDefaults.rememberItemOffset(animatedElevation.value)
-    SurfaceWithContent(
+    val interactionElevation = animatedElevation.value.dp
+    Surface(
         modifier = modifier
             .scale(animatedScale.value),
         shape = cornerRadius,
-        color = ContentColorDefaults.contentColor(Color.Transparent),
+        color = Color.Transparent,
         elevation = interactionElevation,
         content = CoverImageComponent(
             shouldAnimate,

@@ -47,8 +47,8 @@ fun DemoSheet(onClose: () -> Unit, dismissible: Boolean = true, content: @Compos
 /**
  * The acquisition options at the end of a sample (UiState.showAcquisitionOptionsBottomSheet), the
  * plainest form of the compiled SubscriptionDialogsKt.ShowActionDialog call (same parameters in the
- * same order; unnamed/SubscriptionDialogs.kt's ShowActionDialog is a book-club reward dialog and
- * does not build): redeem the sample for free (while isRedeemEnabled, else the date it comes back),
+ * same order; unnamed/SubscriptionDialogs.kt's ShowActionDialog is a book-club reward dialog with
+ * its own fixed texts, another sheet): redeem the sample for free (while isRedeemEnabled, else the date it comes back),
  * buy the book (only where the store is on), keep browsing, close.
  */
 @Composable
