@@ -6,18 +6,19 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restartable wrapper that renders a component row from the captured list and content.
  */
 public final class ListRenderer implements Function2 {
-    public final ComposableContent $style;
+    public final Function4 $style;
     public final List $text;
 
     /**
      * The int argument is unused.
      */
-    public ListRenderer(int i, ComposableContent composableContent, List list) {
+    public ListRenderer(int i, Function4 composableContent, List list) {
         this.$text = list;
         this.$style = composableContent;
     }

@@ -1,3 +1,5 @@
+@file:JvmName("SduiSectionRenderer")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.R
@@ -55,7 +57,7 @@ import kotlinx.coroutines.launch
 @Composable
 private fun renderComponentCard(
     component: SDUIComponentDomain,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     Row(
         modifier = Modifier
@@ -99,7 +101,7 @@ private fun renderComponentCard(
         Text(
             text = component.title ?: "",
             color = colorResource(R.color.colorSecondary),
-            style = AppTypography.titleSmall
+            style = AppTypography.titleSmall.body1
         )
     }
 }
@@ -108,7 +110,7 @@ private fun renderComponentCard(
 private fun renderAssetBadge(
     modifier: Modifier,
     component: SDUIComponentDomain,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     val isHighlighted = remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
@@ -173,7 +175,7 @@ private fun renderAssetBadge(
 @Composable
 private fun renderComponentGrid(
     components: List<SDUIComponentDomain>,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     // Splits the list into at most three rows, each holding up to ceil(size / 3) cards; for
     // example, 7 components give 3 per row, so the rows are 3, 3 and 1. An empty list gives 0, and
@@ -202,9 +204,9 @@ private fun renderComponentGrid(
 }
 
 @Composable
-private fun renderComponentRow(
+fun renderComponentRow(
     components: List<SDUIComponentDomain>,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     Row(modifier = Modifier
         .fillMaxWidth()
@@ -223,7 +225,7 @@ fun renderSection(
     section: SDUISectionDomain,
     topPadding: Dp,
     headerSpacing: Dp,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     // Reads the latest onAction at click time, so the header and child lambdas do not call a stale
     // callback after recomposition passes a new one.
@@ -280,7 +282,7 @@ fun renderSection(
 @Composable
 private fun renderLanguageCard(
     component: SDUIComponentDomain,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
@@ -310,7 +312,7 @@ private fun renderLanguageCard(
 }
 
 @Composable
-private fun renderFlagIcon(component: SDUIComponentDomain) {
+fun renderFlagIcon(component: SDUIComponentDomain) {
     // Keyed on the whole component, so the URL is recomputed only when the component changes by
     // equality.
     val imageUrl = remember(component) {
@@ -362,7 +364,7 @@ private fun renderFlagIcon(component: SDUIComponentDomain) {
 @Composable
 private fun renderLanguageGrid(
     components: List<SDUIComponentDomain>,
-    onAction: ((SDUIDestination, SDUIMetadataDomain, SDUIAnalyticsDomain, SDUIComponentDomain) -> Unit)?
+    onAction: ((SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, SDUIComponentDomain) -> Unit)?
 ) {
     // Two language cards per row; an odd count leaves one card in the last row.
     val chunks = remember(components) { components.chunked(2) }
