@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Animatable
@@ -50,7 +49,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import coil.compose.AsyncImage
@@ -349,7 +347,7 @@ fun StepContent(
     // Keyed on the color, so the status bar is updated only when the step maps to a different
     // color.
     LaunchedEffect(statusBarColor.value) {
-        updateStatusBarColor(context, statusBarColor.value)
+        setStatusBarColor(statusBarColor.value, context)
     }
 
     val cards = listOf(
@@ -466,10 +464,6 @@ private fun statusBarColorFor(step: Int): Int = R.color.background_obs
 
 private fun gradientColorsFor(step: Int): Pair<Int, Int> =
     Pair(R.color.background_obs, R.color.primary_variant)
-
-private fun updateStatusBarColor(context: Context, colorRes: Int) {
-    (context as? Activity)?.window?.statusBarColor = ContextCompat.getColor(context, colorRes)
-}
 
 // One fanned book cover of the delivery step.
 @Composable

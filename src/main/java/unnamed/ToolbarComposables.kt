@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.LinearEasing
@@ -26,7 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 
 /**
  * Icon button used for the back, action and menu slots; a null tint leaves the icon colours
@@ -69,14 +67,14 @@ public fun CustomToolbar(
     onActionClick: () -> Unit = {},
     onMenuClick: (Int) -> Unit = {}
 ) {
-    // Captured here because applyBackgroundColor needs a Context and LocalContext is only readable
+    // Captured here because setStatusBarColor needs a Context and LocalContext is only readable
     // inside composition.
     val context: Context = LocalContext.current
     var backgroundColor = colorResource(backgroundColorRes)
-    // Runs on every recomposition, not once, so applyBackgroundColor sees each change of
+    // Runs on every recomposition, not once, so setStatusBarColor sees each change of
     // backgroundColorRes.
     if (applyWindowColor) {
-        applyBackgroundColor(backgroundColorRes, context)
+        setStatusBarColor(backgroundColorRes, context)
     }
     // The animation state is keyed by call position, so toggling animateBackground between
     // compositions drops or restarts it.
@@ -116,9 +114,4 @@ public fun CustomToolbar(
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorValue.Transparent)
     )
-}
-
-// Written (absent in the tree): tints the hosting activity's status bar with the toolbar's colour resource [inferred].
-private fun applyBackgroundColor(colorRes: Int, context: Context) {
-    (context as? Activity)?.window?.statusBarColor = ContextCompat.getColor(context, colorRes)
 }
