@@ -49,7 +49,7 @@ public final class AccountSettingsContent implements TriFunction {
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = InsetModifiers.withInsets(PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F), padding));
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);

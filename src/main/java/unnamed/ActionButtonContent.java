@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,7 +46,7 @@ public final class ActionButtonContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
-        ContentScope scope = (ContentScope) scopeObj;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeObj;
         boolean targetState = ((Boolean) stateObj).booleanValue();
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();

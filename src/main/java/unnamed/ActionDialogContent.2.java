@@ -37,7 +37,7 @@ public final class ActionDialogContent implements TriFunction {
             Modifier.Root root = Modifier.Root.INSTANCE;
             Modifier boxModifier = ModifierDecorations.decorate(Paddings.all(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root,
                     1.0F), 0.9F), 16.0F));
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Defaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Defaults.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);

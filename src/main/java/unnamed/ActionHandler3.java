@@ -34,7 +34,7 @@ public final class ActionHandler3 implements Function1 {
                 viewModel.getClass();
                 // Launches the action on the view model's scope, so the work is cancelled when the
                 // view model is cleared.
-                CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new FavoritesActionJob(viewModel, action, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FavoritesActionJob(viewModel, action, null));
                 return Unit.INSTANCE;
             case 1:
                 ShareBackgroundHandler this$02 = (ShareBackgroundHandler) obj2;

@@ -27,7 +27,7 @@ public final class ActionRunner4 implements Function0 {
                 ((MinibookCollectionActivity) obj).finish();
                 return Unit.INSTANCE;
             default:
-                ((DismissCallback) obj).dismiss(null);
+                ((StateConsumer) obj).setState(null);
                 return Unit.INSTANCE;
         }
     }

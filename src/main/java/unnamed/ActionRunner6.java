@@ -29,7 +29,7 @@ public final class ActionRunner6 implements Function0 {
                 ((MaintenanceActivity) target).resultLauncher.launch(LaunchInput.Default.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((Function1) target).invoke(ActionViewModel.ActionState.ActionStateNone.INSTANCE);
+                ((Function1) target).invoke(MySkeeloViewModel.ActionState.ActionStateNone.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ProfileActivity.broadcastHomeIntent$default((ProfileActivity) target, new String[]{"FORCE_RELOAD", "BOOKSHELF_FORCE_REFRESH", "BENEFIT_TAB_REFRESH"}, null, 14);

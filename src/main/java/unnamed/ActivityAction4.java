@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import br.com.brisarix.goldebooks.ui.compose.phoneverification.activity.EditMsisdnPhoneVerificationActivity;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class ActivityAction4 implements Function0 {
         // as the activity and returns a new SmsCodeReceiver.
         switch (tag) {
             case 0:
-                ((Function1) ((StateValue) ((MutableState) target).getValue())).invoke(ScreenContract.Action.Impl.INSTANCE);
+                ((Function1) ((KFunction) ((MutableState) target).getValue())).invoke(ScreenContract.Action.Impl.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 EditMsisdnPhoneVerificationActivity activity = (EditMsisdnPhoneVerificationActivity) target;

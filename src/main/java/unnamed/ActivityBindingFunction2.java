@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
@@ -68,7 +69,7 @@ public final class ActivityBindingFunction2 implements Function2 {
                 int changed = (Integer) obj2;
                 int stable = VerifyBenefitResultSuccessActivity.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    LazyValue moshi = BookDomainIntentExtras.moshi;
+                    Lazy moshi = BookDomainIntentExtras.moshi;
                     // Checks the serialized extra first, then falls back to the parcelable extra.
                     SubscriberDomain subscriber = BookDomainIntentExtras.getSubscriberExtra(benefitActivity.getIntent());
                     if (subscriber == null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
-public final class ActivityBundleCallback implements ResultListener {
+public final class ActivityBundleCallback implements FragmentResultListener {
     public final EpubReaderFragment this$0;
 
     public ActivityBundleCallback(EpubReaderFragment readerFragment) {
@@ -10,7 +11,7 @@ public final class ActivityBundleCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int stable = EpubReaderFragment.$stable;
         str.getClass();
         bundle.getClass();

@@ -32,7 +32,7 @@ public final class ActivityCallback3 implements Function1 {
                     HomeActivityViewModel homeViewModel = this$0.getHomeViewModel();
                     // The last argument 3 is passed as given; the launch runs in the view model
                     // scope, so it is cancelled when that scope is cleared.
-                    CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(homeViewModel), null, null, new ValidateReferralInfo(referralInfoDomain, homeViewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateReferralInfo(referralInfoDomain, homeViewModel, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -30,7 +30,7 @@ public final class ActivityCallbackAction implements Function0 {
                 ((BookClubReceivedListActivity) target).finish();
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) target).invoke(UiEvents.ActionState.ActionStateFinish.INSTANCE);
+                ((Function1) target).invoke(MySkeeloViewModel.ActionState.ActionStateFinish.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.hi.l((com.pspdfkit.internal.hi) target);

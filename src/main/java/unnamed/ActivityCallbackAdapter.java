@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 import br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity.BookReviewListActivity;
 
-public final class ActivityCallbackAdapter implements Consumer2, ResultListener, ResultCallback {
+public final class ActivityCallbackAdapter implements Consumer2, FragmentResultListener, ResultCallback {
 	public final Object target;
 
 	public ActivityCallbackAdapter(Object target) {
@@ -23,7 +24,7 @@ public final class ActivityCallbackAdapter implements Consumer2, ResultListener,
 	}
 
 	@Override
-	public void onResult(Bundle bundle, String key) {
+	public void onFragmentResult(String key, Bundle bundle) {
 		BookReviewListActivity activity = (BookReviewListActivity) this.target;
 		int requestCode = BookReviewListActivity.$stable;
 		key.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,7 +13,7 @@ import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActiv
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActivityResultCallback2 implements ResultListener, SuccessCallback {
+public final class ActivityResultCallback2 implements FragmentResultListener, SuccessCallback {
     public final int type;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class ActivityResultCallback2 implements ResultListener, SuccessCal
     }
 
     @Override
-    public void onResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         int type = this.type;
         Object target = this.target;
         switch (type) {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AdCloseAction implements Function0 {
-    public final DismissCallback adHandler;
+    public final StateConsumer adHandler;
     public final OnboardViewModel navigator;
 
-    public AdCloseAction(DismissCallback dismissCallback, OnboardViewModel onboardViewModel) {
+    public AdCloseAction(StateConsumer dismissCallback, OnboardViewModel onboardViewModel) {
         super();
         this.adHandler = dismissCallback;
         this.navigator = onboardViewModel;
@@ -15,7 +15,7 @@ public final class AdCloseAction implements Function0 {
  
     @Override
     public final Object invoke() {
-        this.adHandler.dismiss(null);
+        this.adHandler.setState(null);
         OnboardViewModel.OnboardAction.ClearMessage action = OnboardViewModel.OnboardAction.ClearMessage.INSTANCE;
         this.navigator.handleAction(action);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import com.pspdfkit.compose.theme.AiAssistantColorScheme;
@@ -32,7 +33,7 @@ public final class AiAssistantLambda implements TriFunction
   }
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    ScopeBase2 scopeBase2 = (ScopeBase2)obj;
+    AnimatedVisibilityScope scopeBase2 = (AnimatedVisibilityScope)obj;
     Composer composer = (Composer)obj2;
     int flags = (Integer)obj3;
     // Returns whatever w.g returns, unchanged.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun AnimateLottieCompositionCoroutine(
     isPlaying: Boolean,
     autoPlay: Boolean,
@@ -9,12 +11,12 @@ suspend fun AnimateLottieCompositionCoroutine(
     useCompositionFrameRate: Boolean,
     speed: Float,
     clipSpec: AnimationSpecBuilder?,
-    isPlayingState: ValueState<Boolean>
+    isPlayingState: MutableState<Boolean>
 ) {
     val iterationMode = AnimationIterationMode.Immediately
     // Progress is reset only on a fresh start: playing now, not playing on the previous call, and
     // autoPlay set.
-    if (isPlaying && !isPlayingState.getValue() && autoPlay) {
+    if (isPlaying && !isPlayingState.value && autoPlay) {
         val currentComposition = animatable.composition()
         val currentClipSpec = animatable.clipSpec()
         val currentSpeed = animatable.speed()
@@ -42,7 +44,7 @@ suspend fun AnimateLottieCompositionCoroutine(
     }
     // Stored before the early return so the next call can tell whether playback was already
     // running.
-    isPlayingState.setValue(isPlaying)
+    isPlayingState.value = isPlaying
 
     if (!isPlaying) {
         return

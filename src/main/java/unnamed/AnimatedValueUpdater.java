@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatedValueUpdater implements Function0 {
-    public final ValueState state;
+    public final MutableState state;
 
     public final Function1 transform;
 
@@ -15,7 +17,7 @@ public final class AnimatedValueUpdater implements Function0 {
 
     public final FloatBounds bounds;
 
-    public AnimatedValueUpdater(FloatValueRange spec, Function1 transform, float target, ValueState state, FloatBounds bounds) {
+    public AnimatedValueUpdater(FloatValueRange spec, Function1 transform, float target, MutableState state, FloatBounds bounds) {
         this.spec = spec;
         this.transform = transform;
         this.target = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import android.view.View;
 
 import kotlin.Unit;
@@ -29,12 +31,12 @@ final public class AnimationLambda implements Function1 {
             default:
                 LayerProperties layer = (LayerProperties) obj;
                 layer.getClass();
-                ScrollableStateHolder scrollableStateHolder = (ScrollableStateHolder) this.target;
+                ScrollState scrollableStateHolder = (ScrollState) this.target;
                 // Alpha falls linearly to 0 at 400 and goes negative past it. For example, 200
                 // gives 0.5. min keeps it at or below 1 for negative values.
-                layer.setAlpha(Math.min(1.0f, 1.0f - (((float) scrollableStateHolder.capacity.getIntValue()) / 400.0f)));
+                layer.setAlpha(Math.min(1.0f, 1.0f - (((float) scrollableStateHolder.getValue()) / 400.0f)));
                 // The layer moves up by half the scroll amount, so 200 shifts it by -100.
-                layer.setTranslationY((-((float) scrollableStateHolder.capacity.getIntValue())) / 2.0f);
+                layer.setTranslationY((-((float) scrollableStateHolder.getValue())) / 2.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -42,8 +44,8 @@ public final class AppBarContentLambda implements Function2 {
             // across recompositions.
             ComposableLambda content = ComposableLambdaFactory.create(1237038426, composer, new ContentHeaderLambda(this.this$0, this.$header, this.$footer));
             long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
-            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewCache;
-            ViewCompositionLocals locals = ViewCompositionLocals.Companion.current(composer);
+            WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.viewCache;
+            WindowInsetsHolder locals = WindowInsetsHolder.Companion.current(composer, 0);
             // The two trailing integers are the changed and defaults bitmasks and must match which
             // arguments are passed as null or zero.
             BookDetailsContainer.content(null, content, null, null, null, 0, backgroundColor, 0L, locals.insets, ComposableLambdaFactory.create(301069093, composer, new ItemsContentLambda(this.this$0, this.$items, this.$onItemClick, this.$onDismiss)), composer, 805306416, 189);

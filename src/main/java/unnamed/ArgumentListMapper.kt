@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 class ArgumentListMapper : (Any) -> Any {
 	/**
 	 * The argument is a list read by fixed position; index 5 is never read, and any list shorter

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector as IconPainter
+
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.ui.Modifier

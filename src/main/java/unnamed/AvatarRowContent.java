@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,7 +33,7 @@ public final class AvatarRowContent implements TriFunction {
             case 0:
                 {
                     Function1 function1 = (Function1) this.state;
-                    ScopeBase2 scopeBase2 = (ScopeBase2) o;
+                    AnimatedVisibilityScope scopeBase2 = (AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     scopeBase2.getClass();

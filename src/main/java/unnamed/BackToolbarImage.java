@@ -26,7 +26,7 @@ public final class BackToolbarImage implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.startReplaceableGroup(127123159);
-            IconPainter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 6);
             String string2 = StringResources_androidKt.stringResource(2132020606, composer, 0);
             long color = ColorResources_androidKt.colorResource(2131099771, composer, 0);
             Modifier m = SizeLayoutModifiers.size(Modifier.Companion, 40.0f);

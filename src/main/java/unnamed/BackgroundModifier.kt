@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 /**
  * then appends the BackgroundElement after this modifier's existing elements. The default outline
  * is ColorFilterHolder.ColorProducerCompanion.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +27,7 @@ public final class BannerItemActionHandler implements Function1 {
                 }
             default:
                 {
-                    DialogEventSink sink = (DialogEventSink)arg;
+                    SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)arg;
                     ComposeTracer.requireAll(sink, sink, sink, "GamificationBannerItemBannerButton");
                     return Unit.INSTANCE;
                 }

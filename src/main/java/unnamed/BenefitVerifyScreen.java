@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,7 @@ public final class BenefitVerifyScreen implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ContentScope content = (ContentScope) p0;
+        PaddingValues content = (PaddingValues) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Fails fast with a NullPointerException if the scope is null.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reports the current result, then clears and hides the sheet.
  */
 class BienalSheetResultCoroutine(
-    private val dismiss: DismissCallback,
+    private val dismiss: StateConsumer,
     private val onResult: (Boolean?) -> Unit,
     private val sheetState: SheetState,
     private val state: State<BienalSheetViewModel.BienalSheetState>,
@@ -16,7 +16,7 @@ class BienalSheetResultCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        dismiss.onResult(null)
+        dismiss.setState(null)
         // The result is read before Clear, so the value reported is the one from before the reset.
         onResult(state.value.result)
         action.value(

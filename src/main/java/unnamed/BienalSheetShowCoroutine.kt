@@ -8,14 +8,14 @@ import kotlinx.coroutines.delay
  * Clears any pending dismiss result, sends the title, then resets the sheet before expanding it.
  */
 class BienalSheetShowCoroutine(
-    private val dismiss: DismissCallback,
+    private val dismiss: StateConsumer,
     private val action: MutableState<(BienalSheetViewModel.BienalSheetAction) -> Unit>,
     private val sheetState: SheetState,
     private val title: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        dismiss.onResult(null)
+        dismiss.setState(null)
         action.value(
             BienalSheetViewModel.BienalSheetAction.ShowTitle(
                 title = title,

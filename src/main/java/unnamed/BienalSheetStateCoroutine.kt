@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Maps the current UI state onto sheet actions; IdleState does nothing.
  */
 class BienalSheetStateCoroutine(
-    private val dismiss: DismissCallback,
+    private val dismiss: StateConsumer,
     private val scope: CoroutineScope,
     private val uiState: MutableState<UiStateHolder.UiState>,
     private val action: MutableState<(BienalSheetViewModel.BienalSheetAction) -> Unit>,
@@ -33,7 +33,7 @@ class BienalSheetStateCoroutine(
 
             is UiStateHolder.UiState.ErrorState -> {
                 // On error the dismiss callback gets empty parameters rather than null.
-                dismiss.onResult(
+                dismiss.setState(
                     AnalyticsModel.Parameters(),
                 )
                 // Hiding suspends, so it runs in the outer scope; the caller is told false only

@@ -74,7 +74,7 @@ public final class BigCardMixedComponentContent implements TriFunction {
             // The trailing 15 marks the enabled, label and role arguments as defaults, so only the
             // click handler is in use.
             Modifier clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.a, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             // The composite key hash is folded from a long to an int because the node setter
             // stores an int.
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
-public final class BookArgumentConsumer implements ResultListener {
+public final class BookArgumentConsumer implements FragmentResultListener {
     public final BookDetailsFragment fragment;
     public final BookDomain book;
 
@@ -14,7 +15,7 @@ public final class BookArgumentConsumer implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         key.getClass();
         bundle.getClass();
         BookDetailsArgs.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
@@ -97,7 +99,7 @@ internal class BookClubMetadataLoader(
 					putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, finalLocalArtUri)
 
 					// Carregar bitmap
-					val bitmap = CoroutineLauncher2.runBlocking(EmptyCoroutineContext) {
+					val bitmap = runBlocking(EmptyCoroutineContext) {
 						loader.loadBitmap(albumArtUrl, contentUri)
 					}
 					putBitmap(MediaMetadataCompat.METADATA_KEY_ART, bitmap ?: loader.decodeBitmap(contentUri))
@@ -128,8 +130,7 @@ internal class BookClubMetadataLoader(
 			// state.
 			loader.setLoadState(3)
 			// Após montar a fila, avisar na thread principal
-			CoroutineLauncher2.launch(
-				scope = loader.scope,
+			loader.scope.launch(
 				context = kotlinx.coroutines.Dispatchers.Main,
 				block = {
 					onDone.invoke()

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity;
 
-public final class BookClubReceivedResultListener implements ResultListener {
+public final class BookClubReceivedResultListener implements FragmentResultListener {
     public final BookClubReceivedListActivity activity;
     public final BookDomain book;
 
@@ -15,7 +16,7 @@ public final class BookClubReceivedResultListener implements ResultListener {
     }
 
     @Override // unnamed.ResultListener
-    public final void onResult(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         ((BookRepository2) this.activity.bookRepository$delegate.getValue()).updateNotShowing(this.book, BookArgs.fromBundle(bundle).isAddToNotShowing);
         BookClubReceivedListActivity.openReceivedItem$default(this.activity, this.book, null, 2);
     }

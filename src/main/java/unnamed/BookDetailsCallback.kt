@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
 
@@ -17,7 +19,7 @@ class BookDetailsCallback(
         return when (callbackType) {
             0 -> invokeRefreshBook(target as BookDetailsActivity, value as BookDomain?)
             1 -> invokePinChanged(target as (ValidationContract.Action) -> Unit, value as String)
-            else -> invokeGetBookId(target as StateValue, value as Int)
+            else -> invokeGetBookId(target as State<*>, value as Int)
         }
     }
 
@@ -67,6 +69,6 @@ class BookDetailsCallback(
     /**
      * An index outside the list throws IndexOutOfBoundsException.
      */
-    private fun invokeGetBookId(books: StateValue, index: Int): Long =
+    private fun invokeGetBookId(books: State<*>, index: Int): Long =
         ((books.value as List<*>)[index] as BookDomain).id
 }

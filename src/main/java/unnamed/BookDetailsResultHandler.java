@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -8,7 +9,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsAct
 /**
  * Routes a result bundle from the book action sheet to the matching book details action.
  */
-public final class BookDetailsResultHandler implements ResultListener {
+public final class BookDetailsResultHandler implements FragmentResultListener {
     public final BookDetailsActivity activity;
     public final BookDomain book;
 
@@ -18,7 +19,7 @@ public final class BookDetailsResultHandler implements ResultListener {
     }
 
     @Override // unnamed.ResultListener
-    public final void onResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = BookDetailsActivity.$stable;
         str.getClass();
         bundle.getClass();

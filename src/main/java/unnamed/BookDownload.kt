@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 import kotlin.Unit

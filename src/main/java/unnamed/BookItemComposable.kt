@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import androidx.compose.runtime.Composer
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -11,7 +13,7 @@ class BookItemComposable(
 ) : LazyItemContent {
 
     override fun invoke(itemScope: Any?, position: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val items = itemScope as ModifierTransform
+        val items = itemScope as LazyItemScope
         val index = (position as Number).toInt()
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 /**
@@ -10,7 +12,7 @@ class BookItemContent2(
     private val books: List<BookDomain>
 ) : ComposableContent {
 
-    override fun invoke(itemScope: ModifierTransform, index: Int, composer: ComposerScope, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: ComposerScope, changed: Int) {
         var dirty = changed
         if ((changed and 6) == 0) {
             dirty = (if (composer.changed(itemScope)) 4 else 2) or changed

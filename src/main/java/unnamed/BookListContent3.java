@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -47,7 +49,7 @@ public final class BookListContent3 implements TriFunction {
                 composer.updateRememberedValue(handler);
             }
             // Passes on only the bits for the first parameter (changed & 14).
-            BenefitResultScreen.SuccessContent(dimensionsProvider, isLoading, expiration, isRedeeming, isSuccess, books, (Function1) (StateValue) handler, composer, changed & 14);
+            BenefitResultScreen.SuccessContent(dimensionsProvider, isLoading, expiration, isRedeeming, isSuccess, books, (Function1) (KFunction) handler, composer, changed & 14);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileGamificationDomain;
@@ -24,14 +27,14 @@ public final class BookListContentLambda implements TriFunction {
     public final String errorMessage;
     public final List sortOptions;
     public final int selectedSortIndex;
-    public final ScrollableStateHolder scrollState;
+    public final ScrollState scrollState;
     public final boolean showSortRow;
     public final boolean isEmpty;
     public final boolean showEmptyState;
     public final Function1 onSortChanged;
     public final ProfileViewModel.ProfileUiState state;
 
-    public BookListContentLambda(ProfileViewModel.ProfileUiState state, SyncStates.SyncState syncState, ShapeSchemes.ShapeScheme shapeScheme, List items, long itemsSize, boolean isLoading, String errorMessage, List sortOptions, int selectedSortIndex, ScrollableStateHolder scrollState, boolean showSortRow, boolean isEmpty, boolean showEmptyState, Function1 onSortChanged) {
+    public BookListContentLambda(ProfileViewModel.ProfileUiState state, SyncStates.SyncState syncState, ShapeSchemes.ShapeScheme shapeScheme, List items, long itemsSize, boolean isLoading, String errorMessage, List sortOptions, int selectedSortIndex, ScrollState scrollState, boolean showSortRow, boolean isEmpty, boolean showEmptyState, Function1 onSortChanged) {
         this.state = state;
         this.syncState = syncState;
         this.shapeScheme = shapeScheme;
@@ -50,7 +53,7 @@ public final class BookListContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeBase2 scopeBase2 = (ScopeBase2) obj;
+        AnimatedVisibilityScope scopeBase2 = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
 
@@ -77,7 +80,7 @@ public final class BookListContentLambda implements TriFunction {
         String errorMessage = this.errorMessage;
         List sortOptions = this.sortOptions;
         int selectedSortIndex = this.selectedSortIndex;
-        ScrollableStateHolder scrollState = this.scrollState;
+        ScrollState scrollState = this.scrollState;
         boolean showSortRow = this.showSortRow;
         boolean isEmpty = this.isEmpty;
         boolean showEmptyState = this.showEmptyState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class BookListItemComposable implements Function4Ref {
     public final Function1 onBookClick;
-    public final ValueState books;
+    public final State books;
 
-    public BookListItemComposable(ValueState list, Function1 clickTrigger) {
+    public BookListItemComposable(State list, Function1 clickTrigger) {
         this.onBookClick = clickTrigger;
         this.books = list;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -21,7 +23,7 @@ implements ComposableContent {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        ModifierTransform scope = (ModifierTransform) object;
+        LazyItemScope scope = (LazyItemScope) object;
         int index = (Integer) object2;
         Composer composer = (Composer) object3;
         int changed = (Integer) object4;

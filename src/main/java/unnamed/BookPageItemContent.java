@@ -44,7 +44,7 @@ public final class BookPageItemContent implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier1.ModifierCompanion modifierCompanion = Modifier1.ModifierCompanion.INSTANCE;
             Modifier1 fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier1 modifierWrapper = ComposedModifiers.materialize(composer, fillModifier);
@@ -100,12 +100,12 @@ public final class BookPageItemContent implements TriFunction {
 
             boolean bookmarked = bookPage.isBookmarked();
             BiasAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            IconPainter boxScope = IconPainter.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (bookmarked) {
                 // Bookmark badge in the top end corner
                 composer.startReplaceGroup(1686022789);
                 Modifier1 badgeModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getTopEnd()), 4.0F), 24.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
-                MeasurePolicy badgePolicy = BoxMeasurePolicies.create(center, false);
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier1 badgeWrapper = ComposedModifiers.materialize(composer, badgeModifier);
@@ -135,7 +135,7 @@ public final class BookPageItemContent implements TriFunction {
 
             // Page number badge in the bottom end corner
             Modifier1 numberModifier = BackgroundModifier.background(SizeLayoutModifiers.size(PaddingModifiers.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomEnd()), 4.0F), 32.0F), ColorResources_androidKt.colorResource(2131099703, composer, 0), CornerSizes.defaultCorners);
-            MeasurePolicy numberPolicy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy numberPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int numberKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap numberLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier1 numberWrapper = ComposedModifiers.materialize(composer, numberModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -39,7 +41,7 @@ implements ComposableContent {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        ContentScope scope = (ContentScope)object;
+        AnimatedContentScope scope = (AnimatedContentScope)object;
         boolean bl = (Boolean)object2;
         Composer composer = (Composer)object3;
         ((Integer)object4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -11,7 +12,7 @@ import br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity.BookReview
  * One class with two roles: owner and data are cast to different types by each method, so each
  * instance is meant for only one of them.
  */
-public final class BookReviewHandler implements ResultListener, ThrowingFunction {
+public final class BookReviewHandler implements FragmentResultListener, ThrowingFunction {
     public final Object owner;
     public final Object data;
 
@@ -48,7 +49,7 @@ public final class BookReviewHandler implements ResultListener, ThrowingFunction
      * The flags are checked separately, so one result can trigger more than one action.
      */
     @Override
-    public void onResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         BookReviewListActivity bookReviewListActivity = (BookReviewListActivity) owner;
         BookReviewDomain bookReviewDomain = (BookReviewDomain) data;
         int i = BookReviewListActivity.$stable;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -13,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BookRowComposable implements QuadFunction {
     public final DensityInfo density;
-    public final StateValue rowsState;
+    public final State rowsState;
     public final int count;
     public final MutableStateValue mutableState;
 
-    public BookRowComposable(DensityInfo density, StateValue state, int i, MutableStateValue mutableState) {
+    public BookRowComposable(DensityInfo density, State state, int i, MutableStateValue mutableState) {
         this.density = density;
         this.rowsState = state;
         this.count = i;
@@ -26,7 +30,7 @@ public final class BookRowComposable implements QuadFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierTransform it = (ModifierTransform) obj;
+        LazyItemScope it = (LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -38,7 +42,7 @@ public final class BookRowComposable implements QuadFunction {
         }
         // Skips recomposition when nothing relevant changed and the composer allows skipping.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            StateValue rowsState = this.rowsState;
+            State rowsState = this.rowsState;
             List list = (List) ((List) rowsState.getValue()).get(index);
             // Each row starts its animation 100 ms after the previous one
             int delay = index * 100 + 500;

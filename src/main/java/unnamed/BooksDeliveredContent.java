@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BooksDeliveredContent implements TriFunction {
     public final long contentId;
-    public final UiStateHolder3 modifier;
+    public final PullRefreshState modifier;
     public final ComingSoonState bookState;
     public final BooksDeliveredViewModel viewModel;
     public final MutableState deliveredFlow;
@@ -30,7 +31,7 @@ public final class BooksDeliveredContent implements TriFunction {
     public final StateHolder groupPlansStateFlow;
     public final MutableState loadingFlow;
 
-    public BooksDeliveredContent(long contentId, UiStateHolder3 modifier, ComingSoonState bookState, BooksDeliveredViewModel viewModel, MutableState deliveredFlow, StateHolder actionStateFlow, StateHolder titleFlow, StateHolder groupPlansStateFlow, MutableState loadingFlow) {
+    public BooksDeliveredContent(long contentId, PullRefreshState modifier, ComingSoonState bookState, BooksDeliveredViewModel viewModel, MutableState deliveredFlow, StateHolder actionStateFlow, StateHolder titleFlow, StateHolder groupPlansStateFlow, MutableState loadingFlow) {
         this.contentId = contentId;
         this.modifier = modifier;
         this.bookState = bookState;
@@ -68,9 +69,9 @@ public final class BooksDeliveredContent implements TriFunction {
                 composer.updateRemembered(remembered);
             }
             Modifier paddedModifier = PaddingModifiers.padding(ModifierCallbacks.apply(fillModifier, (Function1) remembered), modifierHolder);
-            UiStateHolder3 uiStateHolder3 = this.modifier;
+            PullRefreshState uiStateHolder3 = this.modifier;
             Modifier stateModifier = UiStateModifiers.withState(paddedModifier, uiStateHolder3);
-            LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(AlignmentValues.Defaults.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.Defaults.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash());
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, stateModifier);
@@ -140,7 +141,7 @@ public final class BooksDeliveredContent implements TriFunction {
             // The overlay is drawn after the content so it sits on top of it.
             boolean loading = (Boolean) this.loadingFlow.getValue();
             AlignmentBias overlayAlignment = AlignmentValues.Defaults.center;
-            ProgressIndicatorComponents.LoadingOverlay(loading, uiStateHolder3, IconPainter.instance.align(modifierCompanion, overlayAlignment), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
+            ProgressIndicatorComponents.LoadingOverlay(loading, uiStateHolder3, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, overlayAlignment), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.

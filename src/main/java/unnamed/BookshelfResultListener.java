@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
-public final class BookshelfResultListener implements ResultListener {
+public final class BookshelfResultListener implements FragmentResultListener {
     public final HomeFragment fragment;
 
     public BookshelfResultListener(HomeFragment homeFragment) {
@@ -10,7 +11,7 @@ public final class BookshelfResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         str.getClass();
         bundle.getClass();
         boolean z = bundle.getBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB");

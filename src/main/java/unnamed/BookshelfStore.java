@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,14 +21,14 @@ public final class BookshelfStore implements Function0 {
                 // Returns the anchors as read at call time.
                 return ((OffsetStateHolder) this.target).getAnchors();
             case 1:
-                ((Function0) ((ObservableState) this.target).getValue()).invoke();
+                ((Function0) ((State) this.target).getValue()).invoke();
                 return Unit.INSTANCE;
             default:
                 ConfigurationViewModel viewModel = ((SettingsFragment) this.target).getViewModel();
                 viewModel.getClass();
                 // Launches the update on the view model's scope using workContext. It returns
                 // without waiting for the task.
-                CoroutineLauncher2.launch(ViewModelScopes.scopeOf(viewModel), viewModel.workContext, null, new ConfigurationUpdateTask(viewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.workContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigurationUpdateTask(viewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 /**
  * Selects the bookshelf tab when the result bundle asks for it.
  */
 public final class BookshelfTabListener
-  implements ResultListener
+  implements FragmentResultListener
 {
   public final HomeFragment host;
   
@@ -14,7 +15,7 @@ public final class BookshelfTabListener
     this.host = host;
   }
 
-  @Override public final void onResult (Bundle data, String key) {
+  @Override public final void onFragmentResult(String key, Bundle data) {
     // Both arguments are null-checked by dereference and throw on null.
     key.getClass();
     

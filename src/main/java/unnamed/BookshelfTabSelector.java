@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
-public final class BookshelfTabSelector implements ResultListener {
+public final class BookshelfTabSelector implements FragmentResultListener {
     public final BenefitFragment host;
 
     public BookshelfTabSelector(BenefitFragment benefitFragment) {
@@ -10,7 +11,7 @@ public final class BookshelfTabSelector implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String s) {
+    public final void onFragmentResult(String s, Bundle bundle) {
         s.getClass();
         bundle.getClass();
         boolean shouldSelectBookshelfTab = bundle.getBoolean("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB");

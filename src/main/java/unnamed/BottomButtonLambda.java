@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +25,7 @@ public final class BottomButtonLambda implements TriFunction {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        ScopeBase2 scopeBa = (ScopeBase2) p0;
+        AnimatedVisibilityScope scopeBa = (AnimatedVisibilityScope) p0;
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         scopeBa.getClass();

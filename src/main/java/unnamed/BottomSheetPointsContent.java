@@ -37,7 +37,7 @@ public final class BottomSheetPointsContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.a companion = Modifier.a.a;
             Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicyD = BoxMeasurePolicies.forAlignment(Alignment.a.e, false);
+            MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.e, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierD);

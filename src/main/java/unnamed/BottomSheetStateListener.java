@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +27,7 @@ public final class BottomSheetStateListener implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DialogEventSink receiver = (DialogEventSink) object;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
 
         // Registers expand, collapse and dismiss accessibility actions for the sheet, each only
         // where that transition is allowed.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 class BrushStyle
 constructor(
     brush: ShaderBrush,

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 /**
  * Any result delivered to this listener closes the host's menu, whatever the bundle holds.
  */
-public final class BundleActionListener implements ResultListener {
+public final class BundleActionListener implements FragmentResultListener {
     public final EpubReaderFragment host;
 
     public BundleActionListener(EpubReaderFragment host) {
@@ -13,7 +14,7 @@ public final class BundleActionListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         int zero = EpubReaderFragment.ZERO;
         // Null key or bundle throws here before the menu is touched.
         key.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIButtonDomain;
 
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ButtonClickHandler implements Function1 {
     public final CoroutineScope scope;
-    public final FlowSource2 source;
+    public final SheetState source;
     public final Function1 callback;
 
-    public ButtonClickHandler(CoroutineScope coroutineScope, FlowSource2 flowSource2, Function1 function1) {
+    public ButtonClickHandler(CoroutineScope coroutineScope, SheetState flowSource2, Function1 function1) {
         this.scope = coroutineScope;
         this.source = flowSource2;
         this.callback = function1;
@@ -24,7 +26,7 @@ public final class ButtonClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         SDUIButtonDomain button = (SDUIButtonDomain) obj;
         // The trailing 3 is a default mask, so the two null arguments fall back to their defaults.
-        CoroutineLauncher2.launch(this.scope, null, null, new DelayedButtonClickContinuation(this.source, this.callback, button, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedButtonClickContinuation(this.source, this.callback, button));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ButtonContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier e = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String string = StringResources_androidKt.stringResource(2132017373, composer, 0);
-            IconPainter create = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231777, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter create = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231777, composer, 6);
             ChallengeEventHandler challengeEventHandler = this.viewModel;
             // The action lambda is remembered and rebuilt only when the handler instance changes,
             // so recomposition does not create a new lambda every time.

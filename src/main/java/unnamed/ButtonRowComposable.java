@@ -39,7 +39,7 @@ public final class ButtonRowComposable implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier mappedModifier = StatementMappersKt.mapModifier(this.modifier, (Function1) remembered);
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignments.Companion.topStart, true);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.topStart, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = TracingWorkRunnable.wrapModifierComposable(composer, mappedModifier);

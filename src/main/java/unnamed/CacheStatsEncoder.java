@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -13,18 +19,18 @@ public final class CacheStatsEncoder implements ObjectEncoder {
 
     static {
         // Field numbers are encoding tags; renumbering changes the encoded output.
-        HashMap d1 = AnnotationMaps.of(ProtoField.class, new ProtoFieldImpl(1));
-        currentCacheSizeBytesKey = new FieldDescriptor("currentCacheSizeBytes", UnmodifiableMaps.wrap(d1));
-        HashMap d2 = AnnotationMaps.of(ProtoField.class, new ProtoFieldImpl(2));
-        maxCacheSizeBytesKey = new FieldDescriptor("maxCacheSizeBytes", UnmodifiableMaps.wrap(d2));
+        Protobuf d1 = AtProtobuf.builder().tag(1).build();
+        currentCacheSizeBytesKey = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(d1).build();
+        Protobuf d2 = AtProtobuf.builder().tag(2).build();
+        maxCacheSizeBytesKey = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(d2).build();
     }
 
     @Override
-    public final void a(Object object, Object objectEncoderContext) throws IOException {
-        CacheStats cacheStats = (CacheStats) object;
+    public final void encode(Object object, Object objectEncoderContext) throws IOException {
+        StorageMetrics cacheStats = (StorageMetrics) object;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
         // Field order follows the tag numbers.
-        encoderContext.g(currentCacheSizeBytesKey, cacheStats.currentCacheSizeBytes);
-        encoderContext.g(maxCacheSizeBytesKey, cacheStats.maxCacheSizeBytes);
+        encoderContext.add(currentCacheSizeBytesKey, cacheStats.getCurrentCacheSizeBytes());
+        encoderContext.add(maxCacheSizeBytesKey, cacheStats.getMaxCacheSizeBytes());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * depending on which listener interface the instance was registered under; the wrong pairing fails
  * at the cast.
  */
-public final class CallbackAdapter4 implements ResultListener, SuccessListener {
+public final class CallbackAdapter4 implements FragmentResultListener, SuccessListener {
    public final Object target;
 
    public CallbackAdapter4(Object target) {
@@ -24,7 +25,7 @@ public final class CallbackAdapter4 implements ResultListener, SuccessListener {
    }
 
    @Override
-   public void onRestoreBirthdate(Bundle bundle, String requestKey) {
+   public void onFragmentResult(String requestKey, Bundle bundle) {
       AuthenticationActivity activity = (AuthenticationActivity)this.target;
       // read only so that AuthenticationActivity is initialized
       int stable = AuthenticationActivity.$stable;

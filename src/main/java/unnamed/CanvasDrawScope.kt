@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 /**
  * Draw calls share at most two lazily created paints, one fill and one stroke. Each call therefore
  * rewrites every property it depends on before drawing, and a paint returned by one call is
  * reconfigured by the next.
  */
-class CanvasDrawScope : ReportSink {
+class CanvasDrawScope : DrawScope {
     override val density: Float
         get() = drawParams.density.density
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
@@ -32,7 +34,7 @@ public final class CardContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object p1, Object p2) {
-        ContentScope scope = (ContentScope) o;
+        LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +17,7 @@ public final class CaseSwitchFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                DialogEventSink dialogEventSink = (DialogEventSink) obj;
+                SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
                 dialogEventSink.getClass();
                 DialogTagHolder.register(dialogEventSink, "MsisdnTransferTermsContentTransferText");
                 DialogEvents.dispatch(dialogEventSink);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -17,13 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CatalogHomeContent implements Function2 {
-    public final UiStateHolder3 composeState;
+    public final PullRefreshState composeState;
     public final FiveArgFunction scrollState;
     public final MutableState crossfadeState$delegate;
     public final CatalogHomeViewModel viewState;
     public final ProfileViewModel2 viewModelState;
 
-    public CatalogHomeContent(UiStateHolder3 uiStateHolder3, ProfileViewModel2 profileViewModel2, FiveArgFunction fiveArgFunction, MutableState mutableState, CatalogHomeViewModel catalogHomeViewModel) {
+    public CatalogHomeContent(PullRefreshState uiStateHolder3, ProfileViewModel2 profileViewModel2, FiveArgFunction fiveArgFunction, MutableState mutableState, CatalogHomeViewModel catalogHomeViewModel) {
         this.composeState = uiStateHolder3;
         this.viewModelState = profileViewModel2;
         this.scrollState = fiveArgFunction;
@@ -42,9 +43,9 @@ public final class CatalogHomeContent implements Function2 {
         // parameter changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            UiStateHolder3 uiStateHolder3 = this.composeState;
+            PullRefreshState uiStateHolder3 = this.composeState;
             Modifier refreshModifier = PullRefreshModifiers.pullRefresh(fillModifier, uiStateHolder3);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, refreshModifier);
@@ -79,7 +80,7 @@ public final class CatalogHomeContent implements Function2 {
             topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             // The refresh indicator is emitted after the content so it draws above it, aligned to
             // the top centre.
-            ProgressIndicatorComponents.refreshIndicator(isRefreshing, uiStateHolder3, IconPainter.INSTANCE.align(modifier2, topCenter), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
+            ProgressIndicatorComponents.refreshIndicator(isRefreshing, uiStateHolder3, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier2, topCenter), 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             // This must pair with startReusableNode; returning earlier would leave the node group
             // open.
             composer.endNode();

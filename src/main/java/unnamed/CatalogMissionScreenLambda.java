@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CatalogMissionScreenLambda implements TriFunction {
     public final long backgroundColor;
-    public final UiStateHolder3 refreshState;
+    public final PullRefreshState refreshState;
     public final ProfileViewModel2 profileViewModel;
     public final Function1 onAction;
     public final MutableState eventHandlerState;
@@ -40,7 +43,7 @@ public final class CatalogMissionScreenLambda implements TriFunction {
     public final ObservedState contentState;
     public final ObservedState flagsState;
 
-    public CatalogMissionScreenLambda(long backgroundColor, UiStateHolder3 refreshState, ProfileViewModel2 profileViewModel, Function1 onAction, MutableState eventHandlerState, MutableState benefitState, VerifyBenefitViewModel verifyBenefitViewModel, ObservedState verifyState, ObservedState contentState, ObservedState flagsState) {
+    public CatalogMissionScreenLambda(long backgroundColor, PullRefreshState refreshState, ProfileViewModel2 profileViewModel, Function1 onAction, MutableState eventHandlerState, MutableState benefitState, VerifyBenefitViewModel verifyBenefitViewModel, ObservedState verifyState, ObservedState contentState, ObservedState flagsState) {
         this.backgroundColor = backgroundColor;
         this.refreshState = refreshState;
         this.profileViewModel = profileViewModel;
@@ -73,10 +76,10 @@ public final class CatalogMissionScreenLambda implements TriFunction {
                 composer.updateRememberedValue(remembered);
             }
             Modifier padded = PaddingModifiers.padding(NewspaperMappersKt.withPrimaryAction(fillWidth, (Function1) remembered), 0.0f, dimensions.getTop(), 0.0f, 0.0f, 13);
-            UiStateHolder3 refreshState = this.refreshState;
+            PullRefreshState refreshState = this.refreshState;
             Modifier refreshModifier = RefreshModifiers.refreshable(padded, refreshState);
             BiasedAlignment topCenter = UiAlignment.Alignments.TopCenter;
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(topCenter, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topCenter, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash());
             LocalValuesMap localMap = composer.localMap();
             Modifier modifier = ModifierWrapper.materialize(composer, refreshModifier);
@@ -104,8 +107,8 @@ public final class CatalogMissionScreenLambda implements TriFunction {
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = (VerifyBenefitViewModel.VerifyBenefitUiState) state.getValue();
             BenefitContentState.Content content = (BenefitContentState.Content) this.contentState.getValue();
             MutableState mutableState2 = this.eventHandlerState;
-            BookScreenComposablesKt.showBenefitContent(benefitUiState, verifyBenefitUiState, content, profileViewModel2, (Function1) (StateValue) mutableState2.getValue(), this.onAction, composer, 0);
-            Modifier indicatorModifier = IconPainter.INSTANCE.align(Modifier.Companion, topCenter);
+            BookScreenComposablesKt.showBenefitContent(benefitUiState, verifyBenefitUiState, content, profileViewModel2, (Function1) (KFunction) mutableState2.getValue(), this.onAction, composer, 0);
+            Modifier indicatorModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, topCenter);
             ProgressIndicatorComponents.refreshIndicator(((BenefitViewModel.BenefitUiState) mutableState.getValue()).isRefreshing(), refreshState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(R.color.keepReadingColor, composer, 0), composer, 64);
             if (((BenefitViewModel.BenefitUiState) mutableState.getValue()).getShouldOnboardingDialog()) {
                 composer.startReplaceGroup(1694185346);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -30,11 +32,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class CatalogScreenContent implements TriFunction {
 	public final long entityId;
-	public final UiStateHolder3 listState;
+	public final PullRefreshState listState;
 	public final StateConsumer actionHandler;
 	public final State sectionsState;
 	public final MutableState onItemClick;
-	public final ChristmasCalendarViewModel catalogState;
+	public final LazyListState catalogState;
 	public final ProfileViewModel2 actions;
 	public final Function0 onRetry;
 	public final SectionClickListener subscriptionTracker;
@@ -48,7 +50,7 @@ public final class CatalogScreenContent implements TriFunction {
 	public final ItemCountState onDetailsClick;
 	public final ItemCountState onRefresh;
 
-	public CatalogScreenContent(final long entityId, final UiStateHolder3 uiStateHolder3, final StateConsumer stateConsumer, final State state, final MutableState mutableState, final ChristmasCalendarViewModel christmasCalendarViewModel, final ProfileViewModel2 profileViewModel2, final Function0 function0, final SectionClickListener sectionClickListener, final Function1 function1, final HomeViewModel homeViewModel, final VerifyBenefitViewModel profileValidator, final State verificationState, final MutableState uiState, final State subscriber, final State detailsState, final ItemCountState itemCountState, final ItemCountState itemCountState2) {
+	public CatalogScreenContent(final long entityId, final PullRefreshState uiStateHolder3, final StateConsumer stateConsumer, final State state, final MutableState mutableState, final LazyListState christmasCalendarViewModel, final ProfileViewModel2 profileViewModel2, final Function0 function0, final SectionClickListener sectionClickListener, final Function1 function1, final HomeViewModel homeViewModel, final VerifyBenefitViewModel profileValidator, final State verificationState, final MutableState uiState, final State subscriber, final State detailsState, final ItemCountState itemCountState, final ItemCountState itemCountState2) {
 		this.entityId = entityId;
 		this.listState = uiStateHolder3;
 		this.actionHandler = stateConsumer;
@@ -99,7 +101,7 @@ public final class CatalogScreenContent implements TriFunction {
 				composer.updateRememberedValue(drawBlock);
 			}
 			final Modifier drawn = DrawModifiers.drawBehind(fillWidth, (Function1) drawBlock);
-			final UiStateHolder3 listState = this.listState;
+			final PullRefreshState listState = this.listState;
 			final Modifier stateModifier = StateModifiers.bindState(drawn, listState);
 			final MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentCompanion.TopStart, false);
 			final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -151,7 +153,7 @@ public final class CatalogScreenContent implements TriFunction {
 				composer.updateRememberedValue(detailsClick);
 			}
 			final Function1 function2 = (Function1) detailsClick;
-			final ChristmasCalendarViewModel catalogState = this.catalogState;
+			final LazyListState catalogState = this.catalogState;
 			final ProfileViewModel2 sduiActionHandler = this.actions;
 			final Function0 function3 = this.onRetry;
 			final SectionClickListener subscriberClickTracker = this.subscriptionTracker;
@@ -516,7 +518,7 @@ public final class CatalogScreenContent implements TriFunction {
 			final BiasAlignment center = Alignment.AlignmentCompanion.TopCenter;
 			// Top padding equals the count converted to dp plus 16; for example, a count of 48 px
 			// at density 2 gives 24 + 16 = 40 dp.
-			final Modifier indicatorModifier = PaddingModifiers.padding(IconPainter.INSTANCE.align(companion, center), 0.0f, ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(this.onRefresh.getCount()) + 16.0f, 0.0f, 0.0f, 13);
+			final Modifier indicatorModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, center), 0.0f, ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(this.onRefresh.getCount()) + 16.0f, 0.0f, 0.0f, 13);
 			TextComponents.render(((HomeViewModel.HomeUiState) uiState.getValue()).isRefreshing, listState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
 			// Closes the Box node that was opened by startReusableNode.
 			composer.endNode();

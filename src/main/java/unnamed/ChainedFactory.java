@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,12 +23,12 @@ public final class ChainedFactory implements Function1 {
         switch(kind) {
             case 0: {
                 ScopeProvider provider = (ScopeProvider) target;
-                ((ScopeLike) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopedRunner(provider);
             }
             default: {
                 Function1 function = (Function1) target;
-                ((ScopeLike) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopedCallback(function);
             }
         }

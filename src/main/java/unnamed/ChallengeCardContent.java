@@ -161,7 +161,7 @@ public final class ChallengeCardContent implements Function2 {
             } else {
                 composer.startReplaceGroup(2040637391);
                 Modifier boxModifier = SizeLayoutModifiers.size(companion, 100.0f);
-                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.boxContentAlignment, false);
+                MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.AlignmentCompanion.boxContentAlignment, false);
                 int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier3 = ComposedModifiers.materialize(composer, boxModifier);

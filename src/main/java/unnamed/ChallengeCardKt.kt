@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 
 /** Challenge card: icon with an optional time progress, the title and a row with the points. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 
 import kotlin.Pair;
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ChallengeLoadCallback implements Function1 {
     public final BookChallengesViewModel source;
-    public final StateValue state;
+    public final MutableState state;
 
-    public ChallengeLoadCallback(BookChallengesViewModel bookChallengesViewModel, StateValue stateValue) {
+    public ChallengeLoadCallback(BookChallengesViewModel bookChallengesViewModel, MutableState stateValue) {
         this.source = bookChallengesViewModel;
         this.state = stateValue;
     }

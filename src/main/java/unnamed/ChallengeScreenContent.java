@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -17,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class ChallengeScreenContent implements TriFunction {
     public final long challengeId;
-    public final UiStateHolder3 challengeStyle;
+    public final PullRefreshState challengeStyle;
     public final ProfileViewModel2 theme;
     public final StateConsumer onClick;
     public final MutableState onAction;
     public final MutableState uiState;
 
-    public ChallengeScreenContent(long challengeId, UiStateHolder3 challengeStyle, ProfileViewModel2 theme, StateConsumer onClick, MutableState onAction, MutableState uiState) {
+    public ChallengeScreenContent(long challengeId, PullRefreshState challengeStyle, ProfileViewModel2 theme, StateConsumer onClick, MutableState onAction, MutableState uiState) {
         this.challengeId = challengeId;
         this.challengeStyle = challengeStyle;
         this.theme = theme;
@@ -51,7 +52,7 @@ public final class ChallengeScreenContent implements TriFunction {
             }
             Modifier val2 = DrawModifiers.drawBehind(heavyModifier, (Function1) obj);
             Modifier val3 = PaddingModifiers.padding(val2, 0.0f, viewport.topPadding(), 0.0f, 0.0f, 13);
-            UiStateHolder3 style = this.challengeStyle;
+            PullRefreshState style = this.challengeStyle;
             Modifier val4 = PullRefreshModifiers.pullRefresh(val3, style);
             MeasurePolicy internal = BoxLayout.boxMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int instances = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -76,7 +77,7 @@ public final class ChallengeScreenContent implements TriFunction {
             ComposeNodeSetter.set(composer, modifierVal, ComposeNodeDefaults.Companion.SET_MODIFIER);
             BookScreens.showAnimatedContent(viewport, this.theme, ((ChallengeTabViewModel.UiState) this.uiState.getValue()), (Function1) this.onAction.getValue(), composer, sideEffect & 14);
             BoxAlignment flexibleAlignment = AlignmentDefaults.AlignmentCompanion.TOP_CENTER;
-            Modifier flexibleModifier = IconPainter.companion.align(modifierCompanion, flexibleAlignment);
+            Modifier flexibleModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, flexibleAlignment);
             ProgressIndicatorComponents.indicator(((ChallengeTabViewModel.UiState) this.uiState.getValue()).isRefreshing, style, flexibleModifier, 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
             StateConsumer sharedInstance = this.onClick;
             boolean val5 = composer.changed(sharedInstance);

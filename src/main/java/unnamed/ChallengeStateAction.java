@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 
 import kotlin.Pair;
@@ -7,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChallengeStateAction implements Function0 {
-    public final ValueState state;
+    public final MutableState state;
     public final CloseableViewModel viewModel;
     public final int kind;
 
-    public ChallengeStateAction(CloseableViewModel closeableViewModel, ValueState valueState, int i) {
+    public ChallengeStateAction(CloseableViewModel closeableViewModel, MutableState valueState, int i) {
         this.kind = i;
         this.viewModel = closeableViewModel;
         this.state = valueState;

@@ -18,7 +18,7 @@ public final class ChallengeStatusObserver implements Consumer2 {
             ProfileViewModel vm = this.activity.getViewModel();
 
             vm.getClass();
-            CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(vm), vm.ioDispatcher, null, new RefreshProfileBlock(vm, true, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), vm.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshProfileBlock(vm, true, null));
             vm.currentPage = 1;
             vm.getRewards(1);
         }

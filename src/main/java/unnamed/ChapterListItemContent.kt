@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
+
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
 
 /**
@@ -19,7 +21,7 @@ class ChapterListItemContent(
         composerArg: Any?,
         changedArg: Any?,
     ): Any? {
-        val modifier = scope as ModifierTransform
+        val modifier = scope as LazyItemScope
         val index = (indexArg as Number).toInt()
         val composer = composerArg as j06
         val changedBits = (changedArg as Number).toInt()

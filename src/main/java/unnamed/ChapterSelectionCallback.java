@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.view.View;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ChapterSelectionCallback implements Function1 {
             case 0: {
                 View view = (View) $first;
                 Function0 freeze = (Function0) $second;
-                ScopeLike scope = (ScopeLike) invokeParameter;
+                DisposableEffectScope scope = (DisposableEffectScope) invokeParameter;
                 // The returned disposable wraps the listener so the caller can remove it later.
                 LayoutObserver$GlobalLayoutListener listener = new LayoutObserver$GlobalLayoutListener(freeze, view);
                 return new LayoutObserver$GlobalLayoutDisposable(listener);

@@ -21,7 +21,7 @@ public final class ChaptersLaunchAction implements Function0 {
         DownloadManagerChaptersActivity downloadManagerChaptersActivity = this.activity;
         // The final argument 3 passes the launch helper's default flags, so the context and start
         // arguments are null; the job ends with the scope.
-        CoroutineLauncher2.launch(LifecycleScopes.scopeOf(downloadManagerChaptersActivity), null, null, new DownloadManagerChaptersActivity.DelayedBackPress(downloadManagerChaptersActivity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(downloadManagerChaptersActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DelayedBackPress(downloadManagerChaptersActivity));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 class CharacterCounter(length: Int) : StateFactory {
 
     /**

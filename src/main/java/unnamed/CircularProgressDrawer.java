@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class CircularProgressDrawer implements Function1 {
     
     @Override
     public final Object invoke(Object obj) {
-        ReportSink drawScope = (ReportSink) obj;
+        DrawScope drawScope = (DrawScope) obj;
         
         // ── 1. Дуга трека: от 0° на 360° ────────────────────────────
         ProgressArcs.drawArc(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KFunction
+
 /**
  * Reflective view of a class of T; accepts tells whether a value fits this descriptor.
  */
@@ -11,9 +13,9 @@ public interface ClassDescriptor<T : Any> : KClassOwner, AnnotatedElementView, C
     public abstract override fun hashCode(): Int
     public abstract val isAbstract: Boolean
     /**
-     * Each constructor is exposed as a StateValue of T.
+     * Each constructor is exposed as a KFunction of T.
      */
-    public abstract val constructors: Collection<StateValue<T>>
+    public abstract val constructors: Collection<KFunction<T>>
     public abstract val isInner: Boolean
     /**
      * Null when the class offers no default instance.

@@ -22,8 +22,7 @@ public final class ClearFiltersAction implements Function0 {
         GenreFilterViewModel viewModel = this.viewModel;
         // Launched in the view model scope, so the work is cancelled when the view model is
         // cleared.
-        CoroutineLauncher2.launch(ViewModelScopeKt.viewModelScope(viewModel), null, null,
-                new ClearFiltersCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearFiltersCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

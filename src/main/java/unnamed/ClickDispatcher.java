@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.View;
 
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity;
@@ -49,7 +51,7 @@ public final class ClickDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String originId = (String) target;
-                DialogEventSink eventSink = (DialogEventSink) receiver;
+                SemanticsPropertyReceiver eventSink = (SemanticsPropertyReceiver) receiver;
                 // Reading tagKeys loads DialogTagHolder, and the value itself is not used.
                 PropertyRef<Object>[] tagKeys = DialogTagHolder.tagKeys;
                 eventSink.set(DialogTags.ORIGIN_ID, originId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class ClickEventLaunchThunk implements Function0 {
     public final Object invoke() {
         ((Function1) (EventCallback) this.callbackState.getValue()).invoke(new RedeemBooksViewModel2.RedeemEvent.SendAnalyticsEvent("event_return_click", kotlin.collections.a.c(new Pair("source", "event_home"))));
         // Flag 3 keeps the default context and start mode for the two nulls passed.
-        CoroutineLauncher2.launch(this.scope, null, null, new BienalSheet.CloseOnResultCoroutine(this.sheetState, this.onResult, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BienalSheet.CloseOnResultCoroutine(this.sheetState, this.onResult, null));
         return Unit.INSTANCE;
     }
 }

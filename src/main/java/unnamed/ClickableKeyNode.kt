@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import android.view.KeyEvent
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -33,7 +35,7 @@ internal class ClickableKeyNode(
         cancelAllPresses()
     }
 
-    override fun applySemantics(semantics: DialogEventSink) {
+    override fun applySemantics(semantics: SemanticsPropertyReceiver) {
         if (onLongClick != null) {
             // The action reads onLongClick when invoked, so a later replacement of the callback is
             // honoured. It returns true to report the action as handled.

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Writes a ClientInfo as two named fields. The names are part of the encoded output, so renaming
  * them changes it.
  */
-public final class ClientInfoEncoder implements ValueEncoder {
+public final class ClientInfoEncoder implements ObjectEncoder {
 
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
 
@@ -16,8 +20,8 @@ public final class ClientInfoEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) throws IOException {
         ClientInfo clientInfo = (ClientInfo) value;
-        EncoderWriter writer = (EncoderWriter) context;
-        writer.writeValue(CLIENT_TYPE_KEY, clientInfo.clientType());
-        writer.writeValue(ANDROID_CLIENT_INFO_KEY, clientInfo.androidClientInfo());
+        ObjectEncoderContext writer = (ObjectEncoderContext) context;
+        writer.add(CLIENT_TYPE_KEY, clientInfo.getClientType());
+        writer.add(ANDROID_CLIENT_INFO_KEY, clientInfo.getAndroidClientInfo());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ public final class CloseResourceOnError implements Function1 {
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         ViewModelHolder5 loadingViewModel = this.owner;
-        LazyValue lazyResource = loadingViewModel.lazyResource;
+        Lazy lazyResource = loadingViewModel.lazyResource;
         Throwable error = (Throwable)arg;
         if(error != null) {
             loadingViewModel.resultSink.emit(new FailedResult(error));

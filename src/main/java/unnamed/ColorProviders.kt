@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.glance.unit.ColorProvider as ColorValue
+
 /**
  * Holds one color provider per color role, plus the widget background.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 class ColorStyle(
     val value: Color
 ) : ValueHolder2 {

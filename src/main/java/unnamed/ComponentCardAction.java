@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -24,14 +26,14 @@ import kotlin.jvm.functions.Function0;
  * clickable as a whole.
  */
 public final class ComponentCardAction implements TriFunction {
-    public final ChipState interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function4Ref eventHandler;
     public final SDUIComponentDomain component;
     public final CoroutineScopeProvider scopeProvider;
     public final IconPainter icon;
 
     public ComponentCardAction(
-            ChipState interactionSource,
+            MutableInteractionSource interactionSource,
             Function4Ref eventHandler,
             SDUIComponentDomain component,
             CoroutineScopeProvider scopeProvider,

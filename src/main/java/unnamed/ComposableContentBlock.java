@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -31,7 +32,7 @@ public final class ComposableContentBlock implements TriFunction {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-    ScopeBase2 scope = (ScopeBase2) scopeArg;
+    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
     ComposeContext composer = (ComposeContext) composerArg;
     ((Integer) flagsArg).getClass();
     scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -19,7 +20,7 @@ public final class ComposableItemContent implements TriFunction {
 
     public final long transformValue;
 
-    public final UiStateHolder3 refreshState;
+    public final PullRefreshState refreshState;
 
     public final ProfileViewModel2 profileModel;
 
@@ -35,7 +36,7 @@ public final class ComposableItemContent implements TriFunction {
 
     public final MutableState refreshingState;
 
-    public ComposableItemContent(long j, UiStateHolder3 uiStateHolder3, ProfileViewModel2 profileViewModel2, MutableState mutableState, MutableSelectionSet mutableSelectionSet, MinibookCollectionViewModel minibookCollectionViewModel, Function1 function1, long j2, MutableState mutableState2) {
+    public ComposableItemContent(long j, PullRefreshState uiStateHolder3, ProfileViewModel2 profileViewModel2, MutableState mutableState, MutableSelectionSet mutableSelectionSet, MinibookCollectionViewModel minibookCollectionViewModel, Function1 function1, long j2, MutableState mutableState2) {
         this.transformValue = j;
         this.refreshState = uiStateHolder3;
         this.profileModel = profileViewModel2;
@@ -76,7 +77,7 @@ public final class ComposableItemContent implements TriFunction {
             // Padding uses only the top and bottom values from dimensionsProvider; left and right
             // stay 0.
             Modifier refreshModifier = PullRefreshModifierKt.withPullRelease(PaddingModifiers.padding(NewspaperMappersKt.withPrimaryAction(modifierD, (Function1) obj4), 0.0f, dimensionsProvider.top(), 0.0f, dimensionsProvider.bottom(), 5), this.refreshState);
-            MeasurePolicy measurePolicyGetMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyGetMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int iIntValue2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, refreshModifier);
@@ -106,7 +107,7 @@ public final class ComposableItemContent implements TriFunction {
             // Fills the full width at a height of 40, for the refresh indicator.
             Modifier modifierF = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 40.0f);
             BiasAlignment biasAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            MeasurePolicy measurePolicyGetMeasurePolicy2 = BoxMeasurePolicies.getMeasurePolicy(biasAlignment, false);
+            MeasurePolicy measurePolicyGetMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int iIntValue3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierWrapModifierComposable2 = ComposedModifiers.materialize(composer, modifierF);
@@ -127,7 +128,7 @@ public final class ComposableItemContent implements TriFunction {
             ComposeNodeUpdater.updateCompositeKeyAndEffect(iIntValue3, composer, ComposeNodeDefaults.WelcomePopupKeys.intKey, composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
             ComposeNodeSetter.update(composer, modifierWrapModifierComposable2, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
             // The refreshing flag is read from state, so the indicator follows its changes.
-            ProgressIndicatorComponents.indicator((Boolean) this.refreshingState.getValue(), this.refreshState, IconPainter.INSTANCE.align(companion, biasAlignment), 0L, this.indicatorColor, composer, 64);
+            ProgressIndicatorComponents.indicator((Boolean) this.refreshingState.getValue(), this.refreshState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, biasAlignment), 0L, this.indicatorColor, composer, 64);
             // Two ends close the indicator box and then the outer box, matching the two nodes
             // opened above.
             composer.endRestartGroup();

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * buttons, then a banner outside the column.
  */
 public final class ComposableRowLambda implements TriFunction {
-    public final DismissCallback state;
+    public final StateConsumer state;
     public final Function0 onClick;
     public final Function0 onBackClick;
     public final Function0 onCancel;
@@ -32,7 +32,7 @@ public final class ComposableRowLambda implements TriFunction {
     public final Function0 onRetry;
 
 
-    public ComposableRowLambda(int i, DismissCallback dismissCallback, OnboardViewModel.UiState uiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
+    public ComposableRowLambda(int i, StateConsumer dismissCallback, OnboardViewModel.UiState uiState, Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
         this.iconResId = i;
         this.state = dismissCallback;
         this.uiState = uiState;

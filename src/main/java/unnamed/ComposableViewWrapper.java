@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -48,8 +50,8 @@ public final class ComposableViewWrapper implements Function2 {
             // The fixed keys identify these lambdas across recompositions; changing them discards
             // remembered state.
             ComposableLambda2 topBar = ComposeUtilsKt.RememberComposable(136268260, composer, new ComposeIndexedLambda(0, header));
-            WeakHashMap<View, ViewCompositionLocals> viewModelLookup = ViewCompositionLocals.instances;
-            ComposeSurface.render(null, topBar, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).systemInsets, ComposeUtilsKt.RememberComposable(583106105, composer, new ComposeBundleLambda(durationMillis, animState, animSpec, onStart, onEnd, onCancel, onUpdate, modifier)), composer, 805306416, 253);
+            WeakHashMap<View, WindowInsetsHolder> viewModelLookup = WindowInsetsHolder.instances;
+            ComposeSurface.render(null, topBar, null, null, null, 0, 0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).systemInsets, ComposeUtilsKt.RememberComposable(583106105, composer, new ComposeBundleLambda(durationMillis, animState, animSpec, onStart, onEnd, onCancel, onUpdate, modifier)), composer, 805306416, 253);
         }
         else {
             composer.skipToGroupEnd();

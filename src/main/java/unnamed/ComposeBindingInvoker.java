@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -23,7 +25,7 @@ public final class ComposeBindingInvoker implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierTransform layoutScopeInstance = (ModifierTransform) scopeArg;
+        LazyItemScope layoutScopeInstance = (LazyItemScope) scopeArg;
         Composer composerInstance = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         layoutScopeInstance.getClass();

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class ComposeBottomSheetFragment2 : BottomSheetDialogFragment() {
 
     @JvmField
-    val viewModel: LazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED) {
+    val viewModel: Lazy<AnalyticsTracker> = LazyFactory.create(LazyMode.SYNCHRONIZED) {
         val scope = FragmentScopes.scopeOf(this)
         ViewModelResolver.resolve(ClassReferences.instance, AnalyticsTracker::class.java, scope, null, null)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ComposeCallbackLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeObj, Object compObj, Object changedObj) {
-        ScopeBase2 scope = (ScopeBase2) scopeObj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObj;
         ComposeHost composer = (ComposeHost) compObj;
         ((Integer) changedObj).intValue();
         // Fails fast with a NullPointerException if no scope is given.

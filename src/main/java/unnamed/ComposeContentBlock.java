@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ComposeContentBlock implements Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      DialogEventSink sink = (DialogEventSink)receiver;
+      SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver)receiver;
 
       // Role 6 and the click action are set on the same semantics sink.
       DialogTagHolder.setRole(sink, 6);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 
 class ComposeContentLambda7(
@@ -9,7 +10,7 @@ class ComposeContentLambda7(
     private val colors: SearchColors,
     private val shape: SearchShape,
     private val comparator: (SearchItem, SearchItem) -> Boolean,
-    private val content: TriFunction<ScopeBase2, Composer, Int, Unit>,
+    private val content: TriFunction<AnimatedVisibilityScope, Composer, Int, Unit>,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**

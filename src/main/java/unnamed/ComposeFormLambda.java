@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeFormLambda implements Function2 {
     public final BookReviewUiState $uiState;
-    public final DismissCallback $onDismiss;
+    public final StateConsumer $onDismiss;
     public final String $title;
     public final String $subtitle;
     public final Function1 $onChange;
@@ -23,7 +23,7 @@ public final class ComposeFormLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeFormLambda(BookReviewUiState bookReviewUiState, DismissCallback dismissCallback, String title, String subtitle, Function1 onChange, Function0 onClick, Function1 onSubmit, int changed, int defaults) {
+    public ComposeFormLambda(BookReviewUiState bookReviewUiState, StateConsumer dismissCallback, String title, String subtitle, Function1 onChange, Function0 onClick, Function1 onSubmit, int changed, int defaults) {
         this.$uiState = bookReviewUiState;
         this.$onDismiss = dismissCallback;
         this.$title = title;

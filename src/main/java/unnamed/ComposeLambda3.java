@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -53,10 +55,10 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier modifier = androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f);
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082669036, true, new RetryButtonContent(eventSink2), composer, 54);
                     long color = ColorResources_androidKt.colorResource(2131099767, composer, 0);
-                    WeakHashMap<View, ViewCompositionLocals> viewMap = ViewCompositionLocals.viewMap;
+                    WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
                     // The final two ints are composer change and default masks and must match the
                     // argument list.
-                    ComposeSurface.draw(modifier, content, null, null, null, 0, color, 0L, ViewCompositionLocals.ViewLocalsHolder.current(composer).contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(6569921, true, new BenefitVerifyScreen(analyticsTracker, verifyBenefitViewModel, eventSink2, stateForStore, state), composer, 54), composer, 805306422, 188);
+                    ComposeSurface.draw(modifier, content, null, null, null, 0, color, 0L, WindowInsetsHolder.Companion.current(composer, 0).contentColor, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(6569921, true, new BenefitVerifyScreen(analyticsTracker, verifyBenefitViewModel, eventSink2, stateForStore, state), composer, 54), composer, 805306422, 188);
                     break;
                 } else {
                     // Skipping keeps the composer's group structure intact when nothing changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain;
@@ -30,7 +32,7 @@ public final class ComposeLambdaAdapter implements TriFunction {
         switch (switching_field) {
             case 0: {
                 MissionBookSelectionViewModel viewModel = (MissionBookSelectionViewModel) obj2;
-                ValueState state = (ValueState) obj;
+                State state = (State) obj;
                 WeightScope scope = (WeightScope) object;
                 Composer composer = (Composer) object2;
                 int changed = (Integer) object3;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 /**
  * Mutable set of layer properties. Every setter that changes a value also records
  * that property's bit in [update].

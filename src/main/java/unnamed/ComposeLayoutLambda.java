@@ -38,7 +38,7 @@ public final class ComposeLayoutLambda implements TriFunction {
                 }
                 if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                    MeasurePolicy measureBlocks = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.Center, false);
+                    MeasurePolicy measureBlocks = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize($composer, modifier);

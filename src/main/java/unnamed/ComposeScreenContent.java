@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeScreenContent implements TriFunction {
     public final UiStateHolder3 $viewModel;
     public final MutableUiState $uiState$delegate;
-    public final StateValue $onTap$delegate;
+    public final State $onTap$delegate;
     public final Function1 $onDismiss;
     public final MutableStateHolder $onNavigate$delegate;
-    public final StateValue $onRetry$delegate;
-    public final StateValue $onClose$delegate;
+    public final State $onRetry$delegate;
+    public final State $onClose$delegate;
 
-    public ComposeScreenContent(UiStateHolder3 uiStateHolder3, MutableUiState mutableUiState, StateValue stateValue, Function1 function1, MutableStateHolder mutableStateHolder, StateValue stateValue2, StateValue stateValue3) {
+    public ComposeScreenContent(UiStateHolder3 uiStateHolder3, MutableUiState mutableUiState, State stateValue, Function1 function1, MutableStateHolder mutableStateHolder, State stateValue2, State stateValue3) {
         this.$viewModel = uiStateHolder3;
         this.$uiState$delegate = mutableUiState;
         this.$onTap$delegate = stateValue;

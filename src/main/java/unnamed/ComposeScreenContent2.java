@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -38,8 +40,8 @@ implements Function2 {
         if (composer.shouldExecute((n3 & 3) != 2, n3 & 1)) {
             ComposableLambda2 content = ComposableLambdaFactory.create(550664140, composer, new ErrorContent(this.$titleRes, this.$colorRes, this.$onRetry));
             long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
-            WeakHashMap<View, ViewCompositionLocals> cache = ViewCompositionLocals.CACHE;
-            DeprecatedSurface_androidKt.ComposeSurface(null, content, null, null, null, 0, backgroundColor, 0L, ViewCompositionLocals.Companion.current(composer).windowInsets, ComposableLambdaFactory.create(1766083169, composer, new RegisterNameContent(this.$viewModel, this.$navigator, this.$tracker, this.$theme$delegate)), composer, 805306416, 189);
+            WeakHashMap<View, WindowInsetsHolder> cache = WindowInsetsHolder.CACHE;
+            DeprecatedSurface_androidKt.ComposeSurface(null, content, null, null, null, 0, backgroundColor, 0L, WindowInsetsHolder.Companion.current(composer, 0).windowInsets, ComposableLambdaFactory.create(1766083169, composer, new RegisterNameContent(this.$viewModel, this.$navigator, this.$tracker, this.$theme$delegate)), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }

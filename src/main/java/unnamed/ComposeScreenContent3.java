@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,7 +26,7 @@ public final class ComposeScreenContent3 implements Function2 {
 
     public final DimensionsProvider insets;
 
-    public final UiStateHolder3 textStyle;
+    public final PullRefreshState textStyle;
 
     public final boolean hasAction;
 
@@ -63,7 +64,7 @@ public final class ComposeScreenContent3 implements Function2 {
 
     public ComposeScreenContent3(
             final DimensionsProvider insets,
-            final UiStateHolder3 textStyle,
+            final PullRefreshState textStyle,
             final boolean hasAction,
             final boolean enabled,
             final String label,
@@ -208,7 +209,7 @@ public final class ComposeScreenContent3 implements Function2 {
         // outer box.
         composer.endNode();
         AlignmentValue topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
-        IconPainter boxScope = IconPainter.INSTANCE;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Modifier indicatorModifier = boxScope.alignIn(companion, topCenter);
         long indicatorColor = ColorResources_androidKt.colorResource(2131099754, composer, 0);
         // Drawn after the column so it layers on top, aligned to the top center of the box.

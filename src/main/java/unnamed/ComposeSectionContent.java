@@ -97,7 +97,7 @@ public final class ComposeSectionContent implements TriFunction {
             // and the footer.
             Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
             Modifier boxModifier = PaddingModifiers.paddingWithMask(weighted, 24.0f, 0.0f, 2);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -40,8 +42,8 @@ public final class ComposeSheetContent2 implements Function2 {
         // Skips the group when the composer reports that nothing changed. The surface content
         // wraps every captured value in a nested composable lambda.
         if (composerImpl.p(intValue & 1, (intValue & 3) != 2)) {
-            WeakHashMap<View, ViewCompositionLocals> viewMap = ViewCompositionLocals.viewMap;
-            ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composerImpl).insets,
+            WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
+            ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, WindowInsetsHolder.Companion.current(composerImpl, 0).insets,
                     ComposableLambdaKt.c(-2039110722, composerImpl, new ComposeSheetBackground(this.$sheetState, this.$viewModel, this.$scope, this.$title, this.$expanded, this.$dismissible, this.$subtitle, this.$onDismiss, this.$navigator, this.$theme)),
                     composerImpl, 805306368, 255);
         } else {

@@ -80,7 +80,7 @@ public final class ComposeStatusContent implements TriFunction {
             ComposeNodeSetter.setKeyHash(composer, hashCode, ComposeNodeDefaults.Companion.SET_KEY_HASH);
             ComposeNodeSetter.init(composer, ComposeNodeDefaults.Companion.RECONCILE);
             ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SET_MODIFIER);
-            IconPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231570, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231570, composer, 6);
             Modifier imageModifier = PaddingModifiers.padding(modifier2, 0.0f, 32.0F, 0.0F, 0.0F, 13);
             IconComposables.image(painter, null, imageModifier, null, null, null, composer, 432, 120);
             Modifier titleModifier = PaddingModifiers.padding(modifier2, 24.0F, 24.0F, 24.0F, 0.0F, 8);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class ComposeTracer implements io.sentry.util.m.a {
     public static void throwInvalidChar(int i, String str) {
         // The message is the given prefix followed by the offending character.
@@ -10,7 +12,7 @@ public final class ComposeTracer implements io.sentry.util.m.a {
      * The sink and the required sink must both be non-null, and the tagged sink is then registered
      * under the given string.
      */
-    public static void verifyAndRegister(DialogEventSink sink, DialogEventSink requiredSink, DialogEventSink taggedSink, String str) {
+    public static void verifyAndRegister(SemanticsPropertyReceiver sink, SemanticsPropertyReceiver requiredSink, SemanticsPropertyReceiver taggedSink, String str) {
         sink.getClass();
         ObjectChecks.requireNonNull(requiredSink);
         DialogTagHolder.register(taggedSink, str);

@@ -13,6 +13,6 @@ public final class ComposeUtils3 {
             float radius, Modifier modifier, ComposerImpl shimmerComposer, ComposerImpl composer, int changed) {
         RoundedCornerShape shapeAllCorners = CornerSizes.allCorners(radius);
         Modifier shapedModifier = TextStyleCopiesKt.withBackground(modifier, shapeAllCorners);
-        BoxMeasurePolicies.layout(ShimmerKt2.shimmer(shimmerComposer, shapedModifier), composer, changed);
+        androidx.compose.foundation.layout.BoxKt.Box(ShimmerKt2.shimmer(shimmerComposer, shapedModifier), composer, changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +17,7 @@ public final class ConditionalFunction1 implements Function1
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                ((DialogEventSink) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             default:
                 ((SizedItem) obj).getClass();

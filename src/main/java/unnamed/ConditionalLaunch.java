@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalLaunch implements Function0 {
-    public final PageState controller;
+    public final PagerState controller;
     public final CoroutineScopeProvider scope;
 
-    public ConditionalLaunch(PageState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+    public ConditionalLaunch(PagerState pageState, CoroutineScopeProvider coroutineScopeProvider) {
         this.controller = pageState;
         this.scope = coroutineScopeProvider;
     }
 
     @Override
     public final Object invoke() {
-        PageState pageState = this.controller;
+        PagerState pageState = this.controller;
         boolean launched = false;
         if (pageState.canProceed()) {
             BuildersKt.c(this.scope, null, null, new PageStateLaunchBlock(pageState, null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -11,9 +13,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ConditionalLoadingIndicator implements TriFunction {
-    public final /* synthetic */ ValueState visibleState;
+    public final /* synthetic */ State visibleState;
 
-    public ConditionalLoadingIndicator(ValueState state) {
+    public ConditionalLoadingIndicator(State state) {
         this.visibleState = state;
     }
 

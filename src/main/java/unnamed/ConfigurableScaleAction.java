@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,7 @@ public final class ConfigurableScaleAction implements Function1 {
   public final Object invoke(Object obj) {
     switch (mode) {
       case 0:
-        ReportSink withIcon = (ReportSink) obj;
+        DrawScope withIcon = (DrawScope) obj;
         withIcon.getClass();
         return Unit.INSTANCE;
       default:

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ConnectionRequestAction implements RemoteCallback {
+public final class ConnectionRequestAction implements RemoteCall {
     public final ConnectionManager connectionManager;
     public final ConnectionListeners.ConnectionListener listener;
     public final String token;

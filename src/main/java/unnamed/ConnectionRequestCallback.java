@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ConnectionRequestCallback implements RemoteCallback {
+public final class ConnectionRequestCallback implements RemoteCall {
     public final ApiConnection connection;
     public final String clientName;
     public final ApiCallbacks.Listener listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +15,7 @@ public final class ConsumerAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (this.variant != 0) {
-            final DialogEventSink builder = (DialogEventSink) obj;
+            final SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
             builder.getClass();
             DialogTagHolder.apply(builder);
             return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ContentBoxLambda implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 81.0f);
-            LayoutPolicy policy = BoxMeasurePolicies.create(BoxAlignment.Companion.DEFAULT, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(BoxAlignment.Companion.DEFAULT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);

@@ -30,7 +30,7 @@ public final class ContentColumnLayout implements Function3 {
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Fill width, then wrap height, so the box is as tall as its content.
             Modifier modifier2T = SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
-            MeasurePolicy measurePolicyD = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicyD = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // The key hash is taken before the node starts so it identifies this position.
             int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -60,10 +62,10 @@ public final class ContentComposer implements Function2 {
         // Bit 0 of changed is forwarded; when the low two bits equal 2 the body is skipped and the
         // composer told to skip it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
+            WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.viewMap;
             // Content is remembered under a fixed key, so it is kept across recompositions at this
             // call site while that key stays the same.
-            ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).contentInsets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(374057744, true, new ComposedContent(this.itemId, this.navigator, this.session, this.theme, this.titleStyle, this.bodyStyle, this.iconStyle, this.tintStyle, this.shape, this.spacing, this.padding, this.elevation, this.border, this.background, this.foreground, this.margin, this.fallback), composer, 54), composer, 805306368, 255);
+            ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).contentInsets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(374057744, true, new ComposedContent(this.itemId, this.navigator, this.session, this.theme, this.titleStyle, this.bodyStyle, this.iconStyle, this.tintStyle, this.shape, this.spacing, this.padding, this.elevation, this.border, this.background, this.foreground, this.margin, this.fallback), composer, 54), composer, 805306368, 255);
         } else {
             // Skip path: nothing is emitted, so previously composed content is kept.
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ContentEncoder implements ObjectEncoder {
@@ -10,7 +14,7 @@ public final class ContentEncoder implements ObjectEncoder {
   @Override
   public final void encode(final Object value, final Object context) throws IOException {
     // Only the content field is written.
-    final CrashReport.Session.Event.Log log = (CrashReport.Session.Event.Log) value;
+    final CrashlyticsReport.Session.Event.Log log = (CrashlyticsReport.Session.Event.Log) value;
     ((ObjectEncoderContext) context).add(contentKey, log.getContent());
   }
 }

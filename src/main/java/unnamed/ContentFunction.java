@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,9 +40,9 @@ public final class ContentFunction implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The resource id is passed as is to resolve the surface colour.
                     long color = ColorResources_androidKt.colorResource(2131099768, composer2, 0);
-                    WeakHashMap<View, ViewCompositionLocals> map = ViewCompositionLocals.viewMap;
+                    WeakHashMap<View, WindowInsetsHolder> map = WindowInsetsHolder.viewMap;
                     // The lambda key lets the remembered content survive recomposition.
-                    ComposeSurface.Surface(null, null, null, null, null, 0, color, 0L, ViewCompositionLocals.Companion.current(composer2).insets, RememberUtils.rememberLambda(75489787, composer2, new ScaffoldContent2(state)), composer2, 805306368, 191);
+                    ComposeSurface.Surface(null, null, null, null, null, 0, color, 0L, WindowInsetsHolder.Companion.current(composer2, 0).insets, RememberUtils.rememberLambda(75489787, composer2, new ScaffoldContent2(state)), composer2, 805306368, 191);
                 } else {
                     composer2.skipToGroupEnd();
                 }

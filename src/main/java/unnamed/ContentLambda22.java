@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.MutableState;
@@ -57,10 +59,10 @@ public final class ContentLambda22 implements Function2 {
             long firstColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             long secondColor = ColorResources_androidKt.colorResource(2131101149, composer, 0);
             // Read only for its side effect of loading the class; the value itself is unused.
-            WeakHashMap<View, ViewCompositionLocals> instancesByView = ViewCompositionLocals.instancesByView;
+            WeakHashMap<View, WindowInsetsHolder> instancesByView = WindowInsetsHolder.instancesByView;
             // The trailing integers are changed and default masks passed through unchanged to the
             // surface call.
-            ComposeSurface.render(null, titleContent, null, null, null, 0, firstColor, secondColor, ViewCompositionLocals.Companion.current(composer).insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1621584984, true, new FilterBookListContent(palette, shapes, typography, onAction, iconSet, content, onClose, modifierState), composer, 54), composer, 805306416, 61);
+            ComposeSurface.render(null, titleContent, null, null, null, 0, firstColor, secondColor, WindowInsetsHolder.Companion.current(composer, 0).insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1621584984, true, new FilterBookListContent(palette, shapes, typography, onAction, iconSet, content, onClose, modifierState), composer, 54), composer, 805306416, 61);
         } else {
             // Skipping the group keeps the previous output when nothing relevant changed.
             composer.skipToGroupEnd();

@@ -57,7 +57,7 @@ public final class ContentLambda3 implements TriFunction {
             UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
             // Fills width, then pads by the given dimensions.
             UiModifier fillWidth = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), dimensions);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.create(Alignment.a.a, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.a, false);
             // The composite key hash and locals are read before the node is emitted so the setters
             // below can apply them.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -88,7 +88,7 @@ public final class ContentLambda3 implements TriFunction {
             // The three children are emitted in draw order: state, aligned header, then content.
             BookReviewScreensKt.showReviewsState(this.content, this.enabled, this.selected, this.checked, this.elevation, this.onClick, composer, 0);
             UiModifier fillHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            BookReviewScreensKt.showHeader(IconPainter.boxScope.align(fillHeight, Alignment.a.h), this.content, this.elevation, this.onClick, composer, 0);
+            BookReviewScreensKt.showHeader(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(fillHeight, Alignment.a.h), this.content, this.elevation, this.onClick, composer, 0);
             BookReviewScreensKt.showContent(this.content, this.shape, this.title, this.subtitle, this.onClick, this.onLongClick, composer, 0);
             // Closes the node opened by D.
             composer.endNode();

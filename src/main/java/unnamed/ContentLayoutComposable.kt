@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState as ScrollableStateHolder
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.layout.b

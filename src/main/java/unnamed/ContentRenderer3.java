@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,11 +13,11 @@ public final class ContentRenderer3 implements Function2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final PaletteColors state;
-    public final ChipState scope;
+    public final MutableInteractionSource scope;
     public final OutlineFactory options;
     public final int flags;
 
-    public ContentRenderer3(Modifier modifier, boolean enabled, boolean readOnly, PaletteColors paletteColors, ChipState chipState, OutlineFactory paddingValues, int flags) {
+    public ContentRenderer3(Modifier modifier, boolean enabled, boolean readOnly, PaletteColors paletteColors, MutableInteractionSource chipState, OutlineFactory paddingValues, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.readOnly = readOnly;

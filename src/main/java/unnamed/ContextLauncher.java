@@ -23,7 +23,7 @@ public final class ContextLauncher implements Function2 {
       context.getClass();
       BookDownloadViewModel service = this.viewModel.getViewModel();
       service.getClass();
-      CoroutineLauncher2.launchIn(ViewModelScopeKt.viewModelScopeOf(service), null, null, new CreateShareSampleVideoCollector(service, context, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(service), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateShareSampleVideoCollector(service, context, null));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -25,7 +26,7 @@ public final class ContinueButtonContent implements TriFunction {
 
     @Override
     public final Object invoke(Object t1, Object t2, Object t3) {
-        ScopeBase2 AppButton = (ScopeBase2) t1;
+        AnimatedVisibilityScope AppButton = (AnimatedVisibilityScope) t1;
         Composer $composer = (Composer) t2;
         ((Integer) t3).getClass();
         // Full width, 16 horizontal padding, 48 high, tagged "ContinueButton" for UI tests.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.platform.testTag
 

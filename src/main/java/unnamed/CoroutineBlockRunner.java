@@ -27,7 +27,7 @@ public final class CoroutineBlockRunner implements Function1 {
         // first.
         this.block.invoke(new BookReviewIntent.OnTabSelected(reviewTab));
         // Scrolling runs as a separate coroutine and may finish later.
-        CoroutineLauncher2.launch(this.scope, null, null, new BookReviewPageScrollContinuation(this.repository, this.stateHolder, reviewTab, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BookReviewPageScrollContinuation(this.repository, this.stateHolder, reviewTab, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class CoroutineLaunchAction implements Function0 {
@@ -13,7 +17,7 @@ public final class CoroutineLaunchAction implements Function0 {
         this.state = sheetState;
     }
 
-    public CoroutineLaunchAction(PageState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+    public CoroutineLaunchAction(PagerState pageState, CoroutineScopeProvider coroutineScopeProvider) {
         this.id = 1;
         this.state = pageState;
         this.scope = coroutineScopeProvider;
@@ -24,14 +28,14 @@ public final class CoroutineLaunchAction implements Function0 {
         int n = this.id;
         CoroutineScopeProvider coroutineScopeProvider = this.scope;
         Object object = this.state;
-        // The id is set only by the constructors: 0 with a SheetState and 1 with a PageState. The
+        // The id is set only by the constructors: 0 with a SheetState and 1 with a PagerState. The
         // state field is cast on that basis.
         switch (n) {
             default: {
-                PageState pageState = (PageState)object;
+                PagerState pageState = (PagerState)object;
                 // This returns whether a backward scroll was launched. The call returns false
                 // without starting a coroutine when the pager is already at the start.
-                if (pageState.canScrollBackward()) {
+                if (pageState.getCanScrollBackward()) {
                     CoroutineLauncher.launchScrollAction(coroutineScopeProvider, null, null, new PagerBackwardPagingAction(pageState, null), 3);
                     return true;
                 }

@@ -22,7 +22,7 @@ public final class CoroutineLauncher implements Function0 {
    public final Object invoke() {
       HideSheetBlock block = new HideSheetBlock(this.repository, this.onComplete, null);
       // The 3 is a default mask, so context and start mode use their defaults.
-      CoroutineLauncher2.launch(this.scope, null, null, block, 3);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
       return Unit.INSTANCE;
    }
 }

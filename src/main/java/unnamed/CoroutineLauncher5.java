@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class CoroutineLauncher5 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SheetStateTask task = new SheetStateTask(this.navigator, this.repository, this.showBottomSheet, this.shareState, null);
-        CoroutineLauncher2.launch(this.coroutineScope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +16,7 @@ public final class CoroutineLauncher8 implements Function0
      */
     public final Object invoke() {
         final SkipGenresSheetContinuation continuation = new SkipGenresSheetContinuation(this.flow, this.block, null);
-        CoroutineLauncher2.launchDefault(this.scope, null, null, continuation, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
         return Unit.INSTANCE;
     }
 

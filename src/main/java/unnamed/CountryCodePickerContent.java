@@ -60,7 +60,7 @@ public final class CountryCodePickerContent implements TriFunction {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills the full width and 95% of the available height.
             Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.95F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int materialized = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, then);
@@ -179,7 +179,7 @@ public final class CountryCodePickerContent implements TriFunction {
             BoxAlignment alignment = Alignment.Companion.BottomCenter;
             // Pinned to the bottom centre of the box, full width and 96 high, overlapping the end
             // of the list.
-            Modifier h = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(IconPainter.instance.align(modifierCompanion, alignment), 1.0F), 96.0F);
+            Modifier h = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, alignment), 1.0F), 96.0F);
             ColorValue[] colorValueArr = new ColorValue[2];
             // The gradient runs from the colour at 90% alpha at the top to the opaque colour at
             // the bottom.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -23,14 +24,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CountryPickerContent implements Function2 {
-    public final UiStateHolder3 refreshState;
+    public final PullRefreshState refreshState;
     public final UiEvents viewModel;
     public final MutableState uiState;
     public final State items;
     public final State flagState;
     public final MutableState onItemClick;
 
-    public CountryPickerContent(UiStateHolder3 refreshState, UiEvents viewModel, MutableState uiState, State items, State flagState, MutableState onItemClick) {
+    public CountryPickerContent(PullRefreshState refreshState, UiEvents viewModel, MutableState uiState, State items, State flagState, MutableState onItemClick) {
         this.refreshState = refreshState;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -48,9 +49,9 @@ public final class CountryPickerContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             UiEvents viewModel = this.viewModel;
-            UiStateHolder3 refreshState = this.refreshState;
+            PullRefreshState refreshState = this.refreshState;
             Modifier modifier = RefreshModifiers.refreshable(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), refreshState);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.boxAlignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, modifier);

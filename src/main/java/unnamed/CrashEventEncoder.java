@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Encodes exception info as five named fields, which form the encoded layout. overflowCount alone
  * is written as an int.
  */
-public final class CrashEventEncoder implements ValueEncoder {
+public final class CrashEventEncoder implements ObjectEncoder {
 
     public static final CrashEventEncoder INSTANCE = new CrashEventEncoder();
 
@@ -18,13 +22,13 @@ public final class CrashEventEncoder implements ValueEncoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        CrashReport.Session.Event.Application.Execution.ExceptionInfo exception =
-                (CrashReport.Session.Event.Application.Execution.ExceptionInfo) value;
-        EncoderWriter writer = (EncoderWriter) context;
-        writer.writeValue(TYPE_KEY, exception.getType());
-        writer.writeValue(REASON_KEY, exception.getReason());
-        writer.writeValue(FRAMES_KEY, exception.getFrames());
-        writer.writeValue(CAUSED_BY_KEY, exception.getCausedBy());
-        writer.writeInt(OVERFLOW_COUNT_KEY, exception.getOverflowCount());
+        CrashlyticsReport.Session.Event.Application.Execution.Exception exception =
+                (CrashlyticsReport.Session.Event.Application.Execution.Exception) value;
+        ObjectEncoderContext writer = (ObjectEncoderContext) context;
+        writer.add(TYPE_KEY, exception.getType());
+        writer.add(REASON_KEY, exception.getReason());
+        writer.add(FRAMES_KEY, exception.getFrames());
+        writer.add(CAUSED_BY_KEY, exception.getCausedBy());
+        writer.add(OVERFLOW_COUNT_KEY, exception.getOverflowCount());
     }
 }

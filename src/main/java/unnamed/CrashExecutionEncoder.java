@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Writes five execution fields in a fixed order: threads, exception, appExitInfo, signal,
  * binaries; each getter's value is passed on unchanged.
  */
-public final class CrashExecutionEncoder implements Encoder2 {
+public final class CrashExecutionEncoder implements ObjectEncoder {
     public static final CrashExecutionEncoder instance = new CrashExecutionEncoder();
     public static final FieldDescriptor threadsKey = FieldDescriptor.of("threads");
     public static final FieldDescriptor exceptionKey = FieldDescriptor.of("exception");
@@ -16,8 +20,8 @@ public final class CrashExecutionEncoder implements Encoder2 {
 
     @Override
     public final void encode(Object obj, Object objectEncoderContext) throws IOException {
-        CrashReport.Session.Event.Application.Execution execution = (CrashReport.Session.Event.Application.Execution) obj;
-        EncoderContext context = (EncoderContext) objectEncoderContext;
+        CrashlyticsReport.Session.Event.Application.Execution execution = (CrashlyticsReport.Session.Event.Application.Execution) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         context.add(threadsKey, execution.getThreads());
         context.add(exceptionKey, execution.getException());
         context.add(appExitInfoKey, execution.getAppExitInfo());

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.modules.SerializersModule
+
 /**
  * Formats values to strings and resolves them back through a serializer.
  */
 interface DataAccessor {
-    fun getScope(): AnalyticsLogger
+    fun getScope(): SerializersModule
 
     fun <T> formatState(type: FormatType<in T>, value: T): String
 

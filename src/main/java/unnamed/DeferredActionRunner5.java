@@ -25,7 +25,7 @@ public final class DeferredActionRunner5 implements Function0 {
             }
             ((BookDetailsViewModel) target).handle(EventValue.OnRetry.INSTANCE);
         } else {
-            ((DismissCallback) target).onDismiss(null);
+            ((StateConsumer) target).setState(null);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class DeferredActionTask implements Function0 {
                 messageAction.onClick.invoke(messageAction);
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) obj).invoke(MyAreaViewModel.ActionState.ActionStateSeePlans.INSTANCE);
+                ((Function1) obj).invoke(MySkeeloViewModel.ActionState.ActionStateSeePlans.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 // Read for its static side effect only; the value is unused.

@@ -41,7 +41,7 @@ public final class DeferredDemoAction implements Function0 {
                   && ApiVersionSelector.isTrue(catalogInfo != null ? catalogInfo.getHasDemoToRedeem() : null);
             // The coroutine runs in the fragment's lifecycle scope, so it stops with that
             // lifecycle.
-            CoroutineLauncher2.launch(LifecycleScopes.get(fragment), null, null, new DemoStateCoroutine(null, fragment, demoEnabled), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DemoStateCoroutine(null, fragment, demoEnabled));
             return Unit.INSTANCE;
          case 1:
             LoadState.Success event = (LoadState.Success)source;

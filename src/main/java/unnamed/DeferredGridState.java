@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
@@ -7,11 +8,11 @@ import kotlin.ranges.IntRange;
  * Builds grid state lazily; the content source is read only when this is invoked.
  */
 public final class DeferredGridState implements Function0 {
-    public final LazyValue contentSource;
+    public final Lazy contentSource;
     public final ChristmasCalendarViewModel state;
     public final OffsetModifierProvider offsetProvider;
 
-    public DeferredGridState(LazyValue lazyValue, ChristmasCalendarViewModel christmasCalendarViewModel, OffsetModifierProvider offsetModifierProvider) {
+    public DeferredGridState(Lazy lazyValue, ChristmasCalendarViewModel christmasCalendarViewModel, OffsetModifierProvider offsetModifierProvider) {
         this.contentSource = lazyValue;
         this.state = christmasCalendarViewModel;
         this.offsetProvider = offsetModifierProvider;

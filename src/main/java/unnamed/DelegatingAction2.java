@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +35,7 @@ public final class DelegatingAction2 implements Function0 {
             case 1:
                 SheetState sheetState = (SheetState)target;
                 // Returns the sheet's current value rather than Unit.
-                return sheetState.currentValue();
+                return sheetState.getCurrentValue();
             default:
                 HomeFragment fragment = (HomeFragment)target;
                 FragmentActivity activity = fragment.getActivity();

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.HashMap;
 
-public final class DeviceRequestSender implements RemoteCallback {
+public final class DeviceRequestSender implements RemoteCall {
     public final ConnectionManager device;
     public final String methodName;
     public final String serviceName;

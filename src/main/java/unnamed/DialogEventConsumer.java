@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ public final class DialogEventConsumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A null sink throws here, before any handling.
-        DialogEventSink sink = (DialogEventSink) obj;
+        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
         sink.getClass();
         DialogEvents.handle(sink);
         return Unit.INSTANCE;

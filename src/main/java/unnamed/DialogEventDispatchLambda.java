@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class DialogEventDispatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DialogEventSink eventSink = (DialogEventSink) obj;
+                SemanticsPropertyReceiver eventSink = (SemanticsPropertyReceiver) obj;
                 // Read only to force initialisation of the holder class before the tag is used.
                 PropertyRef<Object>[] propertyRefArr = DialogTagHolder.properties;
                 DialogTag tag = DialogTags.UNBLOCK_DIALOG;
@@ -25,7 +27,7 @@ public final class DialogEventDispatchLambda implements Function1 {
                 eventSink.dispatch(tag, unit);
                 return unit;
             default:
-                DialogEventSink eventSink2 = (DialogEventSink) obj;
+                SemanticsPropertyReceiver eventSink2 = (SemanticsPropertyReceiver) obj;
                 SemanticsTagging.applyTestTag(eventSink2, eventSink2, eventSink2, "UnblockDialogContentUnlockButton");
                 return Unit.INSTANCE;
         }

@@ -80,7 +80,7 @@ public final class DialogHeaderContent implements TriFunction {
             ComposeNodeSetter.set(composer, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KeyHashUpdater.apply(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.applyNodeUpdate);
             ComposeNodeSetter.set(composer, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
-            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(IconPainter.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 24.0f)), "DialogHeaderCloseButton");
+            Modifier closeButtonModifier = androidx.compose.ui.platform.j.a(SizeLayoutModifiers.wrapContentHeight(SizeLayoutModifiers.width(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), 24.0f)), "DialogHeaderCloseButton");
             Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.changedInstance(onDismiss);
             Object onClick = composer.rememberedValue();

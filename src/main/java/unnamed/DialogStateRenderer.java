@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -17,10 +19,10 @@ public final class DialogStateRenderer implements QuadFunction {
 
     public final Function0 onContinue;
     public final Function0 onDismiss;
-    public final ValueState progressDelegate;
+    public final State progressDelegate;
     public final NutsOnboardingViewModel state;
 
-    public DialogStateRenderer(NutsOnboardingViewModel nutsOnboardingViewModel, Function0 dismiss, Function0 proceed, ValueState progress) {
+    public DialogStateRenderer(NutsOnboardingViewModel nutsOnboardingViewModel, Function0 dismiss, Function0 proceed, State progress) {
         state = nutsOnboardingViewModel;
         onDismiss = dismiss;
         onContinue = proceed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class DialogVisibilityHandler implements Function1 {
   public final Visibility dialog;
   public final Function0 onConfirm;
-  public final ValueState isVisibleState;
-  public final ValueState isCompletedState;
+  public final MutableState isVisibleState;
+  public final MutableState isCompletedState;
 
-  public DialogVisibilityHandler(final Visibility visibility, final Function0 token, final ValueState length, final ValueState length2) {
+  public DialogVisibilityHandler(final Visibility visibility, final Function0 token, final MutableState length, final MutableState length2) {
     this.dialog = visibility;
     this.onConfirm = token;
     this.isVisibleState = length;

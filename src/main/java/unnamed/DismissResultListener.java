@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
-public final class DismissResultListener implements ResultListener {
+public final class DismissResultListener implements FragmentResultListener {
     public final ResultDialogFragment dialogFragment;
 
     public DismissResultListener(ResultDialogFragment resultDialogFragment) {
@@ -10,7 +11,7 @@ public final class DismissResultListener implements ResultListener {
     }
 
     @Override
-    public final void onFragmentResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // Both arguments must be non-null; getClass throws NullPointerException otherwise.
         str.getClass();
         bundle.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchFunction10 implements Function2 {
@@ -15,7 +17,7 @@ public final class DispatchFunction10 implements Function2 {
         SaveScope scope = (SaveScope) obj;
         switch (kind) {
             case 0:
-                return ((ScrollableStateHolder) obj2).capacity.getIntValue();
+                return ((ScrollState) obj2).getValue();
             default:
                 return ((SwipeToDismissState) obj2).getCurrentValue();
         }

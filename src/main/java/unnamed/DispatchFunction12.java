@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +38,7 @@ public final class DispatchFunction12 implements Function1 {
                 result = kotlin.text.c.k(candidate, suffix, true);
                 break;
             default:
-                DialogEventSink dialog = (DialogEventSink) captured;
+                SemanticsPropertyReceiver dialog = (SemanticsPropertyReceiver) captured;
                 Object obj = p1;
                 Boolean selected = ((SummaryProvider) obj).isSelected();
                 // A null selection leaves the toggle unchanged and returns false.

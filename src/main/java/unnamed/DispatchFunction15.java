@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ public final class DispatchFunction15 implements Function1 {
         switch (this.label) {
             case 0:
                 ContentActions contentActions = (ContentActions) this.payload;
-                ScopeLike coroutineScope = (ScopeLike) obj;
+                DisposableEffectScope coroutineScope = (DisposableEffectScope) obj;
                 return new ContentActionsEffect(contentActions);
             case 1:
                 Function1 function = (Function1) this.payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class DispatchFunction16 implements Function1 {
                 return new CompositionResult(interpolator, scopeHolder);
             }
             case 1: {
-                DialogEventSink sink = (DialogEventSink) obj;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) obj;
                 sink.getClass();
                 DialogEventHandlers.handle(sink);
                 return Unit.INSTANCE;

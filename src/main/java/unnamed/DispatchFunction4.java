@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +37,7 @@ public Object invoke( final Object value ) {
             linkHandler = (LinkHandler) this.target;
             final AnnotatedString annotatedString;
             annotatedString = (AnnotatedString) value;
-            LinkHandler.handleLink(linkHandler.host, annotatedString.text, linkHandler.options, linkHandler.callback);
+            LinkHandler.handleLink(linkHandler.host, annotatedString.getText(), linkHandler.options, linkHandler.callback);
             // Returning TRUE tells the caller the link was handled.
             return Boolean.TRUE;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.runtime.DisposableEffectScope;
 import com.pspdfkit.jetpack.compose.interactors.DocumentState;
 import com.pspdfkit.jetpack.compose.views.ImageDocumentViewKt;
 
@@ -28,13 +31,13 @@ public final class DispatchingCallback6 implements Function1 {
                 return ImageDocumentViewKt.d((DocumentState) obj2, (Boolean) obj);
             case 1:
                 CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) obj2;
-                ((ScopeLike) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The argument is only null-checked; the disposable wraps the stored scope
                 // provider.
                 return new JobDisposable(coroutineScopeProvider);
             default:
                 String str = (String) obj2;
-                DialogEventSink dialogEventSink = (DialogEventSink) obj;
+                SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
                 dialogEventSink.getClass();
                 // The dialog's tag is set before its kind is reset to 0.
                 DialogTagHolder.setTag(dialogEventSink, str);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +18,7 @@ public final class DispatchingFunction12 implements Function1 {
         // deletion.
         switch (this.kind) {
             case 0: {
-                final DialogEventSink sink = (DialogEventSink) o;
+                final SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) o;
                 final PropertyReference<Object>[] delegatedProperties = DialogProperties.delegatedProperties;
                 final PropertyKey eventKey = DialogTags.eventKey;
                 final Unit unit = Unit.INSTANCE;

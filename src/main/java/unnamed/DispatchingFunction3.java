@@ -34,7 +34,7 @@ public final class DispatchingFunction3 implements Function1 {
                 BookReaderViewModel readerViewModel = activity.getViewModel();
                 // The reader event is handled on a coroutine in the view model's scope; this
                 // returns before it completes.
-                CoroutineLauncher2.launch(ViewModelScopeKt.scopeOf(readerViewModel), null, null, new UpdateActionEmitter(readerViewModel, event, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(readerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateActionEmitter(readerViewModel, event, null));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 treats target as a callback and forwards the cover event

@@ -47,7 +47,7 @@ public final class DispatchingProvider implements Function0 {
                 VerifyBenefitPinCodeActivity verifyBenefitPinCodeActivity = (VerifyBenefitPinCodeActivity) obj;
                 int i2 = VerifyBenefitPinCodeActivity.$stable;
                 verifyBenefitPinCodeActivity.getClass();
-                CoroutineLauncher2.launch(LifecycleScopes.lifecycleScope(verifyBenefitPinCodeActivity), null, null, new VerifyPinCodeCoroutine(verifyBenefitPinCodeActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(verifyBenefitPinCodeActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerifyPinCodeCoroutine(verifyBenefitPinCodeActivity, null));
                 return Unit.INSTANCE;
         }
     }

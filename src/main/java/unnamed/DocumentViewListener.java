@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity;
@@ -12,7 +13,7 @@ import com.pspdfkit.ui.annotations.OnAnnotationEditingModeChangeListener;
  * One adapter for two unrelated callbacks; each method casts target to a different type, so only
  * one of them fits a given instance.
  */
-public final class DocumentViewListener implements com.pspdfkit.internal.to.c, ResultListener {
+public final class DocumentViewListener implements com.pspdfkit.internal.to.c, FragmentResultListener {
     public final Object target;
 
     public DocumentViewListener(Object target) {
@@ -25,7 +26,7 @@ public final class DocumentViewListener implements com.pspdfkit.internal.to.c, R
     }
 
     @Override
-    public void onResult(Bundle result, String key) {
+    public void onFragmentResult(String key, Bundle result) {
         RetroActivity this$0 = (RetroActivity)target;
         int stable = RetroActivity.$stable;
         // Both key and result are checked for null; the key value is not used otherwise.

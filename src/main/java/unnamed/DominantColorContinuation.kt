@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 

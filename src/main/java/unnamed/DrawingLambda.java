@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class DrawingLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ScopeBase2 scopeBase2 = (ScopeBase2) scopeObject;
+        AnimatedVisibilityScope scopeBase2 = (AnimatedVisibilityScope) scopeObject;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         scopeBase2.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.painter.Painter as IconPainter
+
 import androidx.compose.runtime.Composer
 
 /**

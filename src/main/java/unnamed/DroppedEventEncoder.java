@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -15,12 +21,12 @@ public final class DroppedEventEncoder implements ObjectEncoder {
     static {
         // Field numbers 1 and 3 set the wire tags; changing them breaks readers of data already
         // encoded.
-        HashMap countProperties = PropertyMapBuilder.of(Protobuf.class, new ProtobufField(1));
+        Protobuf countProperties = AtProtobuf.builder().tag(1).build();
         eventsDroppedCountDescriptor =
-                new FieldDescriptor("eventsDroppedCount", PropertyMaps.unmodifiableCopy(countProperties));
-        HashMap reasonProperties = PropertyMapBuilder.of(Protobuf.class, new ProtobufField(3));
+                FieldDescriptor.builder("eventsDroppedCount").withProperty(countProperties).build();
+        Protobuf reasonProperties = AtProtobuf.builder().tag(3).build();
         reasonDescriptor =
-                new FieldDescriptor("reason", PropertyMaps.unmodifiableCopy(reasonProperties));
+                FieldDescriptor.builder("reason").withProperty(reasonProperties).build();
     }
 
     @Override
@@ -28,7 +34,7 @@ public final class DroppedEventEncoder implements ObjectEncoder {
         LogEventDropped logEventDropped = (LogEventDropped) p1;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) p2;
         // The count is written as a long; the reason goes through the generic add.
-        objectEncoderContext.addLong(eventsDroppedCountDescriptor, logEventDropped.eventsDroppedCount);
-        objectEncoderContext.add(reasonDescriptor, logEventDropped.reason);
+        objectEncoderContext.add(eventsDroppedCountDescriptor, logEventDropped.getEventsDroppedCount());
+        objectEncoderContext.add(reasonDescriptor, logEventDropped.getReason());
     }
 }

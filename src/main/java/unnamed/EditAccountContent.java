@@ -83,7 +83,7 @@ public final class EditAccountContent implements TriFunction {
             // end paddings at their defaults.
             Modifier paddedModifier = PaddingHelper.padding(inputModifier, 0.0f, dimensionsProvider.topPadding(), 0.0f, dimensionsProvider.bottomPadding(), 5);
             Alignment alignment = Alignment.Companion.TopStart;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class EditMsisdnPhoneVerificationLambda(
     private val viewModel: VerifyBenefitViewModel,
-    private val coroutineScope: DismissCallback,
+    private val coroutineScope: StateConsumer,
     private val onSubscriberSelected: (SubscriberDomain) -> Unit,
     private val snackbarState: AnalyticsTracker,
 ) {

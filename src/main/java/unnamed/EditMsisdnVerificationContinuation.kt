@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 private class EditMsisdnVerificationContinuation(
     private val navigator: StateConsumer,
-    private val verificationState: ObservableState,
+    private val verificationState: State<*>,
 ) {
     fun invokeSuspend() {
         // Throws ClassCastException if the current state value is not a CustomMessage.
-        navigator.accept(verificationState.value as CustomMessage)
+        navigator.setState(verificationState.value as CustomMessage)
     }
 }

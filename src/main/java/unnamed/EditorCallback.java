@@ -31,7 +31,7 @@ public final class EditorCallback implements Function1 {
                 f.getClass();
                 // The filter is applied in a coroutine on the view-model scope; resetFilters runs
                 // right away, without waiting for it to finish.
-                CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(genreFilterViewModel), null, null, new ApplyFilterCoroutine(genreFilterViewModel, f, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(genreFilterViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyFilterCoroutine(genreFilterViewModel, f, null));
                 genreFilterViewModel.resetFilters();
                 return Unit.INSTANCE;
         }

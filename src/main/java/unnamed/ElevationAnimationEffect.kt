@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+
 suspend fun ElevationAnimationEffect(
     interactionSource: ChipState,
     interactions: MutableSelectionSet<UserInteraction>

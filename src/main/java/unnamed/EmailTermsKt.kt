@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 import br.com.brisarix.goldebooks.R
 
 import androidx.compose.runtime.Composable

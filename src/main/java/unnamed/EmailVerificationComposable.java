@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.ContentLinkClickAction;
@@ -22,10 +24,10 @@ public final class EmailVerificationComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        StateValue backPressedAction;
-        StateValue configurationAction;
-        StateValue msisdnAction;
-        StateValue tokensAction;
+        KFunction backPressedAction;
+        KFunction configurationAction;
+        KFunction msisdnAction;
+        KFunction tokensAction;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         int stability = EmailVerificationCodeActivity.$stable;
@@ -44,7 +46,7 @@ public final class EmailVerificationComposable implements Function2 {
                 backPressedAction = new ExitAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleBackPressed", "handleBackPressed()V", 0);
                 composer.updateRememberedValue(backPressedAction);
             } else {
-                backPressedAction = (StateValue) backCached;
+                backPressedAction = (KFunction) backCached;
             }
             // Each block reads the next remembered slot, so the order of these four blocks must
             // stay fixed between compositions.
@@ -54,7 +56,7 @@ public final class EmailVerificationComposable implements Function2 {
                 configurationAction = new ResendCodeAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToConfiguration", "navigateToConfiguration()V", 0);
                 composer.updateRememberedValue(configurationAction);
             } else {
-                configurationAction = (StateValue) configurationCached;
+                configurationAction = (KFunction) configurationCached;
             }
             boolean msisdnChanged = composer.changedInstance(emailVerificationCodeActivity);
             Object msisdnCached = composer.rememberedValue();
@@ -64,7 +66,7 @@ public final class EmailVerificationComposable implements Function2 {
                 msisdnAction = new ContentLinkClickAction(1, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "navigateToMsisdnVerification", "navigateToMsisdnVerification(Z)V", 0);
                 composer.updateRememberedValue(msisdnAction);
             } else {
-                msisdnAction = (StateValue) msisdnCached;
+                msisdnAction = (KFunction) msisdnCached;
             }
             boolean tokensChanged = composer.changedInstance(emailVerificationCodeActivity);
             Object tokensCached = composer.rememberedValue();
@@ -72,7 +74,7 @@ public final class EmailVerificationComposable implements Function2 {
                 tokensAction = new RetryAction(0, emailVerificationCodeActivity, EmailVerificationCodeActivity.class, "handleTokens", "handleTokens()V", 0);
                 composer.updateRememberedValue(tokensAction);
             } else {
-                tokensAction = (StateValue) tokensCached;
+                tokensAction = (KFunction) tokensCached;
             }
             // Argument order matters: configuration, tokens, msisdn, then back-pressed, matching
             // the parameters of VerificationScreen.

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.modules.SerializersModule
+
 /**
  * Writes primitive values, inline values and structures on behalf of a serializer.
  */
 public interface Encoder {
-    public val serializersModule: AnalyticsLogger
+    public val serializersModule: SerializersModule
 
     public fun encodeChar(value: Char)
 

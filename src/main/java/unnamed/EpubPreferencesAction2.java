@@ -30,8 +30,8 @@ public final class EpubPreferencesAction2 implements Function0 {
                 // The analytics event is sent first, then the bookshelf event, both through the
                 // same function.
                 Function1 navigate = (Function1) obj;
-                navigate.invoke(new ContentHolder3.ViewEventsBase.SendAnalytics("retrospective_see_my_shelf", null));
-                navigate.invoke(ContentHolder3.ViewEventsBase.OnShowBookshelf.INSTANCE);
+                navigate.invoke(new RetroViewModel.ViewEventsBase.SendAnalytics("retrospective_see_my_shelf", null));
+                navigate.invoke(RetroViewModel.ViewEventsBase.OnShowBookshelf.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class EpubPreferencesTask implements Function0 {
                     // Without a view there is no view lifecycle owner, so the loading state is
                     // updated but no reload is launched.
                     if (pageLocatorLoader.getView() != null) {
-                        CoroutineLauncher2.launch(LifecycleScopes.lifecycleScope(pageLocatorLoader.getViewLifecycleOwner()), null, null, new PageLocatorRefreshBlock(pageLocatorLoader, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pageLocatorLoader.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLocatorRefreshBlock(pageLocatorLoader, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 import androidx.compose.runtime.Composer
 
 class ErrorMessageContent(

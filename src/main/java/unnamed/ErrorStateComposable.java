@@ -45,7 +45,7 @@ public final class ErrorStateComposable implements Function2 {
 				androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
 				this.state
 			);
-			var measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.a.a, false);
+			var measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.a, false);
 			int hashCode = Long.hashCode(j.l());
 			var localMap = j.n();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,13 +18,13 @@ public final class EventSinkConfigurator implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                DialogEventSink dialogEventSink = (DialogEventSink) obj;
+                SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
                 dialogEventSink.getClass();
                 DialogTagHolder.setLabel(dialogEventSink, this.label);
                 DialogTagHolder.applyDefault(dialogEventSink);
                 break;
             default:
-                DialogEventSink dialogEventSink2 = (DialogEventSink) obj;
+                SemanticsPropertyReceiver dialogEventSink2 = (SemanticsPropertyReceiver) obj;
                 dialogEventSink2.getClass();
                 DialogTagHolder.setLabel(dialogEventSink2, this.label);
                 DialogTagHolder.setIndex(dialogEventSink2, 0);

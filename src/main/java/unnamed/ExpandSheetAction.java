@@ -19,10 +19,10 @@ public final class ExpandSheetAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.$sheetState.currentValue() == ModalSheetValue.Expanded && this.$sheetState.draggableState.anchors().hasAnchorFor(ModalSheetValue.PartiallyExpanded)) {
-            kotlinx.coroutines.BuildersKt.launch$default(this.$sheetScope, null, null, new ModalSheetAnimateToZero(this.$expandSheetCallbacks, null), 3, null);
-            kotlinx.coroutines.BuildersKt.launch$default(this.$sheetScope, null, null, new ModalSheetPartialExpand(this.$sheetState, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.$sheetScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModalSheetAnimateToZero(this.$expandSheetCallbacks, null));
+            kotlinx.coroutines.BuildersKt.launch(this.$sheetScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModalSheetPartialExpand(this.$sheetState, null));
         } else {
-            CoroutineLauncher2.launch(this.$sheetScope, null, null, new ModalSheetHide(this.$sheetState, null), 3).onCompletion(new ModalSheetHiddenHandler(this.$onSheetCollapsed));
+            kotlinx.coroutines.BuildersKt.launch(this.$sheetScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModalSheetHide(this.$sheetState, null)).invokeOnCompletion(new ModalSheetHiddenHandler(this.$onSheetCollapsed));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -92,7 +94,7 @@ public final class ExpandableSectionContent implements TriFunction {
             TextStyleSpec textStyle = TextStyleSpec.derive(AppTypography.theme.captionMedium, 0L, 0L, FontWeights.MEDIUM, null, null, 0L, null, null, 0, 0L, null, null, 0, 16777211);
             long titleColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
             String title = this.title;
-            ValueState mutableState = expandedState;
+            State mutableState = expandedState;
             TextComposable6.text(title, weight, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
             Modifier modifierM = RotationModifiers.rotate(SizeLayoutModifiers.size(companion, 20.0f),
                     ((Boolean) mutableState.getValue()).booleanValue() ? 180.0f : 0.0f);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 import android.view.View;
 
-public final class ExtraBundleListener implements ResultListener
+public final class ExtraBundleListener implements FragmentResultListener
 {
         public final HomeFragment fragment;
 
@@ -11,7 +12,7 @@ public final class ExtraBundleListener implements ResultListener
     this.fragment = sduiHomeTabFragment;
   }
   @Override
-  public final void onResult(Bundle bundle, String key) {
+  public final void onFragmentResult(String key, Bundle bundle) {
     // The pending-icon flag is read, but its value is ignored.
     bundle.getBoolean("EXTRA_REMOVE_PENDING_ICON", true);
     // Without EXTRA_FORCE_REFRESH, the result does nothing at all.

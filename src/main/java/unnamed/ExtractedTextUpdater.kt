@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.android.gms.common.api.internal.RemoteCall
+
 import android.os.RemoteException
 import android.view.inputmethod.ExtractedText
 
-class ExtractedTextUpdater : RemoteCallback {
+class ExtractedTextUpdater : RemoteCall<Any, Any> {
 
     @Throws(RemoteException::class)
     override fun accept(client: Any, completion: Any) {

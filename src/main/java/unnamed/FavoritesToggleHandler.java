@@ -19,7 +19,7 @@ public final class FavoritesToggleHandler implements Function1
         int i = NewsOnboardingChooseFavoritesActivity.$stable;
         ChooseFavoritesViewModel viewModel = this.activity.getViewModel();
         viewModel.getClass();
-        CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(viewModel), null, null, new ChooseButtonStateUpdater(viewModel, isChecked2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChooseButtonStateUpdater(viewModel, isChecked2, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.Locale;
@@ -29,7 +31,7 @@ public final class FilterItemMapper
                 return new PackedValue(packed);
 
             case 1:
-                DialogEventSink scope = (DialogEventSink) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 TagHelper.applyTag(scope, scope, scope, "MyPlanCancelStepsHelpText");
                 return Unit.INSTANCE;
         }

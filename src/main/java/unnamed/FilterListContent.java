@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * with the refresh indicator drawn over it.
  */
 public final class FilterListContent implements Function2 {
-    public final UiStateHolder3 pullRefreshState;
+    public final PullRefreshState pullRefreshState;
     public final AnalyticsTracker analytics;
     public final Function0 onBackClick;
     public final RewardListViewModel viewModel;
@@ -29,7 +30,7 @@ public final class FilterListContent implements Function2 {
     public final List rewards;
     public final Function1 onItemClick;
 
-    public FilterListContent(UiStateHolder3 uiStateHolder3, AnalyticsTracker analyticsTracker, Function0 function0, RewardListViewModel rewardListViewModel, MutableState mutableState, ProfileViewModel2 profileViewModel2, boolean z, List list, Function1 function1) {
+    public FilterListContent(PullRefreshState uiStateHolder3, AnalyticsTracker analyticsTracker, Function0 function0, RewardListViewModel rewardListViewModel, MutableState mutableState, ProfileViewModel2 profileViewModel2, boolean z, List list, Function1 function1) {
         this.pullRefreshState = uiStateHolder3;
         this.analytics = analyticsTracker;
         this.onBackClick = function0;
@@ -49,7 +50,7 @@ public final class FilterListContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0F);
-            UiStateHolder3 pullRefreshState = this.pullRefreshState;
+            PullRefreshState pullRefreshState = this.pullRefreshState;
             // Pull refresh is attached to the outer box so a drag anywhere in the list reaches the
             // state.
             Modifier boxModifier = PullRefreshModifier.pullRefresh(fillModifier, pullRefreshState);

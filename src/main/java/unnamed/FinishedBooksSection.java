@@ -103,7 +103,7 @@ public final class FinishedBooksSection implements TriFunction {
                     composer.startReplaceGroup(487091716);
                     Modifier boxModifier = ColumnScopeAlign.align(AlignmentVertical.AlignmentCompanion.horizontalAlignment, PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13));
                     AlignmentDefaults boxAlignment = AlignmentVertical.AlignmentCompanion.boxAlignment;
-                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(boxAlignment, false);
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterializedModifier = ComposedModifiers.materialize(composer, boxModifier);

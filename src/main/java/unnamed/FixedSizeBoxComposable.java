@@ -34,7 +34,7 @@ public final class FixedSizeBoxComposable implements TriFunction {
         if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sizedModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 156.0f);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.AlignmentCompanion.TOP_START, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer2, sizedModifier);
@@ -62,7 +62,7 @@ public final class FixedSizeBoxComposable implements TriFunction {
             ComposeNodeSetter.setKeyHash(composer, keyHash, ComposeNodeDefaults.Companion.SET_KEY_HASH);
             ComposeNodeSetter.reconcile(composer, ComposeNodeDefaults.Companion.RECONCILE);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Companion.SET_MODIFIER);
-            HeightSpacer.spacer(composer2, BackgroundModifierKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), brush, null, 6));
+            HeightSpacer.Spacer(composer2, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), brush, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0f));
             // Must pair with startReusableNode or the group structure breaks.
             composer2.endNode();
         } else {

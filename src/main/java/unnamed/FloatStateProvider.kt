@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class FloatStateProvider(state: FloatStateHolder) : () -> Any {
-    val state: ObservableState = state
+    val state: State<*> = state
 
     override fun invoke(): Any {
         // This throws if the state holds a non-Number, and any Number is narrowed to Float.

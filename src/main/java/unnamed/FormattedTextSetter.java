@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +17,7 @@ public final class FormattedTextSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogEventSink dialogEventSink = (DialogEventSink) obj;
+        SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
         // Throws NullPointerException on a null argument before any configuration happens.
         dialogEventSink.getClass();
         DialogTagHolder.configure(dialogEventSink, 0);

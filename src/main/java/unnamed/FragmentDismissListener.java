@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
@@ -10,7 +11,7 @@ import java.util.List;
 
 // Result listener that sends the returned filter items to the section view model when their checked states changed.
 
-public final class FragmentDismissListener implements ResultListener {
+public final class FragmentDismissListener implements FragmentResultListener {
 
     public final SectionBooksActivity activity;
 
@@ -19,7 +20,7 @@ public final class FragmentDismissListener implements ResultListener {
     }
 
     @Override
-    public void onFragmentResult(Bundle result, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         int requestCode = SectionBooksActivity.$stable;
         if (requestKey == null) throw null;
         if (result == null) throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class FrameConsumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        DialogTagHolder.handle((DialogEventSink) obj, 0);
+        DialogTagHolder.handle((SemanticsPropertyReceiver) obj, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -13,13 +17,13 @@ public final class FrameEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        CrashReport.Session.Event.Application.Execution.StackFrame stackFrame = (CrashReport.Session.Event.Application.Execution.StackFrame) obj;
+        CrashlyticsReport.Session.Event.Application.Execution.Signal stackFrame = (CrashlyticsReport.Session.Event.Application.Execution.Signal) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Field names here are the keys written to the output; renaming them changes the encoded
         // format.
         objectEncoderContext.add(NAME, stackFrame.getName());
         objectEncoderContext.add(CODE, stackFrame.getCode());
         // Address goes through addLong so the full 64-bit value is kept.
-        objectEncoderContext.addLong(ADDRESS, stackFrame.getAddress());
+        objectEncoderContext.add(ADDRESS, stackFrame.getAddress());
     }
 }

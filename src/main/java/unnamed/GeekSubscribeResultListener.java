@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity;
 
-public final class GeekSubscribeResultListener implements ResultListener {
+public final class GeekSubscribeResultListener implements FragmentResultListener {
 
     public final GeekSubscribeActivity activity;
 
@@ -13,7 +14,7 @@ public final class GeekSubscribeResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String s) {
+    public final void onFragmentResult(String s, Bundle bundle) {
         // The result code is read but not used here.
         int i = GeekSubscribeActivity.$stable;
         // A missing extra counts as false, so the view model's next step is cleared before going

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
 
 import android.os.Build;
@@ -29,7 +30,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
         ArrayList languages;
         ArrayList genres;
         SomeBottomSheetDialogFragment someBottomSheetDialogFragment = this.fragment;
-        LazyValue viewModel$delegate = someBottomSheetDialogFragment.viewModel$delegate;
+        Lazy viewModel$delegate = someBottomSheetDialogFragment.viewModel$delegate;
         Composer composer = (Composer) obj;
         // Bit 0 of the flags says whether to force execution; when the low two bits equal 2
         // nothing changed and the group may be skipped.

@@ -92,7 +92,7 @@ public final class GenreSheetContent implements TriFunction {
             Modifier chain = StateHandleModifiers.attach(padded, colors);
 
             AlignmentValue alignment = Alignment.Companion.boxAlignment;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashForKeyRef = Long.hashCode(composer.getCompositeKeyHashCode());
             Object presentLocalsMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedChain = ComposedModifiers.materialize(composer, chain);
@@ -175,7 +175,7 @@ public final class GenreSheetContent implements TriFunction {
 
             Modifier centerBox = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             Modifier sized = SizeLayoutModifiers.height(centerBox, 40.0f);
-            MeasurePolicy centerPolicy = BoxMeasurePolicies.rememberPolicy(alignment, false);
+            MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             Object localsMap2 = composer.getCurrentCompositionLocalMap();
             Modifier wrappedSized = ComposedModifiers.materialize(composer, sized);
@@ -198,7 +198,7 @@ public final class GenreSheetContent implements TriFunction {
             ComposeNodeSetter.set(composer, wrappedSized, ComposeNodeDefaults.ComposeUiNodeCompanion.setLayoutFactory);
 
             Modifier sizeModifier = SizeLayoutModifiers.size(companion, 40.0f);
-            Modifier iconBox = IconPainter.INSTANCE.align(sizeModifier, alignment);
+            Modifier iconBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(sizeModifier, alignment);
 
             Boolean enabled = (Boolean) this.enabled.getValue();
             ProgressIndicatorComponents.indicator(enabled, colors, iconBox, 0L,

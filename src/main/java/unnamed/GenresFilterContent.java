@@ -52,7 +52,7 @@ public final class GenresFilterContent implements TriFunction {
             // Outer box fills 95% of the available size, drawn on the sheet colour with insets
             // applied.
             Modifier modifierB = InsetsModifiers.applyInsets(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 0.95F), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE));
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Companion.topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, modifierB);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.internal.Preconditions;
 import android.os.RemoteException;
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Removes geofences by request id through the location service.
  */
-public final class GeofenceRequestConsumer implements RemoteCallback {
+public final class GeofenceRequestConsumer implements RemoteCall {
     public final ArrayList requestIds;
 
     public GeofenceRequestConsumer(ArrayList arrayList) {

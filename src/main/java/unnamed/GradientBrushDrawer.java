@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.toArgb
+
 object GradientUtils {
     /**
      * One packed ARGB int per color, in the same order as the input.
@@ -8,7 +11,7 @@ object GradientUtils {
         val size = colors.size
         val result = IntArray(size)
         for (i in 0 until size) {
-            result[i] = ColorUtils.toArgb(colors.get(i).value)
+            result[i] = colors.get(i).toArgb()
         }
         return result
     }

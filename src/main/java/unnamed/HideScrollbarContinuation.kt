@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
 /**
  * Hides the scrollbar after a one-second delay by setting its visibility state to false.
  */
-class HideScrollbarContinuation(val visibilityState: ValueState<Boolean>) {
+class HideScrollbarContinuation(val visibilityState: MutableState<Boolean>) {
 
     suspend operator fun invoke() {
         // Wait 1 second before hiding scrollbar
-        Delays.delay(1000L)
+        delay(1000L)
         // The state is set only after the delay returns, overwriting any visibility set meanwhile.
         visibilityState.value = false
     }

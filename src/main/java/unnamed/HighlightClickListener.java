@@ -25,7 +25,7 @@ public final class HighlightClickListener implements View.OnClickListener {
             if (visualReaderFragment.isAdded() && visualReaderFragment.getView() != null) {
                 LifecycleHolder viewLifecycleOwner = visualReaderFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
-                CoroutineLauncher2.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new HighlightClickCoroutine(intValue, null, visualReaderFragment, this.style, str), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HighlightClickCoroutine(intValue, null, visualReaderFragment, this.style, str));
             }
         }
     }

@@ -27,7 +27,7 @@ public final class HomeClickHandler implements Function1 {
         HomeActivity activity = this.activity;
         // The final 3 is a default mask telling the launcher to use defaults for the two null
         // arguments.
-        CoroutineLauncher2.launch(LifecycleScopes.of(activity), null, null, new HomeLoadCoroutine(activity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeLoadCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 }

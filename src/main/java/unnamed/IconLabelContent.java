@@ -31,7 +31,7 @@ public final class IconLabelContent implements TriFunction {
         if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierM = SizeLayoutModifiers.size(companion, 16.0f);
-            IconPainter iconPainterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231987, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter iconPainterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231987, composer, 6);
             long jColorResource = ColorResources_androidKt.colorResource(2131101188, composer, 0);
             // The icon and the text share the same color resource, so change both together.
             ColorFilter2 colorFilter2 = new ColorFilter2(5, jColorResource);

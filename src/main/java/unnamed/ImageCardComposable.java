@@ -39,7 +39,7 @@ public final class ImageCardComposable implements Function2 {
             Function0 onClick = this.onClick;
             Modifier modifierClickable = androidx.compose.foundation.a.d(modifierBackground, false, null, onClick, 15);
             Alignment alignment = Alignments.Companion.CENTER;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // The two nodes are emitted by hand. Each startReusableNode needs a matching endNode
             // at 775 and 776, inner node first.
             int valueHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -76,7 +76,7 @@ public final class ImageCardComposable implements Function2 {
             Modifier modifierImage = AlphaModifiers.alpha(PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2), 0.68F);
             coil.compose.d.a(this.imageModel, null, modifierImage, null, null, null, FloatPairOperator.Defaults.FIT, null, composer, 432, 48, 129016);
             Alignment cornerAlignment = Alignments.Companion.TOP_END;
-            Modifier modifierClip2 = TextStyleCopiesKt.withBackground(SizeLayoutModifiers.size(PaddingModifiers.padding(IconPainter.defaultIcon.align(modifierCompanion, cornerAlignment), 16.0F), 40.0F), CornerSizes.defaultCorners);
+            Modifier modifierClip2 = TextStyleCopiesKt.withBackground(SizeLayoutModifiers.size(PaddingModifiers.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, cornerAlignment), 16.0F), 40.0F), CornerSizes.defaultCorners);
             long white = ColorValue.WHITE;
             Modifier modifierBackground2 = BackgroundModifier.background(modifierClip2, ColorValue.withAlpha(0.2F, white), filter);
             // The wrapper is rebuilt only when onClick changes, so recompositions keep the same
@@ -88,7 +88,7 @@ public final class ImageCardComposable implements Function2 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier modifierClickable2 = androidx.compose.foundation.a.d(modifierBackground2, false, null, (Function0) remembered, 15);
-            MeasurePolicy measurePolicy2 = BoxMeasurePolicies.boxPolicy(alignment, false);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues currentComposition2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ComposedModifiers.materialize(composer, modifierClickable2);

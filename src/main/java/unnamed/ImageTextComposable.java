@@ -43,7 +43,7 @@ public final class ImageTextComposable implements TriFunction {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ShapeClipping.clip(TextStyleCopiesKt.withBackground(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0f), ColorResources_androidKt.colorResource(2131101188, composer, 0), CornerSizes.roundedShape(8.0f)), 1.0f, ColorResources_androidKt.colorResource(2131099678, composer, 0), CornerSizes.roundedShape(8.0f)), CornerSizes.roundedShape(8.0f));
             AlignmentValue alignment = Alignments.standard.center;
-            LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer, boxModifier);

@@ -20,7 +20,7 @@ public final class IndexedComposeLambda implements Function2 {
         Composer ComposeContent = (Composer) obj;
         ((Integer) obj2).intValue();
         int spreadBits = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        BoxMeasurePolicies.Box(this.modifier, ComposeContent, spreadBits);
+        androidx.compose.foundation.layout.BoxKt.Box(this.modifier, ComposeContent, spreadBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -39,7 +41,7 @@ public final class IndexedTextItem implements ComposableContent {
 
    @Override
    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-      ModifierTransform transform = (ModifierTransform) scope;
+      LazyItemScope transform = (LazyItemScope) scope;
       int index = (Integer) indexArg;
       Composer $composer = (Composer) composerArg;
       int $changed = (Integer) changedArg;

@@ -32,7 +32,7 @@ public final class InfoBadgeContent implements TriFunction {
          // stays the same whether or not an icon exists.
          if (iconResource != null) {
             composer.startReplaceGroup(2126909158);
-            IconPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResource, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconResource, composer, 6);
             long tint;
             // Only the REDEEM_REWARD type uses the reward tint.
             if (info.type == BookDetailsActionType.REDEEM_REWARD) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +70,7 @@ public final class KeyHandlingContent implements TriFunction {
          processorValue = reference;
       }
 
-      Function1 processor = (Function1) (StateValue) processorValue;
+      Function1 processor = (Function1) (KFunction) processorValue;
       Modifier modifier = ModifierExtensions.withLayoutHandler(Modifier.Companion, processor);
       // Must match the startReplaceableGroup above, or the composer's groups become unbalanced.
       composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class KindedSupplier implements Function0 {
       // expects an ArrayList and returns its size.
       switch (kind) {
          case 0:
-            ((Function1)(StateValue)((b7h)source).getValue()).invoke(CallbackEvent.Action.GetRetro.INSTANCE);
+            ((Function1)(KFunction)((b7h)source).getValue()).invoke(CallbackEvent.Action.GetRetro.INSTANCE);
             return Unit.INSTANCE;
          default:
             return ((ArrayList)source).size();

@@ -35,7 +35,7 @@ public final class LabelComposable implements TriFunction {
                 // Distinct group keys for the icon and no-icon branches keep their slot tables
                 // from being confused.
                 k.startReplaceGroup(1896073835);
-                IconPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, k, 6);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, k, 6);
                 Modifier.Companion companion = Modifier.Companion;
                 // Reward actions use a fixed tint instead of the caller's color.
                 ComposeUtils.icon(painter, null, SizeLayoutModifiers.size(companion, 20.0f), item.type == BookDetailsActionType.REDEEM_REWARD ? ColorValue.rewardTint : color, k, 432, 0);

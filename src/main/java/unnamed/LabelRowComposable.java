@@ -67,7 +67,7 @@ public final class LabelRowComposable implements TriFunction {
     ComposeNodeSetter.reset($composer, ComposeNodeDefaults.WelcomePopupKeys.effectKey);
     ComposeNodeSetter.set($composer, resolvedModifier, ComposeNodeDefaults.WelcomePopupKeys.measureKey);
     HeightSpacer.updateNode($composer, SizeLayoutModifiers.height(labelModifier, 4.0f));
-    AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+    AnnotatedString.Builder builder = new AnnotatedString.Builder();
     // Each push is popped in a finally block so the style stack stays balanced even if append
     // throws.
     int titleIndex = builder.pushStyle(titleStyle);

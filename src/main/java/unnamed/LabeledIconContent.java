@@ -76,7 +76,7 @@ public final class LabeledIconContent implements TriFunction {
             long color = ColorResources_androidKt.colorResource(2131099706, composer, 0);
             ProductIconTextRowKt.ProductIconTextRow(fillMaxWidth$default, Arrangements.Start, this.text, null, color, textStyle, 5, false, false, composer, 54, 392);
             Modifier iconModifier = SizeLayoutModifiers.size(modifierCompanion, 80.0f);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.Center, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composer, iconModifier);

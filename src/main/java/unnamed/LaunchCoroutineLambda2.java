@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 
 // Launches a coroutine in the given scope that works on the sheet state, then returns true

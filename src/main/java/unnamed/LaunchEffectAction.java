@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,13 +24,7 @@ public final class LaunchEffectAction implements Function0 {
         LaunchEffectBody body = new LaunchEffectBody(this.effects, this.onDone, null);
         // The mask 3 leaves context and start mode at their defaults, so the body runs in the
         // scope's own context.
-        CoroutineLauncher2.launch(
-                this.scope,
-                null,
-                null,
-                body,
-                3
-        );
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, body);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ public final class LaunchInScope2 implements Function0 {
     public final Object invoke() {
         FontChooseRefreshCoroutine fontChooseRefreshCoroutine = new FontChooseRefreshCoroutine(this.source, this.target, null);
         // The trailing 3 is a bit mask marking both null arguments as defaults.
-        CoroutineLauncher2.launch(this.scope, null, null, fontChooseRefreshCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fontChooseRefreshCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LaunchInScopeAction4 implements Function0 {
         CoroutineScopeProvider coroutineScopeProvider = this.$scope;
         FlowSource2 flowSource2 = this.$block;
         Function0 function0 = this.$action;
-        CoroutineLauncher2.launch(coroutineScopeProvider, null, null, new UnlockBookExplanationCoroutine(flowSource2, function0, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockBookExplanationCoroutine(flowSource2, function0, null));
         return Unit.INSTANCE;
     }
 }

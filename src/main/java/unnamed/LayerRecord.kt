@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 import android.graphics.Outline
 import android.graphics.RectF
 import android.os.Build
@@ -11,7 +13,7 @@ import java.util.Locale
  */
 private const val EmptyCanvasHeight = 9205357640488583168L
 
-private val EmptyDrawBlock: ReportSink.() -> Unit = {}
+private val EmptyDrawBlock: DrawScope.() -> Unit = {}
 
 /**
  * Holds outline, clip and draw state for one GraphicsLayer; outline work runs only while
@@ -33,12 +35,12 @@ internal class LayerRecord(val layer: GraphicsLayer) {
 
     var density: Density = ScaleConstants.UNIT_SCALE
     var layoutDirection: LayoutDirection = LayoutDirection.Ltr
-    var drawBlock: (ReportSink.() -> Unit) = EmptyDrawBlock
+    var drawBlock: (DrawScope.() -> Unit) = EmptyDrawBlock
     /**
      * Clips to the pending path on the canvas only when clipToOutline is on and the layer itself
      * cannot clip that path; otherwise it draws directly.
      */
-    val recordDrawer: (ReportSink.() -> Unit) = {
+    val recordDrawer: (DrawScope.() -> Unit) = {
         val outlinePath = pendingPath
         if (!clipUnsupported || !clipToOutline || outlinePath == null) {
             drawLayer(this)
@@ -224,7 +226,7 @@ internal class LayerRecord(val layer: GraphicsLayer) {
      * The first entry is copied and the deferred entries are moved to the second slot, then
      * unlocked after drawBlock returns; ready is true only while drawBlock runs.
      */
-    fun drawLayer(scope: ReportSink) {
+    fun drawLayer(scope: DrawScope) {
         val tracker = ancestorTracker
         tracker.second = tracker.first
         tracker.firstDeferred?.let { src ->

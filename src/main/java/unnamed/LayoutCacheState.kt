@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 /**
  * Mutable cache for one layout; fields start empty and are filled on use.
  */
 class LayoutCacheState {
 
-    var pathCache: ReportSink? = null
+    var pathCache: DrawScope? = null
     var shadowCache: ShadowSource? = null
     var lastState: CachedState? = null
     private var lastDirection = Direction.Ltr

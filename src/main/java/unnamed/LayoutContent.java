@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -18,12 +22,12 @@ public final class LayoutContent implements TriFunction {
     public final float value;
     public final List ticks;
     public final Function0 onFinished;
-    public final ChipState chipState;
+    public final MutableInteractionSource chipState;
     public final boolean enabled;
     public final ButtonColors colors;
-    public final StateValue stateValue;
+    public final State stateValue;
 
-    public LayoutContent(DurationProvider range, float value, List ticks, Function0 onFinished, ChipState chipState, boolean enabled, ButtonColors colors, StateValue stateValue) {
+    public LayoutContent(DurationProvider range, float value, List ticks, Function0 onFinished, MutableInteractionSource chipState, boolean enabled, ButtonColors colors, State stateValue) {
         this.range = range;
         this.value = value;
         this.ticks = ticks;
@@ -113,7 +117,7 @@ public final class LayoutContent implements TriFunction {
                 rememberedSnap = new SnapToTickAction(thumbOffset, list, minPx, maxPx, coroutineScopeProvider, sliderState, function0);
                 composer.updateRememberedValue(rememberedSnap);
             }
-            StateValue snapState = PinStates.rememberUpdated((Function1) rememberedSnap, composer);
+            State snapState = PinStates.rememberUpdated((Function1) rememberedSnap, composer);
             PointerInputModifier pointerInputModifier = new PointerInputModifier(this.enabled, sliderState, this.chipState, maxWidth, isRtl, pressOffset, thumbOffset, snapState);
             Modifier.Companion companion = Modifier.Companion;
             Modifier wrapperModifier = ModifierFactory.wrap(companion, WrapperPredicate.DEFAULT, pointerInputModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class LazyNestedClassDescriptors implements Function0 {
         // The parent chain is used only when the enclosing class resolves to a ReflectedClass
         // whose details are available. Otherwise the chain has no parent.
         if (enclosingOwner != null) {
-            LazyValue descriptorsLazy = enclosingOwner.descriptorsLazy;
+            Lazy descriptorsLazy = enclosingOwner.descriptorsLazy;
             if (descriptorsLazy != null) {
                 // getValue() forces the enclosing class's details to be computed if they were not
                 // already.

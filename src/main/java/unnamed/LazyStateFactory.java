@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 
 public final class LazyStateFactory implements Function0 {
-    public final LazyValue valueProvider;
+    public final Lazy valueProvider;
     public final PageState viewModel;
 
-    public LazyStateFactory(LazyValue lazyValue, PageState pageState) {
+    public LazyStateFactory(Lazy lazyValue, PageState pageState) {
         valueProvider = lazyValue;
         viewModel = pageState;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class LifecycleBinder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeLike scopeLike = (ScopeLike) obj;
+        DisposableEffectScope scopeLike = (DisposableEffectScope) obj;
         LifecycleEventForwarder forwarder = new LifecycleEventForwarder(this.observerFactory);
         LifecycleHolder holder = this.lifecycleOwner;
         // The observer is added before the disposable is built, so events reach the forwarder from

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 import android.content.Context
 
 import androidx.compose.foundation.gestures.detectTapGestures

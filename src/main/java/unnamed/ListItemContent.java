@@ -183,7 +183,7 @@ public final class ListItemContent implements TriFunction {
                 composer.updateRememberedValue(actionCallbackNextSlot);
             }
             UiModifier clickable = androidx.compose.foundation.a.d(modifier6, false, null, (Function0) actionCallbackNextSlot, 15);
-            IconPainter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231612, composer, 6);
+            androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231612, composer, 6);
             long color5 = ResourceColors.getColor(composer, 2131101149);
             IconComposables.Image(painterResource, null, clickable, null, null, new TintFilter(5, color5), composer, 48, 56);
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * Restores an [AnnotatedString.Range] from its saved list of annotation type, item, start, end and tag.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Compose content that shows the items list with the current visibility and selection callbacks.
  */
 public final class ListSectionContent2 implements TriFunction {
-    public final ValueState itemsState;
+    public final State itemsState;
     public final Modifier modifier;
     public final boolean enabled;
     public final Function1 onClick;
@@ -33,7 +36,7 @@ public final class ListSectionContent2 implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeBase2 scopeBase2 = (ScopeBase2) obj;
+        AnimatedVisibilityScope scopeBase2 = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         scopeBase2.getClass();

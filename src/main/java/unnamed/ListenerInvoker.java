@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ListenerInvoker implements Function0 {
-    public final DismissCallback listener;
+    public final StateConsumer listener;
 
-    public ListenerInvoker(DismissCallback listener) {
+    public ListenerInvoker(StateConsumer listener) {
         this.listener = listener;
     }
 
     @Override
     public final Object invoke() {
         // Dismisses with a null argument.
-        this.listener.onDismiss(null);
+        this.listener.setState(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LoadingIndicatorDrawer implements Function1 {
-    public final UiStateHolder3 indicatorState;
+    public final PullRefreshState indicatorState;
     public final State progressState;
     public final long strokeColor;
     public final IndicatorPath drawStyle;
 
-    public LoadingIndicatorDrawer(UiStateHolder3 uiStateHolder3, State state, long j, IndicatorPath indicatorPath) {
+    public LoadingIndicatorDrawer(PullRefreshState uiStateHolder3, State state, long j, IndicatorPath indicatorPath) {
         this.indicatorState = uiStateHolder3;
         this.progressState = state;
         this.strokeColor = j;
@@ -23,9 +24,9 @@ public final class LoadingIndicatorDrawer implements Function1 {
         long strokeColor = this.strokeColor;
         IndicatorPath drawStyle = this.drawStyle;
         ReportSink drawScope = (ReportSink) obj;
-        UiStateHolder3 uiStateHolder3 = this.indicatorState;
+        PullRefreshState uiStateHolder3 = this.indicatorState;
         // Arc angles and arrow geometry follow from how far the indicator is pulled relative to its threshold.
-        float fraction = uiStateHolder3.position() / uiStateHolder3.threshold.currentValue();
+        float fraction = uiStateHolder3.getProgress();
         // Progress starts at 40% pull and reaches 1 at full pull: fraction 0.7 gives (0.7-0.4)*5/3
         // = 0.5.
         float adjusted = Math.min(1.0f, fraction) - 0.4f;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class LocationRemoteCall implements RemoteCallback {
+public final class LocationRemoteCall implements RemoteCall {
     public final PhenotypeClientContext clientContext;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.location.LocationRequest;
@@ -10,7 +12,7 @@ import java.util.Objects;
  * Registers a location request on the client. The key of the remover's current registration
  * decides whether an existing listener adapter is reused or a new one is stored.
  */
-public final class LocationRequestRegistrar implements RemoteCallback {
+public final class LocationRequestRegistrar implements RemoteCall {
     public final LocationUpdateRemover remover;
     public final LocationRequest request;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.RemoteException;
 
@@ -7,7 +9,7 @@ import android.os.RemoteException;
  * Removes a location callback registration from the fused client and completes the task with
  * whether anything was removed.
  */
-public final class LocationUpdateRemover implements RemoteCallback, RemoteConsumer {
+public final class LocationUpdateRemover implements RemoteCall, RemoteConsumer {
     public final GeofencingApi client;
     public boolean notifyOnRemove;
     public FlagUpdateCallback registration;

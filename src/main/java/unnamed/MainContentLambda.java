@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 public final class MainContentLambda implements TriFunction {
 
     public final long initialValue;
-    public final ObservableState stateFlow;
+    public final State stateFlow;
     public final ContentRepository scaffoldState;
     public final Function1 onDismiss;
     public final ComposableLambda2 navigator;
     public final MutableHolder viewModel;
 
     public MainContentLambda(long initialValue,
-                             ObservableState stateFlow,
+                             State stateFlow,
                              ContentRepository scaffoldState,
                              Function1 onDismiss,
                              ComposableLambda2 navigator,
@@ -67,7 +69,7 @@ public final class MainContentLambda implements TriFunction {
             Modifier actionModifier = NewspaperMappersKt.withPrimaryAction(fillModifier, (Function1) cachedAction);
             // Padding only on top (mask 13 keeps the other sides at defaults).
             Modifier paddedModifier = PaddingModifiers.padding(actionModifier, 0.0f, resources.topPadding(), 0.0f, 0.0f, 13);
-            LayoutPolicy policy = BoxMeasurePolicies.forAlignment(Alignments.Defaults.topCenter, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Defaults.topCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
@@ -93,7 +95,7 @@ public final class MainContentLambda implements TriFunction {
             ComposeNodeSetter.setInt(composer, keyHash, ComposeNodeDefaults.Companion.setKeyHash);
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.onUpdate);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Companion.setModifier);
-            ObservableState state = this.stateFlow;
+            State state = this.stateFlow;
 
             // The derived state is recreated whenever the current UiState changes.
             boolean stateChanged = composer.changed((ContentRepository.UiState)state.getValue()) | composer.changedFlag(false);
@@ -102,7 +104,7 @@ public final class MainContentLambda implements TriFunction {
                 derived = StateFactories.derived(new ContentStateSelector(0, state));
                 composer.updateRememberedValue(derived);
             }
-            ContentState contentState = (ContentState) ((ObservableState) derived).getValue();
+            ContentState contentState = (ContentState) ((State) derived).getValue();
 
             Object transitionSpec = composer.rememberedValue();
             // The transition spec has no keys, so it is created once and kept.

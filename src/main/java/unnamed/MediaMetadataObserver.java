@@ -18,11 +18,6 @@ public final class MediaMetadataObserver implements ValueCallback {
     MediaMetadataCompat metadata = (MediaMetadataCompat) value;
     PlaybackStateCompat state = owner.playbackState;
     // The work runs in the view model scope and is cancelled along with it.
-    CoroutineLauncher2.launch(
-        ViewModelScopeKt.viewModelScope(owner),
-        owner.clock,
-        null,
-        new UpdateStateCoroutine(owner, state, metadata, null),
-        2);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), owner.clock, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStateCoroutine(owner, state, metadata, null));
   }
 }

@@ -9,7 +9,7 @@ enum class MessageItemSize {
 
     public companion object {
         // Built on first use and shared between threads.
-        private val cachedSerializer: LazyValue<KSerializerRef<Any>> = Lazies.create(LazyMode.PUBLICATION) {
+        private val cachedSerializer: Lazy<KSerializerRef<Any>> = Lazies.create(LazyMode.PUBLICATION) {
             val sizes = MessageItemSize.values()
             // The serial name string must stay stable, or values serialized before a change will
             // no longer decode.

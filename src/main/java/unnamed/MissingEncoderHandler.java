@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.EncodingException;
 
-public final class MissingEncoderHandler implements Encoder2 {
+public final class MissingEncoderHandler implements ObjectEncoder {
     @Override
     public final void encode(final Object o, final Object o2) {
-        throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName(), 0);
+        throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());
     }
 }

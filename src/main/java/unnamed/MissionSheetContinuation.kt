@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun collectMissionSheetVisibility(
     viewModel: SheetState,
     onDismiss: Function0<Unit>,
-    contentHeightPx: ValueState<Boolean>
+    contentHeightPx: MutableState<Boolean>
 ) {
     val vm = viewModel
     val flowOf = FlowHelpers.createFlow(DelegatingAction2(1, vm))

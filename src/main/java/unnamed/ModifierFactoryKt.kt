@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+
 import androidx.compose.ui.Modifier
 
 fun Modifier.buildModifier(

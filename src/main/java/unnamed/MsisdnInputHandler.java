@@ -28,7 +28,7 @@ public final class MsisdnInputHandler implements Function1 {
                     // The code is set before the button validation check so the check sees it.
                     newRegisterMsisdnActivity.getRegisterViewModel().handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.SetPinCode(str));
                     newRegisterMsisdnActivity.getRegisterViewModel().handleAction(VerifyBenefitViewModel.VerifyBenefitAction.CheckButtonValidationState.INSTANCE);
-                    CoroutineLauncher2.launch(LifecycleScopes.scopeOf(newRegisterMsisdnActivity), null, null, new PinCodeSubmission(newRegisterMsisdnActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(newRegisterMsisdnActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinCodeSubmission(newRegisterMsisdnActivity, null));
                 }
                 return Unit.INSTANCE;
             default:

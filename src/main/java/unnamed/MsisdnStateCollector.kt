@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 
 class MsisdnStateCollector<T>(
-    coroutineScope: DismissCallback,
+    coroutineScope: StateConsumer,
     private val onSubscriberSelected: (SubscriberDomain) -> Unit,
     private val analyticsTracker: AnalyticsTracker
 ) : EventCollector<T> {

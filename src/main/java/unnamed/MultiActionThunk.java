@@ -39,7 +39,7 @@ public final class MultiActionThunk implements Function0 {
                 msisdnTransferSuccessActivity.finish();
                 return Unit.INSTANCE;
             default:
-                ((DismissCallback) obj).dismiss(null);
+                ((StateConsumer) obj).setState(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import com.pspdfkit.jetpack.compose.interactors.DocumentState;
@@ -28,7 +29,7 @@ public final class MultiCallback implements Function1 {
                 ((MutableState) this.target).setValue((Constraints3) obj);
                 return Unit.INSTANCE;
             case 1:
-                return DocumentViewKt.k((DocumentState) this.target, (ScopeLike) obj);
+                return DocumentViewKt.k((DocumentState) this.target, (DisposableEffectScope) obj);
             // Kind 2 forwards a render error to the view's listener; with no listener set, the
             // error is dropped.
             case 2:

@@ -34,7 +34,7 @@ public final class MultiCaseAction0 implements Function0 {
             ((ProfileViewModel)this.payload).onEvent(GamificationEvent.OnActiveProgressTab.INSTANCE);
             break;
          case 2:
-            ((DismissCallback)this.payload).dismiss((Object)null);
+            ((StateConsumer)this.payload).setState(null);
             break;
          default:
             ((Function1)((MutableState)this.payload).getValue()).invoke(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import br.com.brisarix.goldebooks.domain.model.RankingDomain;
 
 import java.util.List;
@@ -38,7 +40,7 @@ public final class MultiFunction1 implements Function1 {
                 function1.invoke(RankingNotificationViewModel.SyncState.OnShareClickState.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return com.pspdfkit.internal.a1.c((List) target, (ReportSink) obj);
+                return com.pspdfkit.internal.a1.c((List) target, (DrawScope) obj);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class MyPlanCancelContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         MyPlanCancelFeedbackActivity activity = this.activity;
-        LazyValue planRepository = activity.planRepository;
+        Lazy planRepository = activity.planRepository;
         Composer composer = (Composer) o;
         int intValue = (Integer) o1;
         int defaultValue = MyPlanCancelFeedbackActivity.DEFAULT_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -13,9 +15,9 @@ public final class NavigatorContent implements TriFunction {
     public final LibraryViewModel navigator;
     public final Function1 onItemSelected;
     public final Function1 onDismiss;
-    public final ObservableState colors$delegate;
+    public final State colors$delegate;
 
-    public NavigatorContent(LibraryViewModel libraryViewModel, Function1 function1, Function1 function12, ObservableState state) {
+    public NavigatorContent(LibraryViewModel libraryViewModel, Function1 function1, Function1 function12, State state) {
         this.navigator = libraryViewModel;
         this.onItemSelected = function1;
         this.onDismiss = function12;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity;
@@ -7,7 +8,7 @@ import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
 /**
  * A single class serving two callbacks; the type of target depends on which interface is in use.
  */
-public final class NewsHomeListener implements ReleaseCallbacks.ReleaseCallback, ResultListener {
+public final class NewsHomeListener implements ReleaseCallbacks.ReleaseCallback, FragmentResultListener {
     public final Object target;
 
     public NewsHomeListener(Object obj) {
@@ -21,7 +22,7 @@ public final class NewsHomeListener implements ReleaseCallbacks.ReleaseCallback,
     }
 
     @Override
-    public void c(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         NewsHomeActivity newsHomeActivity = (NewsHomeActivity) target;
         int stable = NewsHomeActivity.$stable;
         key.getClass();

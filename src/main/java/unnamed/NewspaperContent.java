@@ -47,7 +47,7 @@ public final class NewspaperContent implements Function2 {
         // When neither holds, the whole group is skipped.
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 1)) {
             Modifier modifier = ModifierExtensions.withState(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), state);
-            ComposeUiNodeFactory measurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -34,7 +36,7 @@ public final class NewspaperCoverContent implements TriFunction {
 
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
-        WeightScope $this$BoxWithConstraints2 = (WeightScope) $this$BoxWithConstraints;
+        BoxWithConstraintsScope $this$BoxWithConstraints2 = (BoxWithConstraintsScope) $this$BoxWithConstraints;
         Composer $composer2 = (Composer) $composer;
         int $changed2 = ((Integer) $changed).intValue();
         $this$BoxWithConstraints2.getClass();

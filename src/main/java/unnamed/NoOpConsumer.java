@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +20,7 @@ public final class NoOpConsumer implements Function1 {
                 int version = AndroidEnvironment.VERSION;
                 return Unit.INSTANCE;
             default:
-                ((DialogEventSink) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
         }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 internal object NodeDrawer {
-    fun draw(scope: ReportSink, record: LayerRecord) {
+    fun draw(scope: DrawScope, record: LayerRecord) {
         val canvas = scope.drawContext().getCanvas()
         val parentRecord = scope.drawContext().renderer
         val graphicsLayer = record.layer

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class OptionsPanelLambda implements TriFunction {
 
 
-    public final DismissCallback dismissCallback;
+    public final StateConsumer dismissCallback;
 
 
     public final MutableState actionHandler;
@@ -21,7 +21,7 @@ public final class OptionsPanelLambda implements TriFunction {
     public final MutableState retryHandler;
     public final MutableState2 stateFlow;
 
-    public OptionsPanelLambda(DismissCallback dismissCallback, MutableState stateManager, MutableState kme, MutableState kme2, MutableState2 stateMachine) {
+    public OptionsPanelLambda(StateConsumer dismissCallback, MutableState stateManager, MutableState kme, MutableState kme2, MutableState2 stateMachine) {
         this.dismissCallback = dismissCallback;
         this.actionHandler = stateManager;
         this.dismissHandler = kme;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OrganizationEquals extends CrashReport.Session.Application.OrganizationId {
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
+public final class OrganizationEquals extends CrashlyticsReport.Session.Application.Organization {
     @Override
     public final boolean equals(Object o) {
         if (o == this) {
             return true;
         }
-        if (o instanceof CrashReport.Session.Application.OrganizationId) {
+        if (o instanceof CrashlyticsReport.Session.Application.Organization) {
             throw null;
         }
         return false;

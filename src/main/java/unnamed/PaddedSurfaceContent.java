@@ -24,7 +24,7 @@ public final class PaddedSurfaceContent implements Function3 {
         }
         // Skips the group when nothing changed and the composer allows skipping.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            BoxMeasurePolicies.box(BackgroundModifier.background(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.verticalPadding$default(Modifier.Companion.modifier, 0.0f, UnlockBookDefaults.spacingSmall, 1), 1.0f), UnlockBookDefaults.borderWidth), contextMenuColors.iconColor, ColorFilterHolder.defaultShape), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(BackgroundModifier.background(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.verticalPadding$default(Modifier.Companion.modifier, 0.0f, UnlockBookDefaults.spacingSmall, 1), 1.0f), UnlockBookDefaults.borderWidth), contextMenuColors.iconColor, ColorFilterHolder.defaultShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class PaddedTextContent implements Function4Ref {
         Modifier modifierD = SizeLayoutModifiers.size(companion, this.horizontalPadding);
         long jValue = ((BoxedColor) this.state.getValue()).value;
         Modifier modifierSizeIn = BackgroundModifier.applyLong(modifierD, jValue, CornerSizes.defaultCorners);
-        MeasurePolicy defaultSlot = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.e, false);
+        MeasurePolicy defaultSlot = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.e, false);
         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
         Modifier wrapped = ComposedModifiers.materialize(composer2, modifierSizeIn);

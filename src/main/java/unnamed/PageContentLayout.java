@@ -46,7 +46,7 @@ public final class PageContentLayout implements Function2 {
         // When it is skipped, skipToGroupEnd keeps the composer's groups aligned.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             final Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            final MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.getMeasurePolicy(Alignment.Companion.TopStart, false);
+            final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier modifierResult = ComposedModifiers.materialize(composer, fillModifier);
@@ -58,14 +58,14 @@ public final class PageContentLayout implements Function2 {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.endDefaults();
+            composer.startReusableNode();
             // On first composition a new node is inserted. Otherwise the existing one is kept. In
             // both cases the setters below then apply the measure policy, the locals, the key hash
             // and the modifier.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.startReplaceGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.set(composer, boxMeasurePolicy, ComposeNodeDefaults.Keys.measureKey);
             ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Keys.localMap);
@@ -77,7 +77,7 @@ public final class PageContentLayout implements Function2 {
             // The flags 6 and 0 are passed through unchanged. The row lambda captures every
             // constructor value, so each one reaches LanguageImage.
             LanguageImageKt.LanguageImage(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-3000446, true, new ComposableRowLambda(this.level, this.modifier, this.scope, this.content, this.header, this.footer, this.onClick), composer, 54), composer, i, i2);
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

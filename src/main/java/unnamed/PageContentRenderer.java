@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  * Compose content lambda that draws the calendar surface and wires page selection into it.
  */
 public final class PageContentRenderer implements TriFunction {
-    public final ChristmasCalendarViewModel state;
+    public final LazyListState state;
     public final List items;
     public final int selectedIndex;
     public final Function1 onSelected;
 
-    public PageContentRenderer(ChristmasCalendarViewModel state, List items, int selectedIndex, Function1 onSelected) {
+    public PageContentRenderer(LazyListState state, List items, int selectedIndex, Function1 onSelected) {
         this.state = state;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -41,7 +42,7 @@ public final class PageContentRenderer implements TriFunction {
             // Centers an 80-wide area: with a maximum width of 400 this gives (400 - 80) / 2 = 160
             // on each side.
             float horizontalPadding = (ContentScope.getMaxWidth() - 80) / 2;
-            ChristmasCalendarViewModel christmasCalendarViewModel = this.state;
+            LazyListState christmasCalendarViewModel = this.state;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             InsetValues PaddingValues = PaddingModifiers.paddingValues(2, horizontalPadding, 0.0f);
             List list = this.items;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as PageState
 import androidx.compose.runtime.Composer
 
 object PageIndicator {
@@ -41,9 +42,9 @@ object PageIndicator {
 			// slots of later siblings.
 			composerImpl.startReplaceableGroup(-1970816884)
 			// One indicator per page, highlighted for the current page.
-			for (i in 0 until state.pageCount()) {
+			for (i in 0 until state.pageCount) {
 				val modifier3 = withBackground(androidx.compose.foundation.layout.b.m(padding(Modifier2.Companion, 4.0f, 0.0f, 0b00000010), 6.0f), CornerSizes.defaultCorners)
-				val painter = when (state.currentPage()) {
+				val painter = when (state.currentPage) {
 					// Only the page equal to currentPage gets the first drawable; every other page
 					// gets the second.
 					i -> painterResource(composerImpl, 722174511, 0x7f06003a, composerImpl, false)

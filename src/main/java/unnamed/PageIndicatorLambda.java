@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PageIndicatorLambda implements Function2 {
     public final Modifier modifier;
-    public final PageState pageState;
+    public final PagerState pageState;
 
-    public PageIndicatorLambda(Modifier modifier, PageState pageState, int i) {
+    public PageIndicatorLambda(Modifier modifier, PagerState pageState, int i) {
         this.modifier = modifier;
         this.pageState = pageState;
     }

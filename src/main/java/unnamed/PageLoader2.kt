@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+
 class PageLoader2(val source: KeyValueStore2) {
 
     // Runs at most one page load at a time.
@@ -8,7 +10,7 @@ class PageLoader2(val source: KeyValueStore2) {
     /**
      * The caller suspends until the load completes on the single-slot dispatcher.
      */
-    suspend fun fetchPage(i: Int): Any? = CoroutineLauncher2.withContext(dispatcher) {
+    suspend fun fetchPage(i: Int): Any? = withContext(dispatcher) {
         source.collectMetaList(i)
     }
 }

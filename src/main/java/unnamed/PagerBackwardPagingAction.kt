@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as PageState
+
 // Ação para rolar páginas para trás
 
 class PagerBackwardPagingAction(private val pagerState: PageState) {
@@ -7,8 +9,8 @@ class PagerBackwardPagingAction(private val pagerState: PageState) {
      * Does nothing on the first page, so the index never goes below zero.
      */
     suspend operator fun invoke() {
-        if (pagerState.currentPage() - 1 >= 0) {
-            pagerState.scrollToPage(pagerState.currentPage() - 1)
+        if (pagerState.currentPage - 1 >= 0) {
+            pagerState.scrollToPage(pagerState.currentPage - 1)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 /**
  * Draws a color and/or brush fill behind content, caching the outline per size, layout direction
  * and shape.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +22,7 @@ public final class PairFromListMapper implements Function1 {
                 List list = (List) obj;
                 // The list must hold at least two Numbers; fewer throws IndexOutOfBoundsException,
                 // and only their int values are used.
-                return new ChristmasCalendarViewModel(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             default:
                 ((ObservedItem) obj).getClass();
                 return result;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ParcelWriteOperation implements RemoteCallback {
+public final class ParcelWriteOperation implements RemoteCall {
     public final PhenotypeClientContext client;
     public final String key;
     public final FlagUpdateCallback taskSource;

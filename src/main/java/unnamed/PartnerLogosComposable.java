@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -23,9 +25,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PartnerLogosComposable implements TriFunction {
     public final RegisterInfoDomain registerInfo;
-    public final ValueState imageSize;
+    public final State imageSize;
 
-    public PartnerLogosComposable(RegisterInfoDomain registerInfo, ValueState imageSize) {
+    public PartnerLogosComposable(RegisterInfoDomain registerInfo, State imageSize) {
         this.registerInfo = registerInfo;
         this.imageSize = imageSize;
     }
@@ -55,7 +57,7 @@ public final class PartnerLogosComposable implements TriFunction {
                 iterable = CollectionsKt.n0(arrayList, 5);
             }
             Modifier.Companion modifier = Modifier.Companion;
-            ValueState state = this.imageSize;
+            State state = this.imageSize;
             // Without register info or partners, no logos are drawn.
             if (iterable == null) {
                 composer.startReplaceableGroup(917136343);
@@ -83,7 +85,7 @@ public final class PartnerLogosComposable implements TriFunction {
             if (extraCount > 0) {
                 composer.startReplaceableGroup(917947211);
                 Modifier counterModifier = SizeLayoutModifiers.size(PaddingHelper.padding(modifier, 2.0f), (float) ((Number) state.getValue()).doubleValue());
-                LayoutPolicy measurePolicy = BoxMeasurePolicies.boxPolicy(Alignments.standard.center, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.standard.center, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifiers.materialize(composer, counterModifier);

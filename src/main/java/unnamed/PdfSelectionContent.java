@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +20,6 @@ public final class PdfSelectionContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return com.pspdfkit.internal.os.e(this.enabled, this.onAction, (ScopeBase2) p1, (Composer) p2, ((Integer) p3).intValue());
+        return com.pspdfkit.internal.os.e(this.enabled, this.onAction, (AnimatedVisibilityScope) p1, (Composer) p2, ((Integer) p3).intValue());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.sessions.DataCollectionStatus;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class PerformanceEventEncoder implements ObjectEncoder {
@@ -15,9 +19,9 @@ public final class PerformanceEventEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         DataCollectionStatus dataCollectionStatus = (DataCollectionStatus) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.add(performanceKey, dataCollectionStatus.performance);
-        objectEncoderContext.add(crashlyticsKey, dataCollectionStatus.crashlytics);
+        objectEncoderContext.add(performanceKey, dataCollectionStatus.getPerformance());
+        objectEncoderContext.add(crashlyticsKey, dataCollectionStatus.getCrashlytics());
         // The sampling rate is written as a double, unlike the other two fields.
-        objectEncoderContext.addDouble(samplingRateKey, dataCollectionStatus.sessionSamplingRate);
+        objectEncoderContext.add(samplingRateKey, dataCollectionStatus.getSessionSamplingRate());
     }
 }

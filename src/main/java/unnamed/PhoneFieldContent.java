@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,14 +25,14 @@ import kotlin.jvm.functions.Function2;
  * Composable body holding a padded, scrollable, full-width column with a phone input inside.
  */
 public final class PhoneFieldContent implements Function2 {
-    public final ScrollableStateHolder scrollState;
+    public final ScrollState scrollState;
     public final String title;
     public final CoroutineScopeProvider scope;
     public final MutableState phoneState;
     public final MutableState countryCodeState;
     public final MutableState validationState;
 
-    public PhoneFieldContent(ScrollableStateHolder scrollState, String title, CoroutineScopeProvider scope, MutableState phoneState, MutableState countryCodeState, MutableState validationState) {
+    public PhoneFieldContent(ScrollState scrollState, String title, CoroutineScopeProvider scope, MutableState phoneState, MutableState countryCodeState, MutableState validationState) {
         this.scrollState = scrollState;
         this.title = title;
         this.scope = scope;
@@ -47,7 +49,7 @@ public final class PhoneFieldContent implements Function2 {
         // bits of changed carry that state.
         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ScrollableStateHolder scrollState = this.scrollState;
+            ScrollState scrollState = this.scrollState;
             Modifier padded = PaddingModifiers.padding(ContentPaddingHelper.applyScroll(fullWidth, scrollState, true), 16.0F);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, MeasureResult.a.m, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
@@ -62,7 +64,7 @@ public final class PhoneVerificationContent2 implements Function3 {
                 composer.updateRememberedValue(phoneActionReference);
                 objY = phoneActionReference;
             }
-            StateValue stateValue = (StateValue) objY;
+            KFunction stateValue = (KFunction) objY;
             boolean zA4 = composer.changedInstance(this.benefitViewModel);
             Object objY2 = composer.rememberedValue();
             // The benefit action is remembered separately, keyed only on its own view model.

@@ -79,10 +79,10 @@ public final class PlaceholderCardsContent implements TriFunction {
                         null,
                         6
                 );
-                BoxMeasurePolicies.Box(modifier, p11, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(modifier, p11, 0);
                 // Second placeholder, 64 high, otherwise the same as the first.
                 Modifier secondaryModifier = PlaceholderKt.placeholder(12.0f, SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 64.0f), placeholderBrush, null, 6);
-                BoxMeasurePolicies.Box(secondaryModifier, p11, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(secondaryModifier, p11, 0);
                 // Closes the node opened by startReusableNode.
                 p11.endNode();
             } else {

@@ -29,7 +29,7 @@ public final class PlaceholderContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Box centring the loader
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignment.Companion.center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rememberedModifier = ComposedModifiers.materialize(composer, fillModifier);
@@ -53,7 +53,7 @@ public final class PlaceholderContent2 implements Function2 {
             ComposeNodeSetter.set(composer, rememberedModifier, ComposeNodeDefaults.Companion.setModifier);
             // The loader is the box's only child, so the centre alignment places it in the middle
             // of the filled area.
-            RotatingLoaderKt.RotatingLoader(null, composer, 0);
+            RotatingLoaderKt.RotatingLoader(null, composer, 0, 1);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

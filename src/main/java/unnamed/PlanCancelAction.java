@@ -40,7 +40,7 @@ public final class PlanCancelAction implements Function1 {
             SendMyPlanCancelFeedbackViewModel viewModel = (SendMyPlanCancelFeedbackViewModel) myPlanCancelFeedbackActivity.viewModel.getValue();
             // The send runs on the view model's dispatcher; loading is set to true right after
             // launch, not on completion.
-            CoroutineLauncher2.launch(ViewModelScopeKt.scopeOf(viewModel), viewModel.dispatcher, null, new SendFeedbackCoroutine(viewModel, j, selectedReason, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendFeedbackCoroutine(viewModel, j, selectedReason, null));
             mutableState.setValue(Boolean.TRUE);
         } else {
             mutableState.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import br.com.brisarix.goldebooks.domain.model.PlanDomain;
 
 import kotlin.Unit;
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PlanStateAction implements Function0 {
     public final Function1 callback;
-    public final StateValue planState;
+    public final State planState;
 
-    public PlanStateAction(Function1 function1, StateValue stateValue) {
+    public PlanStateAction(Function1 function1, State stateValue) {
         this.callback = function1;
         this.planState = stateValue;
     }

@@ -29,6 +29,6 @@ public final class PlaybackStateListener implements ValueCallback {
         }
         // The state is re-read from the view model, which is the value just assigned here.
         PlaybackStateCompat playbackStateCompat2 = nowPlayingViewModel.playbackState;
-        CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(nowPlayingViewModel), nowPlayingViewModel.dispatcher, null, new UpdateStateCoroutine(nowPlayingViewModel, playbackStateCompat2, mediaMetadataCompat, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(nowPlayingViewModel), nowPlayingViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateStateCoroutine(nowPlayingViewModel, playbackStateCompat2, mediaMetadataCompat, null));
     }
 }

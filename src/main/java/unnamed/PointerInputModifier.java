@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +19,7 @@ public final class PointerInputModifier implements TriFunction {
     
     public final boolean enabled;
     public final Repository stateHolder;
-    public final ChipState interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final float cornerRadius;
     public final boolean selected;
     public final MutableState pressedState;
@@ -27,7 +29,7 @@ public final class PointerInputModifier implements TriFunction {
     public PointerInputModifier(
             boolean enabled,
             StateRepository stateHolder,
-            ChipState interactionSource,
+            MutableInteractionSource interactionSource,
             float cornerRadius,
             boolean selected,
             DragState pressedState,

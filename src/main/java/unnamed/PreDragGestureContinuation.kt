@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+
 class PreDragGestureContinuation(private val observer: ResultSink) {
     suspend operator fun invoke(awaitPointerEventScope: AwaitPointerEventScope) {
-        val down = CoroutineLauncher2.awaitFirstDown(awaitPointerEventScope)
+        val down = awaitPointerEventScope.awaitFirstDown()
         val position = down.position
         // onDown fires as soon as the first pointer touches down, before any movement is seen.
         observer.onDown()

@@ -28,7 +28,7 @@ public final class PremiumScreenAction implements Function0 {
             case 0:
                 BenefitFragment benefitFragment = (BenefitFragment) obj;
                 // The final argument 3 is the default mask for the two omitted launch parameters.
-                CoroutineLauncher2.launch$default(LifecycleScopes.lifecycleScope(benefitFragment), null, null, new LaunchBlock(benefitFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(benefitFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchBlock(benefitFragment, null));
                 return Unit.INSTANCE;
             default:
                 SkeeloPremiumActivity activity = (SkeeloPremiumActivity) obj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentResultListener
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -14,8 +15,8 @@ import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgress
 class ProfileActionHandler(
     private val profileSocial: ProfileSocialDomain?,
     private val activity: ProfileActivity
-) : ResultListener {
-    override fun onResult(bundle: Bundle, requestKey: String) {
+) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // From API 33 on, the typed getParcelable lookup is used; older releases fall back to the
         // untyped call plus a safe cast.
         val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {

@@ -15,7 +15,7 @@ public final class ProfileActivityResultHandler implements Consumer2 {
         int i = ProfileActivity.$stable;
         if (activityResult.resultCode == -1) {
             ProfileViewModel viewModel = this.activity.getViewModel();
-            CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new GetProfileHomeContinuation(viewModel, true, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetProfileHomeContinuation(viewModel, true, null));
             viewModel.rewardsPage = 1;
             viewModel.getRewards(1);
         }

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileContentLambda implements Function2 {
     public final StateHandle paddingValues;
 
-    public final DismissCallback scrollState;
+    public final StateConsumer scrollState;
     public final VerifyBenefitManagerViewModel viewModel;
     public final MutableState2 uiState;
     public final ScrollState3 listTheme;
@@ -47,7 +47,7 @@ public final class ProfileContentLambda implements Function2 {
     public final ProfileViewModel profileViewModel;
     public final boolean isExpanded;
     public final Function0 onBack;
-    public final DismissCallback pollingState;
+    public final StateConsumer pollingState;
     public final MutableState profileState;
     public final MutableState2 subscriberState;
     public final MutableState2 reminderState;
@@ -75,9 +75,9 @@ public final class ProfileContentLambda implements Function2 {
      * The constructor takes plain MutableState parameters while several fields are typed
      * MutableState2; assignment relies on MutableState being assignable to MutableState2.
      */
-    public ProfileContentLambda(StateHandle paddingValues, DismissCallback scrollState, VerifyBenefitManagerViewModel viewModel,
+    public ProfileContentLambda(StateHandle paddingValues, StateConsumer scrollState, VerifyBenefitManagerViewModel viewModel,
             MutableState uiState, ScrollState3 listTheme, float spacing, float bottomSpacing, ProfileViewModel profileViewModel,
-            boolean isExpanded, Function0 onBack, DismissCallback pollingState, MutableState profileState,
+            boolean isExpanded, Function0 onBack, StateConsumer pollingState, MutableState profileState,
             MutableState subscriberState, MutableState reminderState, MutableState benefitState,
             MutableState verificationState, MutableState loadingState, MutableState pendingState,
             MutableState dismissedState, MutableState expandedState, MutableState flagsState,
@@ -398,7 +398,7 @@ public final class ProfileContentLambda implements Function2 {
                 composer.endReplaceGroup();
             }
             Boolean autoDismiss = Boolean.TRUE;
-            DismissCallback pollingState = this.pollingState;
+            StateConsumer pollingState = this.pollingState;
             boolean pollingChanged = composer.changed(pollingState);
             Object dismissBlock = composer.rememberedValue();
             if (pollingChanged || dismissBlock == empty) {

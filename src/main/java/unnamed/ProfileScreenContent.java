@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.Composer;
 
 import android.os.BaseBundle;
@@ -57,7 +59,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(callEditAccountAction);
                 remembered = callEditAccountAction;
             }
-            StateValue stateValue = (StateValue) remembered;
+            KFunction stateValue = (KFunction) remembered;
 
             boolean changed2 = composer.changedInstance(screen);
             Object remembered2 = composer.rememberedValue();
@@ -73,7 +75,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(configItemClickHandler);
                 remembered2 = configItemClickHandler;
             }
-            StateValue stateValue2 = (StateValue) remembered2;
+            KFunction stateValue2 = (KFunction) remembered2;
 
             boolean changed3 = composer.changedInstance(screen);
             Object remembered3 = composer.rememberedValue();
@@ -89,7 +91,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(callAuthenticationAction);
                 remembered3 = callAuthenticationAction;
             }
-            StateValue stateValue3 = (StateValue) remembered3;
+            KFunction stateValue3 = (KFunction) remembered3;
 
             boolean changed5 = composer.changedInstance(screen);
             Object remembered5 = composer.rememberedValue();
@@ -105,7 +107,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(clearRemindersAction);
                 remembered5 = clearRemindersAction;
             }
-            StateValue stateValue4 = (StateValue) remembered5;
+            KFunction stateValue4 = (KFunction) remembered5;
 
             boolean changed6 = composer.changedInstance(screen);
             Object remembered6 = composer.rememberedValue();
@@ -121,7 +123,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(signOutAction);
                 remembered6 = signOutAction;
             }
-            StateValue stateValue5 = (StateValue) remembered6;
+            KFunction stateValue5 = (KFunction) remembered6;
 
             boolean changed7 = composer.changedInstance(screen);
             Object remembered7 = composer.rememberedValue();
@@ -137,7 +139,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(callCheckContactAction);
                 remembered7 = callCheckContactAction;
             }
-            StateValue stateValue6 = (StateValue) remembered7;
+            KFunction stateValue6 = (KFunction) remembered7;
 
             boolean changed8 = composer.changedInstance(screen);
             Object remembered8 = composer.rememberedValue();
@@ -153,7 +155,7 @@ public final class ProfileScreenContent implements Function2 {
                 composer.updateRememberedValue(callEmailVerifyAction);
                 remembered8 = callEmailVerifyAction;
             }
-            StateValue stateValue7 = (StateValue) remembered8;
+            KFunction stateValue7 = (KFunction) remembered8;
 
             // The casts follow the parameter order of SettingsScreen, and each slot must match the
             // function arity it is cast to.

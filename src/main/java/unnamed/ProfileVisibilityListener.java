@@ -23,7 +23,7 @@ public final class ProfileVisibilityListener implements Consumer2 {
          viewModel.getClass();
          // The reload runs on the view model's IO dispatcher and is cancelled with the view model
          // scope.
-         CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new ProfileReloadTask(viewModel, false, null), 2);
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileReloadTask(viewModel, false, null));
       }
 
    }

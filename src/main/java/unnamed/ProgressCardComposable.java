@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -24,8 +26,8 @@ import kotlin.Unit;
 public final class ProgressCardComposable implements TriFunction {
   public final boolean isLarge;
   public final float scale;
-  public final ObservableState primaryValue;
-  public final ObservableState secondaryValue;
+  public final State primaryValue;
+  public final State secondaryValue;
   public final float fraction;
   public final String label;
   public final MutableState2 count;
@@ -45,7 +47,7 @@ public final class ProgressCardComposable implements TriFunction {
     Composer $composer = (Composer) o1;
     Modifier baseModifier = (Modifier)Modifier.Companion;
     Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(baseModifier, 1.0f);
-    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
     int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier resolvedModifier = ComposedModifiers.materialize($composer, boxModifier);

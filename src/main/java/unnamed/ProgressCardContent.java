@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -42,13 +43,13 @@ public final class ProgressCardContent implements ScopedComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ScopeBase2 boxScope = (ScopeBase2) scopeArg;
+      AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) scopeArg;
       Composer $composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       boxScope.getClass();
       Modifier.Companion companion = Modifier.Companion;
       Modifier progressSectionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0F);
-      MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
       int keyHash = Long.hashCode($composer.getCompoundKeyHash());
       CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
       Modifier outerModifier = ComposedModifiers.materialize($composer, progressSectionModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressStateUpdater implements Function1 {
@@ -25,18 +27,18 @@ public final class ProgressStateUpdater implements Function1 {
         // The span right after the active one gets the new style when it covers the same range
         if (holder.editCount) {
 
-            Object item = span.item;
-            int end = span.end;
-            int start = span.start;
+            Object item = span.getItem();
+            int end = span.getEnd();
+            int start = span.getStart();
 
-            if (item instanceof SpanStyleValue && start == $activeRange.start && end == $activeRange.end) {
+            if (item instanceof SpanStyleValue && start == $activeRange.getStart() && end == $activeRange.getEnd()) {
 
                 updatedSpan = new AnnotatedString.Range<>(
-                        start,
-                        end,
                         $spanStyle != null
                         ? $spanStyle
-                        : new SpanStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535));
+                        : new SpanStyleValue(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535),
+                        start,
+                        end);
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.cast.framework.Session;
 import com.google.android.gms.common.internal.Preconditions;
 import android.content.Context;
 

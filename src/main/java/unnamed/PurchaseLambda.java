@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 import br.com.brisarix.goldebooks.domain.model.OfferDomain;
 
@@ -40,7 +42,7 @@ public final class PurchaseLambda implements Function0 {
                 ((PaymentDialogController) this$0.paymentController.getValue()).fetchPriceInfo(productId, new DispatchLambda4(1, this$0));
                 return Unit.INSTANCE;
             default:
-                ((ObservableState) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ public final class RangeUpdateCallback implements Function2 {
       float from = ((Float)p0).floatValue();
       float to = ((Float)p1).floatValue();
       RangeViewModel viewModel = this.viewModel;
-      CoroutineLauncher2.launch(viewModel.coroutineScope(), null, null, new RangeUpdateTask(viewModel, from, to, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(viewModel.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RangeUpdateTask(viewModel, from, to, null));
       // Always reports the change as handled, before the launched task has run.
       return true;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class RankingModalContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         OptionsBottomSheetFragment fragment = this.fragment;
-        LazyValue viewModel = fragment.viewModel;
+        Lazy viewModel = fragment.viewModel;
         Composer composer = (Composer) o;
         int i = (Integer) o1;
         // The body runs unless the change flags allow skipping. The skipped case falls through to

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentResultListener
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.domain.model.AllProgressContent
@@ -13,8 +14,8 @@ class ReaderActionListener(
     private val viewModel: BookDetailsFragment,
     private val progress: AllProgressContent,
     private val action: ReaderAction
-) : ResultListener {
-    override fun onResult(result: Bundle, requestKey: String) {
+) : FragmentResultListener {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         val selectDataFromRemote = result.getBoolean("SELECT_DATA_FROM_REMOTE", false)
         // The remote-data branch takes priority over every action-specific branch, so a flagged
         // result never reaches them.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentResultListener
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -11,12 +12,12 @@ import kotlinx.coroutines.launch
 
 class ReaderCallbacks2(
     private val target: Any,
-) : ResultListener, Consumer2 {
+) : FragmentResultListener, Consumer2 {
 
     /**
      * target must be an EpubReaderFragment; otherwise the cast throws.
      */
-    override fun restoreState(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         target as EpubReaderFragment
 
         target.menuSearch.collapseActionView()

@@ -92,7 +92,7 @@ public final class ReaderItemContent
                     composer.O(1681927898);
                     Modifier boxModifier = androidx.compose.foundation.layout.b.d(
                             modifierCompanion, 1.0f);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.Companion.Center, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Companion.Center, false);
                     int hashCode = Long.hashCode(composer.l());
                     LocalValueMap localMap = composer.n();
                     Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);

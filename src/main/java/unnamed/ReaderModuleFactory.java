@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 public final class ReaderModuleFactory implements Function1 {
@@ -11,7 +12,7 @@ public final class ReaderModuleFactory implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scopeArg) {
-        ((ScopeLike) scopeArg).getClass();
+        ((DisposableEffectScope) scopeArg).getClass();
         return new StateBackedInstance(this.ownerProvider);
     }
 }

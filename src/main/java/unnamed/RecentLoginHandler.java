@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ implements Function1 {
             }
             default: {
                 RecentLoginDomain recentLoginDomain = (RecentLoginDomain) target;
-                DialogEventSink sink = (DialogEventSink) object;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) object;
                 sink.getClass();
                 DialogTagHolder.setIndex(sink, 0);
                 DialogTagHolder.setDescription(sink, recentLoginDomain.getName() + "." + recentLoginDomain.getEmail());

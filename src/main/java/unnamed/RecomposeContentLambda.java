@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -26,7 +28,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final int minLines;
     public final StateFactory stateFactory;
     public final Function1 onTextLayout;
-    public final ChipState chipState;
+    public final MutableInteractionSource chipState;
     public final vo3 brush;
     public final ComposableLambdaImpl decoration;
     /**
@@ -39,7 +41,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final int defaults;
 
 
-    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, ChipState chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
+    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, MutableInteractionSource chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
         this.textFieldValue = textFieldValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

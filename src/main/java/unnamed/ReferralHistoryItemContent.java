@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ReferralHistoryItemDomain;
 
@@ -14,7 +16,7 @@ public final class ReferralHistoryItemContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ModifierTransform modifierTransform = (ModifierTransform) scopeArg;
+        LazyItemScope modifierTransform = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
         modifierTransform.getClass();

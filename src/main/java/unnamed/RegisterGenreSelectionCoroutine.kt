@@ -1,6 +1,8 @@
 package unnamed
 
-internal fun registerGenreSelection(viewModel: GenreSelectionViewModel, state: ValueState<Boolean>) {
+import androidx.compose.runtime.State
+
+internal fun registerGenreSelection(viewModel: GenreSelectionViewModel, state: State<Boolean>) {
     // Dispatches the selection event only while the state is true; false does nothing.
     if (state.value) {
         viewModel.dispatchAction(OnboardEvents.GenreSelected)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentResultListener
 import android.os.Bundle
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -7,9 +8,9 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 class ReminderConfirmListener(
 	val book: BookDomain?,
 	val viewModel: ScheduleReminderController,
-) : ResultListener {
+) : FragmentResultListener {
 
-	override fun onConfirmResult(bundle: Bundle, requestKey: String) {
+	override fun onFragmentResult(requestKey: String, bundle: Bundle) {
 		// Only a confirmed dialog result tracks the event and schedules the reminder; a missing
 		// key reads as false.
 		if (bundle.getBoolean("CONFIRM_KEY")) {

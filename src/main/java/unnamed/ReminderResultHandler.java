@@ -27,7 +27,7 @@ public final class ReminderResultHandler implements BundleResultListener {
         ProfileViewModel viewModel = activity.getViewModel();
         ReminderDomain reminderDomain = reminderResult.reminderDomain;
         // The save is started in either case, including for null, before the branch runs.
-        CoroutineLauncher2.launch$default(ViewModelScopeKt.viewModelScope(viewModel), viewModel.ioDispatcher, null, new ReminderSaveContinuation(viewModel, reminderDomain, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReminderSaveContinuation(viewModel, reminderDomain, null));
         if (reminderDomain != null) {
             AnalyticsTracker.track(activity.getAnalyticsTracker(), "profile_reminder_save", null, 30);
             int defaultValue = ScheduleReminderReceiver.DEFAULT_VALUE;

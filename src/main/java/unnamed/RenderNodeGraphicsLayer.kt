@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Outline

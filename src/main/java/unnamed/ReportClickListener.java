@@ -32,6 +32,6 @@ public final class ReportClickListener implements View.OnClickListener {
             value = mutableStateCell.getValue();
             ((BookComplaintReviewUiState) value).getClass();
         } while (!mutableStateCell.compareAndSet(value, new BookComplaintReviewUiState(true)));
-        CoroutineLauncher2.launch(ViewModelScopeKt.getViewModelScope(complaintViewModel), complaintViewModel.dispatcher, null, new PostBookReportReview(complaintViewModel, reportId, reviewComplaintRequest, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(complaintViewModel), complaintViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostBookReportReview(complaintViewModel, reportId, reviewComplaintRequest, null));
     }
 }

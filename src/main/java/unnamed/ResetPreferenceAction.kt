@@ -1,7 +1,9 @@
 package unnamed
 
-object ResetPreferenceAction : (DialogEventSink) -> Unit {
-    override fun invoke(sink: DialogEventSink) {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+object ResetPreferenceAction : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(sink: SemanticsPropertyReceiver) {
         // Sends Unit as payload; only the reset tag carries meaning.
         sink.send(DialogTags.reset, Unit)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,7 @@ public final class ResetSelectionAction
 
     @Override
     public final Object invoke(Object obj) {
-        DialogEventSink scope = (DialogEventSink) obj;
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
         // Fails on a null argument before the index is touched.
         scope.getClass();
         DialogTagHolder.setIndex(scope, 0);

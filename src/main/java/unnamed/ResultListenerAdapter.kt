@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.fragment.app.FragmentResultListener
 import android.os.Bundle
 
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
 
-public class ResultListenerAdapter(public val kind: Int, public val target: Any) : ResultListener {
+public class ResultListenerAdapter(public val kind: Int, public val target: Any) : FragmentResultListener {
 
     /**
      * kind selects the meaning of target: 0 is a BookOptionsFragment, any other value a
      * ProfileActivity. A mismatched target fails the cast.
      */
-    override fun onResult(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             0 -> {
                 val fragment = target as BookOptionsFragment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 
 import org.readium.r2.navigator.epub.EpubPreferencesEditor;
@@ -17,7 +19,7 @@ public final class ResultSupplier3 implements Function0 {
    public final Object invoke() {
       switch(this.caseId) {
          case 0:
-            return ((Number)((StateValue)this.source).getValue()).floatValue();
+            return ((Number)((State)this.source).getValue()).floatValue();
          case 1:
             return EpubPreferencesEditor.o1((EpubPreferencesEditor)this.source);
          default:

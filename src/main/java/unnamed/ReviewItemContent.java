@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain;
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class ReviewItemContent implements Function2 {
     public final int flags;
     public final long itemColor;
-    public final PageState pageState;
+    public final PagerState pageState;
     public final Function1 onAction;
     public final Function1 onSecondaryAction;
     public final float itemSpacing;
     public final ReviewTab reviewTab;
     public final BookReviewsDomainPageItemResponseDomain review;
 
-    public ReviewItemContent(BookReviewsDomainPageItemResponseDomain bookReviewsDomainPageItemResponseDomain, ReviewTab reviewTab, float f, long j, PageState pageState, Function1 function1, Function1 function12, int i) {
+    public ReviewItemContent(BookReviewsDomainPageItemResponseDomain bookReviewsDomainPageItemResponseDomain, ReviewTab reviewTab, float f, long j, PagerState pageState, Function1 function1, Function1 function12, int i) {
         this.flags = i;
         this.itemColor = j;
         this.pageState = pageState;

@@ -89,7 +89,7 @@ public final class ReviewsCountItem implements TriFunction {
                 lowerCase.getClass();
                 TextComposable6.text(lowerCase, labelModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.$statsTextStyle$1, composer, 48, 0, 130040);
                 Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                IconPainter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232109, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232109, composer, 6);
                 ColorFilter2 colorFilter2 = new ColorFilter2(5, j);
                 IconComposables.image(iconPainter, null, iconModifier, null, FloatPairOperator.RatioOperators.fit, colorFilter2, composer, 25008, 40);
                 composer.endReplaceGroup();

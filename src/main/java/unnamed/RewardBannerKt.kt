@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+
 import androidx.compose.runtime.Composer
 
 fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer: Composer, changed: Int) {

@@ -31,7 +31,7 @@ public final class RewardRowContent implements TriFunction {
             // table.
             if (iconRes != null) {
                 composer.startReplaceGroup(-1122951027);
-                IconPainter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 6);
                 Modifier.Companion m = Modifier.Companion;
                 Modifier valueOf = SizeLayoutModifiers.size(m, 20.0F);
                 BookDetailsActionType bookDetailsActionType = uiState.type;

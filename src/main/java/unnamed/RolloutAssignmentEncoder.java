@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class RolloutAssignmentEncoder implements ObjectEncoder
@@ -13,7 +17,7 @@ public final class RolloutAssignmentEncoder implements ObjectEncoder
 
     @Override
     public final void encode(Object object, Object context) throws IOException {
-        CrashReport.Session.Event.RolloutsState.RolloutAssignment assignment = (CrashReport.Session.Event.RolloutsState.RolloutAssignment) object;
+        CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant assignment = (CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant) object;
         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         encoderContext.add(ROLLOUT_ID, assignment.getRolloutId());
         encoderContext.add(VARIANT_ID, assignment.getVariantId());

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 
 /**
  * Value type compared by rolloutId and variantId against any RolloutVariant implementation.
  */
-public final class RolloutVariantValue extends CrashReport.Session.Event.RolloutAssignment.RolloutVariant {
+public final class RolloutVariantValue extends CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant {
     public final String rolloutId;
     public final String variantId;
 
@@ -31,8 +32,8 @@ public final class RolloutVariantValue extends CrashReport.Session.Event.Rollout
         if (obj == this) {
             return true;
         }
-        if (obj instanceof CrashReport.Session.Event.RolloutAssignment.RolloutVariant) {
-            CrashReport.Session.Event.RolloutAssignment.RolloutVariant other = (CrashReport.Session.Event.RolloutAssignment.RolloutVariant) obj;
+        if (obj instanceof CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant) {
+            CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant other = (CrashlyticsReport.Session.Event.RolloutAssignment.RolloutVariant) obj;
             if (this.rolloutId.equals(other.getRolloutId()) && this.variantId.equals(other.getVariantId())) {
                 return true;
             }

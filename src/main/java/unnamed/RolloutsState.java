@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public final class RolloutsState extends CrashReportModel.Session.Event.EventRollouts {
-    public final List<CrashReportModel.Session.Event.RolloutAssignment> rolloutAssignments;
+public final class RolloutsState extends CrashlyticsReport.Session.Event.RolloutsState {
+    public final List<CrashlyticsReport.Session.Event.RolloutAssignment> rolloutAssignments;
 
     public RolloutsState(List a1) {
         this.rolloutAssignments = a1;
@@ -13,7 +14,7 @@ public final class RolloutsState extends CrashReportModel.Session.Event.EventRol
 
     @Override
     @NonNull
-    public final List<CrashReportModel.Session.Event.RolloutAssignment> getRolloutAssignments() {
+    public final List<CrashlyticsReport.Session.Event.RolloutAssignment> getRolloutAssignments() {
         return this.rolloutAssignments;
     }
 
@@ -24,8 +25,8 @@ public final class RolloutsState extends CrashReportModel.Session.Event.EventRol
         }
         // Equality holds against any EventRollouts with an equal assignment list, not only this
         // class.
-        if (obj instanceof CrashReportModel.Session.Event.EventRollouts) {
-            return this.rolloutAssignments.equals(((CrashReportModel.Session.Event.EventRollouts) obj).getRolloutAssignments());
+        if (obj instanceof CrashlyticsReport.Session.Event.RolloutsState) {
+            return this.rolloutAssignments.equals(((CrashlyticsReport.Session.Event.RolloutsState) obj).getRolloutAssignments());
         }
         return false;
     }
@@ -47,14 +48,14 @@ public final class RolloutsState extends CrashReportModel.Session.Event.EventRol
         throw null;
     }
 
-    public static final class Builder extends CrashReportModel.Session.Event.EventRollouts.Builder {
-        public List<CrashReportModel.Session.Event.RolloutAssignment> rolloutAssignments;
+    public static final class Builder extends CrashlyticsReport.Session.Event.RolloutsState.Builder {
+        public List<CrashlyticsReport.Session.Event.RolloutAssignment> rolloutAssignments;
 
         /**
          * build fails unless rolloutAssignments was set.
          */
         public final RolloutsState build() {
-            List<CrashReportModel.Session.Event.RolloutAssignment> list = this.rolloutAssignments;
+            List<CrashlyticsReport.Session.Event.RolloutAssignment> list = this.rolloutAssignments;
             if (list != null) {
                 return new RolloutsState(list);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -31,7 +33,7 @@ public final class SDUIItemComposable implements Function4Ref {
 
     @Override // unnamed.Function4Ref
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierTransform itemScope = (ModifierTransform) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity;
@@ -10,7 +11,7 @@ import com.pspdfkit.document.download.DownloadJob;
  * One adapter with two roles; the target must be a DownloadJob for accept and the activity for
  * restoreState, or the cast fails.
  */
-public final class SavedStateHandler2 implements ThrowingConsumer, ResultListener {
+public final class SavedStateHandler2 implements ThrowingConsumer, FragmentResultListener {
     public final Object target;
 
     public SavedStateHandler2(Object obj) {
@@ -23,7 +24,7 @@ public final class SavedStateHandler2 implements ThrowingConsumer, ResultListene
     }
 
     @Override
-    public void restoreState(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         SkeeloPlusSubscribeActivity skeeloPlusSubscribeActivity = (SkeeloPlusSubscribeActivity) this.target;
         int i = SkeeloPlusSubscribeActivity.RESULT_CODE;
         // Fails fast with a NullPointerException on a null key or bundle before any state is

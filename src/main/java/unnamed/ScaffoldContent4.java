@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -41,9 +43,9 @@ public final class ScaffoldContent4 implements Function2 {
             // The holders are remembered under fixed keys, so each captured value keeps the same
             // lambda instance across recompositions.
             androidx.compose.runtime.internal.ComposableLambda holder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(139566549, true, new ConditionalContentInvoker(this.onBack), composer, 54);
-            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.holders;
+            WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.holders;
             // The insets come from the view composition locals of the current composer.
-            NamedInsets insets = ViewCompositionLocals.Companion.current(composer).insets;
+            NamedInsets insets = WindowInsetsHolder.Companion.current(composer, 0).insets;
             androidx.compose.runtime.internal.ComposableLambda composeLambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-586530454, true, new OptionsPanelLambda(this.navigator, this.titleState, this.subtitleState, this.actionState, this.scrollState), composer, 54);
             // The 805306416 and 189 values are change and default masks; the 189 mask lets the
             // null and zero arguments take their defaults.

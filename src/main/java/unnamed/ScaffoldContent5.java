@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldContent5 implements Function2 {
     public final long colorValue;
     public final UiStateHolder3 modifier;
-    public final DismissCallback shapeState;
+    public final StateConsumer shapeState;
     public final AnalyticsTracker colors;
     public final MutableStateHolder sizeState;
     public final ProfileViewModel2 appBar;
@@ -24,7 +26,7 @@ public final class ScaffoldContent5 implements Function2 {
     public final StatementPointsViewModel navState;
     public final MutableSelectionSet shapeProvider;
 
-    public ScaffoldContent5(Integer badge, StatementPointsViewModel navState, long colorValue, UiStateHolder3 modifier, DismissCallback shapeState, AnalyticsTracker colors, MutableStateHolder sizeState, ProfileViewModel2 appBar, MutableStateHolder visibleState, MutableSelectionSet shapeProvider) {
+    public ScaffoldContent5(Integer badge, StatementPointsViewModel navState, long colorValue, UiStateHolder3 modifier, StateConsumer shapeState, AnalyticsTracker colors, MutableStateHolder sizeState, ProfileViewModel2 appBar, MutableStateHolder visibleState, MutableSelectionSet shapeProvider) {
         this.badge = badge;
         this.navState = navState;
         this.colorValue = colorValue;
@@ -46,10 +48,10 @@ public final class ScaffoldContent5 implements Function2 {
             // The fixed keys keep each remembered lambda tied to its place in composition across
             // recompositions.
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-808337071, true, new StatementPointsTopBar(this.badge, this.navState), composer, 54);
-            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
+            WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.viewMap;
             // Surface styles come from the current view's composition locals; the two ints at the
             // end are the change and default masks the call needs.
-            ComposeSurface.show(null, topBar, null, null, null, 0, 0L, 0L, ViewCompositionLocals.Companion.current(composer).surfaceStyles,
+            ComposeSurface.show(null, topBar, null, null, null, 0, 0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).surfaceStyles,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(421727078, true, new StatementPointsBody(this.colorValue, this.modifier, this.shapeState, this.colors, this.sizeState, this.appBar, this.visibleState, this.shapeProvider), composer, 54),
                     composer, 805306416, 253);
         } else {

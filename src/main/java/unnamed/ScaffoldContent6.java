@@ -24,15 +24,15 @@ public final class ScaffoldContent6 implements Function2 {
     public final AnalyticsTracker tracker;
     public final Function0 onPreviousPage;
     public final State pagerState;
-    public final DismissCallback navigator;
+    public final StateConsumer navigator;
     public final String urlPdf;
-    public final ObservableState isBookmarkedState;
+    public final State isBookmarkedState;
     public final ShelfUseCase userPreferencesContentViewModel;
 
     /**
-     * pagerState is accepted as ObservableState and stored as State.
+     * pagerState is accepted as State and stored as State.
      */
-    public ScaffoldContent6(int currentPage, int totalPages, boolean canGoNext, Function0 onNextPage, AnalyticsTracker tracker, Function0 onPreviousPage, ObservableState pagerState, DismissCallback navigator, String urlPdf, ObservableState isBookmarkedState, ShelfUseCase userPreferencesContentViewModel) {
+    public ScaffoldContent6(int currentPage, int totalPages, boolean canGoNext, Function0 onNextPage, AnalyticsTracker tracker, Function0 onPreviousPage, State pagerState, StateConsumer navigator, String urlPdf, State isBookmarkedState, ShelfUseCase userPreferencesContentViewModel) {
         this.currentPage = currentPage;
         this.totalPages = totalPages;
         this.canGoNext = canGoNext;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 import android.view.Window
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -22,13 +23,13 @@ class ScenarioResumeContent(
     val enabled: Boolean,
     val items: List<ScenarioResumeEnumDomain>,
     val selectedScenario: ScenarioResumeEnumDomain,
-    val alphaState: ValueState<Float>,
+    val alphaState: State<Float>,
     val listSize: ItemCountState,
     val isLoadingState: MutableValueState<Boolean>,
     val dragState: DragState,
     val cache: Map<*, *>,
     val errorState: MutableValueState<Boolean>,
-    val fadeState: ValueState<Float>,
+    val fadeState: State<Float>,
     val isExpandedState: MutableValueState<Boolean>,
     val onRetry: () -> Unit,
     val isLandscape: Boolean,

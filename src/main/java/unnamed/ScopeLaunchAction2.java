@@ -16,7 +16,7 @@ public final class ScopeLaunchAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineLauncher2.launchIn$default(this.$this_launch, null, null, new ChallengesSheetThirdDelayedCallback(this.$source, this.$callback, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$this_launch, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChallengesSheetThirdDelayedCallback(this.$source, this.$callback, null));
         return Unit.INSTANCE;
     }
 }

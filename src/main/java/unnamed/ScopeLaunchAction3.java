@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ScopeLaunchAction3 implements Function0 {
 
     /**
-     * Set by the constructor: 0 for a SheetState target, 1 for a PageState target.
+     * Set by the constructor: 0 for a SheetState target, 1 for a PagerState target.
      */
     public final int kind;
 
@@ -28,7 +32,7 @@ public final class ScopeLaunchAction3 implements Function0 {
                 // The sheet case always reports true after launching its job.
                 return Boolean.TRUE;
             default:
-                PageState pageState = (PageState) this.target;
+                PagerState pageState = (PagerState) this.target;
                 boolean launched;
                 // The page job launches only when canAdvance is true; the returned boolean reports
                 // whether it launched.
@@ -42,7 +46,7 @@ public final class ScopeLaunchAction3 implements Function0 {
         }
     }
 
-    public ScopeLaunchAction3(PageState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+    public ScopeLaunchAction3(PagerState pageState, CoroutineScopeProvider coroutineScopeProvider) {
         this.kind = 1;
         this.target = pageState;
         this.scope = coroutineScopeProvider;

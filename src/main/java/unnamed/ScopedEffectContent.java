@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ public final class ScopedEffectContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ScopeBase2 scope = (ScopeBase2) p0;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p0;
         Composer composer = (Composer) p1;
         int intValue = ((Integer) p2).intValue();
         scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 public final class ScreenBodyLambda implements TriFunction {
-    public final UiStateHolder3 refreshState;
+    public final PullRefreshState refreshState;
     public final SocialListViewModel viewModel;
     public final MutableTransitionState sheetFlag;
     public final AnalyticsTracker tracker;
@@ -34,7 +35,7 @@ public final class ScreenBodyLambda implements TriFunction {
     public final State listsState;
     public final MutableState refreshing;
 
-    public ScreenBodyLambda(UiStateHolder3 refreshState, SocialListViewModel viewModel, MutableTransitionState sheetFlag, AnalyticsTracker tracker, Function0 onFinished, State syncState, State listsState, MutableState refreshing) {
+    public ScreenBodyLambda(PullRefreshState refreshState, SocialListViewModel viewModel, MutableTransitionState sheetFlag, AnalyticsTracker tracker, Function0 onFinished, State syncState, State listsState, MutableState refreshing) {
         this.refreshState = refreshState;
         this.viewModel = viewModel;
         this.sheetFlag = sheetFlag;
@@ -60,9 +61,9 @@ public final class ScreenBodyLambda implements TriFunction {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f);
-            UiStateHolder3 refreshState = this.refreshState;
+            PullRefreshState refreshState = this.refreshState;
             Modifier boxModifier = BackgroundModifier.background(PaddingModifiers.padding(RefreshModifiers.refreshable(fullWidth, refreshState), scaffoldPadding), ColorResources_androidKt.colorResource(2131099768, composer, 0), DefaultShape.INSTANCE);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.of(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, boxModifier);
@@ -129,7 +130,7 @@ public final class ScreenBodyLambda implements TriFunction {
                     }
                     RankingDialog.RankingSheetContainer(rankingDomain, sheetFlag, filteredListsState, (Function0) navigation, composer, 0);
                     AlignmentValue topCenter = Alignment.Companion.TopCenter;
-                    Modifier indicatorModifier = IconPainter.INSTANCE.align(modifierCompanion, topCenter);
+                    Modifier indicatorModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, topCenter);
                     ProgressIndicatorComponents.indicator((Boolean) this.refreshing.getValue(), refreshState, indicatorModifier, 0L, ColorResources_androidKt.colorResource(2131099754, composer, 0), composer, 64);
                     composer.endReplaceGroup();
                 } else if (status instanceof RankingSyncState.Status.Empty) {
@@ -142,7 +143,7 @@ public final class ScreenBodyLambda implements TriFunction {
                     // Closed opens and ends an empty group first, then starts the close task on
                     // the view model scope and calls onFinished. This runs every time the Closed
                     // status recomposes.
-                    CoroutineLauncher2.launch(ViewModelScopes.scopeOf(socialListViewModel), socialListViewModel.dispatcher, null, new RankingCloseTask(socialListViewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(socialListViewModel), socialListViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RankingCloseTask(socialListViewModel, null));
                     this.onFinished.invoke();
                 } else if (status instanceof RankingSyncState.Status.Unavailable) {
                     composer.startReplaceGroup(-1990232915);

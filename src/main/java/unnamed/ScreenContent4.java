@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScreenContent4 implements Function2 {
     public final long startTimeMs;
-    public final UiStateHolder3 uiState;
+    public final PullRefreshState uiState;
     public final StateConsumer viewModel;
     public final State coroutineScope;
     public final MutableState eventSink;
-    public final ChristmasCalendarViewModel navigator;
+    public final LazyListState navigator;
     public final ProfileViewModel2 analytics;
     public final Function0 onBack;
     public final SduiSectionRenderer4 strings;
@@ -33,7 +35,7 @@ public final class ScreenContent4 implements Function2 {
     public final ItemCountState dimens;
     public final ItemCountState shape;
 
-    public ScreenContent4(long j, UiStateHolder3 uiStateHolder3, StateConsumer stateConsumer, State state, MutableState mutableState, ChristmasCalendarViewModel christmasCalendarViewModel, ProfileViewModel2 profileViewModel2, Function0 function0, SduiSectionRenderer4 sduiSectionRenderer4, Function1 function1, HomeViewModel homeViewModel, VerifyBenefitViewModel verifyBenefitViewModel, MutableState state2, MutableState mutableState2, MutableState state3, MutableState state4, ItemCountState itemCountState, ItemCountState itemCountState2) {
+    public ScreenContent4(long j, PullRefreshState uiStateHolder3, StateConsumer stateConsumer, State state, MutableState mutableState, LazyListState christmasCalendarViewModel, ProfileViewModel2 profileViewModel2, Function0 function0, SduiSectionRenderer4 sduiSectionRenderer4, Function1 function1, HomeViewModel homeViewModel, VerifyBenefitViewModel verifyBenefitViewModel, MutableState state2, MutableState mutableState2, MutableState state3, MutableState state4, ItemCountState itemCountState, ItemCountState itemCountState2) {
         this.startTimeMs = j;
         this.uiState = uiStateHolder3;
         this.viewModel = stateConsumer;

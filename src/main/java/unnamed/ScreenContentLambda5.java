@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -13,7 +14,7 @@ public final class ScreenContentLambda5 implements Function2 {
 
     public final Function0 $onBackClick;
     public final Function0 $onRefreshClick;
-    public final UiStateHolder3 uiState;
+    public final PullRefreshState uiState;
     public final SocialListViewModel navigator;
     public final MutableStateHolder theme;
     public final AnalyticsTracker dataSource;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * The three state arguments are kept as the state delegate, snackbar host and header, in that
      * order; swapping arguments at the call site silently swaps their roles.
      */
-    public ScreenContentLambda5(Function0 function0, Function0 function02, UiStateHolder3 uiStateHolder3, SocialListViewModel socialListViewModel, MutableStateHolder mutableStateHolder, AnalyticsTracker analyticsTracker, Function0 function03, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ScreenContentLambda5(Function0 function0, Function0 function02, PullRefreshState uiStateHolder3, SocialListViewModel socialListViewModel, MutableStateHolder mutableStateHolder, AnalyticsTracker analyticsTracker, Function0 function03, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.$onBackClick = function0;
         this.$onRefreshClick = function02;
         this.uiState = uiStateHolder3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -42,10 +44,10 @@ public final class ScreenScaffoldContent implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda topBar = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391234189, true, new TopBarContent(this.$showTopBar, this.$onNavigate), composer, 54);
             // The integer is a colour resource id.
             long color = ColorResources_androidKt.colorResource(2131099768, composer, 0);
-            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
+            WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.viewMap;
             // The trailing ints are Compose change and default masks matched to this argument
             // list; reorder arguments only with them.
-            ComposeSurface.Surface(null, topBar, null, null, null, 0, color, 0L, ViewCompositionLocals.Companion.current(composer).contentInsets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728403496, true, new ScaffoldContent(this.$header, this.$scrollState, this.$title), composer, 54), composer, 805306416, 189);
+            ComposeSurface.Surface(null, topBar, null, null, null, 0, color, 0L, WindowInsetsHolder.Companion.current(composer, 0).contentInsets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1728403496, true, new ScaffoldContent(this.$header, this.$scrollState, this.$title), composer, 54), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }

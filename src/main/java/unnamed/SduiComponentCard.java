@@ -90,7 +90,7 @@ public final class SduiComponentCard implements TriFunction {
             // The image box takes a weight of 1 with fill true, so it grows to the free height of
             // the column.
             Modifier a = BoxScopeLayout.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
-            MeasurePolicy MeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy MeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int d5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap q2 = composer.getCurrentCompositionLocalMap();
             Modifier c5 = ComposedModifiers.materialize(composer, a);

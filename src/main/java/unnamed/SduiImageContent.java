@@ -59,7 +59,7 @@ public final class SduiImageContent implements TriFunction {
                 j.updateRememberedValue(rememberedValue);
             }
             Modifier pointerModifier = PointerInputModifiers.pointerInput(fillModifier, unit, (PointerInputEventHandler) rememberedValue);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(AlignmentCompanion.INSTANCE, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.INSTANCE, false);
             int compositeKeyHash = Long.hashCode(j.getCompositeKeyHashCode());
             CompositionLocalMap localMap = j.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(j, pointerModifier);

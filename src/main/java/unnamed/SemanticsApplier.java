@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,13 +29,13 @@ public final class SemanticsApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DialogEventSink registry = (DialogEventSink) obj;
+        SemanticsPropertyReceiver registry = (SemanticsPropertyReceiver) obj;
         if (this.isExpanded) {
             SheetCallback dismissAction = new SheetCallback(0, this.onDismiss);
             PropertyRef<Object>[] delegatedProperties = SemanticsProperties.DELEGATED_PROPERTIES;
             registry.set(SemanticsKeys.DISMISS, new LabeledAction<>(this.dismissLabel, dismissAction));
             SheetState sheetState = this.sheetState;
-            Observable2 currentValue = sheetState.currentValue();
+            Observable2 currentValue = sheetState.getCurrentValue();
             Observable2 partiallyExpanded = Observable2.PartiallyExpanded;
             CoroutineScopeProvider scope = this.scope;
             if (currentValue == partiallyExpanded) {

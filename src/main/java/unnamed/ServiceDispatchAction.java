@@ -24,7 +24,7 @@ public final class ServiceDispatchAction implements Function0 {
                     AudioService audioService = (AudioService) obj;
                     int stability = AudioService.stability;
                     AudioService$CastPlayerCoroutine castPlayerCoroutine = new AudioService$CastPlayerCoroutine(audioService, null);
-                    return (PlayerBridge) CoroutineLauncher2.runBlocking(kotlin.coroutines.e.a, castPlayerCoroutine);
+                    return (PlayerBridge) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, castPlayerCoroutine);
                 case 1:
                     InsertDeepLinkDelegateViewModel.emitNextStep((EffectChannel) obj);
                     return Unit.INSTANCE;

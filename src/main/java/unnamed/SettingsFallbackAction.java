@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,14 +13,14 @@ public final class SettingsFallbackAction implements Function1 {
     }
 
     /**
-     * kind fixes the argument type: 0 tags a DialogEventSink, 1 only null-checks a ConfigItem, any
+     * kind fixes the argument type: 0 tags a SemanticsPropertyReceiver, 1 only null-checks a ConfigItem, any
      * other value runs the entry's callback if present.
      */
     @Override
     public final Object invoke(Object event) {
         switch (kind) {
             case 0: {
-                DialogEventSink sink = (DialogEventSink) event;
+                SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) event;
                 sink.getClass();
                 DialogTagHolder.applyTag(sink);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -16,7 +17,7 @@ public final class SettingsHeaderContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Both scope and Integer are only null-checked. The content does not depend on them.
-        ScopeBase2 boxScopeInstance = (ScopeBase2) obj;
+        AnimatedVisibilityScope boxScopeInstance = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         boxScopeInstance.getClass();
@@ -29,7 +30,7 @@ public final class SettingsHeaderContent implements TriFunction {
                 0,
                 16,
                 7);
-        KeyEventDispatcher measurePolicy = BoxMeasurePolicies.getMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
         int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -40,12 +41,12 @@ public final class SettingsHeaderContent implements TriFunction {
             ApplierUtils.throwInvalidApplier();
             throw null;
         } else {
-            composer.endDefaults();
+            composer.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
-                composer.startReplaceGroup();
+                composer.useNode();
             }
 
             // The setters run in this order: measure policy, locals, key hash, update and
@@ -55,11 +56,11 @@ public final class SettingsHeaderContent implements TriFunction {
             ComposeNodeSetter.setKeyHash(composer, compoundKeyHash, ComposeNodeDefaults.WelcomePopupKeys.SetCompositeKeyHash);
             ComposeNodeSetter.applyUpdate(composer, ComposeNodeDefaults.WelcomePopupKeys.ApplyUpdate);
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.WelcomePopupKeys.SetModifier);
-            BestPracticesScreens.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232171, composer, 6), null,
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232171, composer, 6), null,
                     SizeLayoutModifiers.height(
                             SizeLayoutModifiers.width(Modifier.Companion, 160F), 183F),
-                    null, null, null, composer, 432, 120);
-            composer.endRestartGroup();
+                    null, null, 0.0f, null, composer, 432, 120);
+            composer.endNode();
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
 class ShapeDrawNode(
     var radius: Float,
     var brush: Brush,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity;
@@ -11,7 +12,7 @@ import com.pspdfkit.ui.outline.BookmarkViewAdapter;
  * One object serves two unrelated callbacks; each casts target to its own type, so the wrong
  * target throws ClassCastException.
  */
-public final class ShareProgressCallback implements com.pspdfkit.internal.gi.a, ResultListener {
+public final class ShareProgressCallback implements com.pspdfkit.internal.gi.a, FragmentResultListener {
     // Either a BookmarkViewAdapter or a ShareProgressActivity, depending on which callback is used.
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class ShareProgressCallback implements com.pspdfkit.internal.gi.a, 
     }
 
     @Override
-    public void onResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         ShareProgressActivity shareProgressActivity = (ShareProgressActivity) this.target;
         int defaultIndex = ShareProgressActivity.DEFAULT_SHARE_INDEX;
         ShareActionsArgs.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentResultListener
 import br.com.brisarix.goldebooks.R
 import android.content.ClipboardManager
 import android.content.Context
@@ -9,11 +10,11 @@ import unnamed.ShareContentUtils.ShareTarget
 
 class ShareSheetResultListener(
     val fragment: ShareBookFragment
-) : ResultListener {
+) : FragmentResultListener {
     /**
      * Reports one engagement category, then performs the action for the first matching flag.
      */
-    override fun onResult(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val args = ShareActionsArgs.fromBundle(bundle)
         val isMoreAction = args.isMoreAction
         val isCopyLinkAction = args.isCopyLinkAction

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,11 +17,11 @@ public final class ShowContentAction implements Function1 {
     }
 
     /**
-     * Semantics block. The argument must be a DialogEventSink.
+     * Semantics block. The argument must be a SemanticsPropertyReceiver.
      */
     @Override
     public final Object invoke(Object obj) {
-        DialogEventSink dialogEventSink = (DialogEventSink) obj;
+        SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
         // Touching the delegated-property table initialises its holder class.
         PropertyReference<Object>[] delegatedProperties = SemanticsPropertyAccessors.delegatedProperties;
         // Adds an accessibility action labelled with $id. Its callback gets the navigator and the

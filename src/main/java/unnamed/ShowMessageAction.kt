@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+
 /**
- * A function object that can be passed wherever a (DialogEventSink) -> Unit is expected.
+ * A function object that can be passed wherever a (SemanticsPropertyReceiver) -> Unit is expected.
  */
 class ShowMessageAction(
     private val message: String,
-) : (DialogEventSink) -> Unit {
-    override fun invoke(sink: DialogEventSink) {
-        DialogTagHolder.attach(sink, message)
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(sink: SemanticsPropertyReceiver) {
+        sink.contentDescription = message
     }
 }

@@ -58,7 +58,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             Modifier.Companion companion = Modifier.Companion;
             // Background brush first, then full width, so the gradient covers the whole card.
             Modifier modifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(companion, this.brush, null, 6), 1.0F);
-            MeasurePolicy b = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy b = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int R2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifiers.materialize(composer, modifier7);
@@ -93,7 +93,7 @@ public final class SkeeloverProfileCard implements TriFunction {
             // Shape image is drawn behind the points, with 8 by 2 padding around the content.
             Modifier b2 = PaddingModifiers.padding(8.0F, 2.0F,
                     androidx.compose.ui.draw.a.a(companion, PainterResources_androidKt.painterResource(R.drawable.skeelover_profile_shape, composer, 0), null, FloatPairOperator.RatioOperators.componentRatio, 0.0F, this.colorFilter, 22));
-            MeasurePolicy b3 = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy b3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int R3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier d2 = ComposedModifiers.materialize(composer, b2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
  * Sends a raw binder call to the SMS retriever service, with a stub that routes the reply back to
  * the callback.
  */
-public final class SmsRetrieverAction implements RemoteCallback {
+public final class SmsRetrieverAction implements RemoteCall {
     public final SmsRetrieverClient client;
 
     public SmsRetrieverAction(SmsRetrieverClient client) {

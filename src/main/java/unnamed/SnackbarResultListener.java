@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SnackbarResultListener implements ResultListener {
+public final class SnackbarResultListener implements FragmentResultListener {
 	public final BookDetailsFragment fragment;
 
 	public SnackbarResultListener(BookDetailsFragment fragment) {
@@ -12,7 +13,7 @@ public final class SnackbarResultListener implements ResultListener {
 	}
 
 	@Override
-	public final void onResult(Bundle bundle, String key) {
+	public final void onFragmentResult(String key, Bundle bundle) {
 
 		key.getClass();
 		bundle.getClass();

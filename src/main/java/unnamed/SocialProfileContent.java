@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
 
@@ -10,11 +12,11 @@ public final class SocialProfileContent implements Function2 {
 
     public final int sizeParam;
     public final ProfileSocialDomain profile;
-    public final ValueState widthState;
-    public final ValueState heightState;
-    public final ValueState alphaState;
+    public final State widthState;
+    public final State heightState;
+    public final State alphaState;
 
-    public SocialProfileContent(int sizeParam, ProfileSocialDomain profile, ValueState widthState, ValueState heightState, ValueState alphaState) {
+    public SocialProfileContent(int sizeParam, ProfileSocialDomain profile, State widthState, State heightState, State alphaState) {
         this.sizeParam = sizeParam;
         this.profile = profile;
         this.widthState = widthState;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 object SpacingDefaults {
     /**
      * Taken from ColorValue.defaultValue once when this object is first loaded.

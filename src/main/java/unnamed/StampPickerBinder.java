@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -7,19 +9,19 @@ import android.content.Context;
 import com.pspdfkit.annotations.stamps.StampPickerItem;
 
 public final class StampPickerBinder implements TriFunction {
-    public final StateValue analyticsTracker;
+    public final Lazy analyticsTracker;
     public final Context context;
-    public final StateValue defaultDispatcher;
-    public final StateValue ioDispatcher;
-    public final StateValue mainDispatcher;
+    public final Lazy defaultDispatcher;
+    public final Lazy ioDispatcher;
+    public final Lazy mainDispatcher;
     public final ItemCountState repository;
     public final com.pspdfkit.internal.hw renderer;
     public final StampPickerItem selectedItem;
-    public final StateValue sessionScope;
+    public final Lazy sessionScope;
     public final com.pspdfkit.internal.iw stampProvider;
     public final com.pspdfkit.internal.jw stampStore;
 
-    public StampPickerBinder(ItemCountState repository, StateValue sessionScope, StateValue ioDispatcher, StateValue mainDispatcher, StateValue defaultDispatcher, StateValue analyticsTracker, Context context, StampPickerItem stampPickerItem, com.pspdfkit.internal.hw renderer, com.pspdfkit.internal.iw stampProvider, com.pspdfkit.internal.jw stampStore) {
+    public StampPickerBinder(ItemCountState repository, Lazy sessionScope, Lazy ioDispatcher, Lazy mainDispatcher, Lazy defaultDispatcher, Lazy analyticsTracker, Context context, StampPickerItem stampPickerItem, com.pspdfkit.internal.hw renderer, com.pspdfkit.internal.iw stampProvider, com.pspdfkit.internal.jw stampStore) {
         this.context = context;
         this.stampStore = stampStore;
         this.renderer = renderer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -37,7 +39,7 @@ public final class StateDispatchAction2 implements Function0 {
             case 0:
                 // Ordinal 1 calls onSuccess directly, ordinal 2 launches an open action, and every
                 // other state launches a dismiss action.
-                int ordinal = sheetState.getValue().ordinal();
+                int ordinal = sheetState.getCurrentValue().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // The trailing 3 marks the two null arguments as defaults, so the launcher

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * always reflects the latest values.
  */
 public final class StateFactory2 implements Function0 {
-    public final ValueState contentState;
-    public final ValueState callbackState;
+    public final State contentState;
+    public final State callbackState;
     public final Function0 countProvider;
 
-    public StateFactory2(ValueState contentState, ValueState callbackState, Function0 countProvider) {
+    public StateFactory2(State contentState, State callbackState, Function0 countProvider) {
         this.contentState = contentState;
         this.callbackState = callbackState;
         this.countProvider = countProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 public final class StateHolderFactory2 implements Function1 {
@@ -12,7 +13,7 @@ public final class StateHolderFactory2 implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        ((ScopeLike) p0).getClass();
+        ((DisposableEffectScope) p0).getClass();
         return new StateHolder(this.mutableState);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 /**
@@ -11,7 +12,7 @@ internal suspend fun runStep(
     stepIndex: Int,
     setStep: () -> Unit,
     onOpenConfig: () -> Unit,
-    chatFinished: ObservableState<Boolean>,
+    chatFinished: State<Boolean>,
     currentStep: IntValueHolder
 ) {
     hideKeyboard()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -8,7 +10,7 @@ import android.os.RemoteException;
  * Writes a oneway binder call with code 1: callbacks, name, int 0, the string array, then a null
  * byte array.
  */
-public final class StringArrayParcelWriter implements RemoteCallback {
+public final class StringArrayParcelWriter implements RemoteCall {
     public final String name;
     public final String[] values;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 import com.google.android.gms.tasks.TaskCompletionSource;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class StringArrayWriter
-implements RemoteCallback {
+implements RemoteCall {
     public final ListenerHolder writer;
     public final String[] values;
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -102,7 +104,7 @@ public final class SubscriberContentWrapper implements Function2 {
         // relevant changed.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The view-to-locals map is read before the current insets are resolved.
-            WeakHashMap<View, ViewCompositionLocals> weakHashMap = ViewCompositionLocals.viewMap;
+            WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.viewMap;
             // Unlike the book club wrapper, only the insets argument and the content slot are
             // supplied here. The other slots fall back to the container defaults selected by the
             // mask 255.
@@ -115,7 +117,7 @@ public final class SubscriberContentWrapper implements Function2 {
                     0,
                     0L,
                     0L,
-                    ViewCompositionLocals.Companion.current(composer).insets,
+                    WindowInsetsHolder.Companion.current(composer, 0).insets,
                     ComposableLambdaFactory.composableLambda(
                             1985978030,
                             composer,

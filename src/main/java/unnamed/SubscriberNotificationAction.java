@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain;
 
@@ -21,7 +23,7 @@ public final class SubscriberNotificationAction implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierTransform item = (ModifierTransform) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         item.getClass();
@@ -33,7 +35,7 @@ public final class SubscriberNotificationAction implements TriFunction {
             Object objY = composer.rememberedValue();
             // The handler is rebuilt only when the callback changes or nothing has been remembered
             // yet, so an unchanged callback keeps the same instance.
-            if (zN || objY == Composer.Companion.EmptyComposerKey) {
+            if (zN || objY == Composer.Companion.getEmpty()) {
                 objY = new ActionDispatcher2(1, function1);
                 composer.updateRememberedValue(objY);
             }

@@ -90,7 +90,7 @@ public final class SubscriptionPlanItem implements TriFunction {
                 composer.updateRememberedValue(tracker);
             }
             Modifier boxModifier = StatementMappersKt.observe(background, (Function1) tracker);
-            ComposeUiNodeFactory boxPolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentLocalMap();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 import androidx.compose.foundation.layout.b
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
@@ -447,7 +450,7 @@ fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, compos
                     buttonsState = StateFactory.derived(SectionContentLambda(1, sectionDomain))
                     composer2.updateRememberedValue(buttonsState)
                 }
-                val spinnerState = buttonsState as ValueState<*>
+                val spinnerState = buttonsState as State<*>
                 // dirty and 0x7e carries the showPlaceholder and sectionDomain bits, which line up
                 // with the first two SuggestionRow parameters.
                 SuggestionRow(showPlaceholder, sectionDomain, sectionDomain.components, spinnerState.value as Boolean, onClickState.value as ComponentClickHandler?, composer2, dirty and 0x7e)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,8 +22,8 @@ public final class SupplierThunk implements Function0 {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
-                UiStateHolder3 uiStateHolder = (UiStateHolder3) target;
-                return Float.valueOf((uiStateHolder.getProgress() / uiStateHolder.state.getTotal()) >= 1.0f ? 1.0f : 0.3f);
+                PullRefreshState uiStateHolder = (PullRefreshState) target;
+                return Float.valueOf(uiStateHolder.getProgress() >= 1.0f ? 1.0f : 0.3f);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class SwipeColorAnimation implements Function2 {
         // Zero counts as positive for the tint.
         this.tintState.setValue(new ColorValue(offset >= 0.0f ? this.positiveColor : this.negativeColor));
         // The animation runs in a coroutine so the gesture handler returns at once.
-        CoroutineLauncher2.launch(this.scope, null, null, new SwipeOffsetAnimation(animatable, offset, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwipeOffsetAnimation(animatable, offset));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -21,7 +23,7 @@ public final class SwipeLauncher implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
+        LazyItemScope contentScope = (LazyItemScope) obj;
         ((Integer) obj2).getClass();
         ComposerImpl composerImpl = (ComposerImpl) obj3;
         int intValue = (Integer) obj4;

@@ -12,7 +12,7 @@ public final class SwitchActionRunnable implements Function0 {
 
     /**
      * Variant chooses the action, and the target must match it: 0 a Function0, 1 a fragment, 2 the
-     * voucher activity, otherwise a DismissCallback.
+     * voucher activity, otherwise a StateConsumer.
      */
     public SwitchActionRunnable(int i, Object obj) {
         this.variant = i;
@@ -42,7 +42,7 @@ public final class SwitchActionRunnable implements Function0 {
                 insertVoucherActivity.finish();
                 return unit;
             default:
-                ((DismissCallback) obj).onDismiss(null);
+                ((StateConsumer) obj).setState(null);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class SwitchFunction1 implements Function1 {
         // items.
         switch (selector) {
             case 0: {
-                DialogEventSink it = (DialogEventSink) obj;
+                SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) obj;
                 ComposeTracer.applyTag(it, it, it, "MyPlanCancelFeedbackRadioButton");
                 return Unit.INSTANCE;
             }

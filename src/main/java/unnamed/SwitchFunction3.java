@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 import org.readium.r2.navigator.epub.EpubPreferencesEditor;
@@ -22,7 +23,7 @@ public final class SwitchFunction3 implements Function1 {
                 return EpubPreferencesEditor.c0((EpubPreferencesEditor) this.target, (ReaderColor) argument);
             case 1:
                 CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.target;
-                ((ScopeLike) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 return new ReaderRenderer(coroutineScopeProvider);
             default:
                 return com.pspdfkit.internal.z3.d((com.pspdfkit.internal.z3) this.target, ((Integer) argument).intValue());

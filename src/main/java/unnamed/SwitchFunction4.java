@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction4 implements Function1 {
@@ -15,7 +16,7 @@ public final class SwitchFunction4 implements Function1 {
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) target;
-                ((ScopeLike) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 function1.invoke(NewsHomeViewModel.Event.Started.INSTANCE);
                 return new EffectResult();
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class SwitchInvoker implements Function0 {
         switch (i) {
             case 0:
                 VerifyBenefitViewModel verifyBenefitViewModel = (VerifyBenefitViewModel) obj2;
-                StateValue state = (StateValue) obj;
+                State state = (State) obj;
 
                 verifyBenefitViewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.ShowVerificationCodeSheet(false));
                 verifyBenefitViewModel.handleAction(new VerifyBenefitViewModel.VerifyBenefitAction.UpdatePincodeGatewayText(true));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class SwitchLambda4 implements Function1 {
                 return (index + "_") + second.a_4;
             default:
                 // The sink is cast and ignored. Only Unit is returned.
-                DialogEventSink it = (DialogEventSink) p1;
+                SemanticsPropertyReceiver it = (SemanticsPropertyReceiver) p1;
                 return Unit.INSTANCE;
         }
     }

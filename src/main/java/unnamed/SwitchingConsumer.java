@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +15,11 @@ public final class SwitchingConsumer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 only null-checks the ReportSink. Any other kind runs the given function. Both
+        // Kind 0 only null-checks the DrawScope. Any other kind runs the given function. Both
         // return Unit.
         switch (this.kind) {
             case 0:
-                ((ReportSink) obj).getClass();
+                ((DrawScope) obj).getClass();
                 return Unit.INSTANCE;
             default:
                 ((Function0) obj).invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class TabContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ScopeBase2 multi = (ScopeBase2) p1;
+        AnimatedVisibilityScope multi = (AnimatedVisibilityScope) p1;
         ComposerContext composer = (ComposerContext) p2;
         ((Integer) p3).intValue();
         multi.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import zendesk.android.FailureCallback;
 
 import android.content.Intent;
@@ -19,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * One callback type serves several listeners; kind picks the branch and target is cast to the
  * matching host, so a wrong pair fails with ClassCastException.
  */
-public final class TaggedBundleCallback implements ResultListener, FailureCallback {
+public final class TaggedBundleCallback implements FragmentResultListener, FailureCallback {
     public final int kind;
     public final Object target;
 
@@ -29,7 +30,7 @@ public final class TaggedBundleCallback implements ResultListener, FailureCallba
     }
 
     @Override
-    public void onResult(Bundle bundle, String key) {
+    public void onFragmentResult(String key, Bundle bundle) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

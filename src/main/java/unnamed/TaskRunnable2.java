@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -29,7 +31,7 @@ public final class TaskRunnable2 implements Function0 {
                 State state = (MutableState) second;
                 // The event is tracked before the filter dialog action is dispatched.
                 AnalyticsTracker.trackEvent(analyticsTracker, "history_general_filter", null, 30);
-                ((Function1) ((StateValue) state.getValue())).invoke(StatementPointsViewModel.Action.ShowFilterDialog.INSTANCE);
+                ((Function1) ((KFunction) state.getValue())).invoke(StatementPointsViewModel.Action.ShowFilterDialog.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 return com.pspdfkit.internal.ri.b((com.pspdfkit.internal.ri)first, (List)second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +28,9 @@ public final class TaskStateSupplier implements Function0 {
                     // The state is read again before each action, so every dispatch uses the
                     // current handler. The order is refresh, first-load flag, then fetch from 0.
                     State state = (MutableState) target;
-                    ((Function1) (StateValue) state.getValue()).invoke(new StatementScreen.Action.SetIsRefresh());
-                    ((Function1) (StateValue) state.getValue()).invoke(new StatementScreen.Action.UpdateFirstLoad(true));
-                    ((Function1) (StateValue) state.getValue()).invoke(new StatementScreen.Action.GetStatement(0));
+                    ((Function1) (KFunction) state.getValue()).invoke(new StatementScreen.Action.SetIsRefresh());
+                    ((Function1) (KFunction) state.getValue()).invoke(new StatementScreen.Action.UpdateFirstLoad(true));
+                    ((Function1) (KFunction) state.getValue()).invoke(new StatementScreen.Action.GetStatement(0));
                     return Unit.INSTANCE;
                 }
             default:

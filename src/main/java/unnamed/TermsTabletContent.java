@@ -33,7 +33,7 @@ public final class TermsTabletContent implements TriFunction {
         // body may be skipped.
         if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             Modifier modifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);

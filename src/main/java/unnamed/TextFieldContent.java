@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.R;
 
@@ -15,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContent implements Function2 {
     public final Function0 onClick;
     public final Function1 onValueChange;
-    public final ValueState state;
+    public final State state;
 
-    public TextFieldContent(Function0 onClick, Function1 onValueChange, ValueState state) {
+    public TextFieldContent(Function0 onClick, Function1 onValueChange, State state) {
         this.onClick = onClick;
         this.onValueChange = onValueChange;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import androidx.compose.runtime.Composer
 
 class TextFieldLambda: (Composer, Int) -> Unit {
@@ -88,7 +90,7 @@ class TextFieldLambda: (Composer, Int) -> Unit {
                     result = newCall
                 }
                 val extensions = LayoutSizing.withCallbackIf(
-                    Modifier, true, result as (DialogEventSink) -> Unit
+                    Modifier, true, result as (SemanticsPropertyReceiver) -> Unit
                 ).padding(top = Dimens.fieldTopPadding(composer))
                 composer.endGroup()
                 extensions

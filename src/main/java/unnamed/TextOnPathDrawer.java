@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -28,7 +30,7 @@ public final class TextOnPathDrawer implements Function1 {
             case 0: {
                 Paint $paint = (Paint) this.target;
                 String text = (String) this.payload;
-                ReportSink $this$drawWithCache = (ReportSink) input;
+                DrawScope $this$drawWithCache = (DrawScope) input;
                 $this$drawWithCache.getClass();
                 // Size packs width in the high 32 bits and height in the low 32 as float bits.
                 float width = Float.intBitsToFloat((int) ($this$drawWithCache.getSize() >> 32));

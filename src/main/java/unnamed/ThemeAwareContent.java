@@ -1,5 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.SheetState;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +29,7 @@ public final class ThemeAwareContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScopeBase2 scopeBase2 = (ScopeBase2) obj;
+        AnimatedVisibilityScope scopeBase2 = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         scopeBase2.getClass();

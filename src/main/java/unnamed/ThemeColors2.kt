@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 public class ThemeColors2(
     public val background: Long,
     public val text: Long,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -26,7 +29,7 @@ public final class ThemedContentFunction implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
-        ScopeBase2 scope = (ScopeBase2) scopeObj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObj;
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         scope.getClass();

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 
 class ThemedContentWrapper(
         val contentColor: Long, val content: Function2<Composer, Int, Unit>?) :
-        ScopedContent<ScopeBase2, Composer, Int, Unit> {
+        ScopedContent<AnimatedVisibilityScope, Composer, Int, Unit> {
 
-    override operator fun invoke(receiver: ScopeBase2, composer: Composer, p2: Int) :
+    override operator fun invoke(receiver: AnimatedVisibilityScope, composer: Composer, p2: Int) :
     Unit {
         BookSummaryCardKt.cardStyle
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as ColorValue
+
 import androidx.compose.runtime.Composer
 
 class ThemedLambda(

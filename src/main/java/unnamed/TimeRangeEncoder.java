@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -14,17 +20,17 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     static {
         // Each descriptor carries a proto field number: startMs is 1, endMs is 2; changing them
         // alters the wire format.
-        HashMap hashMap = AnnotationMaps.singleton(ProtoFieldAnnotation.class, new FieldNumber(1));
-        START_MS = new FieldDescriptor("startMs", ReadOnlyMaps.of(hashMap));
-        HashMap hashMap2 = AnnotationMaps.singleton(ProtoFieldAnnotation.class, new FieldNumber(2));
-        END_MS = new FieldDescriptor("endMs", ReadOnlyMaps.of(hashMap2));
+        Protobuf hashMap = AtProtobuf.builder().tag(1).build();
+        START_MS = FieldDescriptor.builder("startMs").withProperty(hashMap).build();
+        Protobuf hashMap2 = AtProtobuf.builder().tag(2).build();
+        END_MS = FieldDescriptor.builder("endMs").withProperty(hashMap2).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        TimeRange timeRange = (TimeRange) obj;
+        TimeWindow timeRange = (TimeWindow) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.addLong(START_MS, timeRange.startMs);
-        objectEncoderContext.addLong(END_MS, timeRange.endMs);
+        objectEncoderContext.add(START_MS, timeRange.getStartMs());
+        objectEncoderContext.add(END_MS, timeRange.getEndMs());
     }
 }

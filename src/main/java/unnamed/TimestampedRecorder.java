@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +18,7 @@ public final class TimestampedRecorder implements Function1 {
   }
 
   public final Object invoke(Object value) {
-    ReportSink target = (ReportSink)value;
+    DrawScope target = (DrawScope)value;
     OutlineDrawing.drawOutline(target, this.sink, this.timeSource.read());
     return Unit.INSTANCE;
   }

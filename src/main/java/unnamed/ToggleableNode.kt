@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 import android.view.autofill.AutofillValue
 
 // Selection node that also exposes its toggle state, autofill value and click action as semantics
@@ -39,7 +41,7 @@ class ToggleableNode(
             field = value
         }
 
-    override fun applySemantics(semantics: DialogEventSink) {
+    override fun applySemantics(semantics: SemanticsPropertyReceiver) {
         // Toggle state and autofill value both come from the current checked value, so they are
         // refreshed whenever semantics are reapplied.
         DialogTagHolder.setToggleState(semantics, if (checked) ToggleState.On else ToggleState.Off)

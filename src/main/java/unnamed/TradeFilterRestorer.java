@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
@@ -14,7 +15,7 @@ import java.util.List;
  * The same object serves two roles, and each method casts it to the type its role needs, so it
  * must be built with the matching type.
  */
-public final class TradeFilterRestorer implements com.pspdfkit.internal.to.d, ResultListener {
+public final class TradeFilterRestorer implements com.pspdfkit.internal.to.d, FragmentResultListener {
 
     public final Object $activity;
 
@@ -24,7 +25,7 @@ public final class TradeFilterRestorer implements com.pspdfkit.internal.to.d, Re
     }
 
     @Override
-    public void c(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         TradeActivity tradeActivity = (TradeActivity) this.$activity;
         int i = TradeActivity.ZERO_VALUE;
         // A null list means that filter was not in the bundle and stays unchanged.

@@ -67,7 +67,7 @@ public final class TradeSectionItemContent implements TriFunction {
                 composer.updateRememberedValue(value);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.d(taggedModifier, false, null, (Function0) value, 15);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier wrappedModifier = ComposedModifiers.materialize(composer, clickableModifier);

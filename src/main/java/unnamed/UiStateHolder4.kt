@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
  * Exposes an observable state whose type can only be read, never written.
  */
 interface UiStateHolder4<out T> {
-    fun getState(): ObservableState<T>
+    fun getState(): State<T>
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
-public final class UploadRequestEncoder implements PayloadEncoder {
-    public static final EncodedField FILES_KEY;
+public final class UploadRequestEncoder implements ObjectEncoder {
+    public static final FieldDescriptor FILES_KEY;
     public static final UploadRequestEncoder INSTANCE = new UploadRequestEncoder();
-    public static final EncodedField ORG_ID_KEY;
+    public static final FieldDescriptor ORG_ID_KEY;
 
     static {
-        FILES_KEY = EncodedField.of("files");
-        ORG_ID_KEY = EncodedField.of("orgId");
+        FILES_KEY = FieldDescriptor.of("files");
+        ORG_ID_KEY = FieldDescriptor.of("orgId");
     }
 
     /**
@@ -17,8 +21,8 @@ public final class UploadRequestEncoder implements PayloadEncoder {
      */
     @Override // unnamed.PayloadEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
-        UploadPayloads.UploadRequest uploadRequest = (UploadPayloads.UploadRequest) obj;
-        EncoderWriter objectEncoderContext = (EncoderWriter) obj2;
+        CrashlyticsReport.FilesPayload uploadRequest = (CrashlyticsReport.FilesPayload) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         objectEncoderContext.add(FILES_KEY, uploadRequest.getFiles());
         objectEncoderContext.add(ORG_ID_KEY, uploadRequest.getOrgId());
     }

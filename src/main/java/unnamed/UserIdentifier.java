@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 
 /**
  * Value holder for the user identifier; equality compares identifiers with any UserInfo, not only
  * this class.
  */
-public final class UserIdentifier extends CrashReport.SessionInfo.UserInfo {
+public final class UserIdentifier extends CrashlyticsReport.Session.User {
     public final String identifier;
 
     public UserIdentifier(String str) {
@@ -22,8 +23,8 @@ public final class UserIdentifier extends CrashReport.SessionInfo.UserInfo {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof CrashReport.SessionInfo.UserInfo) {
-                return this.identifier.equals(((CrashReport.SessionInfo.UserInfo) obj).getIdentifier());
+            if (obj instanceof CrashlyticsReport.Session.User) {
+                return this.identifier.equals(((CrashlyticsReport.Session.User) obj).getIdentifier());
             }
             return false;
         }
@@ -41,7 +42,7 @@ public final class UserIdentifier extends CrashReport.SessionInfo.UserInfo {
         return StringBuilderUtils.appendAndBuild(new StringBuilder("User{identifier="), this.identifier, "}");
     }
 
-    public static final class Builder extends CrashReport.SessionInfo.UserInfo.Builder {
+    public static final class Builder extends CrashlyticsReport.Session.User.Builder {
         public String identifier;
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -65,7 +67,7 @@ internal class VGroup : ListenerHolder2() {
         notifyListener()
     }
 
-    override fun handle(drawScope: ReportSink) {
+    override fun handle(drawScope: DrawScope) {
         // Cache matrix with pivot-aware computations
         if (matrixDirty) {
             var m = matrix

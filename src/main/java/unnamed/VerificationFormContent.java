@@ -20,7 +20,7 @@ public final class VerificationFormContent implements gvb {
     public final boolean secondOptionChecked;
     public final Function1 onEvent;
     public final Function2 onVerify;
-    public final DismissCallback message;
+    public final StateConsumer message;
     public final Function1 onAction;
     public final FormSpacing spacing;
     public final String title;
@@ -31,7 +31,7 @@ public final class VerificationFormContent implements gvb {
     public final Function1 onFieldChange;
     public final CardShape cardShape;
 
-    public VerificationFormContent(ScreenSizeInfo screenSize, wdn scrollState, RegistrationContract.ValidationState state, boolean firstOptionChecked, boolean secondOptionChecked, Function1 onEvent, Function2 onVerify, DismissCallback message, Function1 onAction, FormSpacing spacing, String title, String subtitle, String headerText, boolean showHint, Function1 onSubmit, Function1 onFieldChange, CardShape cardShape) {
+    public VerificationFormContent(ScreenSizeInfo screenSize, wdn scrollState, RegistrationContract.ValidationState state, boolean firstOptionChecked, boolean secondOptionChecked, Function1 onEvent, Function2 onVerify, StateConsumer message, Function1 onAction, FormSpacing spacing, String title, String subtitle, String headerText, boolean showHint, Function1 onSubmit, Function1 onFieldChange, CardShape cardShape) {
         this.screenSize = screenSize;
         this.scrollState = scrollState;
         this.state = state;
@@ -180,7 +180,7 @@ public final class VerificationFormContent implements gvb {
                 composer.H();
             }
             Boolean boolValueOf = Boolean.TRUE;
-            DismissCallback dismissCallback = this.message;
+            StateConsumer dismissCallback = this.message;
             boolean messageChanged = composer.N(dismissCallback);
             Object clickable5 = composer.y();
             if (messageChanged || clickable5 == obj4) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -58,7 +60,7 @@ public final class VerificationScreenContent implements TriFunction<WeightScope,
         if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Modifier fillMaxSize = SizeLayoutModifiers.wrapContentHeight(Modifier.Companion);
             // The outer box aligns its children to the bottom centre and fills the available size.
-            MeasurePolicy columnMeasurePolicy = BoxMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materialize(composer2, fillMaxSize);

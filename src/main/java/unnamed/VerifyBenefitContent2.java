@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIVerifyBenefitStateDomain;
@@ -28,7 +30,7 @@ public final class VerifyBenefitContent2 implements ComposableContent {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         VerifyBenefitDisplayState displayState = this.benefit;
         SDUIVerifyBenefitStateDomain inputState = displayState.inputDataState;
-        ContentScope scope = (ContentScope) o;
+        AnimatedContentScope scope = (AnimatedContentScope) o;
         boolean verified = (Boolean) o2;
         Composer composer = (Composer) o3;
         ((Integer) o4).getClass();

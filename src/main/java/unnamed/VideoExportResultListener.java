@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentResultListener;
 import br.com.brisarix.goldebooks.R;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import java.io.File;
 /**
  * Handles the video export result: shows an error snackbar or shares the produced file.
  */
-public final class VideoExportResultListener implements ResultListener {
+public final class VideoExportResultListener implements FragmentResultListener {
     public final ResultHolder resultHolder;
     public final ShareBookFragment fragment;
     public final ShareContentUtils.ShareTarget shareTarget;
@@ -26,7 +27,7 @@ public final class VideoExportResultListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         str.getClass();
         bundle.getClass();
         BookReaderArguments.instance.getClass();

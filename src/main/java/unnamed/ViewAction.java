@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.view.View;
 
 import br.com.brisarix.goldebooks.ui.legacy.details.view.DetailsInfoView;
@@ -36,7 +38,7 @@ public final class ViewAction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) dataClass;
-                DialogEventSink dialogEventSink = (DialogEventSink) obj;
+                SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
                 // Null check on the sink before the tag is set.
                 dialogEventSink.getClass();
                 DialogTagHolder.setTag(dialogEventSink, str);

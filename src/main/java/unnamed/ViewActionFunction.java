@@ -28,7 +28,7 @@ public final class ViewActionFunction implements Function1 {
                 HomeActivity homeActivity = (HomeActivity) target;
                 // Only open the player dialog when it is not already shown
                 if (homeActivity.getSupportFragmentManager().E("PlayerDialogFragment") == null) {
-                    CoroutineLauncher2.launch(LifecycleScopes.lifecycleScopeOf(homeActivity), null, null, new ShowPlayerDialogAction(homeActivity, false, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(homeActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowPlayerDialogAction(homeActivity, false, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectScope
 import kotlin.jvm.internal.Lambda
 
 private class ViewBinderLambda(
@@ -8,11 +9,11 @@ private class ViewBinderLambda(
     private val params: OverlayParams,
     private val tag: String,
     private val config: OverlayLayoutDirection
-) : Lambda<DetachResult>(1), Function1<ScopeLike, DetachResult> {
+) : Lambda<DetachResult>(1), Function1<DisposableEffectScope, DetachResult> {
     /**
      * The view is added with its current layoutParams before updateParameters runs.
      */
-    override fun invoke(scope: ScopeLike): DetachResult {
+    override fun invoke(scope: DisposableEffectScope): DetachResult {
         view.windowManager.addView(view, view.layoutParams)
         view.updateParameters(onAttach, params, tag, config)
         return DetachResult(view)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
+import androidx.compose.runtime.State;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -49,11 +53,11 @@ public final class ViewBindingCallback2 implements Function1 {
                 }
             default:
                 {
-                    ObservableState mutableState = (MutableState) state;
+                    State mutableState = (MutableState) state;
                     boolean showTab = (Boolean) v;
-                    ((Function1) (StateValue) mutableState.getValue()).invoke(new ChallengeAction.ShowActionSheet(false, false));
+                    ((Function1) (KFunction) mutableState.getValue()).invoke(new ChallengeAction.ShowActionSheet(false, false));
                     if (showTab) {
-                        ((Function1) (StateValue) mutableState.getValue()).invoke(ChallengeAction.GetSkeentaTab.INSTANCE);
+                        ((Function1) (KFunction) mutableState.getValue()).invoke(ChallengeAction.GetSkeentaTab.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

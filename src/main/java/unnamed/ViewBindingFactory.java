@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -96,8 +98,8 @@ public final class ViewBindingFactory implements Function0 {
                 return new ReaderViewModel.BookmarksState(bookmarks);
             default:
                 ValueHolder stateValue = (MutableValueHolder) obj;
-                ((Function1) (StateValue) stateValue.getValue()).invoke(new ChallengeAction.RefreshingStarted());
-                ((Function1) (StateValue) stateValue.getValue()).invoke(ChallengeAction.LoadTab.INSTANCE);
+                ((Function1) (KFunction) stateValue.getValue()).invoke(new ChallengeAction.RefreshingStarted());
+                ((Function1) (KFunction) stateValue.getValue()).invoke(ChallengeAction.LoadTab.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -25,13 +27,13 @@ public final class ViewBuilder implements Function1 {
         switch (this.kind) {
             case 0:
                 ChallengeBannerDomain item = (ChallengeBannerDomain) this.captured;
-                DialogEventSink receiver = (DialogEventSink) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 String contentDescription = item.getContentDescription();
                 // A null description becomes an empty string, so the semantics never hold null.
-                DialogTagHolder.setContentDescription(receiver, contentDescription != null ? contentDescription : "");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, contentDescription != null ? contentDescription : "");
                 SemanticsHelper.apply(receiver);
-                DialogTagHolder.setTestTag(receiver, "GamificationBannerItemCard");
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(receiver, "GamificationBannerItemCard");
                 return Unit.INSTANCE;
             default:
                 String url = (String) this.captured;

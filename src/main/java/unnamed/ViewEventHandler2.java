@@ -43,7 +43,7 @@ public final class ViewEventHandler2 implements Function1 {
                     bookClubReceivedListActivity.getBinding().loadingView.setVisibility(0);
                     bookClubReceivedListActivity.getBinding().swipeRefresh.setRefreshing(false);
                 } else {
-                    CoroutineLauncher2.launch(LifecycleScopes.of(bookClubReceivedListActivity), null, null, new ReceivedListRefresh(bookClubReceivedListActivity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bookClubReceivedListActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReceivedListRefresh(bookClubReceivedListActivity, null));
                 }
 
                 return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class ViewEventMapper implements Function1
       insertDeepLinkEffect.getClass();
       // Effects other than these two subtypes are ignored and still return Unit.
       if (insertDeepLinkEffect instanceof InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.HandleNextStepEffect) {
-        CoroutineLauncher2.launch(Iface$default.lifecycleScope(activity), null, null, new DeeplinkContinuation(activity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(Iface$default.lifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeeplinkContinuation(activity, null));
       } else if (insertDeepLinkEffect instanceof InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.VerifyVoucherEffect) {
         ProfileViewModel viewModel = activity.getViewModel();
         String voucher = ((InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.VerifyVoucherEffect) insertDeepLinkEffect).voucher;

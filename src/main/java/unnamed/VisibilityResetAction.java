@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class VisibilityResetAction implements Function0 {
    public final ContentActions actions;
    public final CoroutineScopeProvider scope;
-   public final ObservableState visibleState;
+   public final MutableState visibleState;
 
-   public VisibilityResetAction(ContentActions actions, CoroutineScopeProvider scope, ObservableState visibleState) {
+   public VisibilityResetAction(ContentActions actions, CoroutineScopeProvider scope, MutableState visibleState) {
       this.actions = actions;
       this.scope = scope;
       this.visibleState = visibleState;
@@ -25,7 +27,7 @@ public final class VisibilityResetAction implements Function0 {
          ResetTransitionWarningTask task = new ResetTransitionWarningTask(actions, null);
          // The reset is launched on the scope without waiting, so the state is set to hidden
          // before the task runs.
-         CoroutineLauncher2.launch$default(this.scope, null, null, task, 3);
+         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
          Boolean hidden = Boolean.FALSE;
          this.visibleState.setValue(hidden);
       }

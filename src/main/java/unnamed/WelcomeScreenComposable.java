@@ -34,7 +34,7 @@ public final class WelcomeScreenComposable implements TriFunction {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier = SizeLayoutModifiers.wrapContentHeight(companion);
-            c1g rootPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.BottomCenter, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.a.BottomCenter, false);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             sfj rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierWrapper.c(composer, rootModifier);
@@ -68,7 +68,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                     CompositeKeyHelper.a(contentKey, composer, ComposeNodeDefaults.a.g, composer, ComposeNodeDefaults.a.h);
                     ComposeNodeSetter.c(composer, contentMaterialized, ComposeNodeDefaults.a.d_3);
                     Modifier headerModifier = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 245.0f);
-                    c1g headerPolicy = BoxMeasurePolicies.d(AlignmentDefaults.a.Center, false);
+                    androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.a.Center, false);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     sfj headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierWrapper.c(composer, headerModifier);

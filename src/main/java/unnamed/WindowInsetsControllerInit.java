@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -19,7 +20,7 @@ public final class WindowInsetsControllerInit implements Function1 {
    public final Object invoke(Object scope) {
       Window window;
       windowLookup: {
-         ((ScopeLike)scope).getClass();
+         ((DisposableEffectScope)scope).getClass();
          Context context = this.view.getContext();
          context.getClass();
          Activity activity = ContextUtils.findActivity(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.view.View;
 import android.view.Window;
 
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class WindowInsetsEffect implements Function0 {
     public final Function1 onConfigure;
     public final Window window;
-    public final ObservableState viewState;
+    public final State viewState;
     public final int flags;
 
-    public WindowInsetsEffect(Function1 onConfigure, Window window, ObservableState viewState, int flags) {
+    public WindowInsetsEffect(Function1 onConfigure, Window window, State viewState, int flags) {
         this.onConfigure = onConfigure;
         this.window = window;
         this.viewState = viewState;

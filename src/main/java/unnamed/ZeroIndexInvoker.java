@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ public final class ZeroIndexInvoker implements Function1 {
     @Override
     public Object invoke(Object sink) {
         // Always attaches with index 0, regardless of sink state.
-        DialogTagHolder.attachTo((DialogEventSink) sink, 0);
+        DialogTagHolder.attachTo((SemanticsPropertyReceiver) sink, 0);
         return Unit.INSTANCE;
     }
 }
