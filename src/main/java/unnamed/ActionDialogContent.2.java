@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -94,7 +96,7 @@ public final class ActionDialogContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(832374190);
                 Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(root, 1.0F);
-                TextStyleSpec style = AppTypography.DEFAULT.bodyStyle;
+                TextStyle style = AppTypography.DEFAULT.bodyStyle;
                 TextComposable6.text(str, textModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, composer, 48, 0, 131064);
                 Unit result = Unit.INSTANCE;

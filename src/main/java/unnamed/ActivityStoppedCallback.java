@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -17,7 +19,7 @@ public final class ActivityStoppedCallback extends RemoteTaskBase {
     public final void execute() throws RemoteException {
         ScionComponent service = this.holder.owner.service;
         // Throws when the owner has no service, before any remote call is made.
-        Checks.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         // The timestamp comes from the base task.
         service.onActivityStoppedByScionActivityInfo(ScionActivityInfoFactory.fromActivity(this.activity), this.timestamp);
     }

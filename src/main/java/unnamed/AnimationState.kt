@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class AnimationState<T, V : AbstractDrawState> @PublishedApi internal constructor(
     val converter: TransitionSpec<T, V>,
     initialValue: T,
@@ -8,7 +10,7 @@ class AnimationState<T, V : AbstractDrawState> @PublishedApi internal constructo
     finishedTimeNanos: Long = Long.MIN_VALUE,
     isRunning: Boolean = false,
 ) : State<T> {
-    private val valueState: MutableState2<T> = StateFactory.createMutableState(initialValue)
+    private val valueState: MutableState2<T> = mutableStateOf(initialValue)
 
     /**
      * Without an initial velocity, a vector is built from initialValue through the converter and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -42,13 +44,13 @@ public final class AppBarContentLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The integer key identifies this composable lambda; it must stay unique and stable
             // across recompositions.
-            ComposableLambda content = ComposableLambdaFactory.create(1237038426, composer, new ContentHeaderLambda(this.this$0, this.$header, this.$footer));
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1237038426, true, new ContentHeaderLambda(this.this$0, this.$header, this.$footer), composer, 54);
             long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, WindowInsetsHolder> weakHashMap = WindowInsetsHolder.viewCache;
             WindowInsetsHolder locals = WindowInsetsHolder.Companion.current(composer, 0);
             // The two trailing integers are the changed and defaults bitmasks and must match which
             // arguments are passed as null or zero.
-            BookDetailsContainer.content(null, content, null, null, null, 0, backgroundColor, 0L, locals.insets, ComposableLambdaFactory.create(301069093, composer, new ItemsContentLambda(this.this$0, this.$items, this.$onItemClick, this.$onDismiss)), composer, 805306416, 189);
+            BookDetailsContainer.content(null, content, null, null, null, 0, backgroundColor, 0L, locals.insets, ComposableLambdaKt.rememberComposableLambda(301069093, true, new ItemsContentLambda(this.this$0, this.$items, this.$onItemClick, this.$onDismiss), composer, 54), composer, 805306416, 189);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class ArgsActionRunner(
     private val session: Modifier2,
-    private val registry: ComposableLambda2,
+    private val registry: ComposableLambda,
     private val listener: MeasurePolicy,
     changedFlags: Int,
 ) : ConstantValueBase(arity = 2), Function2<Composer, Int, Unit> {

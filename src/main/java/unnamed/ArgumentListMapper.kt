@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color as ColorValue
 
 class ArgumentListMapper : (Any) -> Any {
@@ -21,7 +23,7 @@ class ArgumentListMapper : (Any) -> Any {
 		val fontFamilyRaw = inplaceVarargs[2]
 		// For optional fields, false and null both mean absent and give null.
 		val fontFamily = if (fontFamilyRaw == false || fontFamilyRaw == null) null
-			else KeyValueEncoder.fontFamilyCodec.decode(fontFamilyRaw) as FontFamily2
+			else KeyValueEncoder.fontFamilyCodec.decode(fontFamilyRaw) as FontWeight
 		val textStyleRaw = inplaceVarargs[3]
 		val textStyle = if (textStyleRaw == false || textStyleRaw == null) null
 			else KeyValueEncoder.fontStyleCodec.decode(textStyleRaw) as FontStyle
@@ -48,7 +50,7 @@ class ArgumentListMapper : (Any) -> Any {
 		} else null)!!
 		val glyphPathsRaw = inplaceVarargs[12]
 		val glyphPaths = if (glyphPathsRaw == false || glyphPathsRaw == null) null
-			else KeyValueEncoder.decorationCodec.decode(glyphPathsRaw) as TextDecorationValue
+			else KeyValueEncoder.decorationCodec.decode(glyphPathsRaw) as TextDecoration
 		val decorationColorRaw = inplaceVarargs[13]
 		// This slot is decoded with the progress codec into a ReaderProgress, whatever its field
 		// name says.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.os.Trace;
 
 import java.util.List;
@@ -12,11 +14,11 @@ public final class BackgroundTextMeasurement implements Runnable {
     public final StyledText text;
     public final DensityScope density;
     public final TextStyleKeys.FontFamilyResolver fontFamilyResolver;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final List spans;
     public final TextLayoutDirection layoutDirection;
 
-    public BackgroundTextMeasurement(TextStyleSpec style, TextLayoutDirection layoutDirection, List spans, StyledText text, DensityScope density, TextStyleKeys.FontFamilyResolver fontFamilyResolver) {
+    public BackgroundTextMeasurement(TextStyle style, TextLayoutDirection layoutDirection, List spans, StyledText text, DensityScope density, TextStyleKeys.FontFamilyResolver fontFamilyResolver) {
         this.style = style;
         this.layoutDirection = layoutDirection;
         this.spans = spans;
@@ -27,7 +29,7 @@ public final class BackgroundTextMeasurement implements Runnable {
 
     @Override
     public final void run() {
-        TextStyleSpec style = this.style;
+        TextStyle style = this.style;
         TextLayoutDirection layoutDirection = this.layoutDirection;
         StyledText text = this.text;
         DensityScope density = this.density;
@@ -51,7 +53,7 @@ public final class BackgroundTextMeasurement implements Runnable {
                 // runs, so the thread never keeps pointing at a disposed snapshot.
                 SnapshotScope previous = snapshot.enter();
                 try {
-                    TextStyleSpec resolved = TextLayoutResolver.resolve(style, layoutDirection);
+                    TextStyle resolved = TextLayoutResolver.resolve(style, layoutDirection);
                     List spans = this.spans;
                     // A null span list is measured as an empty list rather than failing.
                     List items = spans == null ? EmptyItems.INSTANCE : spans;

@@ -28,8 +28,7 @@ public final class BackingFieldLookup implements Function0 {
         DeclarationContainer owner = property.owner;
         // Only class-owned properties are supported; other owners raise an illegal-argument error.
         if (!(owner instanceof ClassContainer)) {
-            Checks.throwIllegalArgument(property, "javaField is only supported for top-level properties for now: ");
-            return null;
+            throw new IllegalArgumentException("javaField is only supported for top-level properties for now: " + property);
         }
         Class<?> cls = ((ClassContainer) owner).jClass;
         try {

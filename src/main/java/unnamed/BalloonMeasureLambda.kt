@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import java.util.ArrayList
@@ -16,7 +18,7 @@ public class BalloonMeasureLambda(
     public val balloonHolder: BalloonHolder,
     public val balloonContent: Function2<Any?, Any?, Any?>,
     public val composeView: ComposeView,
-    public val contentWrapper: ComposableLambda2) : Function2<Any?, Any?, Any?> {
+    public val contentWrapper: ComposableLambda) : Function2<Any?, Any?, Any?> {
     @Override
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as SessionKey
@@ -46,7 +48,7 @@ public class BalloonMeasureLambda(
             // with height bounded only by the parent.
             val measureConstraints = ConstraintsFactory.create(0, if (availableWidth > maxWidthBound) maxWidthBound else availableWidth, 0, MeasureConstraints.maxHeight(constraints.value))
             val measureContent = BalloonMeasureLambda2(this.balloonContent)
-            val measurables = scope.subcompose("balloon_measurement", ComposableLambda2(-1277112302, measureContent, true))
+            val measurables = scope.subcompose("balloon_measurement", composableLambdaInstance(-1277112302, true, measureContent))
             // Capacity falls back to 10 when the measurable count is not known.
             val placeables = ArrayList<MeasuredItem>(CollectionSizes.sizeOrDefault(measurables, 10))
             for (measurable in measurables) {
@@ -126,7 +128,7 @@ public class BalloonMeasureLambda(
         // The real content is measured with the parent's own constraints, not the narrowed
         // measuring ones.
         val contentLambda = BalloonContentLambda(this.composeView, this.contentWrapper, balloonHolder)
-        val contentMeasurables = scope.subcompose("balloon_content", ComposableLambda2(333027739, contentLambda, true))
+        val contentMeasurables = scope.subcompose("balloon_content", composableLambdaInstance(333027739, true, contentLambda))
         val contentPlaceables = ArrayList<MeasuredItem>(CollectionSizes.sizeOrDefault(contentMeasurables, 10))
         for (measurable in contentMeasurables) {
             contentPlaceables.add(measurable.measure(constraints.value))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -54,7 +55,7 @@ public final class BenefitInfoSection implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) obj4;
+                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
                 ModifierTransform modifierTransform2 = (ModifierTransform) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();

@@ -58,7 +58,7 @@ class BitmapDecoder3(val request: DecodeRequest) : () -> DrawableEntry? {
                     }
                     exifInfo = CountedFlag(flipped, degrees)
                 } else {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             } else {
@@ -139,7 +139,7 @@ class BitmapDecoder3(val request: DecodeRequest) : () -> DrawableEntry? {
                         if (sampleOrdinal == 1) {
                             max = kotlin.math.max(widthSampleSize, heightSampleSize)
                         } else {
-                            Unreachable.fail()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     } else {
@@ -163,7 +163,7 @@ class BitmapDecoder3(val request: DecodeRequest) : () -> DrawableEntry? {
                         if (scaleOrdinal == 1) {
                             multiplier = kotlin.math.min(widthScale, heightScale)
                         } else {
-                            Unreachable.fail()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     } else {

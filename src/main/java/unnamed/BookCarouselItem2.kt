@@ -8,7 +8,7 @@ import kotlin.Unit
 class BookCarouselItem2(
     @JvmField val onBookClick: Function1<BookDomain, Unit>,
     @JvmField val books: List<BookDomain>
-) : ComposableContent {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * One carousel cell. The index selects the book, so it must stay within books' bounds.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity.BookClubDetailsActivity;
 
@@ -31,8 +32,7 @@ public final class BookClubDetailsContent implements Function2 {
         // Skips recomposition when the flags show nothing changed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null,
-                    (kotlin.jvm.functions.Function2) ComposableLambdas.remember(-23991713, composer,
-                            new BookClubDetailsContent2(this.items, this.activity, this.subscriptions)),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-23991713, true, new BookClubDetailsContent2(this.items, this.activity, this.subscriptions), composer, 54),
                     composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();

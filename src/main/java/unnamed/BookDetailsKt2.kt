@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.layout.b
@@ -37,7 +38,7 @@ fun DescriptionSection(
         var expandedState: Any? = stored
         if (expandedState == ComposerCompanion.Empty) {
             val defaultValue = false
-            expandedState = StateFactory.newState(defaultValue)
+            expandedState = mutableStateOf(defaultValue)
             impl.updateRememberedValue(expandedState)
         }
         @Suppress("UNCHECKED_CAST")

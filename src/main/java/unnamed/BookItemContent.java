@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Item content for a lazy list of books; it renders the book at the given index.
  */
-public final class BookItemContent implements ComposableContent {
+public final class BookItemContent implements Function4 {
     public final ArrayList $books;
     public final Function2 $onClick;
 

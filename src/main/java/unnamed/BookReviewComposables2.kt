@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazinesPagingDomain
 
@@ -154,7 +155,7 @@ fun ReviewSection(
         // The derived state is created only on the first composition, so it captures the first
         // enableEssaySelection and gridState it sees.
         if (shouldIncludeEssays === empty) {
-            shouldIncludeEssays = StateFactory.createDerivedState(EssaySelectionCondition(enableEssaySelection, gridState))
+            shouldIncludeEssays = derivedStateOf(EssaySelectionCondition(enableEssaySelection, gridState))
             host.updateRememberedValue(shouldIncludeEssays)
         }
         val derived = shouldIncludeEssays as DerivedState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 public final class BookReviewContent
-implements ComposableContent {
+implements Function4 {
     public final MutableState expandedState;
     public final BookReviewDomain review;
     public final boolean showTitle;

@@ -50,8 +50,7 @@ public final class BookUnlockStateHandler implements Function1 {
         } else {
             // Success and NotFound are the only cases expected; anything else fails through
             // Unreachable.fail().
-            Unreachable.fail();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -189,7 +189,7 @@ class BookshelfEventHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: 
             // GoToRegistration is the only event left; reaching this point with any other type is
             // treated as impossible and returns null.
             if (p1 !is BookshelfViewModel.BookshelfEvent.GoToRegistration) {
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             val activity2: FragmentActivity? = fragment.activity

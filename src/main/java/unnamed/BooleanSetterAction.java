@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanSetterAction implements ListenerRegistry.ReleaseCallback {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class BooleanSetterAction implements ListenerSet.Event {
   public final boolean value;
 
   public BooleanSetterAction(boolean value) {

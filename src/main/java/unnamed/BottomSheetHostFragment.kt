@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import br.com.brisarix.goldebooks.R
 
 import android.os.Bundle
@@ -32,6 +33,6 @@ class BottomSheetHostFragment : BottomSheetDialogFragment() {
     ): View = FragmentComposeViews.create(
         this,
         CompositionStrategies.OnViewLifecycleDestroyed(viewLifecycleOwner),
-        ComposableContent(721157977, BottomSheetHostContent(this), true)
+        composableLambdaInstance(721157977, true, BottomSheetHostContent(this))
     )
 }

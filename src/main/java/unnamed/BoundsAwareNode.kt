@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
+
 internal class TransitionBoundsAwareModifierNode(
     var attachment: NodeAttachment,
     onEntering: EnterTransitionAction?,
@@ -9,7 +11,7 @@ internal class TransitionBoundsAwareModifierNode(
     var measureBlock: (LayoutConstraints) -> SemanticsConfig?
     var lastMeasureResult = SemanticsConfig.Default
 
-    override val transitionData: TextContextMenuData by StateFactory.createDerivedState(MergedNodeLambda(5, this))
+    override val transitionData: TextContextMenuData by derivedStateOf(MergedNodeLambda(5, this))
 
     var onEntering: (suspend () -> Unit)? = null
 

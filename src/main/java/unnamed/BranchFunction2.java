@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class BranchFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) this.first;
+                ComposableLambda composableLambda2 = (ComposableLambda) this.first;
                 ContentScope contentScope = (ContentScope) this.second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

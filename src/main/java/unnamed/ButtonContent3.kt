@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class ButtonContent3(
@@ -8,7 +9,7 @@ class ButtonContent3(
     colors: androidx.compose.material3.d,
     val checked: Boolean,
     val onClick: Function0<Unit>,
-    val content: ComposableLambda2
+    val content: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
 
     val colors: ServiceFactory3 = colors

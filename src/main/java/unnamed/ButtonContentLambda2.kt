@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 /** Composable content that picks the colours for the enabled/selected state and draws the button box. */
@@ -7,7 +8,7 @@ public class ButtonContentLambda2(
     @JvmField public val colors: ProgressIndicatorColors,
     @JvmField public val enabled: Boolean,
     @JvmField public val selected: Boolean,
-    @JvmField public val content: ComposableLambda2,
+    @JvmField public val content: ComposableLambda,
     @JvmField public val textStyle: TextStyle,
     @JvmField public val leadingContent: Function2<Composer, Int, Unit>,
     @JvmField public val trailingContent: Function2<Composer, Int, Unit>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonRowComposable implements Function2 {
     public final Modifier modifier;
     public final MutableValue state;
-    public final ComposableLambda2 icon;
+    public final ComposableLambda icon;
     public final ButtonSlot button;
     public final Function0 onClick;
 
-    public ButtonRowComposable(Modifier modifier, MutableValue state, ComposableLambda2 icon, ButtonSlot button, Function0 onClick) {
+    public ButtonRowComposable(Modifier modifier, MutableValue state, ComposableLambda icon, ButtonSlot button, Function0 onClick) {
         this.modifier = modifier;
         this.state = state;
         this.icon = icon;

@@ -43,7 +43,7 @@ public final class CachedCalendarChronology extends BaseCalendarChronology {
       try {
          chronology = chronologies[minDaysInFirstWeek - 1];
       } catch (ArrayIndexOutOfBoundsException e) {
-         ErrorReporter.invalidArgument(Messages.withNumber(minDaysInFirstWeek, "Invalid min days in first week: "));
+         ErrorReporter.invalidArgument("Invalid min days in first week: " + minDaysInFirstWeek);
          return null;
       }
 

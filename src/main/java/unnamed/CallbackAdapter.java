@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import android.net.Uri;
 
 import com.pspdfkit.ui.PdfOutlineView;
@@ -9,7 +11,7 @@ import com.pspdfkit.ui.documentinfo.OnDocumentInfoViewSaveListener;
  * A single adapter that serves three callback interfaces. Each method casts target to a different
  * type, so only the method matching the object actually passed in may be called.
  */
-public final class CallbackAdapter implements EventDispatcher.Event, com.pspdfkit.internal.gi.a, ValueAction {
+public final class CallbackAdapter implements ListenerSet.Event, com.pspdfkit.internal.gi.a, ValueAction {
     public final Object target;
 
     public CallbackAdapter(Object obj) {

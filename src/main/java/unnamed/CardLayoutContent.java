@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class CardLayoutContent implements Function2 {
             // The id is passed both as a surface argument and into the body, and the remembered
             // key must stay stable across recompositions.
             AppThemeKt.AppSurface(modifier, null, null, null, null, 0, j, 0L, insets,
-                    ComposableLambdas.rememberLambda(-1537133167, composer, new CardLayoutBody(j, uiStateHolder3, chatThreadParticipantsStateHolder, function1, mutableState, mutableState2, verifyBenefitViewModel, state, state2, state3)), composer, 805306368, 190);
+                    ComposableLambdaKt.rememberComposableLambda(-1537133167, true, new CardLayoutBody(j, uiStateHolder3, chatThreadParticipantsStateHolder, function1, mutableState, mutableState2, verifyBenefitViewModel, state, state2, state3), composer, 54), composer, 805306368, 190);
         } else {
             composer.skipToGroupEnd();
         }

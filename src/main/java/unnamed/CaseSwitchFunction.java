@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class CaseSwitchFunction implements Function1 {
             case 0:
                 SemanticsPropertyReceiver dialogEventSink = (SemanticsPropertyReceiver) obj;
                 dialogEventSink.getClass();
-                DialogTagHolder.register(dialogEventSink, "MsisdnTransferTermsContentTransferText");
+                SemanticsPropertiesKt.setTestTag(dialogEventSink, "MsisdnTransferTermsContentTransferText");
                 DialogEvents.dispatch(dialogEventSink);
                 return unit;
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -76,7 +78,7 @@ public final class CastConstants {
             public Bundle extras;
 
             public Builder(@NonNull CastDevice castDevice, @NonNull CastConnectionListener connectionOptions) {
-                Checks.checkNotNull(castDevice, "CastDevice parameter cannot be null");
+                Preconditions.checkNotNull(castDevice, "CastDevice parameter cannot be null");
                 this.castDevice = castDevice;
                 this.connectionOptions = connectionOptions;
             }

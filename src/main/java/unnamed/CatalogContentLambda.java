@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,8 +98,8 @@ public final class CatalogContentLambda implements Function2 {
             NodeUpdater.set(composer, columnLocalMap, setLocalMap);
             NodeKeyHashUpdater.apply(columnHashCode, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(composer, materializedColumn, setModifier);
-            ComposableLambdaRef tabContent = ComposableLambdas.remember(-1260013846, composer, new TabContentLambda(items, onAction, this.onItemClick));
-            ComposableLambdaRef alertContent = ComposableLambdas.remember(-272921560, composer, new AlertContent(this.showEmpty, onRetry));
+            ComposableLambda tabContent = ComposableLambdaKt.rememberComposableLambda(-1260013846, true, new TabContentLambda(items, onAction, this.onItemClick), composer, 54);
+            ComposableLambda alertContent = ComposableLambdaKt.rememberComposableLambda(-272921560, true, new AlertContent(this.showEmpty, onRetry), composer, 54);
             TabbedLayout.render(null, tabs, CatalogComposableSingletons.lambda1, tabContent, CatalogComposableSingletons.lambda2, alertContent, composer, 224640, 1);
             composer.endNode();
             BiasPosition topCenter = LayoutAlignment.Companion.TOP_CENTER;

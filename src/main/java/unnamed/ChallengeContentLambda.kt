@@ -144,7 +144,7 @@ class ChallengeContentLambda(
                 // balanced.
                 composer.O(968947870)
                 composer.H()
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return
             }
             // The details sheet shows only while the pair's first value is true; its second value

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -38,7 +41,7 @@ public final class ChapterFrame extends Id3Frame {
     public ChapterFrame(Parcel parcel) {
         super("CHAP");
         String readString = parcel.readString();
-        int length = EmptyBytes2.length;
+        int length = Util.SDK_INT;
         elementId = readString;
         startTime = parcel.readInt();
         endTime = parcel.readInt();
@@ -67,7 +70,7 @@ public final class ChapterFrame extends Id3Frame {
         }
         ChapterFrame other = (ChapterFrame) obj;
         // subFrames are compared element by element with Arrays.equals.
-        return startTime == other.startTime && endTime == other.endTime && startOffset == other.startOffset && endOffset == other.endOffset && EmptyBytes2.areEqual(elementId, other.elementId) && Arrays.equals(subFrames, other.subFrames);
+        return startTime == other.startTime && endTime == other.endTime && startOffset == other.startOffset && endOffset == other.endOffset && Util.areEqual(elementId, other.elementId) && Arrays.equals(subFrames, other.subFrames);
     }
 
     @Override

@@ -14,7 +14,7 @@ class ChapterListItemContent(
     private val onChapterSecondaryAction: (ChapterDomain) -> Unit,
     private val onDownloadStateClick: (DownloadItemDomainModel) -> Unit,
     private val indexedItems: List<Any?>,
-) : ComposableContent {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         scope: Any?,
         indexArg: Any?,

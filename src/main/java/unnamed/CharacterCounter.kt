@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.AnnotatedString
 
-class CharacterCounter(length: Int) : StateFactory {
+class CharacterCounter(length: Int) : VisualTransformation {
 
     /**
      * Inputs of up to 11 characters use the first mask, longer ones the second.
@@ -12,7 +13,7 @@ class CharacterCounter(length: Int) : StateFactory {
     // Positions of the mask's literal characters, inserted automatically
     val digitIndices = mask.indices.filter { mask[it] != '#' }.toCollection(ArrayList())
 
-    override fun transform(text: AnnotatedString): StateHolder8 {
+    override fun filter(text: AnnotatedString): StateHolder8 {
         val source = text.text
         var rendered = ""
         var sourceIndex = 0

@@ -25,7 +25,7 @@ class CheckedIterator<E>(private val owner: CheckedSet<E>) : SetIterator<E>(owne
         if (canRemove) {
             // Removal goes through the owner, so the stored mod count is refreshed afterwards and
             // the index stepped back to keep the next element.
-            Checks.asMutableSet(owner).remove(lastReturned)
+            kotlin.jvm.internal.TypeIntrinsics.asMutableSet(owner).remove(lastReturned)
             lastReturned = null
             canRemove = false
             expectedModCount = owner.map.modCount

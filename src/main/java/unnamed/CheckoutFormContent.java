@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +83,7 @@ public final class CheckoutFormContent implements TriFunction {
             UiModifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = this.uiState;
             String message = VerifyBenefitContent.pincodeMessage(verifyBenefitUiState.pincodeGateway, verifyBenefitUiState.msisdn, composer);
-            TextStyleSpec textStyle = AppTypography.DEFAULT.body;
+            TextStyle textStyle = AppTypography.DEFAULT.body;
             AppText.text(message, fillWidthModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             HeightSpacer.add(composer, SizeLayoutModifiers.height(modifier, 16.0f));
             String str = verifyBenefitUiState.pinCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import com.google.common.base.VerifyException;
 
 /**
@@ -8,7 +10,7 @@ import com.google.common.base.VerifyException;
 public final class Checks2 {
     public static void verify(Object obj, String str, boolean z) {
         if (!z) {
-            throw new VerifyException(Messages.format(str, obj), 0);
+            throw new VerifyException(Strings.lenientFormat(str, obj));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 public final class ChunkedFrameReader implements j7r {
     public int bytesRead;
@@ -81,7 +83,7 @@ public final class ChunkedFrameReader implements j7r {
                 if (bodyRead == this.chunkLength) {
                     if (this.compressed) {
                         // The last 4 bytes are a checksum over the whole chunk.
-                        if (EmptyBytes2.checksum(section.data, 0, this.chunkLength, -1) != 0) {
+                        if (Util.crc32(section.data, 0, this.chunkLength, -1) != 0) {
                             this.awaitingReset = true;
                             return;
                         }

@@ -66,8 +66,7 @@ public final class ClickHandler4 implements Function1 {
                     arrayList.add(new ConversationKitEvent.Loaded((ConversationSnapshot) ((Result2.Success) result2).getValue()));
                 } else {
                     if (!(result2 instanceof Result2.Failure)) {
-                        Unreachable.fail();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     arrayList.add(new ResetAction(0, result2).invoke());
                 }

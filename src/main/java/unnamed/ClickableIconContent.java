@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Icon content that is 24 dp and becomes clickable only when checked and an onClick is given.
  */
-public final class ClickableIconContent implements ComposableContent {
+public final class ClickableIconContent implements Function4 {
     public final Function0 $onClick;
 
     public ClickableIconContent(Function0 function0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class ColoredCardContent implements TriFunction {
             ColorProducer.Default producer = ColorProducer.DEFAULT;
             // Only the bottom padding comes from the modifier, so the content is not inset on the
             // other three sides.
-            SurfaceComposable.Surface(PaddingHelper.padding(BackgroundModifier.background(Modifier.Companion, color, producer), 0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7), null, 0L, 0L, 0.0f, 4.0f, null, ComposableLambdaFactory.create(1351403358, composer, new ColoredCardBody(this.stateHandle, this.scrollState, modifier, this.minHeight, this.maxHeight, this.onItemClick, this.selectedIndex, this.expanded, this.title, this.expandedState)), composer, 12779520, 94);
+            SurfaceComposable.Surface(PaddingHelper.padding(BackgroundModifier.background(Modifier.Companion, color, producer), 0.0f, 0.0f, 0.0f, modifier.bottomPadding(), 7), null, 0L, 0L, 0.0f, 4.0f, null, ComposableLambdaKt.rememberComposableLambda(1351403358, true, new ColoredCardBody(this.stateHandle, this.scrollState, modifier, this.minHeight, this.maxHeight, this.onItemClick, this.selectedIndex, this.expanded, this.title, this.expandedState), composer, 54), composer, 12779520, 94);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,8 +38,7 @@ public final class CombinedListProvider implements Function0 {
         }
         // This branch can never run because resolved was already handled above.
         if (resolved) {
-            Unreachable.fail();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return MemberLookup.computeMembers(kClassImpl);
     }

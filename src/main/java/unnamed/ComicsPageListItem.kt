@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 class ComicsPageListItem(
     @JvmField val onPageClick: (BookComicsPageDomain) -> Unit,
     @JvmField val pages: List<BookComicsPageDomain>
-) : ComposableContent {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = p1 as ListItemKey

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableCallWrapper implements Function2 {
     public final Function2 content;
     public final DimensionsProvider interactionSource;
-    public final ComposableLambda2 shape;
+    public final ComposableLambda shape;
     public final boolean enabled;
     public final StateFactory colors;
     public final int flags;
@@ -27,7 +28,7 @@ public final class ComposableCallWrapper implements Function2 {
     public final Function2 placeholder;
     public final boolean singleLine;
 
-    public ComposableCallWrapper(FieldDecorator state, String label, Function2 content, boolean enabled, boolean readOnly, StateFactory colors, ChipState textStyle, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, Function2 supportingText, TextStyleSet2 visualTransformation, DimensionsProvider interactionSource, ComposableLambda2 shape, int flags) {
+    public ComposableCallWrapper(FieldDecorator state, String label, Function2 content, boolean enabled, boolean readOnly, StateFactory colors, ChipState textStyle, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon, Function2 placeholder, Function2 supportingText, TextStyleSet2 visualTransformation, DimensionsProvider interactionSource, ComposableLambda shape, int flags) {
         this.state = state;
         this.label = label;
         this.content = content;

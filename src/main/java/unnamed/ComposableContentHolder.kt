@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object ComposableContentHolder {
     /**
      * Built once and shared, so every use refers to the same composable lambda instance.
      */
-    val composableContent: ComposableLambda2 = ComposableLambda2(945203436, ComposableContentBody(), false)
+    val composableContent: ComposableLambda = composableLambdaInstance(945203436, false, ComposableContentBody())
 }

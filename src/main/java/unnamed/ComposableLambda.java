@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +87,7 @@ public final class ComposableLambda implements TriFunction {
                 ScreenDensity density = (ScreenDensity) composer.K(CompositionLocalKeys.LocalDensity);
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = StateFactory.newState(new PackedOffset(0L));
+                    remembered = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 WritableState offsetState = (WritableState) remembered;

@@ -2,8 +2,11 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * A holder of a composable lambda.
  */
 @JvmField
-val composableLambda: ComposableLambda2 = ComposableLambda2(1267262710, ComposableLambdaContent(), false)
+val composableLambda: ComposableLambda = composableLambdaInstance(1267262710, false, ComposableLambdaContent())

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 internal object ComposableLambdaHolder2 {
     /**
      * Holds a single shared composable lambda instance keyed by a fixed integer.
      */
-    val composableLambda = ComposableLambda2(1893051672, ComposableLambdaBody(), false)
+    val composableLambda = composableLambdaInstance(1893051672, false, ComposableLambdaBody())
 }

@@ -1,21 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+
 public object ComposableLambdas4 {
-  public val `ComposableLambda#27`: ComposableLambda2 =
-      ComposableLambda2(
-        1121996006,
-        SpinnerContent,
-        false,
-      )
+  public val `ComposableLambda#27`: ComposableLambda =
+      composableLambdaInstance(1121996006, false, SpinnerContent)
 
   /**
    * This lambda is constructed but never stored, so only the spinner instance above is reachable.
    */
   init {
-    ComposableLambda2(
-      1716959002,
-      SpinnerContentPreview,
-      false,
-    )
+    composableLambdaInstance(1716959002, false, SpinnerContentPreview)
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -21,12 +22,12 @@ public final class ComposableRenderLambda implements Function2 {
 
     public final Function2 content;
 
-    public final ComposableLambda2 shape;
+    public final ComposableLambda shape;
 
     /**
      * The flags argument is accepted but not stored; invoke computes its own changed flags.
      */
-    public ComposableRenderLambda(Modifier modifier2, DialogStyle.Colors colorScheme, Function1 onCancel, Function1 onConfirm, Function2 content, ComposableLambda2 shape, int flags) {
+    public ComposableRenderLambda(Modifier modifier2, DialogStyle.Colors colorScheme, Function1 onCancel, Function1 onConfirm, Function2 content, ComposableLambda shape, int flags) {
         this.modifier = modifier2;
         this.colorScheme = colorScheme;
         this.onCancel = onCancel;

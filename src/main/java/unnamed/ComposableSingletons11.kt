@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object ComposableSingletons11 {
 
     /**
      * Built once and shared, so every use refers to the same lambda instance.
      */
     @kotlin.jvm.JvmField
-    val lambda0 = ComposableLambda2(-1651950401, ComposableSingletons11Content(), false)
+    val lambda0 = composableLambdaInstance(-1651950401, false, ComposableSingletons11Content())
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
  * Slot content that shows only the comics skeleton and ignores its slot and index arguments.
  */
-public final class ComposableSlotLambda implements ComposableContent {
+public final class ComposableSlotLambda implements Function4 {
     @Override
     public final Object invoke(Object slot, Object index, Object composer, Object changed) {
         Composer composer2 = (Composer) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class ComposableViewWrapper implements Function2 {
         if (composer.shouldExecute((intFlags & 3) != 2, intFlags & 1)) {
             // The fixed keys identify these lambdas across recompositions; changing them discards
             // remembered state.
-            ComposableLambda2 topBar = ComposeUtilsKt.RememberComposable(136268260, composer, new ComposeIndexedLambda(0, header));
+            ComposableLambda topBar = ComposeUtilsKt.RememberComposable(136268260, composer, new ComposeIndexedLambda(0, header));
             WeakHashMap<View, WindowInsetsHolder> viewModelLookup = WindowInsetsHolder.instances;
             ComposeSurface.render(null, topBar, null, null, null, 0, 0L, 0L, WindowInsetsHolder.Companion.current(composer, 0).systemInsets, ComposeUtilsKt.RememberComposable(583106105, composer, new ComposeBundleLambda(durationMillis, animState, animSpec, onStart, onEnd, onCancel, onUpdate, modifier)), composer, 805306416, 253);
         }

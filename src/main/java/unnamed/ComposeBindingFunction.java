@@ -42,8 +42,7 @@ public final class ComposeBindingFunction implements Function1 {
                     if (coverState instanceof ShareBookViewModel.CoverState.Idle) {
                         fragment.showErrorDialog();
                     } else {
-                        Unreachable.safeDoNothing();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 // The bitmap is recycled after either handled state, so it must not be used once

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +33,6 @@ class ComposeBottomSheetFragment2 : BottomSheetDialogFragment() {
         // never outlives the view.
         val strategy = CompositionStrategy.DisposeWithLifecycle(viewLifecycleOwner)
         val content = BottomSheetContent(this)
-        return ComposeViewFactory.create(this, strategy, ComposableLambda2(-1855799068, content, true))
+        return ComposeViewFactory.create(this, strategy, composableLambdaInstance(-1855799068, true, content))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -13,9 +15,9 @@ public final class ComposeContentWrapper4 implements Function2 {
     public final Function1 onCheckedChange;
     public final long color;
     public final float size;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public ComposeContentWrapper4(Modifier modifier, boolean checked, Function1 onCheckedChange, long color, float size, ComposableLambda2 content, int changed) {
+    public ComposeContentWrapper4(Modifier modifier, boolean checked, Function1 onCheckedChange, long color, float size, ComposableLambda content, int changed) {
         this.modifier = modifier;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
@@ -26,7 +28,7 @@ public final class ComposeContentWrapper4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int iSpreadBits = RecomposeScopeImplKt.updateChangedFlags(196615);
         ToggleChipKt.ToggleChip(this.modifier, this.checked, this.onCheckedChange, this.color, this.size, this.content, composer, iSpreadBits);

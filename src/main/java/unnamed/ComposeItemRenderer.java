@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws one bookmark list item, or a placeholder while loading.
  */
-public final class ComposeItemRenderer implements ComposableContent {
+public final class ComposeItemRenderer implements Function4 {
     public final EpubBookmarksUiState itemState;
     public final Function1 onClick;
 

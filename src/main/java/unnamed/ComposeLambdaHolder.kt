@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Holds composable lambdas that are created once and reused.
  */
@@ -9,9 +11,7 @@ object ComposeLambdaHolder {
      * This lambda is built once when the object loads and is not kept in any field.
      */
     init {
-        ComposableLambda2(
-            -2106327530, DetachedComposableContent(), false
-        )
+        composableLambdaInstance(-2106327530, false, DetachedComposableContent())
     }
 
     /**
@@ -19,22 +19,14 @@ object ComposeLambdaHolder {
      * instead of allocating a new one.
      */
     @JvmField
-    val titleTextLambda = ComposableLambda2(
-        2120205281, TitleTextComposable(), false
-    )
+    val titleTextLambda = composableLambdaInstance(2120205281, false, TitleTextComposable())
 
     @JvmField
-    val emptyTextLambda = ComposableLambda2(
-        -75023585, EmptyTextContent(), false
-    )
+    val emptyTextLambda = composableLambdaInstance(-75023585, false, EmptyTextContent())
 
     @JvmField
-    val contentLambda = ComposableLambda2(
-        125290682, ComposeContentLambda5(), false
-    )
+    val contentLambda = composableLambdaInstance(125290682, false, ComposeContentLambda5())
 
     @JvmField
-    val sharedContentLambda = ComposableLambda2(
-        1175159897, SharedComposableContent(), false
-    )
+    val sharedContentLambda = composableLambdaInstance(1175159897, false, SharedComposableContent())
 }

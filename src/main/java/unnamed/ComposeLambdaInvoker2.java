@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ComposableLambda2 content = (ComposableLambda2)target;
+                ComposableLambda content = (ComposableLambda)target;
                 Composer composer = (Composer)arg1;
                 int changed = (Integer)arg2;
                 // Bit 0 of changed forces execution. A low pair other than 2 means the inputs may

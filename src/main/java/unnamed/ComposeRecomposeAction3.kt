@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class ComposeRecomposeAction3(
@@ -9,7 +10,7 @@ class ComposeRecomposeAction3(
 	val alignment: Alignment?,
 	val tag: String?,
 	val onChange: Function1<Any?, Any?>?,
-	val shape: ComposableLambda2?,
+	val shape: ComposableLambda?,
 	val changedFlags: Int,
 	val defaultFlags: Int,
 ) : ArityLambda(2), Function2<Composer?, Int, Unit> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -34,27 +36,27 @@ public final class ComposeScreenContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DimensionsProvider dimensionsProvider = (DimensionsProvider) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         dimensionsProvider.getClass();
         // When neither changed bit for the dimensions is set, 4 records changed and 2 records
         // unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.hasChanged(dimensionsProvider) ? 4 : 2;
+            flags |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
         // When the masked flags equal 18, the inputs are unchanged and skipping is allowed, so the
         // scope may skip.
-        if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Fills the width, applies the background colour and adds only bottom padding; 7 makes
             // the other three default.
             Modifier modifier = PaddingModifiers.padding(BackgroundModifier.background(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ColorResources_androidKt.colorResource(2131099678, composer, 0), ColorFilterHolder.value), 0.0f, 0.0f, 0.0f, dimensionsProvider.getBottomPadding(), 7);
             ScreenBodyContent content = new ScreenBodyContent(this.$viewModel, this.$uiState$delegate, this.$onTap$delegate, this.$onDismiss, this.$onNavigate$delegate, this.$onRetry$delegate, dimensionsProvider, this.$onClose$delegate);
             // The remembered lambda's key must stay constant, or the content is recreated on each
             // recomposition.
-            ScreenSurface.render(modifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-992555829, composer, content), composer, 12582912, 126);
+            ScreenSurface.render(modifier, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-992555829, true, content, composer, 54), composer, 12582912, 126);
         } else {
             // Skipped scopes must still move the composer past their group.
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

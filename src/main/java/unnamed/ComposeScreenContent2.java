@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -38,7 +39,7 @@ implements Function2 {
         Composer composer = (Composer)object;
         int n3 = (Integer)object2;
         if (composer.shouldExecute((n3 & 3) != 2, n3 & 1)) {
-            ComposableLambda2 content = ComposableLambdaFactory.create(550664140, composer, new ErrorContent(this.$titleRes, this.$colorRes, this.$onRetry));
+            ComposableLambda content = ComposableLambdaFactory.create(550664140, composer, new ErrorContent(this.$titleRes, this.$colorRes, this.$onRetry));
             long backgroundColor = ColorResources_androidKt.colorResource(2131099768, composer, 0);
             WeakHashMap<View, WindowInsetsHolder> cache = WindowInsetsHolder.CACHE;
             DeprecatedSurface_androidKt.ComposeSurface(null, content, null, null, null, 0, backgroundColor, 0L, WindowInsetsHolder.Companion.current(composer, 0).windowInsets, ComposableLambdaFactory.create(1766083169, composer, new RegisterNameContent(this.$viewModel, this.$navigator, this.$tracker, this.$theme$delegate)), composer, 805306416, 189);

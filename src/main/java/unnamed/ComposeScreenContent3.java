@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -199,7 +201,7 @@ public final class ComposeScreenContent3 implements Function2 {
             composer.startGroup(1558103977);
             composer.endGroup();
         }
-        ComposableLambda2 ripple = ContentColorDefaults2.ripple;
+        ComposableLambda ripple = ContentColorDefaults2.ripple;
         // The fixed keys tie each remembered content lambda to its slot; changing them loses the
         // remembered instance.
         androidx.compose.runtime.internal.ComposableLambda listContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-799933433, true, new ItemListContent5(this.isLoading, this.entries, this.onRetry, this.content), composer, 54);

@@ -141,8 +141,7 @@ public final class ComposeSectionContent implements TriFunction {
                 // then throws.
                 composer.startReplaceGroup(154785230);
                 composer.endReplaceGroup();
-                Unreachable.noWhenBranchMatched();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Closes the box; the second endNode below closes the column, and the pairs must stay
             // matched with startReusableNode.

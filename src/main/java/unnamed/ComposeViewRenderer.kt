@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -7,7 +8,7 @@ class ComposeViewRenderer(
     private val modifier: Modifier,
     private val first: Int,
     private val second: Int,
-    private val content: ComposableLambda2,
+    private val content: ComposableLambda,
 ) {
     /**
      * Forwards all four stored arguments unchanged to ContainerComposables.

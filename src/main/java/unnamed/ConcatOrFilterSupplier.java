@@ -59,8 +59,7 @@ public final class ConcatOrFilterSupplier implements Function0 {
         }
       } else {
         // Reached only if d flips between the two checks, which a local boolean cannot do.
-        Unreachable.fail();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
       }
     }
   }

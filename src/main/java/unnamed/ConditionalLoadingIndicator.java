@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -34,7 +36,7 @@ public final class ConditionalLoadingIndicator implements TriFunction {
                 // Adds 4 dp of horizontal padding; the 2 is a defaults mask for the vertical
                 // value.
                 Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 4.0f, 0.0f, 2);
-                TextStyleSpec textStyle = AppTypography.headlineSmall.bodyLarge;
+                TextStyle textStyle = AppTypography.headlineSmall.getBody1();
                 long j = ColorResources_androidKt.colorResource(2131101150, $composer, 0);
                 TextComposable6.text(StringResources_androidKt.stringResource(2132020229, $composer, 0), modifier, j, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130040);
                 $composer.endReplaceGroup();

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConfigParcelableCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(int size) {
-      return new ConfigData[size];
+      return new ParcelableConfig[size];
    }
 
    @Override
@@ -55,6 +55,6 @@ public final class ConfigParcelableCreator implements Parcelable.Creator {
 
       // Checks that reading stopped exactly at the end position.
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new ConfigData(flag, text, firstInt, secondInt, longValue);
+      return new ParcelableConfig(flag, text, firstInt, secondInt, longValue);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import zendesk.messaging.android.Messaging;
 import zendesk.messaging.android.SuccessCallback;
 
@@ -7,7 +9,7 @@ import zendesk.messaging.android.SuccessCallback;
  * Serves two unrelated callback interfaces; target's type must match whichever interface is being
  * called, or the cast fails.
  */
-public final class ConfigurationCallback implements ReleaseCallbacks.ReleaseCallback, SuccessHandler {
+public final class ConfigurationCallback implements ListenerSet.Event, SuccessHandler {
     public final Object target;
 
     public ConfigurationCallback(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 import android.os.Parcel;
@@ -20,7 +22,7 @@ public final class ConnectionRequestAction implements RemoteCall {
     public final void accept(Object obj, Object obj2) throws RemoteException {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         ServiceClient client = (ConnectionServiceClient) obj;
-        Checks.check("Not active connection", this.connectionManager.connectionState != 1);
+        Preconditions.checkState(this.connectionManager.connectionState != 1, "Not active connection");
         ConnectionListeners.ConnectionListener connectionListener = this.listener;
         if (connectionListener != null) {
             ServiceProxy proxy = (ConnectionServiceProxy) client.getService();

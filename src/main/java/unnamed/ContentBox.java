@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ContentBox implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The icon content is remembered under a fixed key, so this key must stay the same
             // across recompositions.
-            ComposableLambda content = ComposableLambdas.remember(-1118319882, composer, new IconContent(color));
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1118319882, true, new IconContent(color), composer, 54);
             Buttons.IconButton(onClick, null, false, null, null, content, composer, 1572864, 62);
         } else {
             composer.skipToGroupEnd();

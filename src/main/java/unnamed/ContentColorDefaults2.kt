@@ -1,15 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composable
 
 object ContentColorDefaults2 {
-    val ripple = ComposableLambda2(
-        66588392,
-        DispatchFunction2(1),
-        false
-    )
+    val ripple = composableLambdaInstance(66588392, false, DispatchFunction2(1))
 
     /**
      * Any color equal to 16L counts as unspecified and is replaced by the scheme default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -84,13 +86,13 @@ public final class ContentColumnLayout implements Function3 {
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
             String title = StringResources_androidKt.stringResource(2132020942, composer, 0);
             long titleColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
-            TextStyleSpec titleStyle = AppTextStyles.heading.medium;
+            TextStyle titleStyle = AppTextStyles.heading.medium;
             // The title has 12 top padding, full width and the medium heading style.
             PhoneNumberInput.Text(title, titleModifier, titleColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
             Modifier messageModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             String message = StringResources_androidKt.stringResource(2132019122, composer, 0);
             long messageColor = ColorResources_androidKt.colorResource(2131099705, composer, 0);
-            TextStyleSpec messageStyle = AppTextStyles.body.medium;
+            TextStyle messageStyle = AppTextStyles.body.medium;
             PhoneNumberInput.Text(message, messageModifier, messageColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
             // Each endNode closes one startReusableNode, first the column then the box.
             composer.endNode();

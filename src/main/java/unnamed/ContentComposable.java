@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.text.input.VisualTransformation;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -17,12 +21,12 @@ public final class ContentComposable implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final Function2 content;
     public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final boolean isError;
-    public final StateFactory stateFactory;
+    public final VisualTransformation stateFactory;
     public final KeyboardConfig keyboardConfig;
     public final OptionalCallbacks callbacks;
     public final boolean singleLine;
@@ -35,8 +39,8 @@ public final class ContentComposable implements Function2 {
     public final int defaults;
 
     public ContentComposable(String label, Function1 onValueChange, Modifier modifier, boolean enabled,
-            TextStyleSpec textStyle, Function2 content, Function2 placeholder, Function2 leadingIcon, boolean isError,
-            StateFactory stateFactory, KeyboardConfig keyboardConfig, OptionalCallbacks callbacks, boolean singleLine,
+            TextStyle textStyle, Function2 content, Function2 placeholder, Function2 leadingIcon, boolean isError,
+            VisualTransformation stateFactory, KeyboardConfig keyboardConfig, OptionalCallbacks callbacks, boolean singleLine,
             int maxLines, int minLines, OutlineFactory outlineFactory, TextStyleSet2 textStyleSet, int changed,
             int changed1, int defaults) {
         this.label = label;

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.ui.text.style.TextDecoration;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,20 +20,20 @@ public final class ContentInvoker3 implements Function2 {
     public final Modifier $state;
     public final String $title;
     public final int $mode;
-    public final TextStyleSpec $style;
+    public final TextStyle $style;
     public final long $x;
     public final long $y;
     public final TextStyleKeys $width;
-    public final FontFamily2 $layout;
+    public final FontWeight $layout;
     public final long $duration;
-    public final TextDecorationValue $title1;
+    public final TextDecoration $title1;
     public final int $flags;
     public final int $z;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public ContentInvoker3(Modifier modifier2, String str, int i, TextStyleSpec textStyle, long j, long j2, TextStyleKeys textStyleKeys, FontFamily2 fontFamily, long j3, TextDecorationValue modifier, int i2, int i3, int i4, int i5, int i6) {
+    public ContentInvoker3(Modifier modifier2, String str, int i, TextStyle textStyle, long j, long j2, TextStyleKeys textStyleKeys, FontWeight fontFamily, long j3, TextDecoration modifier, int i2, int i3, int i4, int i5, int i6) {
         this.$state = modifier2;
         this.$title = str;
         this.$mode = i;

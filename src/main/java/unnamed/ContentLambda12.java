@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ContentLambda12 implements Function2 {
             ContentHolder3 holder = this.content;
 
             // The fixed key 662204506 keeps the remembered lambda stable across recompositions.
-            PreviewSizing.Preview(ComposableLambdas.rememberLambda(662204506, composer, new PreviewContentLambda(1, holder)), composer, 6);
+            PreviewSizing.Preview(ComposableLambdaKt.rememberComposableLambda(662204506, true, new PreviewContentLambda(1, holder), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
  * Places the content at the top start of a Box and passes it the given state.
  */
 @Composable
-fun ContentLambda23(content: ComposableLambda2, contentState: ContentState) {
+fun ContentLambda23(content: ComposableLambda, contentState: ContentState) {
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         content(contentState)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ContentListLambda implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         List list = this.items;
-        lazyListScope.items(list.size(), null, new ItemKeyLambda(list), new ComposableLambda(802480018, new ChallengeItemContent(this.content, list), true));
+        lazyListScope.items(list.size(), null, new ItemKeyLambda(list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ChallengeItemContent(this.content, list)));
         return Unit.INSTANCE;
     }
 }

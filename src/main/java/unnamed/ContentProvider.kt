@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 object Android34 {
     @JvmStatic
     fun ProvideContent(value: ColorProviders?,
-                       content: ComposableLambda2,
+                       content: ComposableLambda,
                        composer: Composer?, changed: Int) {
         val s = composer!!.startRestartGroup(-1977781714)
 

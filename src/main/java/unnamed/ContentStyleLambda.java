@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,12 +21,12 @@ public final class ContentStyleLambda implements Function2 {
     public final Function0 onCancel;
     public final long padding;
     public final long spacing;
-    public final TextStyleSpec textStyle;
+    public final TextStyle textStyle;
     public final ContentAlignment alignment;
     public final long width;
     public final int flags;
 
-    public ContentStyleLambda(final Function0 onCancel, final ContentColors colors, final Modifier modifier, final Function2 leadingContent, final Function2 trailingContent, final Function2 bottomContent, final TextStyleSpec textStyle, final long width, final long height, final long padding, final long spacing, final ContentAlignment alignment, final int flags, final int maxLines) {
+    public ContentStyleLambda(final Function0 onCancel, final ContentColors colors, final Modifier modifier, final Function2 leadingContent, final Function2 trailingContent, final Function2 bottomContent, final TextStyle textStyle, final long width, final long height, final long padding, final long spacing, final ContentAlignment alignment, final int flags, final int maxLines) {
         this.onCancel = onCancel;
         this.colors = colors;
         this.modifier = modifier;

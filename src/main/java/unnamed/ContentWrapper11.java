@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -15,12 +16,12 @@ public final class ContentWrapper11 implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
-    public final ComposableLambda2 header;
+    public final ComposableLambda header;
     public final Function2 body;
-    public final ComposableLambda2 footer;
+    public final ComposableLambda footer;
     public final int flags;
 
-    public ContentWrapper11(Modifier modifier, long containerColor, long contentColor, ComposableLambda2 header, Function2 body, ComposableLambda2 footer, int flags) {
+    public ContentWrapper11(Modifier modifier, long containerColor, long contentColor, ComposableLambda header, Function2 body, ComposableLambda footer, int flags) {
         this.modifier = modifier;
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ContentWrapperLambda implements Function2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppTheme.apply(ComposableLambdas.rememberComposableLambda(-183546146, composer, new ContentWrapperBody(style, state)), composer, 6);
+            AppTheme.apply(ComposableLambdaKt.rememberComposableLambda(-183546146, true, new ContentWrapperBody(style, state), composer, 54), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +64,7 @@ class ContinueDialogFragment : DialogFragment() {
         return FragmentComposeView.create(
             this,
             lifecycleBinder,
-            ComposableLambda2(1959010598, ContinueDialogContent(this), true)
+            composableLambdaInstance(1959010598, true, ContinueDialogContent(this))
         )
     }
 }

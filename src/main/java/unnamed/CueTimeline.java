@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -31,11 +33,11 @@ public final class CueTimeline implements CueSource {
         if (i >= 0) {
             z = true;
         }
-        Checks.checkArgument(z);
+        Assertions.checkArgument(z);
         long[] jArr = this.eventTimes;
         // Valid indices run from 0 to eventCount() - 1; anything outside that range fails the
         // argument check.
-        Checks.checkArgument(i < jArr.length);
+        Assertions.checkArgument(i < jArr.length);
         return jArr[i];
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import kotlin.reflect.KClass
 
 class DataSourceFactory(
@@ -10,7 +11,7 @@ class DataSourceFactory(
      * Shared by every modifier this factory creates.
      */
     val state: MutableState2<List<KClass<*>>> =
-        StateFactory.create(emptyList())
+        mutableStateOf(emptyList())
 
     override fun createModifier(index: Int, chaintail: Boolean): Modifier2 =
         DataSourceModifier(

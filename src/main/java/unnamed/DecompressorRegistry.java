@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashSet;
@@ -32,7 +34,7 @@ public final class DecompressorRegistry {
         final String messageEncoding = contentCodec.getMessageEncoding();
         // Encodings are later joined with commas, so a comma inside one would split it into two
         // names.
-        Checks.checkArgument("Comma is currently not allowed in message encoding", true ^ messageEncoding.contains(","));
+        Preconditions.checkArgument(true ^ messageEncoding.contains(","), "Comma is currently not allowed in message encoding");
         int size;
         // When the new encoding replaces an existing entry the map does not grow, so the capacity
         // stays the same.
@@ -73,7 +75,7 @@ public final class DecompressorRegistry {
         public final boolean advertised;
 
         public DecompressorEntry(final StreamSource streamSource, final boolean b) {
-            Checks.checkNotNull(streamSource, "decompressor");
+            Preconditions.checkNotNull(streamSource, "decompressor");
             this.decompressor = streamSource;
             this.advertised = b;
         }

@@ -1,14 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 internal object DefaultConfigHolder3 {
     /**
      * Exposed as a plain static field, without a getter.
      */
     @JvmField
     val defaultConfig =
-        ComposableLambda2(
-            -1224428808,
-            HeaderTextComposable(),
-            false,
-        )
+        composableLambdaInstance(-1224428808, false, HeaderTextComposable())
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,7 +19,7 @@ public final class DefaultFactoryFunction0 implements Function0 {
     public final Object invoke() {
         switch (this.tag) {
             case 0:
-                return StateFactory.create(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // The size and offset of -1 appear to mark that they are unknown.
                 return new NamedGroup("drawable:dm",

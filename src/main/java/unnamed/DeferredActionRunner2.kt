@@ -51,7 +51,7 @@ class DeferredActionRunner2(
                             }
                         }
                         else -> {
-                            Unreachable.fail()
+                            throw NoWhenBranchMatchedException()
                             return
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -30,7 +32,7 @@ public final class DeferredRequestRunnable implements Runnable {
         if (extras == null) {
             analyticsInit.getClass();
             String appId = deferredRequest.appId;
-            Checks.checkNotEmpty(appId);
+            Preconditions.checkNotEmpty(appId);
             AppInfo appInfo = analyticsInit.findApp(appId);
             if (appInfo != null) {
                 analyticsInit.processWithoutExtras(deferredRequest, appInfo);
@@ -40,7 +42,7 @@ public final class DeferredRequestRunnable implements Runnable {
         }
         analyticsInit.getClass();
         String appId2 = deferredRequest.appId;
-        Checks.checkNotEmpty(appId2);
+        Preconditions.checkNotEmpty(appId2);
         AppInfo appInfo2 = analyticsInit.findApp(appId2);
         if (appInfo2 != null) {
             analyticsInit.processWithExtras(deferredRequest, appInfo2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -67,7 +69,7 @@ public final class DelayedClientTransport implements ManagedClientTransport {
             this.syncContext.execute(new Runnable() {
                 @Override
                 public final void run() {
-                    Checks.checkShutdownState("Channel must have been shut down", DelayedClientTransport.this.picker.registry.shutdownRef.get());
+                    Preconditions.checkState(DelayedClientTransport.this.picker.registry.shutdownRef.get(), "Channel must have been shut down");
                 }
             });
             // With nothing queued, shutdown completes now. Otherwise the last stream to leave the
@@ -205,9 +207,9 @@ public final class DelayedClientTransport implements ManagedClientTransport {
                         if (stream.realStream != null) {
                             break setRealStream;
                         }
-                        Checks.checkNotNull(realStream, "stream");
+                        Preconditions.checkNotNull(realStream, "stream");
                         ClientStream currentlyCreating = stream.realStream;
-                        Checks.checkState(currentlyCreating, "realStream already set to %s", currentlyCreating == null);
+                        Preconditions.checkState(currentlyCreating == null, "realStream already set to %s", currentlyCreating);
                         stream.realStream = realStream;
                         stream.startTime = System.nanoTime();
                         listener = stream.listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class DelayedReleaseTask implements Runnable {
     public final PlayerOwner owner;
     public final String url;
@@ -13,7 +15,7 @@ public final class DelayedReleaseTask implements Runnable {
     public final void run() {
         com.google.android.exoplayer2.h.b listener = this.owner.eventListener;
         // The read of SIZE has no effect on the release below.
-        int i = EmptyBytes2.SIZE;
+        int i = Util.SDK_INT;
         // The URL is handed on from the listener's enclosing object when the task runs, not when
         // it is made.
         listener.this$0.r.e(this.url);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -18,7 +20,7 @@ public final class DelegatingTypeAdapter<T> extends BaseTypeAdapter<T> {
         public SingleTypeAdapterFactory(TypeAdapterFactoryMarker typeAdapterFactoryMarker, TypeToken typeToken, boolean z) {
             ConstructorConstructor constructorConstructor = (Object) typeAdapterFactoryMarker instanceof ConstructorConstructor ? (ConstructorConstructor) (Object) typeAdapterFactoryMarker : null;
             Excluder excluder = (Object) typeAdapterFactoryMarker instanceof Excluder ? (Excluder) (Object) typeAdapterFactoryMarker : null;
-            Checks.check(constructorConstructor != null || excluder != null);
+            $Gson$Preconditions.checkArgument(constructorConstructor != null || excluder != null);
             this.skipWrite = typeToken;
             this.callback = z;
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Constraints
 import android.text.TextUtils
 import kotlin.math.ceil
@@ -428,7 +429,7 @@ internal class Density2(
         canvas: TextCanvas,
         color: Long,
         shadow: Shadow?,
-        decoration: TextDecorationValue?,
+        decoration: TextDecoration?,
         drawStyle: PaintStyle
     ) {
         // Each paragraph is drawn below the previous one by translating its height. Restoring

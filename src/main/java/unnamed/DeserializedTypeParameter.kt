@@ -21,7 +21,7 @@ class DeserializedTypeParameter(
         2 -> TypeVariableInfo.INVARIANT
         else -> {
             // Any other ordinal yields no variance; the throw only gives this branch a value type.
-            Unreachable.fail()
+            throw NoWhenBranchMatchedException()
             throw (NullPointerException())
         }
     },

@@ -49,8 +49,8 @@ class DetailsStateUpdater(
             is DetailsViewState.State.Comic -> handleComicState(receiver)
             else -> {
                 // Unknown state
-                Unreachable.fail()
-                // Null rather than Unit marks the state as unhandled; Unreachable.fail() runs
+                throw NoWhenBranchMatchedException()
+                // Null rather than Unit marks the state as unhandled; throw NoWhenBranchMatchedException() runs
                 // first.
                 return null
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class DeviceRequestSender implements RemoteCall {
         long requestId = connectionManager.requestCounter.incrementAndGet();
         // Only connection state 3 counts as connected; any other state throws before a request is
         // registered.
-        Checks.checkState("Not connected to device", connectionManager.connectionState == 3);
+        Preconditions.checkState(connectionManager.connectionState == 3, "Not connected to device");
         try {
             // The request is registered first so that the reply can be matched to it.
             map.put(Long.valueOf(requestId), resultSink);

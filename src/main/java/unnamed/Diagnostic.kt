@@ -49,7 +49,7 @@ class Diagnostic(
                 DiagnosticProto.DiagnosticSeverity.PROTO_SEVERITY_ERROR -> DiagnosticSeverity.ERROR
                 DiagnosticProto.DiagnosticSeverity.PROTO_SEVERITY_WARNING -> DiagnosticSeverity.WARNING
                 DiagnosticProto.DiagnosticSeverity.PROTO_SEVERITY_HIDDEN -> DiagnosticSeverity.HIDDEN
-                else -> return Unreachable.fail()
+                else -> return throw NoWhenBranchMatchedException()
             }
             return Diagnostic(
                 // The 8-bit-per-component encoding takes precedence over the compact one

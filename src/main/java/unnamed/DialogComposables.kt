@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -17,7 +18,7 @@ fun ErrorStateContent(
     state: PurchaseOfferState,
     onEvent: (PurchaseOfferEvent) -> Unit = DefaultEventHandler(),
 ) {
-    ComposeSurface.RenderSection(
+    Scaffold(
         modifier = modifier,
         containerColor = ColorResources.color(2131099768),
         content = ErrorStateBody(onEvent, state),

@@ -1,14 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.TypedValue
 
 public object DimensionAttributes {
     @JvmField
-    val fadeThroughSpec: ComposableLambda2
+    val fadeThroughSpec: ComposableLambda
     @JvmField
-    val fadeSpec: ComposableLambda2
+    val fadeSpec: ComposableLambda
 
     @JvmStatic
     fun getDimensionPixelSize(context: Context, attrs: IntArray): Int {
@@ -29,8 +31,8 @@ public object DimensionAttributes {
      */
     init {
         val function2 = DefaultPreviewContent()
-        fadeThroughSpec = ComposableLambda2(-1723888536, function2, false)
+        fadeThroughSpec = composableLambdaInstance(-1723888536, false, function2)
         val previewContent = ScreenPreviewContent()
-        fadeSpec = ComposableLambda2(-1509192292, previewContent, false)
+        fadeSpec = composableLambdaInstance(-1509192292, false, previewContent)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+
+import androidx.compose.ui.state.ToggleableState;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
@@ -43,7 +47,7 @@ public final class DispatchFunction12 implements Function1 {
                 Boolean selected = ((SummaryProvider) obj).isSelected();
                 // A null selection leaves the toggle unchanged and returns false.
                 if (selected != null) {
-                    DialogTagHolder.setToggleState(dialog, selected.booleanValue() ? ToggleState.On : ToggleState.Off);
+                    SemanticsPropertiesKt.setToggleableState(dialog, selected.booleanValue() ? ToggleableState.On : ToggleableState.Off);
                 } else {
                     result = false;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +10,7 @@ import android.os.Parcelable;
  * Metadata frame holding a domain, a description and a tag, passed around as a Parcelable.
  */
 @Deprecated
-public final class DomainDescriptor extends MetadataFrame {
+public final class DomainDescriptor extends Id3Frame {
     public static final Parcelable.Creator<DomainDescriptor> CREATOR = new Parcelable.Creator() {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
@@ -27,7 +30,7 @@ public final class DomainDescriptor extends MetadataFrame {
         // Every instance uses the same frame id, and toString prints it.
         super("----");
         String readString = parcel.readString();
-        int i = EmptyBytes2.SIZE;
+        int i = Util.SDK_INT;
         this.domain = readString;
         this.description = parcel.readString();
         this.tag = parcel.readString();
@@ -42,7 +45,7 @@ public final class DomainDescriptor extends MetadataFrame {
         if (obj != null && DomainDescriptor.class == obj.getClass()) {
             DomainDescriptor other = (DomainDescriptor) obj;
             // Any field may be null; equality compares all three fields.
-            if (EmptyBytes2.equal(this.description, other.description) && EmptyBytes2.equal(this.domain, other.domain) && EmptyBytes2.equal(this.tag, other.tag)) {
+            if (Util.areEqual(this.description, other.description) && Util.areEqual(this.domain, other.domain) && Util.areEqual(this.tag, other.tag)) {
                 return true;
             }
         }

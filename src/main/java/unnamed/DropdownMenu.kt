@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.painter.Painter as IconPainter
 
 import androidx.compose.runtime.Composer
@@ -38,7 +39,7 @@ public fun DropdownMenuHeader(
     val empty = Composer.Companion.Empty
     // Created only on first composition; later passes reuse the same state object.
     if (expanded === empty) {
-      expanded = StateFactory.mutableStateOf(false)
+      expanded = mutableStateOf(false)
       cmp.updateRememberedValue(expanded)
     }
     val expandedState = expanded as MutableState<*>

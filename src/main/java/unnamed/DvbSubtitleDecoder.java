@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.graphics.Bitmap;
 
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
@@ -36,7 +38,7 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderImpl {
       if (inflater == null) {
         inflater = new Inflater();
       }
-      if (EmptyBytes2.inflate(inputBuffer, decompressedBuffer, inflater)) {
+      if (Util.inflate(inputBuffer, decompressedBuffer, inflater)) {
         inputBuffer.reset(decompressedBuffer.data, decompressedBuffer.limit);
       }
     }
@@ -83,9 +85,9 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderImpl {
                   double cr = chromaRed - 128;
                   double cb = chromaBlue - 128;
                   int alphaRedGreen = alpha << 24
-                      | EmptyBytes2.constrainValue((int) (1.402 * cr + y), 0, 255) << 16
-                      | EmptyBytes2.constrainValue((int) (y - 0.34414 * cb - cr * 0.71414), 0, 255) << 8;
-                  palette[index] = EmptyBytes2.constrainValue((int) (cb * 1.772 + y), 0, 255) | alphaRedGreen;
+                      | Util.constrainValue((int) (1.402 * cr + y), 0, 255) << 16
+                      | Util.constrainValue((int) (y - 0.34414 * cb - cr * 0.71414), 0, 255) << 8;
+                  palette[index] = Util.constrainValue((int) (cb * 1.772 + y), 0, 255) | alphaRedGreen;
                 }
                 dvbState.clutReady = true;
                 break;

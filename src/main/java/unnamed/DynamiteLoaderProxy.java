@@ -4,14 +4,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 public final class DynamiteLoaderProxy extends RemoteServiceProxy2 {
  public DynamiteLoaderProxy (IBinder iBinder) {
   super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
  }
 
- public final int queryLocalVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
+ public final int queryLocalVersion(IObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
   Parcel obtainRequestParcel = obtainRequestParcel();
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+  obtainRequestParcel.writeStrongInterface(objectWrapper);
   obtainRequestParcel.writeString(str);
   obtainRequestParcel.writeInt(z ? 1 : 0);
   Parcel transactForResult = transactForResult(obtainRequestParcel, 3);
@@ -20,20 +22,20 @@ public final class DynamiteLoaderProxy extends RemoteServiceProxy2 {
   return readInt;
  }
 
- public final ModuleHandle createModuleContext(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+ public final IObjectWrapper createModuleContext(IObjectWrapper objectWrapper, String str, int i) throws RemoteException {
   Parcel obtainRequestParcel = obtainRequestParcel();
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+  obtainRequestParcel.writeStrongInterface(objectWrapper);
   obtainRequestParcel.writeString(str);
   obtainRequestParcel.writeInt(i);
   Parcel transactForResult = transactForResult(obtainRequestParcel, 4);
-  ModuleHandle moduleHandle = ModuleHandle.Stub.asInterface(transactForResult.readStrongBinder());
+  IObjectWrapper moduleHandle = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
   transactForResult.recycle();
   return moduleHandle;
  }
 
- public final int queryRemoteVersion(ObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
+ public final int queryRemoteVersion(IObjectWrapper objectWrapper, String str, boolean z) throws RemoteException {
   Parcel obtainRequestParcel = obtainRequestParcel();
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+  obtainRequestParcel.writeStrongInterface(objectWrapper);
   obtainRequestParcel.writeString(str);
   obtainRequestParcel.writeInt(z ? 1 : 0);
   Parcel transactForResult = transactForResult(obtainRequestParcel, 5);
@@ -49,37 +51,37 @@ public final class DynamiteLoaderProxy extends RemoteServiceProxy2 {
   return readInt;
  }
 
- public final ModuleHandle createModuleWithVersion(ObjectWrapper objectWrapper, String str, boolean z, long j) throws RemoteException {
+ public final IObjectWrapper createModuleWithVersion(IObjectWrapper objectWrapper, String str, boolean z, long j) throws RemoteException {
   Parcel obtainRequestParcel = obtainRequestParcel();
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+  obtainRequestParcel.writeStrongInterface(objectWrapper);
   obtainRequestParcel.writeString(str);
   obtainRequestParcel.writeInt(z ? 1 : 0);
   obtainRequestParcel.writeLong(j);
   Parcel transactForResult = transactForResult(obtainRequestParcel, 7);
-  ModuleHandle moduleHandle = ModuleHandle.Stub.asInterface(transactForResult.readStrongBinder());
+  IObjectWrapper moduleHandle = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
   transactForResult.recycle();
   return moduleHandle;
  }
 
- public final ModuleHandle createModuleWithLoader(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
+ public final IObjectWrapper createModuleWithLoader(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
   Parcel obtainRequestParcel = obtainRequestParcel();
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+  obtainRequestParcel.writeStrongInterface(objectWrapper);
   obtainRequestParcel.writeString(str);
   obtainRequestParcel.writeInt(i);
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper2);
+  obtainRequestParcel.writeStrongInterface(objectWrapper2);
   Parcel transactForResult = transactForResult(obtainRequestParcel, 8);
-  ModuleHandle moduleHandle = ModuleHandle.Stub.asInterface(transactForResult.readStrongBinder());
+  IObjectWrapper moduleHandle = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
   transactForResult.recycle();
   return moduleHandle;
  }
 
- public final ModuleHandle createModuleNoVersion(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+ public final IObjectWrapper createModuleNoVersion(IObjectWrapper objectWrapper, String str, int i) throws RemoteException {
   Parcel obtainRequestParcel = obtainRequestParcel();
-  ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+  obtainRequestParcel.writeStrongInterface(objectWrapper);
   obtainRequestParcel.writeString(str);
   obtainRequestParcel.writeInt(i);
   Parcel transactForResult = transactForResult(obtainRequestParcel, 2);
-  ModuleHandle asInterface = ModuleHandle.Stub.asInterface(transactForResult.readStrongBinder());
+  IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transactForResult.readStrongBinder());
   transactForResult.recycle();
   return asInterface;
  }

@@ -32,7 +32,7 @@ data class ElementNode2(
             when (child) {
                 is TextNode -> text.append(child.text)
                 is ElementNode2 -> text.append(child.getText())
-                else -> Unreachable.fail()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class ErrorDispatcher implements Runnable {
 
     public final PlayerOwner owner;
@@ -13,7 +15,7 @@ public final class ErrorDispatcher implements Runnable {
     @Override
     public final void run() {
         com.google.android.exoplayer2.h.b listener = this.owner.eventListener;
-        int version = EmptyBytes2.version;
+        int version = Util.SDK_INT;
         listener.this$0.r.y(this.error);
     }
 }

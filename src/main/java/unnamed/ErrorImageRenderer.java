@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 /**
  * Shown when image loading fails. It draws a fixed drawable that fills the full width.
  */
-public final class ErrorImageRenderer implements ComposableContent {
+public final class ErrorImageRenderer implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ImageScope imageScope = (ImageScope) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Client stream that fails as soon as it is started, reporting the given error to its tracers and listener.
  */
@@ -22,7 +24,7 @@ public final class ErrorStream extends NoopClientStream {
     public ErrorStream(CallStatus error, ClientStreamListener.RpcProgress progress, io.grpc.c[] tracers) {
         super(0);
         // An OK status cannot describe a failure, so it is rejected at construction.
-        Checks.checkArgument("error must not be OK", !error.isOk());
+        Preconditions.checkArgument(!error.isOk(), "error must not be OK");
         this.error = error;
         this.progress = progress;
         this.tracers = tracers;
@@ -31,7 +33,7 @@ public final class ErrorStream extends NoopClientStream {
     @Override
     public void start(ClientStreamListener listener) {
         // A second start would report the same error to tracers and the listener twice.
-        Checks.checkState("already started", !this.started);
+        Preconditions.checkState(!this.started, "already started");
         this.started = true;
         for (io.grpc.c tracer : this.tracers) {
             // Tracers see the error before the listener is closed.

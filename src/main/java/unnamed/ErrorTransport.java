@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import io.grpc.CallOptions;
 import io.grpc.ClientStreamTracer;
 
@@ -15,7 +17,7 @@ public final class ErrorTransport implements StreamTransport {
         // An OK status is rejected because the streams created here exist only to report failure.
         boolean notOk = !error.isOk();
         String message = "error must not be OK";
-        Checks.checkArgument(message, notOk);
+        Preconditions.checkArgument(notOk, message);
         this.error = error;
         this.listener = clientStreamListener;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class EventListenerAdapter implements ListenerSet.Event, Consumer2 {
@@ -14,6 +16,6 @@ public final class EventListenerAdapter implements ListenerSet.Event, Consumer2 
 
     @Override
     public void invoke(final Object o) {
-        ((PlayerEventListener) o).getClass();
+        ((AnalyticsListener) o).getClass();
     }
 }

@@ -28,9 +28,7 @@ public final class ExtensionHeaderActionHandler implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                Unreachable.fail();
-
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

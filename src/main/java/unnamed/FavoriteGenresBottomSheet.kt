@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class FavoriteGenresBottomSheet : BottomSheetDialogFragment() {
         return ComposeViewFactory.create(
             this,
             lifecycleBinder,
-            ComposableContent(-1361711073, content, true)
+            composableLambdaInstance(-1361711073, true, content)
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class FilterItemsAction implements Function1 {
                         FilterItemContent content = new FilterItemContent(domain, function);
                         // Each filter gets its own item call, so the list is walked eagerly once
                         // per invoke.
-                        LazyListScope.item(scope, null, null, new ComposableLambda2(-1525950771, content, true), 3);
+                        LazyListScope.item(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1525950771, true, content), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -53,7 +54,7 @@ public final class FilterItemsAction implements Function1 {
                     ChallengeItemContent itemContent = new ChallengeItemContent(function, list);
                     // Items are added by count with an index getter, so the list is read lazily by
                     // index and must not shrink meanwhile.
-                    scope.items(size, null, indexGetter, new ComposableLambda2(802480018, itemContent, true));
+                    scope.items(size, null, indexGetter, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     return Unit.INSTANCE;
                 }
             default:

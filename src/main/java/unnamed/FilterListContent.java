@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -148,8 +150,8 @@ public final class FilterListContent implements Function2 {
             FilterBarKt.FilterBar(filterModifier, title, filters, function, function1, (Function0) stateHandler, composer, 0, 0);
             // Both lambdas are remembered under fixed keys; changing a key drops their remembered
             // state.
-            ComposableLambda body = ComposableLambdas.remember(139686278, composer, new RewardListBody(analytics, uiState, viewModel, this.rewards, onItemClick, this.enabled));
-            ComposableLambda header = ComposableLambdas.remember(-880176313, composer, new RewardListHeader(analytics, viewModel, uiState));
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(139686278, true, new RewardListBody(analytics, uiState, viewModel, this.rewards, onItemClick, this.enabled), composer, 54);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(-880176313, true, new RewardListHeader(analytics, viewModel, uiState), composer, 54);
             ContentLayoutKt.ContentLayout(null, profile, RewardListSingletons.EMPTY_CONTENT, body, header, null, composer, 28032, 33);
             // Closes the column; the indicator after it is placed in the box, so it draws above
             // the list.

@@ -39,8 +39,7 @@ public final class FilteredCollectionProvider implements Function0 {
             return arrayList;
         } else {
             // A boolean is either true or false, so this branch never runs.
-            Unreachable.fail();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

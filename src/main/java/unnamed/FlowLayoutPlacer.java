@@ -80,8 +80,7 @@ public final class FlowLayoutPlacer implements Function1 {
 		} else if(ordinal == 2) {
 			sheetTop = RoundingUtils.round(((Number)this.screenHeight.invoke()).floatValue());
 		} else {
-			Unreachable.fail();
-			return null;
+			throw new kotlin.NoWhenBranchMatchedException();
 		}
 
 		int bottomRowY = sheetTop - bottomRowHeight;

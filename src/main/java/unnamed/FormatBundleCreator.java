@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Bundle;
 
 import io.sentry.android.core.SentryAndroidOptions;
@@ -25,7 +27,7 @@ public final class FormatBundleCreator implements com.google.android.exoplayer2.
         com.google.android.exoplayer2.k.a builder = new com.google.android.exoplayer2.k.a();
         if (bundle != null) {
             ClassLoader classLoader = ClassLoaderAnchor.class.getClassLoader();
-            int empty = EmptyBytes2.EMPTY;
+            int empty = Util.SDK_INT;
             bundle.setClassLoader(classLoader);
         }
         String string = bundle.getString(com.google.android.exoplayer2.k.J);

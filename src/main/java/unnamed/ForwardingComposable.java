@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ForwardingComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String label;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final boolean selected;
     public final float scale;
     public final Function1 onChange;
     public final int changedFlags;
 
-    public ForwardingComposable(androidx.compose.ui.Modifier modifier, String label, TextStyleSpec style, boolean selected, float scale,
+    public ForwardingComposable(androidx.compose.ui.Modifier modifier, String label, TextStyle style, boolean selected, float scale,
             Function1 onChange, int changedFlags) {
         this.modifier = modifier;
         this.label = label;

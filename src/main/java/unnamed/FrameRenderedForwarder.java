@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
@@ -18,7 +20,7 @@ public final class FrameRenderedForwarder implements MediaCodec.OnFrameRenderedL
     public final void onFrameRendered(MediaCodec mediaCodec, long presentationTimeUs, long nanoTime) {
         CodecAdapter.FrameCallback callback = this.handler;
         Handler handler = callback.handler;
-        if (EmptyBytes2.apiLevel < 30) {
+        if (Util.SDK_INT < 30) {
             // Below API 30 the timestamp is posted to the handler split into two ints.
             handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class GenreFilterItem implements TriFunction {
          // valueOf turns a null title into the text "null".
          String title = String.valueOf(genre.getTitle());
          long color = ColorResources_androidKt.colorResource(this.textColor, composer, 0);
-         TextStyleSpec style = AppTypography.theme.label;
+         TextStyle style = AppTypography.theme.label;
          TextRenderer.render(title, paddedModifier, color, null, 0L, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                130040);
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class GenresFilterContent implements TriFunction {
     public final String subtitle;
     public final boolean showDivider;
     public final TextAppearance titleStyle;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final boolean applyEnabled;
     public final boolean applyLoading;
     public final CoroutineScopeProvider scopeProvider;
@@ -25,7 +26,7 @@ public final class GenresFilterContent implements TriFunction {
     public final Function0 onApply;
     public final Function0 onCancel;
 
-    public GenresFilterContent(String title, String subtitle, boolean showDivider, TextAppearance titleStyle, ComposableLambda2 content, boolean applyEnabled, boolean applyLoading, CoroutineScopeProvider scopeProvider, SheetController sheetState, Function0 onApply, Function0 onCancel) {
+    public GenresFilterContent(String title, String subtitle, boolean showDivider, TextAppearance titleStyle, ComposableLambda content, boolean applyEnabled, boolean applyLoading, CoroutineScopeProvider scopeProvider, SheetController sheetState, Function0 onApply, Function0 onCancel) {
         this.title = title;
         this.subtitle = subtitle;
         this.showDivider = showDivider;

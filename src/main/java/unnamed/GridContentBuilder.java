@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class GridContentBuilder implements Function1 {
         int iSize = list.size();
         BookIdKeyMapper keyMapper = new BookIdKeyMapper(list);
         PagingContentTypeFunction contentTypeMapper = new PagingContentTypeFunction(0);
-        ComposableLambda2 itemContent = new ComposableLambda2(729976394, new GridItemContent(this.onItemClick, list), true);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(729976394, true, new GridItemContent(this.onItemClick, list));
         DialogDisplayer.showWithDefaults(paging, iSize, keyMapper, contentTypeMapper, itemContent, 4);
 
         return Unit.INSTANCE;

@@ -32,8 +32,7 @@ public final class GuideArticleHandler implements Function1 {
                     onSuccess.invoke();
                 } else {
                     if (!(outcome instanceof MinibookAudioViewModel.Outcome.ErrorOutcome)) {
-                        Unreachable.report();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     onFailure.invoke();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import java.io.Serializable;
 
 /**
@@ -21,7 +23,7 @@ public final class HashCodeBytes extends HashCode implements Serializable {
         if (length >= b) {
             return bytes[0] & 0xFF | (bytes[1] & 0xFF) << 8 | (bytes[2] & 0xFF) << 16 | (bytes[3] & 0xFF) << 24;
         }
-        IllegalStateHelper.fail(Messages.format("HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", length));
+        IllegalStateHelper.fail(Strings.lenientFormat("HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", length));
         return 0;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class HighlightListBuilder implements Function1 {
         HighlightItemContent itemContent = new HighlightItemContent(list, epubHighlightsUiState, this.onHighlightAction);
         // The item count is fixed to the list size taken above, so the list must not change size
         // between building and rendering.
-        lazyListScope.items(size, itemInvoker, indexGetter, new ComposableLambda(2039820996, itemContent, true));
+        lazyListScope.items(size, itemInvoker, indexGetter, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

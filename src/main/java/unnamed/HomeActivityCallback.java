@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
 
 public final class HomeActivityCallback implements Suppliers.Source, ResultListener, io.sentry.util.m.a {
@@ -17,6 +19,6 @@ public final class HomeActivityCallback implements Suppliers.Source, ResultListe
 
     @Override
     public void invoke(Object obj) {
-        ((PlayerEventListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity;
@@ -13,13 +15,13 @@ public final class HomeCallback implements ListenerSet.Event, SuccessListener {
     /**
      * Only the object is kept; the event time and the long are ignored.
      */
-    public HomeCallback(PlayerEventListener.EventTime eventTime, Object obj, long j) {
+    public HomeCallback(AnalyticsListener.EventTime eventTime, Object obj, long j) {
         this.target = obj;
     }
 
     @Override
     public void invoke(Object obj) {
-        ((PlayerEventListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 
     @Override

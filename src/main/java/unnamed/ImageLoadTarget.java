@@ -42,7 +42,7 @@ public final class ImageLoadTarget extends LoadAction<ImageView> {
             }
             return;
         }
-        Checks.fail(this, "Attempted to complete action with no result!\n");
+        throw new AssertionError("Attempted to complete action with no result!\n" + this);
     }
 
     @Override

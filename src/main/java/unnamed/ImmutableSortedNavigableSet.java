@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -118,7 +120,7 @@ public abstract class ImmutableSortedNavigableSet<E> extends CallbackSet<E> impl
    public final SortedSet subSet(Object fromElement, Object toElement) {
       fromElement.getClass();
       toElement.getClass();
-      Checks.checkArgument(this.elementComparator.compare((E)fromElement, (E)toElement) <= 0);
+      Preconditions.checkArgument(this.elementComparator.compare((E)fromElement, (E)toElement) <= 0);
       return this.subSetImpl((E)fromElement, true, (E)toElement, false);
    }
 
@@ -155,7 +157,7 @@ public abstract class ImmutableSortedNavigableSet<E> extends CallbackSet<E> impl
    public final NavigableSet subSet(Object fromElement, boolean fromInclusive, Object toElement, boolean toInclusive) {
       fromElement.getClass();
       toElement.getClass();
-      Checks.checkArgument(this.elementComparator.compare((E)fromElement, (E)toElement) <= 0);
+      Preconditions.checkArgument(this.elementComparator.compare((E)fromElement, (E)toElement) <= 0);
       return this.subSetImpl((E)fromElement, fromInclusive, (E)toElement, toInclusive);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 public final class IndexedSeekMap implements SeekMap {
     public final FlacStreamInfo index;
@@ -29,7 +31,7 @@ public final class IndexedSeekMap implements SeekMap {
         long[] offsets = seekTable.seekPointOffsets;
         // Time is turned into a sample number and clamped to the stream, e.g. 44100 Hz at
         // 2,000,000 us gives sample 88200.
-        int pointIndex = EmptyBytes2.binarySearchFloor(sampleNumbers, EmptyBytes2.clamp((this.index.sampleRate * timeUs) / 1000000, 0L, this.index.totalSamples - 1), false);
+        int pointIndex = EmptyBytes2.binarySearchFloor(sampleNumbers, Util.constrainValue((this.index.sampleRate * timeUs) / 1000000, 0L, this.index.totalSamples - 1), false);
         long offset = 0;
         // With no seek point at or before the target, the stream start at offset 0 is used.
         long sampleNumber = pointIndex == -1 ? 0L : sampleNumbers[pointIndex];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -15,7 +16,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedTextItem implements ComposableContent {
+public final class IndexedTextItem implements Function4 {
    public final Modifier modifier;
    public final int colorRes;
    public final int textAlign;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.useinsider.insider.Insider;
 
 /**
  * One target object serves two roles; each callback casts it to the type that callback expects.
  */
-public final class InsiderExceptionHandler implements ReleaseCallbacks.exceptionHandler, ExceptionListener {
+public final class InsiderExceptionHandler implements ListenerSet.Event, ExceptionListener {
     public final Object target;
 
     public InsiderExceptionHandler(Object target) {

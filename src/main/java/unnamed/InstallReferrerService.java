@@ -19,7 +19,7 @@ public interface InstallReferrerService extends IInterface {
                 // The token must match the service's descriptor or the remote side rejects the
                 // call.
                 data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                int initFlag = Defaults10.INIT_FLAG;
+                int initFlag = Defaults10.DEFAULT_VALUE;
                 // The bundle is always written as present.
                 data.writeInt(1);
                 bundle.writeToParcel(data, 0);
@@ -27,7 +27,7 @@ public interface InstallReferrerService extends IInterface {
                 try {
                     // Transaction code 1 selects getInstallReferrer on the remote side; flags 0
                     // make the call synchronous.
-                    remote.transact(1, data, reply, 0);
+                    binder.transact(1, data, reply, 0);
                     reply.readException();
                 } catch (RuntimeException e) {
                     reply.recycle();

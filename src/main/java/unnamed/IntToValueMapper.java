@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
 public final class IntToValueMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Object companion = FontFamily2.COMPANION;
+        Object companion = FontWeight.Companion;
         obj.getClass();
         int intValue = (Integer) obj;
-        return new FontFamily2(intValue);
+        return new FontWeight(intValue);
     }
 }

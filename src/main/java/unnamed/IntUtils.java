@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Arrays;
@@ -21,7 +24,7 @@ public final class IntUtils extends Renderer {
      */
     public static int toIntChecked(long value) {
         int i = (int) value;
-        Checks.require(value, "Out of range: %s", ((long) i) == value);
+        Preconditions.checkArgument(((long) i) == value, "Out of range: %s", value);
         return i;
     }
 
@@ -33,7 +36,7 @@ public final class IntUtils extends Renderer {
         if (min <= 1073741823) {
             return Math.min(Math.max(value, min), 1073741823);
         }
-        ErrorReporter.report(Messages.format("min (%s) must be less than or equal to max (%s)", min, 1073741823));
+        ErrorReporter.report(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", min, 1073741823));
         return 0;
     }
 
@@ -84,7 +87,7 @@ public final class IntUtils extends Renderer {
 
         @Override
         public Integer get(int i) {
-            Checks.checkElementIndex(i, size());
+            Preconditions.checkElementIndex(i, size());
             // Indexes are relative to start, so the view's 0 is values[start].
             return Integer.valueOf(this.values[this.start + i]);
         }
@@ -167,7 +170,7 @@ public final class IntUtils extends Renderer {
 
         @Override
         public List<Integer> subList(int fromIndex, int toIndex) {
-            Checks.checkRangeIndexes(fromIndex, toIndex, size());
+            Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
             // An empty range gives an immutable empty list instead of a view.
             if (fromIndex == toIndex) {
                 return Collections.emptyList();
@@ -229,7 +232,7 @@ public final class IntUtils extends Renderer {
         @Override
         public Integer set(int i, Integer element) {
             Integer newValue = element;
-            Checks.checkElementIndex(i, size());
+            Preconditions.checkElementIndex(i, size());
             int[] array = this.values;
             int index = this.start + i;
             int previous = array[index];

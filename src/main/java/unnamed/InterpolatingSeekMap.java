@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.util.Pair;
 
 /**
@@ -29,7 +31,7 @@ public final class InterpolatingSeekMap implements PositionSeeker {
         this.timesUs = timesUs;
         this.positionsUs = positionsUs;
         this.durationUs = durationUs == -9223372036854775807L
-                ? (EmptyBytes2.msToUs(
+                ? (Util.msToUs(
                         positionsUs[positionsUs.length - 1]))
                 : (durationUs);
     }
@@ -75,7 +77,7 @@ public final class InterpolatingSeekMap implements PositionSeeker {
     public final long getTimeUs(long timeUs) {
         Pair interpolated = interpolate(timeUs, timesUs,
                 positionsUs);
-        return EmptyBytes2.msToUs(
+        return Util.msToUs(
                 ((Long) interpolated.second));
     }
     
@@ -84,12 +86,12 @@ public final class InterpolatingSeekMap implements PositionSeeker {
      */
     @Override
     public final SeekTable.Points getSeekPoints(long timeUs) {
-        long correctedUs = EmptyBytes2.constrainValue(timeUs, 0L, durationUs);
-        long correctedMs = EmptyBytes2.usToMs(correctedUs);
+        long correctedUs = Util.constrainValue(timeUs, 0L, durationUs);
+        long correctedMs = Util.usToMs(correctedUs);
         Pair interpolated = interpolate(correctedMs, positionsUs,
                 timesUs);
         
-        long timeOutUs = EmptyBytes2.msToUs(
+        long timeOutUs = Util.msToUs(
                 ((Long) interpolated.first));
         long positionUs = (Long) interpolated.second;
         SeekPosition seekPoint = new SeekPosition(timeOutUs, positionUs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -33,7 +35,7 @@ public final class InterruptibleFutureTask<V> extends FutureBase.Settable<V> imp
             ListenableFuture<V> b = asyncCallable.call();
             // A null Future from the callable is rejected here with a descriptive message rather
             // than being passed to setFuture.
-            Checks.checkNotNull(b, asyncCallable, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s");
+            Preconditions.checkNotNull(b, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", asyncCallable);
             return b;
         }
 

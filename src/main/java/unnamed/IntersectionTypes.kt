@@ -20,7 +20,7 @@ fun intersectTypes(rawTypes: ArrayList<SimpleTypeBase>): SimpleTypeBase {
                 hasFlexibleTypes = true
                 it.lowerBound
             }
-            else -> Unreachable.fail()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
     if (hasErrorType) return ErrorTypes.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, rawTypes.toString())

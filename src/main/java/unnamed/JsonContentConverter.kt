@@ -26,12 +26,12 @@ object JsonContentConverter: UserActionHandler {
                     is DecodeError.Failed -> Result.Failure(PublicationResource.Cause.Decoding(error.cause))
                     // Content that is not JSON is reported as no object rather than as an error.
                     is DecodeError.NotJson -> Result.success(null)
-                    else -> Unreachable.fail()
+                    else -> throw NoWhenBranchMatchedException()
                 }
-                else -> Unreachable.fail()
+                else -> throw NoWhenBranchMatchedException()
             }
             is Result.Failure -> Result.failure(readResult.error)
-            else -> Unreachable.fail()
+            else -> throw NoWhenBranchMatchedException()
         }
         return when (contentResult) {
             is Result.Success<JSONObject?> -> {
@@ -49,7 +49,7 @@ object JsonContentConverter: UserActionHandler {
                 }
             }
             is Result.Failure -> Result.failure(contentResult.error)
-            else -> Unreachable.fail()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

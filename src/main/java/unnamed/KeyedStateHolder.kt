@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.collection.MutableScatterSet
 import androidx.collection.mutableScatterSetOf
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ class KeyedStateHolder(
         stateHolder.registerProvider(key, valueProvider)
 
     @Composable
-    override fun SaveableStateProvider(key: Any, content: ComposableLambda2) {
+    override fun SaveableStateProvider(key: Any, content: ComposableLambda) {
         registry.SaveableStateProvider(key, content)
         // While a key is composed it is absent from savedValues; on dispose it is added back as a
         // candidate for pruning.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class KeywordMatcher(
     initialText: String,
     async: List<String>,
@@ -8,11 +10,11 @@ class KeywordMatcher(
     strict: Boolean,
 ) : ColorSet {
 
-    private val query = StateFactory.create("")
+    private val query = mutableStateOf("")
 
-    private val input = StateFactory.create(initialText)
-    private val enabledState = StateFactory.create(enabled)
-    private val strictState = StateFactory.create(strict)
+    private val input = mutableStateOf(initialText)
+    private val enabledState = mutableStateOf(enabled)
+    private val strictState = mutableStateOf(strict)
     private val resultsState: MutableState2<List<Country>>
     private val keywords = async
     private val priorityKeys = priorityKeys
@@ -63,7 +65,7 @@ class KeywordMatcher(
             CountryData.countries
         }
 
-        resultsState = StateFactory.create(
+        resultsState = mutableStateOf(
             if (this.priorityKeys.isNotEmpty()) {
                 // Earlier priority keys get lower indexes, so they sort first; a repeated key
                 // keeps its last index.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * allows.
  */
 public final class LayoutRenderer2 implements Function2 {
-    public LayoutRenderer2(ComposableLambda2 composableLambda) {
+    public LayoutRenderer2(ComposableLambda composableLambda) {
         this.content = composableLambda;
     }
 
@@ -39,5 +40,5 @@ public final class LayoutRenderer2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class LazyItemsContent implements Function1 {
         scope.getClass();
         BookKeyBuilder bookId = new BookKeyBuilder(this.key);
         List itemList = this.items;
-        scope.items(itemList.size(), new KeyProvider(bookId, itemList), new TypeProvider(itemList), new ComposableLambda2(2039820996, new EpubPageItem(itemList, this.itemSize, this.itemRenderer), true));
+        scope.items(itemList.size(), new KeyProvider(bookId, itemList), new TypeProvider(itemList), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new EpubPageItem(itemList, this.itemSize, this.itemRenderer)));
         return Unit.INSTANCE;
     }
 }

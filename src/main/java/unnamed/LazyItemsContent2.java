@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class LazyItemsContent2 implements Function1 {
         ComicsPageItem comicsPageItem = new ComicsPageItem(this.startIndex, items, this.itemContent);
         // Item count is taken once here, so later changes to the list only show up when this body
         // is invoked again.
-        lazyListScope.items(size, keyAtIndex, itemAtIndexAction, new ComposableLambda2(2039820996, comicsPageItem, true));
+        lazyListScope.items(size, keyAtIndex, itemAtIndexAction, ComposableLambdaKt.composableLambdaInstance(2039820996, true, comicsPageItem));
         return Unit.INSTANCE;
     }
 }

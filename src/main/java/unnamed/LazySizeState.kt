@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class LazySizeState : PlaceholderSource.Ready {
     var sizeProvider: (() -> PackedSize?)? = null
     var sizeState: MutableState<PackedSize>? = null
-    val visibleState = StateFactory.createMutableState(false)
+    val visibleState = mutableStateOf(false)
 
     /**
      * On the first call the size comes from sizeProvider, or ZERO when none is set, and is cached
@@ -16,7 +18,7 @@ class LazySizeState : PlaceholderSource.Ready {
             val sizeProvider = sizeProvider
             val size = sizeProvider?.invoke() ?: PackedSize.ZERO
 
-            state = StateFactory.createMutableState(size).also { sizeState = it }
+            state = mutableStateOf(size).also { sizeState = it }
             // Clearing the provider frees it, because later calls read only the cached state.
             this.sizeProvider = null
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -61,7 +62,7 @@ fun <T> collectAsStateWithLifecycle(
     // The state is created once and kept across recompositions, so initial only matters on the
     // first composition.
     if (state === empty) {
-        state = StateFactory.createMutableState(initial)
+        state = mutableStateOf(initial)
         composer.updateRememberedValue(state)
     }
     val result = state as ComposeState<T>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ListContentFunction implements Function1 {
         ItemContentFunction contentFunction = new ItemContentFunction(items, this.$prefix, this.$itemBuilder, this.$parentState);
         // The numeric key identifies this lambda for the composition so its state matches between
         // recompositions.
-        itemContentBuilder.items(size, keyFunction, contentTypeFunction, new ComposableLambda2(-1091073711, contentFunction, true));
+        itemContentBuilder.items(size, keyFunction, contentTypeFunction, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, contentFunction));
         return Unit.INSTANCE;
     }
 }

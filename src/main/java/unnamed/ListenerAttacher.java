@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Release callback that registers the held listener on the player object passed in.
  */
-public final class ListenerAttacher implements ReleaseCallbacks.ReleaseCallback {
+public final class ListenerAttacher implements ListenerSet.Event {
     public final PlayerListener listener;
 
     public ListenerAttacher(PlayerListener listener) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 // Iteration-finished callback that reports the collected flags to each listener as player events.
 
-public final class ListenerEventForwarder implements ReleaseCallbacks.IterationFinishedEvent {
+public final class ListenerEventForwarder implements ListenerSet.IterationFinishedEvent {
 
     /** The player whose field f is passed to listeners along with the events. */
     public final com.google.android.exoplayer2.h player;

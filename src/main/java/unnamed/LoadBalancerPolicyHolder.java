@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Holds the load balancer registry and the name of the default policy whose provider creates the load balancer.
  */
@@ -11,9 +13,9 @@ public final class LoadBalancerPolicyHolder {
 		// The registry is fetched once here, so every wrapper built from this holder looks up the
 		// same registry.
 		io.grpc.LoadBalancerRegistry registry = io.grpc.LoadBalancerRegistry.a();
-		Checks.checkNotNull(registry, "registry");
+		Preconditions.checkNotNull(registry, "registry");
 		this.registry = registry;
-		Checks.checkNotNull(defaultPolicy, "defaultPolicy");
+		Preconditions.checkNotNull(defaultPolicy, "defaultPolicy");
 		this.defaultPolicy = defaultPolicy;
 	}
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 /**
@@ -11,7 +12,7 @@ val SCROLL_ANIMATION_SPEC = AnimationSpecs.tweenSpec(300, 0, SpringEasing.DEFAUL
  * Bit 0 of changed forces execution; when bits 0, 1 and 4 together equal 18, nothing changed and
  * the group is skipped.
  */
-fun LoadingOverlay(content: ComposableLambda2, composer: Composer?, changed: Int) {
+fun LoadingOverlay(content: ComposableLambda, composer: Composer?, changed: Int) {
     val restarted = composer!!.startRestartGroup(1033612924)
     if (restarted.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
         val loadingDescription = DiscoveryStringHolder.stringResource(restarted, 2132018738)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -19,14 +21,14 @@ public final class MainContentLambda implements TriFunction {
     public final State stateFlow;
     public final ContentRepository scaffoldState;
     public final Function1 onDismiss;
-    public final ComposableLambda2 navigator;
+    public final ComposableLambda navigator;
     public final MutableHolder viewModel;
 
     public MainContentLambda(long initialValue,
                              State stateFlow,
                              ContentRepository scaffoldState,
                              Function1 onDismiss,
-                             ComposableLambda2 navigator,
+                             ComposableLambda navigator,
                              MutableHolder viewModel
     ) {
         this.initialValue = initialValue;

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object MatcherRegistry {
     @JvmField
-    val primaryMatcher = ComposableLambda2(105591562, PrimaryMatcherBlock(), false)
+    val primaryMatcher = composableLambdaInstance(105591562, false, PrimaryMatcherBlock())
     @JvmField
-    val secondaryMatcher = ComposableLambda2(-121629428, SecondaryMatcherBlock(), false)
+    val secondaryMatcher = composableLambdaInstance(-121629428, false, SecondaryMatcherBlock())
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class MeasurePolicyBinder implements Function2 {
     public final MeasurePolicy measurePolicy;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public MeasurePolicyBinder(MeasurePolicy measurePolicy, ComposableLambda2 composableLambda2) {
+    public MeasurePolicyBinder(MeasurePolicy measurePolicy, ComposableLambda composableLambda2) {
         this.measurePolicy = measurePolicy;
         this.content = composableLambda2;
     }
@@ -24,7 +26,7 @@ public final class MeasurePolicyBinder implements Function2 {
         Unit unit = Unit.INSTANCE;
         SubcomposeContent subcomposeContent = new SubcomposeContent(0, this.content, scopedConstraints);
         // Subcomposition is keyed by Unit, so each pass reuses a single slot.
-        List<MeasurableItem> list = sessionKey.subcompose(unit, new ComposableLambda2(-431986394, subcomposeContent, true));
+        List<MeasurableItem> list = sessionKey.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, subcomposeContent));
         long value = constraintsKt.value;
         return this.measurePolicy.measure(sessionKey, list, value);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import android.media.MediaDrm;
 
 /**
@@ -19,7 +21,7 @@ public final class MediaDrmExceptions {
      */
     public static int getDiagnosticCode(Throwable throwable) {
         String diagnosticInfo = ((MediaDrm.MediaDrmStateException) throwable).getDiagnosticInfo();
-        byte[] data = EmptyBytes2.toBytes(diagnosticInfo);
-        return EmptyBytes2.hash(data);
+        int data = Util.getErrorCodeFromPlatformDiagnosticsInfo(diagnosticInfo);
+        return Util.getErrorCodeForMediaDrmErrorCode(data);
     }
 }

@@ -13,7 +13,7 @@ object MediaItemExtractor {
             is TypeBound -> self
             else -> {
                 // Other types call fail; null is returned only if it returns.
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }
@@ -28,7 +28,7 @@ object MediaItemExtractor {
             is FlexibleTypeBase -> self.upperBound
             is TypeBound -> self
             else -> {
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 null
             }
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * An immutable value. The with methods return the same instance when the value is unchanged.
  */
 @Deprecated
 public final class MediaPeriodInfo {
 
-  public final com.google.android.exoplayer2.source.i.b id;
+  public final com.google.android.exoplayer2.source.MediaSource.MediaPeriodId id;
 
   public final long startPositionUs;
 
@@ -29,7 +32,7 @@ public final class MediaPeriodInfo {
    * order.
    */
   public MediaPeriodInfo(
-          com.google.android.exoplayer2.source.i.b id,
+          com.google.android.exoplayer2.source.MediaSource.MediaPeriodId id,
       long startPositionUs,
       long requestedContentPositionUs,
       long endPositionUs,
@@ -106,7 +109,7 @@ public final class MediaPeriodInfo {
         && isLastInWindow == that.isLastInWindow
         && isPrepared == that.isPrepared
         && isDynamic == that.isDynamic
-        && EmptyBytes2.areEqual(id, that.id);
+        && Util.areEqual(id, that.id);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -33,7 +34,7 @@ public final class MissionDialogContent implements Function2 {
             // The fixed key must stay the same across recompositions, so the remembered lambda is
             // reused.
             ContainerComposablesKt.Container(ModifierFunctions.wrap(RootModifier.Companion.INSTANCE), 1, 1,
-                    ComposableLambdas.remember(-170796072, composer3, new MissionCompletedContent(this.$context, this.$intent, this.$mission)),
+                    ComposableLambdaKt.rememberComposableLambda(-170796072, true, new MissionCompletedContent(this.$context, this.$intent, this.$mission), composer3, 54),
                     composer3, 3072, 0);
         } else {
             composer3.skipToGroupEnd();

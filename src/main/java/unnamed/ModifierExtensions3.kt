@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /** Modifier factory helpers and a shared composable lambda */
 object ModifierExtensions3 {
 
@@ -21,5 +23,5 @@ object ModifierExtensions3 {
     /**
      * Created once on the object and shared by every caller.
      */
-    val backgroundModifier = ComposableLambda2(-406109842, BackgroundModifierContent(), false)
+    val backgroundModifier = composableLambdaInstance(-406109842, false, BackgroundModifierContent())
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ModifierLambda2 implements ComposableContent {
+public final class ModifierLambda2 implements Function4 {
    public final Modifier modifier;
 
    public ModifierLambda2(Modifier modifier) {

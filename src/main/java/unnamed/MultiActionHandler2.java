@@ -52,8 +52,7 @@ public final class MultiActionHandler2 implements Function1 {
 					// Any referral event outside the five handled cases fails here instead of
 					// being silently dropped.
 					if(!event.equals(ReferralEvent.OnCopyReferralLink.instance)) {
-						Unreachable.fail();
-						return null;
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 					onEvent.invoke(GamificationEvent.CopyReferralLink.INSTANCE);
 				}

@@ -20,11 +20,11 @@ class MultiFaqScreenEffect(
     ) :
         EventCollector<FaqEvent> {
         override suspend fun emit(value: FaqEvent) {
-            // Only Success and Error are handled. Any other event goes to Unreachable.fail().
+            // Only Success and Error are handled. Any other event goes to throw NoWhenBranchMatchedException().
             when (value) {
                 is FaqEvent.Success -> onSuccess()
                 is FaqEvent.Error -> onError()
-                else -> Unreachable.fail()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

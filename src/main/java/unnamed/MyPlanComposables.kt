@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.Composer
 
 fun MyPlanContent(
@@ -46,14 +47,14 @@ fun MyPlanContent(
         val plansChanged = composer.changedObject(plans)
         var firstDerived = composer.rememberedValue()
         if (plansChanged || firstDerived == empty) {
-            firstDerived = StateFactory.derivedStateOf(ListStateCalculation(2, plans))
+            firstDerived = derivedStateOf(ListStateCalculation(2, plans))
             composer.updateRememberedValue(firstDerived)
         }
         val firstState = firstDerived as ObservedState
         val plansChangedAgain = composer.changedObject(plans)
         var secondDerived = composer.rememberedValue()
         if (plansChangedAgain || secondDerived == empty) {
-            secondDerived = StateFactory.derivedStateOf(ListStateSelector(2, plans))
+            secondDerived = derivedStateOf(ListStateSelector(2, plans))
             composer.updateRememberedValue(secondDerived)
         }
         val secondState = secondDerived as ObservedState
@@ -64,7 +65,7 @@ fun MyPlanContent(
         val pageChanged = composer.changedInt(currentPage) or plansChangedForPage
         var pageDerived = composer.rememberedValue()
         if (pageChanged || pageDerived == empty) {
-            pageDerived = StateFactory.derivedStateOf(PagerItemSelector(plans, pagerState))
+            pageDerived = derivedStateOf(PagerItemSelector(plans, pagerState))
             composer.updateRememberedValue(pageDerived)
         }
         val pageState = pageDerived as ObservedState
@@ -268,7 +269,7 @@ fun PlanStatusCard(state: Boolean, onToggle: Function1<Any?, Unit>?, parentCompo
         val dataChanged = composer.changedObject((currentPage.value as MyPlanViewModel.UiState).data)
         var selectedDerived = composer.rememberedValue()
         if (dataChanged || selectedDerived == empty) {
-            selectedDerived = StateFactory.derivedStateOf(PlanStateSelector(currentPage, 0))
+            selectedDerived = derivedStateOf(PlanStateSelector(currentPage, 0))
             composer.updateRememberedValue(selectedDerived)
         }
         val selectedState = selectedDerived as ObservedState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,7 +91,7 @@ public final class NestedLayoutContent implements TriFunction {
             Arrangement.ArrangementSpacedBy spaceEvenly2 = new Arrangement.ArrangementSpacedBy(8.0f, true, new LayoutDirectionOffset(0));
             // The item content is remembered under a fixed key, so it keeps its identity across
             // recompositions.
-            ComposableLambdaHolder content = ComposableLambdas.rememberLambda(-841347985, composer, new FlowItemsContent(this.onItemClick, this.items));
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-841347985, true, new FlowItemsContent(this.onItemClick, this.items), composer, 54);
             // maxItemsInRow limits how many items share a row.
             SpinnerComposables.Spinner(modifierCompanion, spaceEvenly, spaceEvenly2, null, this.maxItemsInRow, 0, content, composer, 1573302, 40);
             composer.endRestartGroup();

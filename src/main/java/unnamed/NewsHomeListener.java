@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
 /**
  * A single class serving two callbacks; the type of target depends on which interface is in use.
  */
-public final class NewsHomeListener implements ReleaseCallbacks.ReleaseCallback, FragmentResultListener {
+public final class NewsHomeListener implements ListenerSet.Event, FragmentResultListener {
     public final Object target;
 
     public NewsHomeListener(Object obj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
@@ -92,7 +93,7 @@ public final class NewspaperContent implements Function2 {
                 // Sets the visibility flag to true before rendering, so the fade-in content is
                 // shown whenever items exist or a refresh is pending.
                 holder.setTargetState(visible);
-                AnimatedContainer.render(holder, null, EnterTransitions.fade(null, 1), null, null, ComposableLambdas.remember(898328176, composer, new NewspaperBody(comingSoon, provider, onAction)), composer, 196992, 26);
+                AnimatedContainer.render(holder, null, EnterTransitions.fade(null, 1), null, null, ComposableLambdaKt.rememberComposableLambda(898328176, true, new NewspaperBody(comingSoon, provider, onAction), composer, 54), composer, 196992, 26);
                 composer.endReplaceGroup();
             }
             NewspaperViewModel2 viewModel = this.viewModel;

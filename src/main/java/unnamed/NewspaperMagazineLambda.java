@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class NewspaperMagazineLambda implements Function1 {
                 BorderBox.getClass();
                 ContentLambda19 content = new ContentLambda19(boxScope);
                 // The integer is the lambda's compose key; true marks it as tracked.
-                ComposableLambda2 lambda = new ComposableLambda2(364766124, content, true);
+                ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(364766124, true, content);
                 // The trailing 6 is a defaults mask, so the unset item parameters keep their
                 // defaults.
                 ItemListScope.item(BorderBox, 5, null, lambda, 6);

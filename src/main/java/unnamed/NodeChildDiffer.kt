@@ -200,7 +200,7 @@ object NodeChildDiffer {
         val rangeSize = ranges.size
         // Ranges must hold whole triples.
         if (rangeSize % 3 != 0) {
-            Checks.fail(
+            throw IllegalStateException(
                 "Array size not a multiple of 3"
             )
         }
@@ -279,7 +279,7 @@ object NodeChildDiffer {
                     // The attach lifecycle must have left the node attached before it is
                     // invalidated.
                     if (!inserted.isAttached) {
-                        Checks.fail("autoInvalidateInsertedNode called on unattached node")
+                        throw IllegalStateException("autoInvalidateInsertedNode called on unattached node")
                     }
                     NodeKinds.invalidateNode(inserted, -1, 1)
                 } else {
@@ -315,7 +315,7 @@ object NodeChildDiffer {
      */
     fun visitChildren(listener: ChangeListener) {
         if (!listener.node.isAttached) {
-            Checks.fail(
+            throw IllegalStateException(
                 "visitChildren called on an unattached node"
             )
         }

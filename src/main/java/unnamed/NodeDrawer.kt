@@ -87,7 +87,7 @@ internal object NodeDrawer {
                     canvas.clipPath(outline.path)
                 }
                 else -> {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class NodeElement(
@@ -8,7 +9,7 @@ private class NodeElement(
     val secondaryListener: StateTransition<ButtonState>.ChildAnimation<ZeroDelayResource, TransitionValue>?,
     val tertiaryListener: StateTransition<ButtonState>.ChildAnimation<ZeroDelayResource, TransitionValue>?,
     val spec: ButtonSpec,
-    val textStyle: TextStyleSpec,
+    val textStyle: TextStyle,
     val isEnabled: () -> Boolean,
     val attributes: LayerAttributes,
 ) : ModifierNodeElement<ButtonNode>() {

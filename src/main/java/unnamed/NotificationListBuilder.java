@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class NotificationListBuilder
             dialogDisplayer2,
             "notification_banner",
             bannerMapper,
-            new ComposableLambda2(-1846429376, bannerContent, true),
+            ComposableLambdaKt.composableLambdaInstance(-1846429376, true, bannerContent),
             4);
         // With the trigger shown, the first block is capped: maxVisible 3 with 10 items shows 3
         // first and the other 7 after the trigger.
@@ -109,7 +110,7 @@ public final class NotificationListBuilder
             maxVisible,
             itemProvider,
             null,
-            new ComposableLambda2(199821607, itemsContent, true),
+            ComposableLambdaKt.composableLambdaInstance(199821607, true, itemsContent),
             12
         );
         // The trigger card sits between the two item blocks, so the order of these calls decides
@@ -123,7 +124,7 @@ public final class NotificationListBuilder
                 dialogDisplayer2,
                 "account_trigger_card",
                 accountTriggerMapper,
-                new ComposableLambda2(359438043, accountTriggerContent, true),
+                ComposableLambdaKt.composableLambdaInstance(359438043, true, accountTriggerContent),
                 4);
         }
         // The remaining count is never negative, because maxVisible is always at most the item
@@ -136,10 +137,8 @@ public final class NotificationListBuilder
                 maxVisible
             ),
             null,
-            new ComposableLambda2(
-                -123911714,
-                new RemainingItemsContent(maxVisible, items, showAccount, accountContent,
-                    onAction, onItemClick, onSwipe), true),
+            ComposableLambdaKt.composableLambdaInstance(-123911714, true, new RemainingItemsContent(maxVisible, items, showAccount, accountContent,
+                    onAction, onItemClick, onSwipe)),
             12);
         // The end marker and the empty-state entry are added only when showEnd is set.
         if (this.showEnd) {
@@ -151,7 +150,7 @@ public final class NotificationListBuilder
                 dialogDisplayer2,
                 "end_of_list",
                 endOfListMapper,
-                new ComposableLambda2(-1351339374, endOfListContent, true),
+                ComposableLambdaKt.composableLambdaInstance(-1351339374, true, endOfListContent),
                 4);
             DialogDisplayer.presentWithDefaults(dialogDisplayer2, null,
                 new EmptyStateContent(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.SubscriberNotificationDomain;
 
 import java.util.List;
@@ -32,7 +34,7 @@ public final class NotificationListRenderer implements Function1 {
         lazyListScope.getClass();
         // The header goes in before the items, so it is always the first row when present.
         if (this.hasHeader) {
-            ComposableLambda2 headerContent = new ComposableLambda2(-2080057818, new ConditionalOverlayContent(this.onHeaderClick, this.style, this.onAction), true);
+            ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(-2080057818, true, new ConditionalOverlayContent(this.onHeaderClick, this.style, this.onAction));
             // Null key and content type with mask 3 leave both to their defaults, so rows are
             // keyed by position.
             LazyListScope.item(lazyListScope, null, null, headerContent, 3);
@@ -40,7 +42,7 @@ public final class NotificationListRenderer implements Function1 {
         // One row per notification, in list order; an empty list with no header gives an empty
         // list view.
         for (SubscriberNotificationDomain next : (List<SubscriberNotificationDomain>) this.items) {
-            ComposableLambda2 itemContent = new ComposableLambda2(-1133966867, new SubscriberNotificationAction(next, this.onItemClick), true);
+            ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1133966867, true, new SubscriberNotificationAction(next, this.onItemClick));
             LazyListScope.item(lazyListScope, null, null, itemContent, 3);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.pspdfkit.annotations.Annotation;
 import com.pspdfkit.ui.PdfOutlineView;
 
@@ -7,7 +9,7 @@ import com.pspdfkit.ui.PdfOutlineView;
  * One object serves two callback interfaces, and each casts target to the type its own branch
  * needs.
  */
-public final class OutlineAnnotationListener implements ListenerDispatcher.ReleaseCallback, com.pspdfkit.internal.ln.b {
+public final class OutlineAnnotationListener implements ListenerSet.Event, com.pspdfkit.internal.ln.b {
     public final Object target;
 
     public OutlineAnnotationListener(Object obj) {

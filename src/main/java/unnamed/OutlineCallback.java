@@ -203,8 +203,7 @@ public final class OutlineCallback implements Function1 {
             PaintStyle style = fillsShape ? SharedDefaults3.INSTANCE : new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
             return params.createBuilder(new RectDrawAction(brush, offset, size, style));
          }
-         Unreachable.fail();
-         return null;
+         throw new kotlin.NoWhenBranchMatchedException();
       }
       return params.createBuilder(new EmptyDrawAction());
    }

@@ -78,8 +78,7 @@ public final class OutlineDrawer implements Function0 {
             } else {
                 // Only the generic, rounded and rectangle outline types are expected.
                 if (!(outline instanceof Recorder.Rectangle)) {
-                    Unreachable.fail();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 SemanticsConfig rect = ((Recorder.Rectangle) outline).rect;
                 float f5 = (rect.bottom - rect.top) / 2.0f;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composer
 
 class OutlinedTextFieldContent(
@@ -13,7 +14,7 @@ class OutlinedTextFieldContent(
     val keyboardActions: OptionalCallbacks,
     val maxLines: Int,
     val minLines: Int,
-    val visualTransformation: StateFactory,
+    val visualTransformation: VisualTransformation,
     val shape: ChipState,
     val leadingContent: (Composer, Int) -> Unit,
     val trailingContent: (Composer, Int) -> Unit,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class PageListBuilder implements Function1 {
         PageItemFactory itemFactory = new PageItemFactory(counter, list);
         PageKeyFactory keyFactory = new PageKeyFactory(list);
         PageContentFactory contentFactory = new PageContentFactory(list, state, this.onPageClick);
-        displayer.addItems(length, itemFactory, keyFactory, new ComposableLambda2(-1942245546, contentFactory, true));
+        displayer.addItems(length, itemFactory, keyFactory, ComposableLambdaKt.composableLambdaInstance(-1942245546, true, contentFactory));
         return Unit.INSTANCE;
     }
 }

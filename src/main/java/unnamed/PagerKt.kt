@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -41,7 +42,7 @@ fun Pager(
     horizontalAlignment: Alignment.Horizontal,
     verticalAlignment: Alignment.Vertical,
     pageAnchor: PageAnchor,
-    content: ComposableLambda2,
+    content: ComposableLambda,
 ) {
     // A negative count is only reported here; layout still goes ahead with the value as given.
     if (beyondViewportPageCount < 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
+
 class PagerStateAdapter(
     val pagerState: PagerScrollState,
     val reverseLayout: Boolean,
@@ -45,7 +47,7 @@ class PagerStateAdapter(
     /**
      * Derived state, so reads of itemCountState recompute only when its inputs change.
      */
-    private val itemCountState = StateFactory.derivedOf(PagerStateLambda(0, pagerState))
+    private val itemCountState = derivedStateOf(PagerStateLambda(0, pagerState))
 
     override suspend fun renderPage(index: Int) {
         PagerScrollState.scrollToIndex(pagerState, index)

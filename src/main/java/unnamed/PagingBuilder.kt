@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 
 import br.com.brisarix.goldebooks.domain.model.PagingContentType
@@ -23,7 +25,7 @@ class PagingBuilder(content: (PagingListScope) -> Unit) : LazyItemProvider<Pagin
     override fun addPagedItem(
         key: Any?,
         contentType: PagingContentType?,
-        content: ComposableLambda2,
+        content: ComposableLambda,
     ) {
         // The map is created lazily on the first paged item, so lists without paged items never
         // allocate it.
@@ -35,7 +37,7 @@ class PagingBuilder(content: (PagingListScope) -> Unit) : LazyItemProvider<Pagin
         addTypedItem(
             key = key,
             contentType = contentType,
-            content = ComposableLambda2(-1588696110, PagedItemContent(content, index), true),
+            content = composableLambdaInstance(-1588696110, true, PagedItemContent(content, index)),
         )
     }
 
@@ -51,7 +53,7 @@ class PagingBuilder(content: (PagingListScope) -> Unit) : LazyItemProvider<Pagin
             PagingItem(
                 if (key != null) ConstantProvider(1, key) else null,
                 ConstantProvider(1, contentType),
-                ComposableLambda2(-857469575, TypedItemContent(content), true),
+                composableLambdaInstance(-857469575, true, TypedItemContent(content)),
             ),
         )
     }
@@ -60,7 +62,7 @@ class PagingBuilder(content: (PagingListScope) -> Unit) : LazyItemProvider<Pagin
         count: Int,
         key: Function1<*, *>?,
         type: Function1<*, *>,
-        content: ComposableLambda2,
+        content: ComposableLambda,
     ) {
         // One interval covers count items that share the key and type functions.
         items.add(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class ParamForwarder implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final boolean visible;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final TextStyle textStyle;
     public final Function2 startSlot;
     public final Function2 endSlot;
@@ -40,7 +41,7 @@ public final class ParamForwarder implements Function2 {
     /**
      * Note the argument order: flags comes before changed here, unlike the field declarations.
      */
-    public ParamForwarder(boolean enabled, Modifier modifier, Function0 onClick, boolean visible, ComposableLambda2 content, TextStyle textStyle, Function2 startSlot, Function2 endSlot, OutlineFactory outline, ProgressIndicatorColors colors, IndicatorSpec indicator, ProgressIndicatorTrack track, float size, DimensionsProvider dimensions, int flags, int changed) {
+    public ParamForwarder(boolean enabled, Modifier modifier, Function0 onClick, boolean visible, ComposableLambda content, TextStyle textStyle, Function2 startSlot, Function2 endSlot, OutlineFactory outline, ProgressIndicatorColors colors, IndicatorSpec indicator, ProgressIndicatorTrack track, float size, DimensionsProvider dimensions, int flags, int changed) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -67,7 +68,7 @@ public final class ParamForwarder implements Function2 {
         Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         boolean visible = this.visible;
-        ComposableLambda2 content = this.content;
+        ComposableLambda content = this.content;
         TextStyle textStyle = this.textStyle;
         Function2 startSlot = this.startSlot;
         Function2 endSlot = this.endSlot;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Deprecated Parcelable holding a key and a value, both handled by the parent class.
  */
 @Deprecated
-public final class ParcelableItem extends ParcelableBase2 {
+public final class ParcelableItem extends com.google.android.exoplayer2.metadata.flac.VorbisComment {
    /**
     * Android restores parcelled instances through this CREATOR, so it must stay public and static.
     */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +24,7 @@ public final class ParcelableLink extends Id3Frame {
 
     public ParcelableLink(Parcel parcel) {
         super(parcel.readString());
-        int empty = EmptyBytes2.EMPTY;
+        int empty = Util.SDK_INT;
         this.title = parcel.readString();
         this.url = parcel.readString();
     }
@@ -48,7 +51,7 @@ public final class ParcelableLink extends Id3Frame {
             return false;
         }
         ParcelableLink parcelableLink = (ParcelableLink) obj;
-        return this.id.equals(parcelableLink.id) && EmptyBytes2.equalsNullable(this.title, parcelableLink.title) && EmptyBytes2.equalsNullable(this.url, parcelableLink.url);
+        return this.id.equals(parcelableLink.id) && Util.areEqual(this.title, parcelableLink.title) && Util.areEqual(this.url, parcelableLink.url);
     }
 
     @Override

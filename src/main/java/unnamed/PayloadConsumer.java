@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.HashSet;
 
 public final class PayloadConsumer implements FetchErrorConsumer {
@@ -21,7 +23,7 @@ public final class PayloadConsumer implements FetchErrorConsumer {
         HeadlessLogger.debug("Potential impressions to clear: " + ids.toString());
         StoredSource stored = store.loadAll();
         StoredItem defaultItem = PayloadStore.DEFAULT_ITEM;
-        Checks.requireNonNull(defaultItem, "defaultItem is null");
+        ObjectHelper.requireNonNull(defaultItem, "defaultItem is null");
         ItemSource fallback = Sources.just(defaultItem);
         FallbackSource source = new FallbackSource<>(stored, fallback);
         CallbackFunction0 callbackFunction0 = new CallbackFunction0(store, ids);

@@ -8,10 +8,12 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable wrapper holding one PendingIntent, written as field 1 inside a header block.
  */
-public final class PendingIntentParcelable extends ParcelableBase {
+public final class PendingIntentParcelable extends AbstractSafeParcelable {
 
     @NotNull
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new PendingIntentHolderCreator2();
@@ -29,8 +31,8 @@ public final class PendingIntentParcelable extends ParcelableBase {
         parcel.getClass();
         // The header position returned here must go to finishHeader so the block length is filled
         // in after the fields.
-        int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
+        int headerPosition = ParcelWriter.beginVariableHeader(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, this.pendingIntent, i);
-        ParcelWriter.finishHeader(parcel, headerPosition);
+        ParcelWriter.endVariableHeader(parcel, headerPosition);
     }
 }

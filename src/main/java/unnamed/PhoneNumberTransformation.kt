@@ -1,7 +1,9 @@
 package unnamed
 
-class PhoneNumberTransformation : StateFactory {
-    override fun transform(text: StyledText): StateHolder8 {
+import androidx.compose.ui.text.input.VisualTransformation
+
+class PhoneNumberTransformation : VisualTransformation {
+    override fun filter(text: StyledText): StateHolder8 {
         val digits = text.text.filter { it.isDigit() }
         val builder = StyledText.Builder()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+
 class PinnedItem(element1: Any?, @JvmField val pool1: LazyListPinning) : ResourceHandle, ResourceHandle.Releasable, LazyListPinning.Pinnable {
     @JvmField
     var pinCount: Int = 0
@@ -16,7 +18,7 @@ class PinnedItem(element1: Any?, @JvmField val pool1: LazyListPinning) : Resourc
     val pinnedHolder: ObservableState
 
     init {
-        this.pinnedHolder = StateFactory.create(null)
+        this.pinnedHolder = mutableStateOf(null)
         this.key = element1
     }
 

@@ -54,8 +54,7 @@ public final class PlanSelectorContent implements Function2 {
                 if (!(content instanceof SubscriptionPlans.PlanContent.Loaded)) {
                     composer.startReplaceGroup(-1880438889);
                     composer.endReplaceGroup();
-                    Unreachable.noBranchMatched();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(1836212797);
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);

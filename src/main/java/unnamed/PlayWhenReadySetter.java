@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Event that delivers a play-when-ready flag to each listener when the notifier dispatches it.
  */
-public final class PlayWhenReadySetter implements ListenerNotifier.Event {
+public final class PlayWhenReadySetter implements ListenerSet.Event {
 
     public final boolean playWhenReady;
 

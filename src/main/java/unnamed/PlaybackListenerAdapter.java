@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackListenerAdapter implements ReleaseCallbacks.ReleaseCallback {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class PlaybackListenerAdapter implements ListenerSet.Event {
     public final PlayerState owner;
 
     public PlaybackListenerAdapter(PlayerState playerState) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackListenerAdapter2 implements ReleaseCallbacks.ReleaseCallback {
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class PlaybackListenerAdapter2 implements ListenerSet.Event {
     public final com.google.android.exoplayer2.h.b holder;
 
     public PlaybackListenerAdapter2(com.google.android.exoplayer2.h.b holder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class PlaybackUpdateTask implements Runnable {
             }
             if(!content.p()) {
                 List list = Arrays.asList(((CompositeEntry)content).children);
-                Checks.check(list.size() == player.o_2.size());
+                Assertions.checkState(list.size() == player.o_2.size());
                 for(int i = 0; i < list.size(); ++i) {
                     ((com.google.android.exoplayer2.h.d)player.o_2.get(i)).b = (com.google.android.exoplayer2.b0)list.get(i);
                 }

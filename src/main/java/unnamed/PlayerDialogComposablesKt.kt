@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composer
@@ -197,7 +198,7 @@ fun ActionButtonCard(
         val scope = scopeHolder as CoroutineScopeProvider
         var stateHolder = composer.rememberedValue()
         if (stateHolder == Composer.Empty) {
-            stateHolder = StateFactory.mutableStateOf(false)
+            stateHolder = mutableStateOf(false)
             composer.updateRememberedValue(stateHolder)
         }
         val pressed = stateHolder as MutableState

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Forwards one event, with its int value and two player states, to each listener.
  */
-public final class PlayerEventInvoker implements ListenerSet.ReleaseCallback {
+public final class PlayerEventInvoker implements ListenerSet.Event {
     public final int value;
     public final com.google.android.exoplayer2.t.d first;
     public final com.google.android.exoplayer2.t.d second;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Applies the current state value to each ExoPlayer listener it is given.
  */
-public final class PlayerSettingsApplier implements mhf.a {
+public final class PlayerSettingsApplier implements ListenerSet.Event {
     public final moj state;
 
     public PlayerSettingsApplier(moj state) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
  * Applies the stored playWhenReady flag to the player passed as ref.
  */
-public final class PlayerSettingsListener implements ReleaseCallback {
+public final class PlayerSettingsListener implements ListenerSet.Event {
   public final PlayerState player;
 
   public PlayerSettingsListener(PlayerState player) {

@@ -42,8 +42,7 @@ public final class PreferenceOrNewsHandler implements Function1 {
                     newsDetailsActivity.showLoadError();
                 } else {
                     if (!(action instanceof NewspaperMagazineReaderDelegateViewModel.Action.ShowError)) {
-                        Unreachable.throwUnreachable();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String string = newsDetailsActivity.getString(R.string.gld_load_news_error);
                     View view = newsDetailsActivity.findViewById(android.R.id.content);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+
 object PriorityUtils {
 
     /**
@@ -12,14 +14,14 @@ object PriorityUtils {
         else -> 0
     }
 
-    val defaultLevel: FontFamily2
+    val defaultLevel: FontWeight
         get () {
-            return FontFamily2.threshold
+            return FontWeight.W600
         }
     
-    fun computeMode(priority: Int, level: FontFamily2): Int {
+    fun computeMode(priority: Int, level: FontWeight): Int {
         // Level at or above the threshold sets bit 0; priority exactly 1 sets bit 1.
-        val reachesThreshold = level.compareTo(FontFamily2.threshold) >= 0
+        val reachesThreshold = level.compareTo(FontWeight.W600) >= 0
         val isPriorityOne = priority == 1
         return combineFlags(reachesThreshold, isPriorityOne)
     }

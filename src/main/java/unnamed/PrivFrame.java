@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.metadata.id3.Id3Frame;
+import com.google.android.exoplayer2.util.Util;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +25,7 @@ public final class PrivFrame extends Id3Frame {
   public PrivFrame(Parcel in) {
     super("PRIV");
     String readOwner = in.readString();
-    int sdkInt = EmptyBytes2.SDK_INT;
+    int sdkInt = Util.SDK_INT;
     owner = readOwner;
     data = in.createByteArray();
   }
@@ -36,7 +39,7 @@ public final class PrivFrame extends Id3Frame {
       return false;
     }
     PrivFrame other = (PrivFrame) obj;
-    return EmptyBytes2.equal(owner, other.owner)
+    return Util.areEqual(owner, other.owner)
         && Arrays.equals(data, other.data);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.app.Application;
 import android.os.Build;
 import android.os.Process;
@@ -54,7 +56,7 @@ public final class ProcessInfo {
                         // The command line is NUL-separated, and the first line read holds the
                         // name; a null line fails the check.
                         String line = in.readLine();
-                        Checks.checkNotNull(line);
+                        Preconditions.checkNotNull(line);
                         readLine = line.trim();
                     }
                     catch (IOException ignored) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +52,7 @@ public final class ProfileStatsContent2 implements Function2 {
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.WelcomePopupKeys.APPLY);
             ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.WelcomePopupKeys.SET_MODIFIER);
             String strValueOf = String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getTotalReading()));
-            TextStyleSpec textStyle = AppTypography.titleLarge.bodyLarge;
+            TextStyle textStyle = AppTypography.titleLarge.getBody1();
             SkeeloverSection.statText(null, textStyle, strValueOf, 2132021109, 0.0f, j, composer, 221184, 1);
             SkeeloverSection.statText(null, null, String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getFinishedBooksCount())), 2132017596, 4.0f, j, composer, 221184, 3);
             SkeeloverSection.statText(null, null, String.valueOf(NullableValuesKt.toIntOrZero(profileSocialSkeeloverDomain.getReviewsCount())), 2132021094, 4.0f, j, composer, 221184, 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class PulseAnimationContent implements TriFunction {
         Object object = composer.rememberedValue();
         Object composerCompanion = Composer.Companion.getEmpty();
         if(object == composerCompanion) {
-            object = StateFactory.derivedState(this.onRestart);
+            object = SnapshotStateKt.derivedStateOf(this.onRestart);
             composer.updateRememberedValue(object);
         }
         State currentCallbackState = (State)object;

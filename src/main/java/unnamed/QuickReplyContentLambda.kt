@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ internal class QuickReplyContentLambda(
   val colors: QuickReplyColors,
   val shape: QuickReplyShape,
   val text: String?,
-  val content: ComposableLambda2,
+  val content: ComposableLambda,
   val changedFlags: Int,
   val nextChangedFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {

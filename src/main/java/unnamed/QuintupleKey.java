@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Immutable key of five nullable strings compared by value.
  */
@@ -29,7 +31,7 @@ public final class QuintupleKey {
         }
         QuintupleKey quintupleKey = (QuintupleKey) obj;
         // Fields are compared in turn; two nulls in the same position count as equal.
-        return EmptyBytes2.equal(this.first, quintupleKey.first) && EmptyBytes2.equal(this.second, quintupleKey.second) && EmptyBytes2.equal(this.third, quintupleKey.third) && EmptyBytes2.equal(this.fourth, quintupleKey.fourth) && EmptyBytes2.equal(this.fifth, quintupleKey.fifth);
+        return Util.areEqual(this.first, quintupleKey.first) && Util.areEqual(this.second, quintupleKey.second) && Util.areEqual(this.third, quintupleKey.third) && Util.areEqual(this.fourth, quintupleKey.fourth) && Util.areEqual(this.fifth, quintupleKey.fifth);
     }
 
     @Override

@@ -111,8 +111,7 @@ public final class RankingModalContent implements Function2 {
                         fragment.dismiss();
                     } else {
                         if (!(syncState instanceof SelectionEvents.SyncState.OnDismissClickState)) {
-                            Unreachable.safeDoNothing();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         AnalyticsTracker.trackEvent((AnalyticsTracker) viewModel.getValue(), "modal_new_level_skip", null, 30);
                         fragment.dismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity;
@@ -17,7 +18,7 @@ implements Function2 {
     /**
      * The int argument is ignored, and this constructor always selects the overlay variant.
      */
-    public RankingScreenContent(ComposableLambda2 target, int i) {
+    public RankingScreenContent(ComposableLambda target, int i) {
         this.kind = 1;
         this.target = target;
     }
@@ -26,7 +27,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                ComposableLambda2 content = (ComposableLambda2)this.target;
+                ComposableLambda content = (ComposableLambda)this.target;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 // The fixed flags are spread into the overlay call without any check on what

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -98,7 +100,7 @@ public final class RankingSectionsContent implements TriFunction {
                 boolean changed1 = composer.changed(ranking);
                 Object value = composer.rememberedValue();
                 if (changed1 || value == companion.getEmpty()) {
-                    value = StateFactory.createDerivedState(new RankingBadgeIconProvider(ranking));
+                    value = SnapshotStateKt.derivedStateOf(new RankingBadgeIconProvider(ranking));
                     composer.updateRememberedValue(value);
                 }
                 State badge = (State) value;
@@ -106,7 +108,7 @@ public final class RankingSectionsContent implements TriFunction {
                 boolean changed2 = composer.changed(ranking);
                 value = composer.rememberedValue();
                 if (changed2 || value == companion.getEmpty()) {
-                    value = StateFactory.createDerivedState(new RankingCountProvider(ranking));
+                    value = SnapshotStateKt.derivedStateOf(new RankingCountProvider(ranking));
                     composer.updateRememberedValue(value);
                 }
                 State count = (State) value;
@@ -132,7 +134,7 @@ public final class RankingSectionsContent implements TriFunction {
                 boolean changed3 = composer.changed(ranking);
                 Object value3 = composer.rememberedValue();
                 if (changed3 || value3 == companion.getEmpty()) {
-                    value3 = StateFactory.createDerivedState(new SwitchAction(1, ranking));
+                    value3 = SnapshotStateKt.derivedStateOf(new SwitchAction(1, ranking));
                     composer.updateRememberedValue(value3);
                 }
                 State icon = (State) value3;
@@ -154,7 +156,7 @@ public final class RankingSectionsContent implements TriFunction {
                 boolean changed4 = composer.changed(ranking);
                 Object value4 = composer.rememberedValue();
                 if (changed4 || value4 == companion.getEmpty()) {
-                    value4 = StateFactory.createDerivedState(new RankingLabelProvider(0, ranking));
+                    value4 = SnapshotStateKt.derivedStateOf(new RankingLabelProvider(0, ranking));
                     composer.updateRememberedValue(value4);
                 }
                 State labelIcon = (State) value4;

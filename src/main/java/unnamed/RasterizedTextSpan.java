@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
@@ -22,7 +24,7 @@ public abstract class RasterizedTextSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
 
     public RasterizedTextSpan(@NonNull EmojiMetadata emojiMetadata) {
-        Checks.checkNotNull(emojiMetadata, "rasterizer cannot be null");
+        Preconditions.checkNotNull(emojiMetadata, "rasterizer cannot be null");
         this.metadata = emojiMetadata;
     }
 

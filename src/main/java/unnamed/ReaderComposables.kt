@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.net.Uri
 import org.readium.r2.navigator.preferences.Theme
 
@@ -17,7 +18,7 @@ public object ReaderComposables {
             val empty = j06.a.a
             // The loading flag starts true and is remembered across recompositions.
             if (state == empty) {
-                state = StateFactory.create(true)
+                state = mutableStateOf(true)
                 composerImpl.q(state)
             }
             val mutableState = state as b7h

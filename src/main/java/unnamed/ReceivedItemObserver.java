@@ -28,7 +28,6 @@ public final class ReceivedItemObserver implements Function1 {
             ((NotificationViewModel) openBookClubReceivedItemActivity.lifecycleObserver.getValue()).post(new DownloadStartHandler(openBookClubReceivedItemActivity, event));
             return Unit.INSTANCE;
         }
-        Unreachable.fail();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

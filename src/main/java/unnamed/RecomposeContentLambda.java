@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +28,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final StateFactory stateFactory;
+    public final VisualTransformation stateFactory;
     public final Function1 onTextLayout;
     public final MutableInteractionSource chipState;
     public final vo3 brush;
@@ -41,7 +43,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final int defaults;
 
 
-    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, StateFactory stateFactory, Function1 onTextLayout, MutableInteractionSource chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
+    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, VisualTransformation stateFactory, Function1 onTextLayout, MutableInteractionSource chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
         this.textFieldValue = textFieldValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -39,7 +39,7 @@ class RedeemEventHandler(
                 AnalyticsTracker.logEvent(tracker, null, null, 14)
             }
             else -> {
-                Unreachable.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

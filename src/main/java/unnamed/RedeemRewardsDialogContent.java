@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,11 +121,11 @@ public final class RedeemRewardsDialogContent implements Function2 {
          ComposeNodeHelpers.setKeyHashAndApply(bodyKeyHash, composer, intKey, composer, effectKey);
          ComposeNodeSetter.set(composer, bodyMaterialized, measureKey);
          Modifier titleModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8);
-         TextStyleSpec titleStyle = TextStyleDefaults.headline.style;
+         TextStyle titleStyle = TextStyleDefaults.headline.style;
          TextComposable6.text(StringResources_androidKt.stringResource(composer, 2132018488), titleModifier, ColorResources_androidKt.colorResource(2131101149, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                  false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
          Modifier messageModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-         TextStyleSpec messageStyle = TextStyleDefaults.body.style;
+         TextStyle messageStyle = TextStyleDefaults.body.style;
          TextComposable6.text(StringResources_androidKt.stringResource(composer, 2132018487), messageModifier, ColorResources_androidKt.colorResource(2131101147, composer, 0), null, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0,
                  false, 0, 0, null, messageStyle, composer, 0, 0, 130040);
          // Full width, 48 high, and tagged for UI tests.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.ReferralHistoryItemDomain;
 import br.com.brisarix.goldebooks.domain.model.ReferralHistoryPagingItemDomain;
 
@@ -33,7 +34,7 @@ public final class ReferralHistoryContent implements Function1 {
                 ReferralHistoryPagingItemDomain referralHistoryPagingItemDomain = (ReferralHistoryPagingItemDomain) next;
                 String period = referralHistoryPagingItemDomain.getPeriod();
                 if (period != null) {
-                    LazyListScope.itemWithDefaults(lazyListScope, TextConcatenator.concat("header_", i, "_", period), (Object) null, new ComposableLambda2(-1821440795, new ReferralHeaderContent(period), true), 2);
+                    LazyListScope.itemWithDefaults(lazyListScope, TextConcatenator.concat("header_", i, "_", period), (Object) null, ComposableLambdaKt.composableLambdaInstance(-1821440795, true, new ReferralHeaderContent(period)), 2);
                 }
                 List<ReferralHistoryItemDomain> referrals = referralHistoryPagingItemDomain.getReferrals();
                 if (referrals != null) {
@@ -44,7 +45,7 @@ public final class ReferralHistoryContent implements Function1 {
                             ArrayJoiner.throwIndexOverflow();
                             throw null;
                         }
-                        LazyListScope.itemWithDefaults(lazyListScope, StringFormatter2.format(i, i3, "referral_", "_", "_").append(referralHistoryItemDomain.getReferredName()).toString(), (Object) null, new ComposableLambda2(1727436564, new ReferralHistoryItemContent(referralHistoryItemDomain), true), 2);
+                        LazyListScope.itemWithDefaults(lazyListScope, StringFormatter2.format(i, i3, "referral_", "_", "_").append(referralHistoryItemDomain.getReferredName()).toString(), (Object) null, ComposableLambdaKt.composableLambdaInstance(1727436564, true, new ReferralHistoryItemContent(referralHistoryItemDomain)), 2);
                         i3 = i4;
                     }
                 }
@@ -52,7 +53,7 @@ public final class ReferralHistoryContent implements Function1 {
                 i = i2;
             }
         }
-        LazyListScope.itemWithDefaults(lazyListScope, "skee_bottom", (Object) null, new ComposableLambda2(-1724206095, new ReferralFooterContent(this.showBottom, this.bottomState), true), 2);
+        LazyListScope.itemWithDefaults(lazyListScope, "skee_bottom", (Object) null, ComposableLambdaKt.composableLambdaInstance(-1724206095, true, new ReferralFooterContent(this.showBottom, this.bottomState)), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -83,7 +85,7 @@ public final class RegisterScreenContent implements Function3 {
 
             ResponsiveLayout.ResponsiveContent(ComposableSingletons5.lambda4, ComposableSingletons5.lambda5, ComposableSingletons5.lambda6, composer, 438);
             Modifier rowModifier = PaddingHelper.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ComposableContent partnerLogos = ComposableLambdas.remember(1178476037, composer, new PartnerLogosComposable(registerInfo, visibleState));
+            ComposableLambda partnerLogos = ComposableLambdaKt.rememberComposableLambda(1178476037, true, new PartnerLogosComposable(registerInfo, visibleState), composer, 54);
             SpacedArrangement rowArrangement;
             RowLayoutKt.Row(rowModifier, rowArrangement = Arrangements.center, rowArrangement, null, 3, 0, partnerLogos, composer, 1597878, 40);
             SpacerLayout.updateNode(composer, SizeLayoutModifiers.height(modifier, 32.0F));

@@ -22,8 +22,7 @@ public final class ResultAppender implements Function1 {
         } else {
             if (!(outcome instanceof Outcome.Failure)) {
                 // Any other Outcome subtype is treated as impossible; nothing is added.
-                Unreachable.raise();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             items.add(new ResultLambda(0, outcome).invoke());
         }

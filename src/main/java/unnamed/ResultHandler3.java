@@ -83,8 +83,7 @@ public final class ResultHandler3 implements Function1 {
         } else {
           // Any event subtype not listed above lands here, so each new event type needs its own
           // branch.
-          Unreachable.fail();
-          return null;
+          throw new kotlin.NoWhenBranchMatchedException();
         }
 
       default:

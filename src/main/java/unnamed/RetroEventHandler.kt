@@ -41,7 +41,7 @@ class RetroEventHandler(
             // Only SuccessWithType and Close are handled. Any other event goes to Unreachable and
             // returns null instead of Unit.
             if (event !is CoverEditorViewModel.CoverEvent.Close) {
-                Unreachable.unreachable()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             // Hide the progress dialog, then report the failure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Read-only view that shows the wrapped sequence in reverse order without copying it. Every index
  * is mirrored as size-1-i.
@@ -20,7 +22,7 @@ public final class ReversedList<T> extends ImmutableSequence<T> {
     public T get(int index) {
         // Bounds are checked against the original size before mirroring, so an invalid index fails
         // instead of wrapping to some other element.
-        Checks.checkElementIndex(index, this.original.size());
+        Preconditions.checkElementIndex(index, this.original.size());
         return this.original.get((this.original.size() - 1) - index);
     }
 
@@ -51,7 +53,7 @@ public final class ReversedList<T> extends ImmutableSequence<T> {
 
     @Override
     public ImmutableSequence<T> subList(int fromIndex, int toIndex) {
-        Checks.checkRangeIndexes(fromIndex, toIndex, this.original.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.original.size());
         // Mirrored range: with size 5 and the view range [1,3), this reads original [2,4) and then
         // reverses that slice.
         return this.original.subList(this.original.size() - toIndex, this.original.size() - fromIndex).reverse();

@@ -6,7 +6,7 @@ internal class SDUIComponentItem(
   @JvmField val components: List<SDUIComponentDomain>,
   @JvmField val highlighted: Boolean,
   @JvmField val onItemClick: TriFunction,
-) : ComposableContent {
+) : Function4<Any?, Any?, Any?, Any?, Any> {
   /**
    * Item lambda: p1 scope, p2 index, p3 composer, p4 changed flags.
    */

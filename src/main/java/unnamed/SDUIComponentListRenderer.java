@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Lazy list item content: draws the component at the given index, or nothing when the list is
  * null.
  */
-public final class SDUIComponentListRenderer implements ComposableContent {
+public final class SDUIComponentListRenderer implements Function4 {
     public final List components;
     public final boolean isEnabled;
     public final TriFunction renderer;

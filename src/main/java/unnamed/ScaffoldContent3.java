@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,9 +21,9 @@ public final class ScaffoldContent3 implements Function2 {
     public final MutableState sheetTop;
     public final long fullScale;
     public final Function1 onCameraClick;
-    public final ComposableLambda2 composable;
+    public final ComposableLambda composable;
 
-    public ScaffoldContent3(ScreenRepository onDismiss, Function1 onImageSelected, Function0 onDiscardChanges, MutableState isUploading, Function0 onRequestDismiss, MutableState sheetTop, long fullScale, Function1 onCameraClick, ComposableLambda2 composable) {
+    public ScaffoldContent3(ScreenRepository onDismiss, Function1 onImageSelected, Function0 onDiscardChanges, MutableState isUploading, Function0 onRequestDismiss, MutableState sheetTop, long fullScale, Function1 onCameraClick, ComposableLambda composable) {
         this.onDismiss = onDismiss;
         this.onImageSelected = onImageSelected;
         this.onDiscardChanges = onDiscardChanges;

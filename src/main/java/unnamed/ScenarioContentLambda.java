@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -85,10 +86,9 @@ public final class ScenarioContentLambda implements Function2 {
             // The key passed to rememberLambda must stay stable, or the remembered lambda is
             // recreated on each recomposition.
             AppThemeKt.AppSurface(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(478511256, composer,
-                    new ScenarioContentLambda2(alpha, onAction, scope, index, animation, startPadding, endPadding, offset,
+                    ComposableLambdaKt.rememberComposableLambda(478511256, true, new ScenarioContentLambda2(alpha, onAction, scope, index, animation, startPadding, endPadding, offset,
                     enabled, this.items, scenario, listState, scrollOffset, visibility, this.pageState, labels, selection,
-                    itemCount, expandedState, onClose, expanded, window, title)), composer,
+                    itemCount, expandedState, onClose, expanded, window, title), composer, 54), composer,
                     805306368, 511);
         } else {
             composer.skipToGroupEnd();

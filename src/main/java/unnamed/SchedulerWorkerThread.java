@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Process;
 
 import java.util.Queue;
@@ -16,7 +18,7 @@ public final class SchedulerWorkerThread extends Thread {
 
     public SchedulerWorkerThread(UploadQueue uploadQueue, String str, BlockingQueue blockingQueue) {
         this.scheduler = uploadQueue;
-        Checks.checkNotNull(blockingQueue);
+        Preconditions.checkNotNull(blockingQueue);
         this.lock = new Object();
         this.queue = blockingQueue;
         setName(str);

@@ -155,8 +155,7 @@ public final class ScreenBodyLambda implements TriFunction {
                     if (!(status instanceof RankingSyncState.Status.Failure)) {
                         composer.startReplaceGroup(-1311185316);
                         composer.endReplaceGroup();
-                        Unreachable.fail();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1990100390);
                     RankingDialog.ProfileEmptyMessage(composer, 0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 /**
@@ -11,7 +12,7 @@ class ScreenContentLambda11(
     @JvmField val navigator: WrappedSource2,
     @JvmField val sessionHolder: SessionHolder,
     @JvmField val title: String,
-    @JvmField val contentPadding: ComposableLambda2,
+    @JvmField val contentPadding: ComposableLambda,
     changed: Int
 ) : Lambda(2), Function2<Any?, Any?, Any?> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -31,7 +33,7 @@ public final class ScreenContentLambda17 implements Function2 {
                     Modifier.Companion,
                     this.contentModifier
             );
-            TextStyleSpec textStyle = AppTypography.titleSmall.bodyLarge;
+            TextStyle textStyle = AppTypography.titleSmall.getBody1();
             // The textStyle field holds the string resource id given to getString2. The style
             // actually applied is AppTypography.titleSmall.bodyLarge.
             TextComposable6.text(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ScreenContentWrapper implements Function2 {
     public final int flags;
-    public final ComposableLambda2 config;
+    public final ComposableLambda config;
     public final boolean enabled;
     public final DimensionsProvider arguments;
     public final Function2 content;
@@ -20,7 +21,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final MenuMode mode;
     public final Modifier uiState;
 
-    public ScreenContentWrapper(ComposableLambda2 composableLambda2, Function0 function0, Modifier modifier2, Function2 function2, boolean z, MenuMode menuMode, DimensionsProvider dimensionsProvider, int i) {
+    public ScreenContentWrapper(ComposableLambda composableLambda2, Function0 function0, Modifier modifier2, Function2 function2, boolean z, MenuMode menuMode, DimensionsProvider dimensionsProvider, int i) {
         this.config = composableLambda2;
         this.onRetry = function0;
         this.uiState = modifier2;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.MutatePriority
 
 class ScrollableDelegate(@JvmField val transform: (Float) -> Float) : ScrollableStateContract {
@@ -22,13 +23,13 @@ class ScrollableDelegate(@JvmField val transform: (Float) -> Float) : Scrollable
     val dragMutex = MutatorMutex()
 
     @JvmField
-    val scrollInProgressState: ThemeValue = StateFactory.createMutableState(value = false)
+    val scrollInProgressState: ThemeValue = mutableStateOf(value = false)
 
     @JvmField
-    val canScrollForwardState: ThemeValue = StateFactory.createMutableState(value = false)
+    val canScrollForwardState: ThemeValue = mutableStateOf(value = false)
 
     @JvmField
-    val canScrollBackwardState: ThemeValue = StateFactory.createMutableState(value = false)
+    val canScrollBackwardState: ThemeValue = mutableStateOf(value = false)
 
     override fun isScrollInProgress(): Boolean {
         return scrollInProgressState.value as Boolean

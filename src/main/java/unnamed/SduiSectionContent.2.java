@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.Composer;
@@ -125,7 +127,7 @@ public final class SduiSectionContent implements TriFunction {
             NodeUpdater.set(composerObj, columnLocals, setLocals);
             KeyHashUpdater.update(columnHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, columnMaterialized, setModifier);
-            TextStyleSpec titleStyle = TypeScale.primary.textStyle;
+            TextStyle titleStyle = TypeScale.primary.textStyle;
             long titleColor = ColorResources_androidKt.colorResource(2131101150, composerObj, 0);
             TextComposable6.text($title, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerObj, 0, 0, 131066);
 
@@ -163,7 +165,7 @@ public final class SduiSectionContent implements TriFunction {
             KeyHashUpdater.update(actionHash, composerObj, setKeyHash, composerObj, initNode);
             NodeUpdater.set(composerObj, actionMaterialized, setModifier);
             Modifier subtitleModifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 14.0F, 1);
-            TextStyleSpec subtitleStyle = TypeScale.secondary.textStyle;
+            TextStyle subtitleStyle = TypeScale.secondary.textStyle;
             long subtitleColor = ColorResources_androidKt.colorResource(2131099705, composerObj, 0);
             TextComposable6.text($subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerObj, 48, 0, 131064);
             Modifier iconModifier = SizeLayoutModifiers.size(baseModifier, 24.0F);

@@ -78,8 +78,7 @@ public final class SduiSectionsComposable implements TriFunction {
                     if (!(state instanceof StatementEvent.ShowEmpty) && !(state instanceof StatementEvent.ShowError)) {
                         composer.startReplaceGroup(-1534898899);
                         composer.endReplaceGroup();
-                        Unreachable.raise();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1534868258);
                     Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -19,6 +19,6 @@ object SealedTypeUtils {
 
         this is TypeBound -> EnhancedForWarningsType(this, enhancement)
         this is FlexibleTypeBase -> FlexibleEnhancement(this, enhancement)
-        else -> Unreachable.raise()
+        else -> throw NoWhenBranchMatchedException()
     }
 }

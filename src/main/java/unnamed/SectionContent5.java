@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -20,11 +22,11 @@ public final class SectionContent5 implements Function2 {
     public final long secondLong;
     public final long thirdLong;
     public final long fourthLong;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final Modifier navigator;
     public final SDUISectionDomain section;
 
-    public SectionContent5(Modifier modifier2, SDUISectionDomain sduiSectionDomain, long firstLong, long secondLong, long thirdLong, long fourthLong, TextStyleSpec textStyle, TriFunction content, int changed) {
+    public SectionContent5(Modifier modifier2, SDUISectionDomain sduiSectionDomain, long firstLong, long secondLong, long thirdLong, long fourthLong, TextStyle textStyle, TriFunction content, int changed) {
         this.navigator = modifier2;
         this.section = sduiSectionDomain;
         this.firstLong = firstLong;

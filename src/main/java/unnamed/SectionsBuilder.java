@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 
 import java.util.List;
@@ -25,21 +26,21 @@ public final class SectionsBuilder implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
         BenefitViewModel.BenefitUiState benefitUiState = this.header;
-        LazyListScope.item(lazyListScope, "HEADER_KEY", null, new ComposableLambda2(1173966107, new CardContentLambda(benefitUiState, this.onClick), true), 2);
-        LazyListScope.item(lazyListScope, "BANNER_KEY", null, new ComposableLambda2(-1098271278, new BenefitInfoSection(0, benefitUiState), true), 2);
-        LazyListScope.item(lazyListScope, "INSTANT_TRADE_KEY", null, new ComposableLambda2(453383251, new InstantTradeSection(benefitUiState, this.onClick), true), 2);
+        LazyListScope.item(lazyListScope, "HEADER_KEY", null, ComposableLambdaKt.composableLambdaInstance(1173966107, true, new CardContentLambda(benefitUiState, this.onClick)), 2);
+        LazyListScope.item(lazyListScope, "BANNER_KEY", null, ComposableLambdaKt.composableLambdaInstance(-1098271278, true, new BenefitInfoSection(0, benefitUiState)), 2);
+        LazyListScope.item(lazyListScope, "INSTANT_TRADE_KEY", null, ComposableLambdaKt.composableLambdaInstance(453383251, true, new InstantTradeSection(benefitUiState, this.onClick)), 2);
         if (benefitUiState.isMissionEnabled) {
-            LazyListScope.item(lazyListScope, "MONTHLY_UNLOCK_KEY", null, new ComposableLambda2(-1858000394, new MissionSectionLambda(benefitUiState, this.onClick), true), 2);
+            LazyListScope.item(lazyListScope, "MONTHLY_UNLOCK_KEY", null, ComposableLambdaKt.composableLambdaInstance(-1858000394, true, new MissionSectionLambda(benefitUiState, this.onClick)), 2);
         }
-        LazyListScope.item(lazyListScope, "DELIVERY_LIST_KEY", null, new ComposableLambda2(2005037780, new DeliveryListSection(benefitUiState, this.onClick), true), 2);
-        LazyListScope.item(lazyListScope, "NUTS_REDEEM_KEY", null, new ComposableLambda2(-738274987, new NutsRedeemSection(benefitUiState, this.onClick), true), 2);
+        LazyListScope.item(lazyListScope, "DELIVERY_LIST_KEY", null, ComposableLambdaKt.composableLambdaInstance(2005037780, true, new DeliveryListSection(benefitUiState, this.onClick)), 2);
+        LazyListScope.item(lazyListScope, "NUTS_REDEEM_KEY", null, ComposableLambdaKt.composableLambdaInstance(-738274987, true, new NutsRedeemSection(benefitUiState, this.onClick)), 2);
         List<SDUISectionDomain> list = benefitUiState.sduiSections;
         SectionTypeKeyFunction sectionTypeKeyFunction = new SectionTypeKeyFunction();
         int size = list.size();
         SectionItemKeys sectionItemKeys = new SectionItemKeys(sectionTypeKeyFunction, list);
         SectionItemTypes sectionItemTypes = new SectionItemTypes(list);
         SectionItemContent sectionItemContent = new SectionItemContent(list, this.item, benefitUiState, this.onClick, this.onSelect);
-        lazyListScope.items(size, sectionItemKeys, sectionItemTypes, new ComposableLambda2(2039820996, sectionItemContent, true));
+        lazyListScope.items(size, sectionItemKeys, sectionItemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, sectionItemContent));
         return Unit.INSTANCE;
     }
 }

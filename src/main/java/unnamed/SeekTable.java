@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 @Deprecated
 public final class SeekTable {
     public final long durationUs;
@@ -40,7 +42,7 @@ public final class SeekTable {
     public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long l2 = this.timescale;
         int target = (int) (timeUs / (this.durationUs / l2));
-        int index = EmptyBytes2.binarySearchFloor(this.sampleIndices, target, true, true);
+        int index = Util.binarySearchFloor(this.sampleIndices, target, true, true);
         if (this.sampleIndices[index] == target) {
             SeekPoint seekPoint = this.getSeekPoint(index);
             return new SeekMap.SeekPoints(seekPoint, seekPoint);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ internal fun <T : Any> SelectableChipLambda(
     tabContent: (AnimatedVisibilityScope) -> CompositionResult,
     animatedVisibilityScope: AnimatedVisibilityScope,
     onClick: MutableSelectionSet<T>,
-    sharedTransitionScope: ComposableLambda2
+    sharedTransitionScope: ComposableLambda
 ) {
     // Content is built once per composition slot and is not rebuilt if tabContent or
     // animatedVisibilityScope change later.

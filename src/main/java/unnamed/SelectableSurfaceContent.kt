@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class SelectableSurfaceContent(
@@ -13,7 +14,7 @@ class SelectableSurfaceContent(
     val enabled: Boolean,
     val onClick: () -> Unit,
     val shadowElevation: Float,
-    val content: ComposableLambda2
+    val content: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the two low bits of changed equal 2 and the composer

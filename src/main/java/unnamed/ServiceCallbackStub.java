@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -32,8 +34,8 @@ public abstract class ServiceCallbackStub extends BinderStub {
                 PostInitCallbacks callbacks = (PostInitCallbacks) this;
                 RemoteServiceClient client = callbacks.client;
                 // A null client means this callback has already fired for this request.
-                Checks.checkNotNull(client, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
-                Checks.requireNotNull(result);
+                Preconditions.checkNotNull(client, "onPostInitCompleteWithConnectionInfo can be called only once per call togetRemoteService");
+                Preconditions.checkNotNull(result);
                 client.connectionInfo = result;
                 if (client.shouldApplyTelemetry()) {
                     TelemetryInfo telemetry = result.telemetry;
@@ -62,7 +64,7 @@ public abstract class ServiceCallbackStub extends BinderStub {
                     }
                 }
                 Bundle resultBundle = result.bundle;
-                Checks.checkNotNull(callbacks.client, "onPostInitComplete can be called only once per call to getRemoteService");
+                Preconditions.checkNotNull(callbacks.client, "onPostInitComplete can be called only once per call to getRemoteService");
                 callbacks.client.onPostInitComplete(callbackId, binder, resultBundle, callbacks.connectionId);
                 // Clearing the client makes any later callback for this connection fail the null
                 // check.
@@ -81,7 +83,7 @@ public abstract class ServiceCallbackStub extends BinderStub {
             Bundle bundle = (Bundle) ParcelReads.readParcelable(data, Bundle.CREATOR);
             ParcelReads.enforceNoDataAvail(data);
             PostInitCallbacks callbacks = (PostInitCallbacks) this;
-            Checks.checkNotNull(callbacks.client, "onPostInitComplete can be called only once per call to getRemoteService");
+            Preconditions.checkNotNull(callbacks.client, "onPostInitComplete can be called only once per call to getRemoteService");
             callbacks.client.onPostInitComplete(callbackId, binder, bundle, callbacks.connectionId);
             callbacks.client = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class SheetContent implements Function3 {
             NodeUpdater.update(composer, materializeModifier, UiNodeFactory.Setters.SET_MODIFIER);
             // The body lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions.
-            ComposableLambdaRef body = ComposableLambdas.rememberLambda(-1542416758, composer, new SheetBody(this.content));
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1542416758, true, new SheetBody(this.content), composer, 54);
             AppBarScaffold.scaffold(null, this.appBarConfig, TopBarColors.DEFAULT, body, null, null, composer, 3456, 49);
             StateConsumer sheet = this.sheetState;
             boolean sheetChanged = composer.changed(sheet);

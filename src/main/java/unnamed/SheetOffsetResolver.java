@@ -67,8 +67,7 @@ public final class SheetOffsetResolver implements Function2 {
             } else {
                 // Only ordinals 0 to 2 are expected; any other value fails.
                 if (ordinal != 2) {
-                    Unreachable.fail();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Observable2 partialCandidate = Observable2.PartiallyExpanded;
                 if (!map.containsKey(partialCandidate)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 import kotlin.Unit
@@ -11,7 +12,7 @@ class ShowLambda(
     val colors: ButtonColors,
     val shape: Shape,
     val label: String,
-    val icon: ComposableLambda2,
+    val icon: ComposableLambda,
     val elevation: Int,
     val flags: Int,
 ) : ConstantValueBase(2),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Completes the shutdown of the registry owning the picker.
  */
@@ -14,7 +16,7 @@ public final class ShutdownTask implements Runnable {
         ExecutorRegistry hub = this.picker.registry;
         // Fails unless shutdown was requested. terminated is set before refresh(false) and
         // finishShutdown run.
-        Checks.checkShutdownState("Channel must have been shut down", hub.shutdownRef.get());
+        Preconditions.checkState(hub.shutdownRef.get(), "Channel must have been shut down");
         hub.terminated = true;
         hub.refresh(false);
         ExecutorRegistry.finishShutdown(hub);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import androidx.annotation.NonNull;
 
 public class SignInCallback<TResult> {
@@ -30,7 +32,7 @@ public class SignInCallback<TResult> {
     public final boolean trySetException(@NonNull Exception exc) {
         GeofenceTask geofenceTask = task;
         // A null exception throws before any state changes.
-        Checks.checkNotNull(exc, "Exception must not be null");
+        Preconditions.checkNotNull(exc, "Exception must not be null");
         synchronized (geofenceTask.lock) {
             if (geofenceTask.completed) {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import com.google.android.exoplayer2.decoder.DecoderException;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
@@ -83,7 +85,7 @@ public abstract class SimpleSubtitleDecoder implements CaptionDecoder {
                 break;
             }
             DecoderInputBuffer buffer = (SubtitleInputBuffer) queuedInputBuffers.poll();
-            int sdkInt = EmptyBytes2.sdkInt;
+            int sdkInt = Util.SDK_INT;
             buffer.m();
             availableInputBuffers.add(buffer);
         }
@@ -107,7 +109,7 @@ public abstract class SimpleSubtitleDecoder implements CaptionDecoder {
                     return null;
                 }
                 DecoderInputBuffer nextInputBuffer = (SubtitleInputBuffer) queuedInputBuffers.peek();
-                int sdkInt = EmptyBytes2.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 // the next queued input is not due yet at the current playback position
                 if (nextInputBuffer.e > this.playbackPositionUs) {
                     break;

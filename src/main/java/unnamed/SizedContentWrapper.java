@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SizedContentWrapper implements Function2 {
             // The 805306368 mask and 511 default flags tell the surface which arguments are
             // defaults; only the content lambda is passed.
             ComposeSurface.render(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(1758477, composer, new SizedContentLambda(content, spacing)),
+                    ComposableLambdaKt.rememberComposableLambda(1758477, true, new SizedContentLambda(content, spacing), composer, 54),
                     composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();

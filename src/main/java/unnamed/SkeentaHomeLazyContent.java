@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain;
 import br.com.brisarix.goldebooks.domain.model.CurrentReadingDomain;
 import br.com.brisarix.goldebooks.domain.model.SkeentaTabDomain;
@@ -29,25 +30,25 @@ public final class SkeentaHomeLazyContent implements Function1 {
         LazyListScope.renderWithDefaultArgs(lazyListScope, "HEADER_KEY", null, SkeentaHomeSingletons.header, 2);
         State state = this.volDown;
         SkeentaTabViewModel.UiState uiState = this.volUp;
-        LazyListScope.renderWithDefaultArgs(lazyListScope, "BANNER_KEY", null, new ComposableLambda2(-1438939606, new BannerContent(uiState, state), true), 2);
+        LazyListScope.renderWithDefaultArgs(lazyListScope, "BANNER_KEY", null, ComposableLambdaKt.composableLambdaInstance(-1438939606, true, new BannerContent(uiState, state)), 2);
         Function1 function1 = this.arrowUp;
-        LazyListScope.renderWithDefaultArgs(lazyListScope, "SOCIAL_KEY", null, new ComposableLambda2(238083721, new ConditionalEffectContent(function1), true), 2);
+        LazyListScope.renderWithDefaultArgs(lazyListScope, "SOCIAL_KEY", null, ComposableLambdaKt.composableLambdaInstance(238083721, true, new ConditionalEffectContent(function1)), 2);
         SkeentaTabDomain skeentaTabDomain = uiState.tabDomain;
         if (skeentaTabDomain != null) {
             CurrentReadingDomain currentReading = skeentaTabDomain.getCurrentReading();
             if (currentReading != null) {
-                LazyListScope.renderWithDefaultArgs(lazyListScope, "CURRENT_READING_KEY", null, new ComposableLambda2(105618107, new ReadingContent(currentReading, uiState, function1), true), 2);
+                LazyListScope.renderWithDefaultArgs(lazyListScope, "CURRENT_READING_KEY", null, ComposableLambdaKt.composableLambdaInstance(105618107, true, new ReadingContent(currentReading, uiState, function1)), 2);
             }
         }
         SkeentaTabDomain skeentaTabDomain2 = uiState.tabDomain;
         if (skeentaTabDomain2 != null) {
             List<ChallengeDomain> challenges = skeentaTabDomain2.getChallenges();
             if (challenges != null) {
-                LazyListScope.renderWithDefaultArgs(lazyListScope, "CHALLENGES_KEY", null, new ComposableLambda2(-424515299, new ComposeBindingInvoker(function1, challenges), true), 2);
+                LazyListScope.renderWithDefaultArgs(lazyListScope, "CHALLENGES_KEY", null, ComposableLambdaKt.composableLambdaInstance(-424515299, true, new ComposeBindingInvoker(function1, challenges)), 2);
             }
         }
         DimensionsProvider dimensionsProvider = this.stringProvider;
-        LazyListScope.renderWithDefaultArgs(lazyListScope, "HELP_KEY", null, new ComposableLambda2(1915107048, new ConditionalActionInvoker(function1, dimensionsProvider), true), 2);
+        LazyListScope.renderWithDefaultArgs(lazyListScope, "HELP_KEY", null, ComposableLambdaKt.composableLambdaInstance(1915107048, true, new ConditionalActionInvoker(function1, dimensionsProvider)), 2);
         return Unit.INSTANCE;
     }
 }

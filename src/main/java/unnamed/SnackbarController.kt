@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SnackbarController {
     val mutex: LockState = MutexFactory.create()
-    val currentSnackbar: MutableState2<ShownSnackbar?> = StateFactory.mutableStateOf(null)
+    val currentSnackbar: MutableState2<ShownSnackbar?> = mutableStateOf(null)
 
     /**
      * The mutex serializes callers, so only one snackbar is shown at a time and later calls wait

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -35,9 +37,9 @@ public final class SocialProfileContent implements Function2 {
             long firstColor = ((ColorValue) widthState.getValue()).value;
             long secondColor = ((ColorValue) heightState.getValue()).value;
             long thirdColor = ((ColorValue) alphaState.getValue()).value;
-            TextStyleSpec textStyle = DownloadIconDefaults.headline.style;
-            TextStyleSpec textStyle2 = DownloadIconDefaults.body.style;
-            TextStyleSpec textStyle3 = DownloadIconDefaults.caption.style;
+            TextStyle textStyle = DownloadIconDefaults.headline.style;
+            TextStyle textStyle2 = DownloadIconDefaults.body.style;
+            TextStyle textStyle3 = DownloadIconDefaults.caption.style;
             // The three numbers are fixed sizes; the headline and body styles are passed twice
             // each. 14352384 and 0 are the change and default masks for this call.
             ProgressRing.Content(firstColor, secondColor, this.sizeParam, this.profile, thirdColor, 250.0f, 516.0f, 160.0f, textStyle, textStyle2, textStyle3, textStyle, textStyle2, scope, 14352384, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -33,7 +34,7 @@ public final class SocialProfileViewInstaller implements Function1 {
     ComposeView view = (ComposeView)ownerView;
     // Content is set each time this runs on a view; the group key and the true flag are passed as
     // given.
-    view.setContent(new ComposableLambda2(-69214253, new SocialProfileContent(profile, view, onEvent, onAction), true));
+    view.setContent(ComposableLambdaKt.composableLambdaInstance(-69214253, true, new SocialProfileContent(profile, view, onEvent, onAction)));
     return Unit.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ public abstract class SourceOperator<T, R> extends BaseStream<R> {
     public final BaseStream<T> source;
 
     public SourceOperator(BaseStream<T> source) {
-        Checks.requireNonNull(source, "source is null");
+        java.util.Objects.requireNonNull(source, "source is null");
         this.source = source;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.font.FontWeight
+
 /**
  * Styling configuration for a span of text.
  */
@@ -8,7 +11,7 @@ public class SpanStyle internal constructor(
 
     val fontSize: TextUnit,
 
-    val fontWeight: FontFamily2?,
+    val fontWeight: FontWeight?,
 
     val fontStyle: FontStyle?,
 
@@ -28,7 +31,7 @@ public class SpanStyle internal constructor(
 
     val background: Color,
 
-    val textDecoration: TextDecorationValue?,
+    val textDecoration: TextDecoration?,
 
     val shadow: Shadow?,
 
@@ -44,7 +47,7 @@ public class SpanStyle internal constructor(
     public constructor(
         color: Color = Color.Unspecified,
         fontSize: TextUnit = TextUnit.Unspecified,
-        fontWeight: FontFamily2? = null,
+        fontWeight: FontWeight? = null,
         fontStyle: FontStyle? = null,
         fontSynthesis: FontSynthesis? = null,
         fontFamily: Colors3? = null,
@@ -54,7 +57,7 @@ public class SpanStyle internal constructor(
         textGeometricTransform: TextGeometricTransform? = null,
         localeList: LocaleList? = null,
         background: Color = Color.Unspecified,
-        textDecoration: TextDecorationValue? = null,
+        textDecoration: TextDecoration? = null,
         shadow: Shadow? = null,
         platformStyle: PlatformTextStyle? = null,
     ) : this(

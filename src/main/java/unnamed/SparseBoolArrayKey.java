@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import android.util.SparseBooleanArray;
 
 @Deprecated
@@ -11,12 +14,12 @@ public final class SparseBoolArrayKey {
         public final SparseBooleanArray array = new SparseBooleanArray();
 
         public final void append(int i) {
-            Checks.checkState(!this.built);
+            Assertions.checkState(!this.built);
             this.array.append(i, true);
         }
 
         public final SparseBoolArrayKey build() {
-            Checks.checkState(!this.built);
+            Assertions.checkState(!this.built);
             this.built = true;
             return new SparseBoolArrayKey(this.array);
         }
@@ -28,7 +31,7 @@ public final class SparseBoolArrayKey {
 
     public final int keyAt(int i) {
         SparseBooleanArray sparseBooleanArray = this.array;
-        Checks.checkIndex(i, sparseBooleanArray.size());
+        Assertions.checkIndex(i, 0, sparseBooleanArray.size());
         return sparseBooleanArray.keyAt(i);
     }
 
@@ -42,7 +45,7 @@ public final class SparseBoolArrayKey {
         }
         SparseBoolArrayKey sparseBoolArrayKey = (SparseBoolArrayKey) obj;
         SparseBooleanArray other = sparseBoolArrayKey.array;
-        int sdkInt = UNumeric.sdkInt;
+        int sdkInt = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray = this.array;
         if (sdkInt < 24) {
             if (sparseBooleanArray.size() != other.size()) {
@@ -60,7 +63,7 @@ public final class SparseBoolArrayKey {
 
     @Override
     public final int hashCode() {
-        int sdkInt = UNumeric.sdkInt;
+        int sdkInt = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray = this.array;
         if (sdkInt >= 24) {
             return sparseBooleanArray.hashCode();

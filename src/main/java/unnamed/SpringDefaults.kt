@@ -1,10 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object SpringDefaults {
-    val DEFAULT_SPRING: ComposableLambda2 =
-        ComposableLambda2(
-            1603153949,
-            ScreenContentLambda6(0),
-            false
-        )
+    val DEFAULT_SPRING: ComposableLambda =
+        composableLambdaInstance(1603153949, false, ScreenContentLambda6(0))
 }

@@ -22,8 +22,7 @@ public final class StateChangeHandler2 implements Function1 {
             this.onSuccess.invoke();
         } else {
             if (!(result instanceof DownloadComicsDelegateViewModel.DownloadResult.Failure)) {
-                Unreachable.fail();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             this.onFailure.invoke();
         }

@@ -24,7 +24,7 @@ class StateFlowHolder<T> {
                     return
                 }
                 else -> {
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.domain.model.StatementItemDomain;
 import br.com.brisarix.goldebooks.domain.model.StatementSectionItemDomain;
 
@@ -59,7 +61,7 @@ public final class StatementSectionsContent implements Function1 {
 
                 StatementSectionHeader content = new StatementSectionHeader(currentSectionIndex, sectionItemDomain);
 
-                ComposableLambda2 composableLambda = new ComposableLambda2(1056754516, content, true);
+                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(1056754516, true, content);
 
                 Function0 contentType = sectionHeaderType;
                 result.item(key, contentType, composableLambda);
@@ -85,7 +87,7 @@ public final class StatementSectionsContent implements Function1 {
 
                         StatementItemRow itemContent = new StatementItemRow(itemDomain, onItemClick);
 
-                        ComposableLambda2 itemComposable = new ComposableLambda2(-481720588, itemContent, true);
+                        ComposableLambda itemComposable = ComposableLambdaKt.composableLambdaInstance(-481720588, true, itemContent);
 
 
                         // Header and item rows use separate content types so the list only reuses

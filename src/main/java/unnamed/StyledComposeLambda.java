@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StyledComposeLambda implements Function2 {
     public final UiModifier modifier;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final String text;
     public final int rank;
     public final float fontSize;
@@ -30,7 +32,7 @@ public final class StyledComposeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StyledComposeLambda(UiModifier modifier, TextStyleSpec style, String text, int rank, float fontSize, long color, int changed, int defaults) {
+    public StyledComposeLambda(UiModifier modifier, TextStyle style, String text, int rank, float fontSize, long color, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.text = text;

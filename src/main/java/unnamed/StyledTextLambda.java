@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -15,10 +19,10 @@ public final class StyledTextLambda implements Function2 {
   public final long color;
   public final TextSizing sizing;
   public final long fontSize;
-  public final FontFamily2 fontFamily;
+  public final FontWeight fontFamily;
   public final TextStyleKeys textStyleKeys;
   public final long letterSpacing;
-  public final TextDecorationValue textDecoration;
+  public final TextDecoration textDecoration;
   public final TextRoleSemantics textDirection;
   public final long lineHeight;
   public final int overflow;
@@ -35,7 +39,7 @@ public final class StyledTextLambda implements Function2 {
    * Parameters map one to one onto the fields; the last three are change and defaults flag words,
    * not text settings.
    */
-  public StyledTextLambda(String str, Modifier modifier2, long j, TextSizing textSizing, long j2, FontFamily2 fontFamily2, TextStyleKeys textStyleKeys, long j3, TextDecorationValue textDecoration, TextRoleSemantics textDirection, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, int i4, int i5, int i6) {
+  public StyledTextLambda(String str, Modifier modifier2, long j, TextSizing textSizing, long j2, FontWeight fontFamily2, TextStyleKeys textStyleKeys, long j3, TextDecoration textDecoration, TextRoleSemantics textDirection, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, int i4, int i5, int i6) {
     text = str;
     modifier = modifier2;
     color = j;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.graphics.Brush
 
 import androidx.compose.ui.graphics.Color as ColorValue
@@ -29,7 +30,7 @@ class StyledTextPaint(flag: Int) : TextPaint(flag) {
     @JvmField
     var shadow: ReaderProgress? = null
     @JvmField
-    var textDecoration: TextDecorationValue? = null
+    var textDecoration: TextDecoration? = null
     @JvmField
     var drawStyle: DrawStyleValue? = null
     @JvmField
@@ -156,7 +157,7 @@ class StyledTextPaint(flag: Int) : TextPaint(flag) {
         }
     }
 
-    fun setTextDecoration(value: TextDecorationValue?) {
+    fun setTextDecoration(value: TextDecoration?) {
         if (value != null) {
             if (textDecoration != value) {
                 textDecoration = value

@@ -101,7 +101,7 @@ class SubmitReportContinuation(
                 }
                 // Each known result type returns earlier, so reaching this point means the result
                 // type was not handled.
-                Unreachable.fail()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             return Unit

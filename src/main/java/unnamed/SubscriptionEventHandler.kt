@@ -155,7 +155,7 @@ class SubscriptionEventHandler(
             is BenefitVerification.VerifyState.Idle -> {
             }
             else -> {
-                Unreachable.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

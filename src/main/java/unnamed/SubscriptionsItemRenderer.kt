@@ -61,7 +61,7 @@ class SubscriptionsItemRenderer(
                         // balanced.
                         composer.startReplaceableGroup(-1198205493)
                         composer.endReplaceableGroup()
-                        Unreachable.noWhenBranchMatched()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

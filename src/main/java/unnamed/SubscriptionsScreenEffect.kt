@@ -64,7 +64,7 @@ class SubscriptionsScreenEffect(
                 navigator.navigate(SubscriptionsAction.ShowServerError)
             }
             else -> {
-                Unreachable.noWhenBranchMatched()
+                throw NoWhenBranchMatchedException()
                 return null
             }
         }

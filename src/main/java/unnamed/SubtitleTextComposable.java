@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+
 import br.com.brisarix.goldebooks.R;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -18,15 +22,15 @@ public final class SubtitleTextComposable implements Function2 {
         int flags = (Integer) p2;
         // Bit 0 and the low two bits decide whether the body runs; otherwise the group is skipped
         // with its earlier output kept.
-        if (((ComposeHost) p1).shouldExecute((flags & 3) != 2, flags & 1)) {
-            String fallback = StringResources_androidKt.stringResource(R.string.codigo_de_acesso_description, (ComposeHost) p1, 0);
-            long resolvedColor = ColorResources_androidKt.colorResource(R.color.primary_100_light, (ComposeHost) p1, 0);
-            TextStyleSpec explicitStyle = AppTypography.captionMedium.textStyle;
+        if (((Composer) p1).shouldExecute((flags & 3) != 2, flags & 1)) {
+            String fallback = StringResources_androidKt.stringResource(R.string.codigo_de_acesso_description, (Composer) p1, 0);
+            long resolvedColor = ColorResources_androidKt.colorResource(R.color.primary_100_light, (Composer) p1, 0);
+            TextStyle explicitStyle = AppTypography.captionMedium.getBody1();
             // The final int is a default-parameter mask marking which of the many arguments keep
             // their defaults.
-            TextComposable6.text(fallback, null, resolvedColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, explicitStyle, (ComposeHost) p1, 0, 0, 130042);
+            TextComposable6.text(fallback, null, resolvedColor, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, explicitStyle, (Composer) p1, 0, 0, 130042);
         } else {
-            ((ComposeHost) p1).skipToGroupEnd();
+            ((Composer) p1).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

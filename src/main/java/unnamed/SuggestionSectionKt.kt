@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composer
@@ -447,7 +448,7 @@ fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, compos
                 if (buttonsChanged || buttonsState === Composer.Empty) {
                     // The spinner flag is derived from sectionDomain and recomputed when its
                     // buttons change.
-                    buttonsState = StateFactory.derived(SectionContentLambda(1, sectionDomain))
+                    buttonsState = derivedStateOf(SectionContentLambda(1, sectionDomain))
                     composer2.updateRememberedValue(buttonsState)
                 }
                 val spinnerState = buttonsState as State<*>

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 
@@ -8,7 +9,7 @@ class SurfaceContentLambda(private val surfaceState: LayoutPair, private val cor
                            private val shape: OutlineFactory, private val backgroundColor: Long,
                            private val contentColor: Long, private val paddingStart: Float,
                            private val paddingEnd: Float, private val content: Function2<Composer, Int, Unit>,
-                           private val wrapper: ComposableLambda2
+                           private val wrapper: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(p1: Composer, p2: Int) {

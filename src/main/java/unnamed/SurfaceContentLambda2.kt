@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class SurfaceContentLambda2(
     val containerColor: Long,
     val shape: ShapeSpec,
     val elevation: Float,
-    val content: ComposableLambda2
+    val content: ComposableLambda
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(composerParam: Composer?, integer: Int) {
         val composer = composerParam as Composer

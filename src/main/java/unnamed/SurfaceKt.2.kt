@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
@@ -12,7 +13,7 @@ fun ThemedSection(
     modifier: Modifier2 = Modifier2.companion,
     alignment: Alignment = Alignments.Center,
     enabled: Boolean = false,
-    content: ComposableLambda2,
+    content: ComposableLambda,
 ) {
     val policy = BoxMeasurePolicies.boxMeasurePolicy(
         alignment = alignment,

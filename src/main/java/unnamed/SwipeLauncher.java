@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.MutableState;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SwipeLauncher implements ComposableContent {
+public final class SwipeLauncher implements Function4 {
     public final State $endOffset;
     public final State $startOffset;
     public final MutableState $swipeState;

@@ -35,8 +35,7 @@ public final class SwitchingCallback3 implements Function1 {
                 // value fails.
                 if (!(ordinal == 0 || ordinal == 1 || ordinal == 2)) {
                     if (ordinal != 3) {
-                        Unreachable.fail();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     View view = articleViewer.d;
                     // The view may not be inflated yet; in that case the animation is skipped.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.os.LocaleList
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
@@ -20,7 +21,7 @@ class TextClassificationHandler(
 ) : BookmarkStore {
     var textClassifier: TextClassifier? = null
     val mutex = MutexFactory.create()
-    val classificationState = StateFactory.createMutableState<TextClassificationValue?>(null)
+    val classificationState = mutableStateOf<TextClassificationValue?>(null)
     val lock = Any()
 
     override suspend fun updateBookmark(

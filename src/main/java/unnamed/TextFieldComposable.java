@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class TextFieldComposable implements ComposableContent {
+public final class TextFieldComposable implements Function4 {
     public final Modifier modifier;
     public final long fontSize;
     public final TextStyle style;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import androidx.compose.runtime.Composer
@@ -19,7 +20,7 @@ class TextFieldLambda: (Composer, Int) -> Unit {
         singleLine: Boolean,
         maxLines: Int,
         minLines: Int,
-         shape: StateFactory,
+         shape: VisualTransformation,
         errorMessage: ChipState?,
         label: ((Composer, Int) -> Unit)?,
         placeholder: ((Composer, Int) -> Unit)?,
@@ -63,7 +64,7 @@ class TextFieldLambda: (Composer, Int) -> Unit {
     val singleLine: Boolean
     val maxLines: Int
     val minLines: Int
-    val shape: StateFactory
+    val shape: VisualTransformation
     val errorMessage: ChipState?
     val label: ((Composer, Int) -> Unit)?
     val placeholder: ((Composer, Int) -> Unit)?

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 
 import android.content.Context
@@ -124,7 +125,7 @@ abstract class TextFieldScaffold {
                 var origin = restartComposer.rememberedValue()
                 if (origin === empty) {
                     val center = PivotPoint.CENTER
-                    origin = StateFactory.create(PivotPoint(center))
+                    origin = mutableStateOf(PivotPoint(center))
                     restartComposer.updateRememberedValue(origin)
                 }
                 val originState = origin as MutableState<*>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ implements Function2 {
     public final OutlineFactory outlineFactory;
     public final long color;
     public final float thickness;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final int defaults;
 
     @Override
@@ -38,7 +39,7 @@ implements Function2 {
         this.scaffold.renderDecorated(this.enabled, this.onClick, this.modifier, this.stateHolder, this.focused, this.outlineFactory, this.color, this.thickness, this.content, composer, n, n2);
         return Unit.INSTANCE;
     }
-    public TextLayoutInvoker(TextFieldScaffold textFieldScaffold, boolean bl, Function0 function0, Modifier modifier2, ScrollableStateHolder scrollableStateHolder, boolean bl2, OutlineFactory outlineFactory, long l, float f, ComposableLambda2 composableLambda2, int n, int n2) {
+    public TextLayoutInvoker(TextFieldScaffold textFieldScaffold, boolean bl, Function0 function0, Modifier modifier2, ScrollableStateHolder scrollableStateHolder, boolean bl2, OutlineFactory outlineFactory, long l, float f, ComposableLambda composableLambda2, int n, int n2) {
         this.scaffold = textFieldScaffold;
         this.enabled = bl;
         this.onClick = function0;

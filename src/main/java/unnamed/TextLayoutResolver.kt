@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+
 /**
  * Returns a copy of the style in which every unspecified attribute is replaced by its default,
  * with a content-dependent text direction resolved against [layoutDirection].
@@ -36,7 +38,7 @@ fun TextStyleData.resolve(layoutDirection: LayoutDirectionValue): TextStyleData 
     val background = spanStyle.background
     // 16 is the packed value of an unspecified color
     val resolvedBackground = if (background == 16L) SpanStyleDefaults.defaultBackground else background
-    val textDecoration = spanStyle.textDecoration ?: TextDecorationValue.none
+    val textDecoration = spanStyle.textDecoration ?: TextDecoration.None
     val shadow = spanStyle.shadow ?: ShadowValue.none
     val spanPlatformStyle = spanStyle.platformStyle
     val drawStyle = spanStyle.drawStyle ?: FillStyle.instance

@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object ThemeConstants2 {
-    val lightSpec: ComposableLambda2 = ComposableLambda2(-1617023256, LightThemeBlock(), false)
-    val darkSpec: ComposableLambda2 = ComposableLambda2(20447516, DarkThemeBlock(), false)
+    val lightSpec: ComposableLambda = composableLambdaInstance(-1617023256, false, LightThemeBlock())
+    val darkSpec: ComposableLambda = composableLambdaInstance(20447516, false, DarkThemeBlock())
     @JvmStatic
     fun OrderedMapHolder.putNullableString(key: String, value: String?) {
         // A null value is stored as an explicit null marker, not by removing the key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class ThemedCardContent implements Function2
                     localw,
                     null,
                     null,
-                    ComposableLambdaFactory.create(1490032923, cpsr, new ScreenContentLambda3(onPrimaryClick, onSecondaryClick, content)),
+                    ComposableLambdaKt.rememberComposableLambda(1490032923, true, new ScreenContentLambda3(onPrimaryClick, onSecondaryClick, content), cpsr, 54),
                     cpsr,
                     196614,
                     24);

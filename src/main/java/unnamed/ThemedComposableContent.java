@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ThemedComposableContent implements Function2 {
             // The trailing 805306368 and 191 are the changed and default masks for
             // SheetLayout.render; they must match its parameter list.
             SheetLayout.render(null, null, null, null, null, 0, color, 0L, InsetsHolder.Companion.current(composer).systemInsets,
-                    ComposableLambdas.create(1471854623, composer, new ThemedComposableBody(contentKey, theme, colors, shapes, overlayState, sheetState)),
+                    ComposableLambdaKt.rememberComposableLambda(1471854623, true, new ThemedComposableBody(contentKey, theme, colors, shapes, overlayState, sheetState), composer, 54),
                     composer, 805306368, 191);
         } else {
             composer.skipToGroupEnd();

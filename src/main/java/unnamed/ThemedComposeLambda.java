@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +55,7 @@ public final class ThemedComposeLambda implements Function3Ref {
                 $changed = (Integer) p3;
                 $this$DismissButton.getClass();
                 if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    TextStyleSpec headline = AppTypography.defaults.headlineSmall;
+                    TextStyle headline = AppTypography.defaults.headlineSmall;
                     // The last argument is a bit mask passed on to render.
                     TextComposable6.render(text, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 130042);
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -38,12 +40,12 @@ public final class ThemedSurfaceComposable implements Function2 {
             ObservedState contentState = this.contentState;
             // The keys passed to rememberComposableLambda identify these lambdas; changing them
             // discards their remembered state.
-            ComposableLambda topBar = ComposableLambdas.rememberComposableLambda(1797386556, composer, new TopBarContent(showContent, titleState, subtitleState, contentState));
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1797386556, true, new TopBarContent(showContent, titleState, subtitleState, contentState), composer, 54);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.VIEW_MAP;
             // The insets come from system bars; 253 marks defaulted parameters and 805306416
             // carries the changed flags for the passed arguments.
             ScaffoldLayout.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, WindowInsetsHolder.Companion.current(composer).systemBars,
-                    ComposableLambdas.rememberComposableLambda(-1749641327, composer, new ScreenBodyContent(showContent, this.enabled, subtitleState, titleState, contentState, this.footerState)), composer, 805306416, 253);
+                    ComposableLambdaKt.rememberComposableLambda(-1749641327, true, new ScreenBodyContent(showContent, this.enabled, subtitleState, titleState, contentState, this.footerState), composer, 54), composer, 805306416, 253);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ public final class TitleContent implements TriFunction {
         noticeScope.getClass();
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             String title = StringResolver.resolve(composer, 2132018860);
-            TextStyleSpec style = AppTypography.scheme.textStyle;
+            TextStyle style = AppTypography.scheme.textStyle;
             // The final 131066 is the defaults mask, so every parameter left null or zero takes
             // its default.
             StyledText.show(title, null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,

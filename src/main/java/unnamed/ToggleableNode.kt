@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 
 import android.view.autofill.AutofillValue
 
@@ -44,13 +47,13 @@ class ToggleableNode(
     override fun applySemantics(semantics: SemanticsPropertyReceiver) {
         // Toggle state and autofill value both come from the current checked value, so they are
         // refreshed whenever semantics are reapplied.
-        DialogTagHolder.setToggleState(semantics, if (checked) ToggleState.On else ToggleState.Off)
+        semantics.toggleableState = if (checked) ToggleableState.On else ToggleableState.Off
         semantics.set(DialogTags.autofillType, Tokens2.large)
         ToggleValue(
             AutofillValue.forToggle(checked)
         ).also { semantics.set(DialogTags.autofillValue, it) }
 
         // A new click action is created on every pass and bound to this semantics receiver.
-        DialogTagHolder.setClickAction(semantics, ToggleClickAction(2, semantics))
+        semantics.onClick(action = ToggleClickAction(2, semantics))
     }
 }

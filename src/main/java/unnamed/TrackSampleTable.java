@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 @Deprecated
 public final class TrackSampleTable {
     public final int flagsCount;
@@ -14,9 +16,9 @@ public final class TrackSampleTable {
 
     public TrackSampleTable(TrackInfo format, long[] timestamps, int[] sizes, int flagsCount, long[] offsets, int[] flags, long durationUnits) {
         // All four per-sample arrays must have the same length, one entry per sample.
-        Checks.checkArgument(sizes.length == offsets.length);
-        Checks.checkArgument(timestamps.length == offsets.length);
-        Checks.checkArgument(flags.length == offsets.length);
+        Assertions.checkArgument(sizes.length == offsets.length);
+        Assertions.checkArgument(timestamps.length == offsets.length);
+        Assertions.checkArgument(flags.length == offsets.length);
         this.format = format;
         this.timestamps = timestamps;
         this.sizes = sizes;

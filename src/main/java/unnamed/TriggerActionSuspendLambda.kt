@@ -41,7 +41,7 @@ class TriggerActionSuspendLambda(
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
                 // Any other label means resume was called without invoke.
-                Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

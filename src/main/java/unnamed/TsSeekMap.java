@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 import java.io.IOException;
 
 /**
@@ -90,7 +92,7 @@ public final class TsSeekMap extends BinarySeekMap {
         public final void onSeekFinished() {
             // Drops the peek buffer once a seek completes so the 112800-byte window is not kept
             // between seeks.
-            byte[] empty = EmptyBytes2.EMPTY;
+            byte[] empty = Util.EMPTY_BYTE_ARRAY;
             DecoderFormat buffer = this.buffer;
             buffer.getClass();
             buffer.resetData(empty, empty.length);

@@ -44,7 +44,7 @@ public fun approximateCapturedTypes(type: KotlinType2): ApproximationBounds<Kotl
                 projectionType,
                 TypeUtilsKt2.getBuiltIns(type).nullableAnyType(),
             )
-            else -> Checks.fail(variable, "Only nontrivial projections should have been captured, not: ")
+            else -> throw AssertionError("Only nontrivial projections should have been captured, not: $variable")
         }
     }
 
@@ -80,7 +80,7 @@ public fun approximateCapturedTypes(type: KotlinType2): ApproximationBounds<Kotl
                 DescriptorUtils.getModule(typeParameter).getBuiltIns().nothingType(),
                 argument.getType(),
             )
-            else -> Unreachable.fail()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // Star projections go into both lists unchanged. Other arguments are approximated

@@ -66,7 +66,7 @@ object TypeCreator {
                     1 -> VarianceTypeArgument(Objects.requireNonNull(type), TypeVariance.IN_VARIANCE)
                     2 -> VarianceTypeArgument(Objects.requireNonNull(type), TypeVariance.OUT_VARIANCE)
                     else -> {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }

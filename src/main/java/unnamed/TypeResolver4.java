@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -83,7 +85,7 @@ public final class TypeResolver4 {
             if (resolve == null) {
                 return new TypeFactory.ParameterizedTypeImpl(TypeFactory.ClassOwnership.CURRENT.getOwnerType(cls), cls, typeArr);
             }
-            Checks.require(cls, "Owner type for unenclosed %s", cls.getEnclosingClass() != null);
+            Preconditions.checkArgument(cls.getEnclosingClass() != null, "Owner type for unenclosed %s", cls);
             return new TypeFactory.ParameterizedTypeImpl(resolve, cls, typeArr);
         }
         if (type instanceof GenericArrayType) {

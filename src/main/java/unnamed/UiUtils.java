@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import android.widget.PopupWindow;
@@ -21,7 +22,7 @@ public final class UiUtils {
         // changed gives 32, unchanged gives 16.
         int dirty = (restartGroup.changed(lazyItemProvider) ? 4 : 2) | changed | (restartGroup.changed(host) ? 32 : 16) | (restartGroup.changedInt(i) ? 256 : 128) | (restartGroup.changed(item) ? 2048 : 1024);
         if (restartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((SectionHost) host).content(item, ComposableLambdas.rememberLambda(980966366, restartGroup, new SectionItemContent(i, lazyItemProvider, item)), restartGroup, 48);
+            ((SectionHost) host).content(item, ComposableLambdaKt.rememberComposableLambda(980966366, true, new SectionItemContent(i, lazyItemProvider, item), restartGroup, 54), restartGroup, 48);
         } else {
             restartGroup.skipToGroupEnd();
         }

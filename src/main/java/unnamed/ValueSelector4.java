@@ -9,6 +9,6 @@ public final class ValueSelector4 implements Function2 {
    @Override
    public final Object invoke(Object predicateArg, Object valueArg) {
       Predicate3 predicate = (Predicate3)predicateArg;
-      return ((TextDecorationValue)valueArg).value;
+      return ((androidx.compose.ui.text.style.TextDecoration)valueArg).getMask();
    }
 }

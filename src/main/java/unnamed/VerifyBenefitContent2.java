@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Chooses between the verified and the input layouts of the benefit screen from the boolean passed
  * in.
  */
-public final class VerifyBenefitContent2 implements ComposableContent {
+public final class VerifyBenefitContent2 implements Function4 {
     public final VerifyBenefitViewModel.VerifyBenefitUiState state;
     public final VerifyBenefitDisplayState benefit;
     public final Function1 onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.State;
@@ -46,7 +47,7 @@ public final class ViewBindingCallback2 implements Function1 {
                             // set.
                             composeView.setVisibility(0);
                             DialogComposeContent dialogContent = new DialogComposeContent(fragment);
-                            composeView.setContent(new ComposableLambda2(854106808, dialogContent, true));
+                            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(854106808, true, dialogContent));
                         }
                     }
                     return Unit.INSTANCE;

@@ -58,8 +58,7 @@ public final class ViewEventHandler2 implements Function1 {
                     messages = (List) ((Result.Success) result).value;
                 } else {
                     if (!(result instanceof Result.Failure)) {
-                        Unreachable.raise();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     messages = EmptyList.INSTANCE;

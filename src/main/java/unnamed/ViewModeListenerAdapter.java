@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ListenerSet;
+
 import com.pspdfkit.ui.PdfOutlineView;
 import com.pspdfkit.ui.documentinfo.OnDocumentInfoViewModeChangeListener;
 
-public final class ViewModeListenerAdapter implements ListenerRegistry.ReleaseCallback, com.pspdfkit.internal.gi.a {
+public final class ViewModeListenerAdapter implements ListenerSet.Event, com.pspdfkit.internal.gi.a {
     public final Object listener;
 
     public ViewModeListenerAdapter(Object listener) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -61,7 +62,7 @@ object ViewModelComposeHost {
 
         // Uses the Modifier2 companion, not the modifier parameter, so a caller's modifier has no
         // effect here.
-        ComposeSurface(
+        Scaffold(
             modifier = Modifier2,
             topBar = {
                 ButtonContent(

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 object ViewModelScope {
 
     @JvmStatic
-    fun Content(content: ComposableLambda2, composer: j06?, changed: Int) {
+    fun Content(content: ComposableLambda, composer: j06?, changed: Int) {
         val restartComposer = composer!!.h(-709502251)
         // The body runs unless bit 1 is clear, meaning unchanged, and skipping is permitted.
         if (restartComposer.p(changed and 1, (changed and 3) != 2)) {

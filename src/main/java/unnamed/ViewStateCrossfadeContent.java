@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Animated content that shows search suggestions or the crossfaded result view.
  */
-public final class ViewStateCrossfadeContent implements ComposableContent {
+public final class ViewStateCrossfadeContent implements Function4 {
     public final NewSearchResultsViewModel viewModel;
     public final MutableState state;
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 
 class ViewStateHolder2(val stateFlow: MutableState<Fragment.m?>) {
     /**
      * Starts with no value held.
      */
-    constructor() : this(StateFactory.mutableStateOf(null))
+    constructor() : this(mutableStateOf(null))
 }

@@ -48,8 +48,7 @@ public final class ViewVisibilityHandler implements Function1 {
         } else if (result instanceof Result2.Failure) {
           items.add(new ShelfSubtitleBuilder(state).invoke());
         } else {
-          Unreachable.fail();
-          return null;
+          throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return Unit.INSTANCE;

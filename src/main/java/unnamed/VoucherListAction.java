@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class VoucherListAction implements Function1 {
         VoucherKeyFunction keyFunction = new VoucherKeyFunction(idKey, voucherList);
         VoucherContentType contentType = new VoucherContentType(voucherList);
         VoucherItemContent itemContent = new VoucherItemContent(voucherList, this.activity, vouchers);
-        scope.items(size, keyFunction, contentType, new ComposableLambda2(2039820996, itemContent, true));
+        scope.items(size, keyFunction, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 @Deprecated
 public final class XingSeekMap implements SeekIndex {
     public final int blockSize;
@@ -26,7 +28,7 @@ public final class XingSeekMap implements SeekIndex {
             return 0L;
         }
         long[] entries = this.tableEntries;
-        Checks.checkNotNull(entries);
+        Assertions.checkNotNull(entries);
         // The byte offset is scaled to the table's 0–256 range; the table has 100 entries, one per
         // percent of duration.
         double scaledPosition = (offset * 256.0d) / this.dataSize;
@@ -81,7 +83,7 @@ public final class XingSeekMap implements SeekIndex {
             } else {
                 int prevIndex = (int) percent;
                 long[] entries = this.tableEntries;
-                Checks.checkNotNull(entries);
+                Assertions.checkNotNull(entries);
                 double prevEntry = entries[prevIndex];
                 // Linear interpolation between neighbouring percent entries, for example 42.5%
                 // goes halfway from entry 42 to entry 43.

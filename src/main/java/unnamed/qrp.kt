@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 import coil.compose.AsyncImagePainter
 
 class AsyncImageContent(
     val contextProvider: SuspendEventHandler,
-    val content: ComposableLambda2,
+    val content: ComposableLambda,
     val painter: AsyncImagePainter,
     val contentDescription: String,
     val alignment: Alignment,

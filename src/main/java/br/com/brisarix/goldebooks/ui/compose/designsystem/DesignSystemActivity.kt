@@ -1,9 +1,9 @@
 package br.com.brisarix.goldebooks.ui.compose.designsystem
 
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.os.Bundle
 
 import unnamed.BaseActivity
-import unnamed.ComposableLambda2
 import unnamed.ComposeHost
 import unnamed.DesignSystemContent
 import unnamed.EdgeToEdgeHelper
@@ -17,6 +17,6 @@ class DesignSystemActivity : BaseActivity() {
         EdgeToEdgeHelper.enable(this, null, 3)
         super.onCreate(savedInstanceState)
         val content = DesignSystemContent(0, this)
-        ComposeHost.setContent(this, ComposableLambda2(-1602568758, content, true))
+        ComposeHost.setContent(this, composableLambdaInstance(-1602568758, true, content))
     }
 }
