@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+
 /**
  * Accessor built from the property, marked as having a setter only when one is given.
  */

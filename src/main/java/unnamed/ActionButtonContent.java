@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * Animated content for the action row; the boolean state chooses between an editable
  * label-plus-action row and a read-only label-plus-value layout.
  */
-public final class ActionButtonContent implements QuadFunction {
+public final class ActionButtonContent implements Function4 {
     public final Modifier modifier;
     public final boolean showAction;
     public final Function0 onClick;

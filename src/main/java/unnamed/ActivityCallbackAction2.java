@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import kotlin.TuplesKt;
+
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardGenreSelectionActivity;
 
 import kotlin.Unit;
@@ -33,7 +36,7 @@ public final class ActivityCallbackAction2 implements Function0 {
             }
             default: {
                 VerifyBenefitNegativeDialog dialog = (VerifyBenefitNegativeDialog) obj;
-                Bundle bundle = BundleFactory.create("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", false);
+                Bundle bundle = BundleKt.bundleOf(TuplesKt.to("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", Boolean.FALSE));
                 // The result is posted before dismiss, while the dialog still has its parent
                 // fragment manager.
                 dialog.getParentFragmentManager().g0(bundle, "VerifyBenefitNegativeDialogContract");

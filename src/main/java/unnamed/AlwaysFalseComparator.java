@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 /**
  * Predicate over two NamedNode values that always returns false; the casts still fail on other
@@ -11,8 +12,8 @@ public final class AlwaysFalseComparator implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        NamedNode link = (NamedNode) first;
-        NamedNode node = (NamedNode) second;
+        DeclarationDescriptor link = (DeclarationDescriptor) first;
+        DeclarationDescriptor node = (DeclarationDescriptor) second;
         return Boolean.FALSE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 
 class AnimationState<T, V : AbstractDrawState> @PublishedApi internal constructor(
     val converter: TransitionSpec<T, V>,
@@ -10,7 +11,7 @@ class AnimationState<T, V : AbstractDrawState> @PublishedApi internal constructo
     finishedTimeNanos: Long = Long.MIN_VALUE,
     isRunning: Boolean = false,
 ) : State<T> {
-    private val valueState: MutableState2<T> = mutableStateOf(initialValue)
+    private val valueState: MutableState<T> = mutableStateOf(initialValue)
 
     /**
      * Without an initial velocity, a vector is built from initialValue through the converter and

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 interface AnnotationContainer : Iterable<ChapterItem>, IteratorMarker {
   /**
    * Linear scan that returns the first item whose fqName matches; later duplicates are never

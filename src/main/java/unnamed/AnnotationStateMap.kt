@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 /**
  * Maps package names to annotation states, and the lookup result is built lazily.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 object AnnotationUtils {
     @JvmStatic
     fun findAnnotation(annotations: Array<out Annotation>, fqName: PackageFqName): JavaAnnotationWrapper? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+
 class ArrayListCollector(
         @JvmField val collected: ArrayList<TypedMemberCandidate>
 ) : BinaryOperationAdapter() {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
 abstract class AsyncStateFactory<T>(defaultFactory: () -> T) {
 
     @JvmField
@@ -42,7 +45,7 @@ abstract class AsyncStateFactory<T>(defaultFactory: () -> T) {
         return valueState ?: if (currentValue.fromCache) {
             // Without a checker, structural equality decides whether a written value counts as a
             // change.
-            DynamicValueHolder(MutableState2(currentValue.rawValue, currentValue.checker ?: StructuralEqualityPolicy))
+            DynamicValueHolder(mutableStateOf(currentValue.rawValue, currentValue.checker ?: structuralEqualityPolicy()))
         } else {
             StaticValueHolder(currentValue.value)
         }

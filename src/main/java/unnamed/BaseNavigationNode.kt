@@ -2,6 +2,8 @@ package unnamed
 
 import org.jetbrains.annotations.NotNull
 import org.jetbrains.annotations.Nullable
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 abstract class BaseNavigationNode(
     parameters: NavigationHost,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 class BillingPlanContent(
@@ -35,7 +37,7 @@ class BillingPlanContent(
                 384,
                 0
             )
-            val scrollModifier = UiModifier.Companion
+            val scrollModifier = Modifier
             val modifier = androidx.compose.foundation.layout.b.e(scrollModifier, 1.0f)
                 .then(
                     if (rememberIsSmall) ScrollModifiers.verticalScroll(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+
 abstract class BinaryOperationAdapter : AbstractTreeNode() {
     /**
      * Passes both candidates to process unchanged and in the same order.

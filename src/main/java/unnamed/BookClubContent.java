@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -17,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  * Book club details screen: a loader while subscribing, otherwise a scrolling column of sections.
  */
 public final class BookClubContent implements Function2 {
-    public final MutableState2 loadingState;
-    public final MutableState2 bookClubState;
+    public final MutableState loadingState;
+    public final MutableState bookClubState;
     public final BookClubDetailsViewModel viewModel;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final Function0 tertiaryAction;
 
-    public BookClubContent(MutableState2 mutableState2, MutableState2 mutableState22,
+    public BookClubContent(MutableState mutableState2, MutableState mutableState22,
             BookClubDetailsViewModel bookClubDetailsViewModel, Function0 function0, Function0 function02,
             Function0 function03) {
         this.loadingState = mutableState2;

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 
 fun ShowBookComicsPage(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     domain: BookComicsPageDomain,
     onVisualisationClick: (() -> Unit)?,
     composer: Composer?,
@@ -22,7 +24,7 @@ fun ShowBookComicsPage(
     // The body is skipped only when nothing changed and recomposition is not forced.
     if (group.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = group.consume(androidx.compose.ui.platform.g.b_3) as Context
-        val baseModifier = UiModifier.Root.INSTANCE
+        val baseModifier = Modifier
         val sizedModifier = SizeModifiers.aspectRatio(PaddingModifiers.paddingAll(baseModifier, 4.0F), 0.68F)
         // the click action is rebuilt only when the callback changes
         val callbackChanged = (dirty and 0x380) == 256

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public final class BookDeduplicateLambda implements Function0 {
             case 0:
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
-                for (Object next : (MutableSelectionSet) obj) {
+                for (Object next : (SnapshotStateList) obj) {
                     if (hashSet.add(((BookDomain) ((Pair) next).first).getId())) {
                         arrayList.add(next);
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composer
@@ -39,7 +41,7 @@ class BookDetailsContent(
         // The body is skipped only when the padding is known unchanged (flags and 19 equal 18) and
         // the composer allows skipping; otherwise it runs in full.
         if (composer.shouldExecute(dirtyFlags and 1, (dirtyFlags and 19) != 18)) {
-            val baseModifier = UiModifier.Companion
+            val baseModifier = Modifier
             // Outer box that fills the area inside the given padding
             val rootModifier = PaddingModifiers.padding(b.d(baseModifier, 1.0f), padding)
             val boxAlignment = AlignmentValues.boxAlignment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class BookDistinctSupplier implements Function0 {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                MutableSelectionSet mutableSelectionSet = (MutableSelectionSet) obj;
+                SnapshotStateList mutableSelectionSet = (SnapshotStateList) obj;
                 HashSet hashSet = new HashSet();
                 ArrayList arrayList = new ArrayList();
                 // Keeps only the first entry for each book id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Forwards an event only when the current first selected book has this filter's domain id.
  */
 public final class BookDomainFilter implements Function1 {
-    public final MutableSelectionSet bookList;
+    public final SnapshotStateList bookList;
     public final BookDomain domain;
     public final Function1 onMatch;
 
-    public BookDomainFilter(BookDomain bookDomain, MutableSelectionSet mutableSelectionSet, Function1 function1) {
+    public BookDomainFilter(BookDomain bookDomain, SnapshotStateList mutableSelectionSet, Function1 function1) {
         this.domain = bookDomain;
         this.bookList = mutableSelectionSet;
         this.onMatch = function1;

@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 class BookPageContent(
     @JvmField val onBookClick: Function1<*, *>,
     @JvmField val books: List<*>,
-) : QuadFunction {
+) : Function4<Any?, Any?, Any?, Any?, Any> {
     /**
      * The arguments are the item scope, the item index, the composer and the caller's change bits.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
 
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BookPairListItem implements Function4Ref {
     public final int $indexOffset;
-    public final MutableSelectionSet $pairs;
+    public final SnapshotStateList $pairs;
     public final boolean $selected;
     public final Function2 $rowContent;
     public final Function1 $onSelect;
     public final Function1 $onDismiss;
     public final Function1 $onLongPress;
 
-    public BookPairListItem(int i, MutableSelectionSet mutableSelectionSet, boolean z, Function2 function2, Function1 function1, Function1 function12, Function1 function13) {
+    public BookPairListItem(int i, SnapshotStateList mutableSelectionSet, boolean z, Function2 function2, Function1 function1, Function1 function12, Function1 function13) {
         this.$indexOffset = i;
         this.$pairs = mutableSelectionSet;
         this.$selected = z;
@@ -45,7 +47,7 @@ public final class BookPairListItem implements Function4Ref {
         }
         if (p.shouldExecute((i2 & 0b10010001) != 0b10010000, i2 & 0b00000001)) {
             int index = this.$indexOffset + i;
-            MutableSelectionSet mutableSelectionSet = this.$pairs;
+            SnapshotStateList mutableSelectionSet = this.$pairs;
             Pair pair = (Pair) mutableSelectionSet.get(index);
             BookDomain book = (BookDomain) pair.component1();
             boolean z = ((Boolean) pair.component2()).booleanValue();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.derivedStateOf
 import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazinesPagingDomain
@@ -72,7 +74,7 @@ fun BookCover(cover: String?, imageLoader: Function1<*, *>, composer: ComposeHos
         val width = ((host.consume(CompositionLocals.WindowSize) as SizeInfo).packedSize() shr 32).toInt()
         // Integer division drops the remainder: a width of 1081 gives 270.
         val quarterWidth = width / 4
-        val modifier = UiModifier
+        val modifier = Modifier
         val columnModifier = PaddingModifiers.padding(
             Backgrounds.background(
                 androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 156.0f),
@@ -184,7 +186,7 @@ fun ReviewSection(
             val columns = GridColumns.Fixed(2)
             val gridModifier = PaddingModifiers.padding(
                 Backgrounds.background(
-                    androidx.compose.foundation.layout.b.d(UiModifier, 1.0f),
+                    androidx.compose.foundation.layout.b.d(Modifier, 1.0f),
                     ColorResources.colorResource(host, 2131099678),
                     RectShape
                 ),

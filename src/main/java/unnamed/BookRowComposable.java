@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.State;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Composable for one animated book row, called with a modifier, row index, composer and change
  * flags.
  */
-public final class BookRowComposable implements QuadFunction {
+public final class BookRowComposable implements Function4 {
     public final DensityInfo density;
     public final State rowsState;
     public final int count;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.runtime.Composer
 
 import android.content.res.Resources
@@ -71,7 +73,7 @@ fun BookSummaryCard(
             2
         )
         val arrangement = LayoutArrangement.SpacedAligned(12.0f, true, SpacerConstraint(0))
-        val verticalAlignment = LayoutAlignment.Defaults.centerVertically
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowColumnMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, s, 54)
         val keyHash = s.compoundKeyHash.hashCode()
         val localMap = s.currentLocalMap()
@@ -97,7 +99,7 @@ fun BookSummaryCard(
         ComposeNodeSetter.set(s, rowModifier, setModifier)
 
         CoverImageKt.coverImage(
-            androidx.compose.foundation.layout.b.f(IconButton.padding(HorizontalAlignModifier(LayoutAlignment.Defaults.centerHorizontally), 0.0f, 4.0f, 1), 92.0f),
+            androidx.compose.foundation.layout.b.f(IconButton.padding(HorizontalAlignModifier(Alignment.CenterHorizontally), 0.0f, 4.0f, 1), 92.0f),
             bookDomain.image,
             null,
             0.0f,
@@ -121,7 +123,7 @@ fun BookSummaryCard(
         )
 
         val weightModifier = FloatValueModifierElement(1.0f, true)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangement.top, LayoutAlignment.Defaults.start, s, 6)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutArrangement.top, Alignment.Start, s, 6)
         val columnKeyHash = s.compoundKeyHash.hashCode()
         val columnLocalMap = s.currentLocalMap()
         val columnModifier = ModifierWrapper.materialize(s, weightModifier)

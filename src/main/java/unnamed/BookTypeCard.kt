@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import br.com.brisarix.goldebooks.R
 
 import androidx.compose.runtime.Composable
@@ -50,7 +52,7 @@ fun showBookTypeCard(
     AppDialog(
         onClick,
         { LabeledButton(texts = texts, onClick = onClick) },
-        UiModifier,
+        Modifier,
         null,
         null,
         { BookTypeCardTitle(title = title, type = type, texts = texts) },

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 interface BookmarkCountSource {
-    fun observeBookmarkCount(count: MutableValue<Int>): Flow2<SharingSignal>
+    fun observeBookmarkCount(count: StateFlow<Int>): Flow2<SharingSignal>
 
     /**
      * Holds two shared strategy instances, created once when the companion object is first used.

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class BookshelfDeleteRestoreCollector(
     private val bookshelfState: BookshelfSearchRepository.State,
     private val emitAction: (HiddenBooksViewModel.Action) -> Unit,
-    private val selectedBooks: MutableSelectionSet<Pair<BookDomain, Boolean>>,
+    private val selectedBooks: SnapshotStateList<Pair<BookDomain, Boolean>>,
     private val onTotalPagesResolved: (Int) -> Unit,
     private val isSyncLoading: MutableState<Boolean>,
     private val isSindeticoLoading: MutableState<Boolean>,

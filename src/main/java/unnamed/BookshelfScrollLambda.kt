@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import androidx.compose.runtime.snapshotFlow
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,7 +14,7 @@ import kotlin.Unit
  */
 suspend fun BookshelfScrollLambda(
     lazyListState: ColorSchemeHolder,
-    booksPairs: MutableSelectionSet<Pair<BookDomain, Boolean>>,
+    booksPairs: SnapshotStateList<Pair<BookDomain, Boolean>>,
     onLoadNextPage: () -> Unit
 ) {
     snapshotFlow(StateValueLambda(1, lazyListState))

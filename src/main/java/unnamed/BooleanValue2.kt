@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
  * The flag is fixed at construction and cannot change afterwards.
  */
 internal class BooleanValue2(
     override val value: Boolean
-) : MutableState2
+) : State<Boolean>

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
+import androidx.compose.ui.Modifier
+
 class BoxWithConstraintsScopeImpl(
     density: MeasureDensity,
     @JvmField val constraints: Long
@@ -7,7 +11,7 @@ class BoxWithConstraintsScopeImpl(
     @JvmField
     val density: ScreenDensity = density
 
-    override fun applyAlignment(modifier: UiModifier, alignment: LayoutAlignment): UiModifier =
+    override fun applyAlignment(modifier: Modifier, alignment: Alignment): Modifier =
         modifier.then(ToggleElement(alignment, false, Inspection.none))
 
     override fun getConstraints(): Long = constraints
@@ -40,8 +44,8 @@ class BoxWithConstraintsScopeImpl(
         if (PackedConstraints.hasBoundedHeight(constraints)) density.toDp(PackedConstraints.maxHeight(constraints))
         else Float.POSITIVE_INFINITY
 
-    override fun getModifier(): UiModifier =
-        ToggleElement(LayoutAlignment.Defaults.center, true, Inspection.none)
+    override fun getModifier(): Modifier =
+        ToggleElement(Alignment.Center, true, Inspection.none)
 
     /**
      * Hashes the same two fields equals compares, so equal scopes share a hash.

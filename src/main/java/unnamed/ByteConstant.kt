@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 class ByteConstant(value: Byte) : ConstantValue<Byte>(value) {
     public override fun resolveType(module: ModuleDescriptor): KotlinType2 =
         module.builtIns.getPrimitiveKotlinType(PrimitiveType.BYTE)

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Parses the cached bytes for a name into messages and loads one descriptor per message. The list
@@ -20,7 +21,7 @@ public final class CachedBookCodesLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FqName name = (FqName) obj;
+        Name name = (Name) obj;
         name.getClass();
         LazyJavaScope.Cache cache = this.cacheHolder;
         LinkedHashMap entries = cache.entries;

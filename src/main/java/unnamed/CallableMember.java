@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Describes a callable declaration: type parameters, return type, optional extension receiver and
@@ -23,7 +24,7 @@ public interface CallableMember extends UiEvent2 {
     @Nullable DeclarationLike getExtensionReceiver();
 
     @NotNull
-    Collection<KotlinType2> getOverridden();
+    Collection<KotlinType> getOverridden();
 
     boolean isSuspend();
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 abstract class CapturedTypeApproximator : Transformer5() {
     /**
      * Approximates captured types in each bound. A flexible type is rebuilt only when a bound

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CatalogContentLambda implements Function2 {
     public final DimensionsProvider modifierState;
-    public final StateHandle colorsState;
+    public final PullRefreshState colorsState;
     public final boolean showDivider;
     public final ProfileViewModel2 tabs;
     public final List items;
@@ -30,7 +31,7 @@ public final class CatalogContentLambda implements Function2 {
     public final boolean showEmpty;
     public final Function0 onRetry;
 
-    public CatalogContentLambda(DimensionsProvider modifierState, StateHandle colorsState, boolean showDivider, ProfileViewModel2 tabs, List items, Function0 onAction, Function1 onItemClick, boolean showEmpty, Function0 onRetry) {
+    public CatalogContentLambda(DimensionsProvider modifierState, PullRefreshState colorsState, boolean showDivider, ProfileViewModel2 tabs, List items, Function0 onAction, Function1 onItemClick, boolean showEmpty, Function0 onRetry) {
         this.modifierState = modifierState;
         this.colorsState = colorsState;
         this.showDivider = showDivider;
@@ -49,10 +50,10 @@ public final class CatalogContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier insetsModifier = InsetsModifiers.applyInsets(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F), modifierState);
-            StateHandle colorsState = this.colorsState;
+            PullRefreshState colorsState = this.colorsState;
             Modifier refreshModifier = RefreshModifiers.pullRefresh(insetsModifier, colorsState);
             // Outer box holding the content column and the refresh indicator.
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(LayoutAlignment.Companion.TOP_START, false);
+            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, refreshModifier);
@@ -80,7 +81,7 @@ public final class CatalogContentLambda implements Function2 {
             ComposeUiNode.Companion.d setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, LayoutAlignment.Companion.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
@@ -102,7 +103,7 @@ public final class CatalogContentLambda implements Function2 {
             ComposableLambda alertContent = ComposableLambdaKt.rememberComposableLambda(-272921560, true, new AlertContent(this.showEmpty, onRetry), composer, 54);
             TabbedLayout.render(null, tabs, CatalogComposableSingletons.lambda1, tabContent, CatalogComposableSingletons.lambda2, alertContent, composer, 224640, 1);
             composer.endNode();
-            BiasPosition topCenter = LayoutAlignment.Companion.TOP_CENTER;
+            BiasPosition topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(modifier, topCenter);
             long indicatorColor = ColorResources_androidKt.colorResource(2131099754, composer, 0);
             RefreshIndicators.indicator(showDivider, colorsState, indicatorModifier, 0L, indicatorColor, composer, 64);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -26,9 +27,9 @@ public final class CatalogHomeUpdater implements Function2 {
     }
 
     private final Object invoke(Composer composer, int i) {
-        MutableState2 mutableState2 = (MutableState2) this.first;
+        MutableState mutableState2 = (MutableState) this.first;
         ContentHolder3 contentHolder3 = (ContentHolder3) this.content;
-        MutableState2 mutableState22 = (MutableState2) this.second;
+        MutableState mutableState22 = (MutableState) this.second;
         if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
             // The content lambda is remembered under a fixed key so the preview reuses it across
             // recompositions.

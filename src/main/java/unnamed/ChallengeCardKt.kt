@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
@@ -67,7 +69,7 @@ fun ChallengeCard(
     }
     val pointsColor = ColorGroups.resolveInGroup(composer, colorGroupKey, colorRes, composer, false)
 
-    val base = UiModifier.Empty
+    val base = Modifier
     val padded = Paddings.symmetric(androidx.compose.foundation.layout.b.d(base, 1.0f), 8.0f, 0.0f, 2)
     val domainChanged = composer.changed(domain)
     var semanticsBlock = composer.nextSlot()

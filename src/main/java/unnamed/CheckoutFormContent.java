@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.SheetState;
@@ -50,14 +52,14 @@ public final class CheckoutFormContent implements TriFunction {
         // Flag bit 0 forces execution. (flags & 17) == 16 means there are no changes, so the body
         // is skipped.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            UiModifier.Companion modifier = UiModifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             // The column fills the width and has 16 dp of horizontal padding only.
-            UiModifier columnModifier = ModifierDecorators.apply(PaddingModifiers.horizontal(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 16.0f, 0.0f, 2));
+            Modifier columnModifier = ModifierDecorators.apply(PaddingModifiers.horizontal(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f)), 16.0f, 0.0f, 2));
 
             ColumnMeasureResult columnMeasureResult = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.AlignmentCompanion.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materializedModifier = ComposedModifiers.materialize(composer, columnModifier);
             ComposeNodeDefaults.COMPANION.getClass();
             Function0 nodeConstructor = ComposeNodeDefaults.Companion.constructor;
             // Building a layout node needs an applier; without one this throws before the node is
@@ -80,7 +82,7 @@ public final class CheckoutFormContent implements TriFunction {
             ComposeNodeSetter.setHash(composer, keyHash, ComposeNodeDefaults.Companion.setCompositeKeyHash);
             ComposeNodeSetter.apply(composer, ComposeNodeDefaults.Companion.onAttach);
             ComposeNodeSetter.set(composer, materializedModifier, ComposeNodeDefaults.Companion.setModifier);
-            UiModifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = this.uiState;
             String message = VerifyBenefitContent.pincodeMessage(verifyBenefitUiState.pincodeGateway, verifyBenefitUiState.msisdn, composer);
             TextStyle textStyle = AppTypography.DEFAULT.body;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 public final class ChildrenProvider implements TreeTraverser.Children, LayoutModifier {
     public static final ChildrenProvider INSTANCE = new ChildrenProvider(0);
@@ -11,7 +12,7 @@ public final class ChildrenProvider implements TreeTraverser.Children, LayoutMod
 
     @Override
     public Iterable getChildren(Object obj) {
-        TypedMemberCandidate typedMemberCandidate = (TypedMemberCandidate) obj;
+        CallableMemberDescriptor typedMemberCandidate = (CallableMemberDescriptor) obj;
         Collection members = typedMemberCandidate != null ? typedMemberCandidate.getMembers() : null;
         return members != null ? members : EmptyList.INSTANCE;
     }

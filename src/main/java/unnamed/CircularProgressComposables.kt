@@ -2,9 +2,11 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
-fun CircularProgress(modifier: UiModifier?, progress: Float, strokeWidth: Float, parentComposer: Composer?, changed: Int) {
+fun CircularProgress(modifier: Modifier?, progress: Float, strokeWidth: Float, parentComposer: Composer?, changed: Int) {
     val composer = parentComposer!!.startRestartGroup(1627584634)
     // The stroke width is always treated as its default.
     val dirty = (if (composer.changedFloat(progress)) 32 else 16) or changed or 0x180

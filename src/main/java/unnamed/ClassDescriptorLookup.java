@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Finds the classifier named by the proto, if its flag bit 4 is set.
@@ -20,7 +21,7 @@ public final class ClassDescriptorLookup
         ClassProto proto = subModule.classProto;
         // Tests bit value 4 of the flags; with it clear, the result is always null.
         if ((proto.flags & 4) == 4) {
-            FqName fqName = NameResolverUtil.getFqName(subModule.context.nameResolver, proto.nameIndex);
+            Name fqName = NameResolverUtil.getFqName(subModule.context.nameResolver, proto.nameIndex);
             // The lookup is tagged as coming from deserialization.
             Classifier superDescriptor = subModule.getMemberScope().getContributedClassifier(fqName, LookupSource.FROM_DESERIALIZATION);
             // Any classifier that is not a ViewModel yields null, as does one that is missing.

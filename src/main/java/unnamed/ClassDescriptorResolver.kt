@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.InputStream
 import java.util.ArrayList
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 abstract class ClassDescriptorResolver(
     storageManager: StorageManager,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+
 class CloneMemberProvider(
     allPackages: ScopeStorage,
     scope: OwnerClass

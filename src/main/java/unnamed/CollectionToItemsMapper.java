@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Wraps every type of the owner's type group in a ValueHolder with a null second value. The
@@ -19,12 +20,12 @@ public final class CollectionToItemsMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((MappingContext) obj).getClass();
-        Collection<KotlinType2> types = this.owner.getTypeGroup().getTypes();
+        Collection<KotlinType> types = this.owner.getTypeGroup().getTypes();
         types.getClass();
-        Iterable<KotlinType2> iterable = (Iterable) types;
+        Iterable<KotlinType> iterable = (Iterable) types;
         // Uses the collection size as capacity where known, otherwise 10.
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
-        for (KotlinType2 type : iterable) {
+        for (KotlinType type : iterable) {
             arrayList.add(new ValueHolder(type, null));
         }
         return arrayList;

@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.internal.throwIllegalArgumentException
+import androidx.compose.ui.text.style.TextForegroundStyle
 
 class ColorStyle(
     val value: Color
-) : ValueHolder2 {
+) : TextForegroundStyle {
     /**
      * Unspecified is rejected, so a ColorStyle always holds a concrete color.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
@@ -20,12 +21,12 @@ public final class ColoredCardContent implements TriFunction {
     public final float minHeight;
     public final float maxHeight;
     public final Function1 onItemClick;
-    public final MutableState2 selectedIndex;
-    public final MutableState2 expanded;
+    public final MutableState selectedIndex;
+    public final MutableState expanded;
     public final String title;
     public final WritableState expandedState;
 
-    public ColoredCardContent(StateHandle stateHandle, ScrollState3 scrollState, float minHeight, float maxHeight, Function1 onItemClick, MutableState2 selectedIndex, MutableState2 expanded, String title, WritableState expandedState) {
+    public ColoredCardContent(StateHandle stateHandle, ScrollState3 scrollState, float minHeight, float maxHeight, Function1 onItemClick, MutableState selectedIndex, MutableState expanded, String title, WritableState expandedState) {
         this.stateHandle = stateHandle;
         this.scrollState = scrollState;
         this.minHeight = minHeight;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Maps a member candidate to the type of the argument found at this column's index.
@@ -14,10 +16,10 @@ public final class ColumnTypeExtractor implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      MemberCandidate it = (TypedMemberCandidate) o;
+      MemberCandidate it = (CallableMemberDescriptor) o;
       // The index comes from the column signature; a candidate with fewer arguments fails with an
       // index error.
-      KotlinType2 type = ((TypeSignature) it.getArguments().get(this.column.getIndex())).getType();
+      KotlinType type = ((TypeSignature) it.getArguments().get(this.column.getIndex())).getType();
       return type;
    }
 }

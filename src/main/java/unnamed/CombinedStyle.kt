@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /**
  * Combines two mappings: checks succeed if either does, transforms apply the first and then the
  * second.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public final class ComponentCopyProvider implements Function0 {
     public final ReaderSession session;
@@ -43,7 +44,7 @@ public final class ComponentCopyProvider implements Function0 {
         ShareResolver shareResolver = source.source;
         LazyValue2<ContentModel> lazyFactory = source.lazyFactory;
         ConfiguredSource sourceCopy = new ConfiguredSource(configCopy, shareResolver, lazyFactory);
-        NamedNode node = session.currentNode();
+        DeclarationDescriptor node = session.currentNode();
         node.getClass();
         EditableItem editableItem = session.editableItem;
         ReaderViewModel viewModel = this.viewModel;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as ComponentCategory
+
 interface ComponentFactory2 {
     fun create(
         deviceId: ComponentCategory,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.reflect.KClass as ClassDescriptor
 
 internal class ComponentHolder(
     val config: ComponentConfig,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,7 +28,7 @@ public final class ComposableItemContent implements TriFunction {
 
     public final MutableState drawerState;
 
-    public final MutableSelectionSet selection;
+    public final SnapshotStateList selection;
 
     public final MinibookCollectionViewModel collectionViewModel;
 
@@ -36,7 +38,7 @@ public final class ComposableItemContent implements TriFunction {
 
     public final MutableState refreshingState;
 
-    public ComposableItemContent(long j, PullRefreshState uiStateHolder3, ProfileViewModel2 profileViewModel2, MutableState mutableState, MutableSelectionSet mutableSelectionSet, MinibookCollectionViewModel minibookCollectionViewModel, Function1 function1, long j2, MutableState mutableState2) {
+    public ComposableItemContent(long j, PullRefreshState uiStateHolder3, ProfileViewModel2 profileViewModel2, MutableState mutableState, SnapshotStateList mutableSelectionSet, MinibookCollectionViewModel minibookCollectionViewModel, Function1 function1, long j2, MutableState mutableState2) {
         this.transformValue = j;
         this.refreshState = uiStateHolder3;
         this.profileModel = profileViewModel2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.functions.Function2
@@ -17,7 +19,7 @@ class ComposableSectionLambda(
         // be skipped.
         if (composer.shouldExecute(num and 1, (num and 3) != 2)) {
             val columnModifier = ModifierCallbacks.attach(
-                androidx.compose.foundation.layout.b.e(UiModifier.Empty, 1.0f),
+                androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
                 SheetStateCallback(0, state)
             )
             val columnPolicy = ColumnLayout.measurePolicy(UiArrangement.top, UiAlignment.Defaults.start, composer, 0)

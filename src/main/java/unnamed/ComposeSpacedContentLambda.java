@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,10 +17,10 @@ public final class ComposeSpacedContentLambda implements TriFunction {
         if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // The 8 dp spacer above and the 16 dp spacer below the loading row keep this order
             // inside the group.
-            UiModifier modifier = SizeLayoutModifiers.height(UiModifier.Companion, 8.0f);
+            Modifier modifier = SizeLayoutModifiers.height(Modifier.Companion, 8.0f);
             HeightSpacer.updateNode(composer2, modifier);
             LoadingRowKt.LoadingRow(composer2, 0);
-            UiModifier modifier2 = SizeLayoutModifiers.height(UiModifier.Companion, 16.0f);
+            Modifier modifier2 = SizeLayoutModifiers.height(Modifier.Companion, 16.0f);
             HeightSpacer.updateNode(composer2, modifier2);
         } else {
             composer2.skipToGroupEnd();

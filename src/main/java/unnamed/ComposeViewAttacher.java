@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -20,7 +21,7 @@ public final class ComposeViewAttacher implements ComposeHostFactory {
         LinkedHashMap linkedHashMap = AnimationScaleProvider.scaleCache;
         CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         coroutineContext.getClass();
-        LazyHolder mainDispatcher = UiDispatcherProvider.main;
+        Lazy mainDispatcher = UiDispatcherProvider.main;
         CoroutineContext dispatcher;
         // On the main thread the shared main dispatcher is used; any other thread must already
         // have its own dispatcher, or creation fails.

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 class CompositeFilter(private val filters: List<FilterNode>, private val description: String) : Filter {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationContainer {
     constructor(vararg filters: AnnotationContainer) : this(filters.toList())
 

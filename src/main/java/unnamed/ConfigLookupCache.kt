@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass as ClassDescriptor
 
 class ConfigLookupCache(private val store: RegistryOwner) {
     private val cache = ConcurrentHashMap<String, RegisteredEntry<*>>()

@@ -143,10 +143,10 @@ class ConfigurationViewModel(
                 }
             }
             is HomeAction.ReportNotificationsCenterCardClick -> {
-                AnalyticsTracker.logEvent(
-                    eventReporter = dependencyHolder.repository,
-                    eventName = "select_content",
-                    eventParams = EventParamsFactory.create(
+                AnalyticsTracker.trackEventAction(
+                    db = dependencyHolder.repository,
+                    event = "select_content",
+                    params = EventParamsFactory.create(
                         pageLocation = "/settings",
                         widgetType = "card",
                         widgetAction = "click",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -41,8 +43,8 @@ public final class ConfirmationDialogContent implements Function2 {
         Composer $composer = (Composer) p0;
         int $changed = (Integer) flags;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            UiModifier.Companion modifier1 = UiModifier.Companion.INSTANCE;
-            UiModifier fill$default = SizeModifiers.sized(
+            Modifier.Companion modifier1 = Modifier.Companion;
+            Modifier fill$default = SizeModifiers.sized(
                 modifier1,
                 40.0f,
                 $composer,
@@ -51,13 +53,13 @@ public final class ConfirmationDialogContent implements Function2 {
             );
             LayoutMeasurePolicy measurePolicy = RowColumnMeasure.columnPolicy(
                 LayoutArrangements.center,
-                LayoutAlignment.Companion.centerHorizontally,
+                androidx.compose.ui.Alignment.Companion.getCenterHorizontally(),
                 $composer,
                 6
             );
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash());
             LocalValueMap localMap = $composer.currentLocalMap();
-            UiModifier modifier2 = ModifierWrapper.materialize($composer, fill$default);
+            Modifier modifier2 = ModifierWrapper.materialize($composer, fill$default);
             ComposeNodeDefaults.COMPANION.getClass();
             androidx.compose.ui.node.e.a factory = ComposeNodeDefaults.ComposeUiNodeCompanion.constructor;
             if ($composer.applier() == null) {
@@ -92,7 +94,7 @@ public final class ConfirmationDialogContent implements Function2 {
                 ComposeNodeDefaults.ComposeUiNodeCompanion.setModifier
             );
             List bookItems = BooksPlansContent.toBookItems(items);
-            UiModifier modifier4 = PaddingModifiers.padding(
+            Modifier modifier4 = PaddingModifiers.padding(
                 androidx.compose.foundation.layout.b.e(modifier1, 1.0f),
                 16.0f,
                 0.0f,
@@ -127,7 +129,7 @@ public final class ConfirmationDialogContent implements Function2 {
             );
             if (showSecondary) {
                 $composer.startReplaceGroup(-1580243696);
-                UiModifier modifier5 = PaddingModifiers.padding(
+                Modifier modifier5 = PaddingModifiers.padding(
                     androidx.compose.foundation.layout.b.e(modifier1, 1.0f),
                     16.0f,
                     0.0f,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 // Out-projection whose type is resolved lazily from its source.
 internal class ConstrainedTypeParameter(val source: TypeParameterSource) : TypeParameterBase() {
     /**

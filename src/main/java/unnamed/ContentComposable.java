@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +30,7 @@ public final class ContentComposable implements Function2 {
     public final boolean isError;
     public final VisualTransformation stateFactory;
     public final KeyboardConfig keyboardConfig;
-    public final OptionalCallbacks callbacks;
+    public final KeyboardActions callbacks;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
@@ -40,7 +42,7 @@ public final class ContentComposable implements Function2 {
 
     public ContentComposable(String label, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, Function2 content, Function2 placeholder, Function2 leadingIcon, boolean isError,
-            VisualTransformation stateFactory, KeyboardConfig keyboardConfig, OptionalCallbacks callbacks, boolean singleLine,
+            VisualTransformation stateFactory, KeyboardConfig keyboardConfig, KeyboardActions callbacks, boolean singleLine,
             int maxLines, int minLines, OutlineFactory outlineFactory, TextStyleSet2 textStyleSet, int changed,
             int changed1, int defaults) {
         this.label = label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -54,15 +56,15 @@ public final class ContentLambda3 implements TriFunction {
         if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Fills width, then pads by the given dimensions.
-            UiModifier fillWidth = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), dimensions);
+            Modifier fillWidth = PaddingModifiers.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), dimensions);
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.a.a, false);
             // The composite key hash and locals are read before the node is emitted so the setters
             // below can apply them.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier  = ComposedModifiers.materialize(composer, fillWidth);
+            Modifier modifier  = ComposedModifiers.materialize(composer, fillWidth);
             ComposeNodeDefaults composeNodeDefaults = ComposeNodeDefaults.INSTANCE;
             composeNodeDefaults.getClass();
             androidx.compose.ui.node.e.a constructor = ComposeNodeDefaults.Companion.Constructor;
@@ -87,7 +89,7 @@ public final class ContentLambda3 implements TriFunction {
             ComposeNodeSetter.set(composer, modifier, ComposeNodeDefaults.Companion.SetModifier);
             // The three children are emitted in draw order: state, aligned header, then content.
             BookReviewScreensKt.showReviewsState(this.content, this.enabled, this.selected, this.checked, this.elevation, this.onClick, composer, 0);
-            UiModifier fillHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fillHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             BookReviewScreensKt.showHeader(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(fillHeight, Alignment.a.h), this.content, this.elevation, this.onClick, composer, 0);
             BookReviewScreensKt.showContent(this.content, this.shape, this.title, this.subtitle, this.onClick, this.onLongClick, composer, 0);
             // Closes the node opened by D.

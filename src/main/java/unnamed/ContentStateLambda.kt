@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 import kotlin.Unit
+import androidx.compose.runtime.MutableState
 
 /**
  * Composable body that switches on the pager's sync state: Loading renders the spinner, Success
@@ -12,7 +13,7 @@ class ContentStateLambda(
     @JvmField val navigator: DimensionsProvider,
     @JvmField val sheetVisible: MutableStateHolder<Boolean>,
     @JvmField val onEffect: (ContentEffect.Event) -> Unit,
-    @JvmField val stateHolder: MutableState2<NewspaperMagazinesByPressPager.MagazinesByPressIdState>,
+    @JvmField val stateHolder: MutableState<NewspaperMagazinesByPressPager.MagazinesByPressIdState>,
     @JvmField val effect: ContentEffect
 ) : Function2<Composer, Int, Unit> {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentWrapperLambda implements Function2 {
     public final ContentHolder3 style;
-    public final MutableState2 state;
+    public final MutableState state;
 
     public ContentWrapperLambda(ContentHolder3 style, MutableState state) {
         this.style = style;

@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 class ContextMenuNode(pointerInputBlock: ContextMenuGestureBlock?) : DelegatingNode(),
     PointerAwareNode, ModifierNodeHolder {
     var pointerInputBlock: (suspend PointerScope.() -> Unit)? = pointerInputBlock
 
-    val anchorCoordinates: MutableState2<LayoutCoordinates?> = MutableState2(null, NeverEqualPolicy)
+    val anchorCoordinates: MutableState<LayoutCoordinates?> = mutableStateOf(null, neverEqualPolicy())
 
     /**
      * Records the latest coordinates; the never-equal policy notifies readers even when the same

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.collections.HashMap
+import kotlin.reflect.KClass as ClassDescriptor
 
 /**
  * Collects contextual serializer registrations and builds a [SerializerRegistry] from them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -63,10 +65,10 @@ public final class CountrySelectionDialog implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // narrow screens get a full-width dialog without rounded corners
             boolean isCompact = DimensionUtils.compare(boxScope.getMaxWidth(), 600.0f) < 0;
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // On compact widths the dialog fills the width; otherwise width is clamped to 280–560,
             // then takes 85% width and 75% height.
-            UiModifier then = isCompact ? TestTagModifier.withTestTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), "countrySelectionDialog") : TestTagModifier.withTestTag(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.widthIn(280.0f, 560.0f, modifierCompanion), 0.85f), 0.75f), "countrySelectionDialog");
+            Modifier then = isCompact ? TestTagModifier.withTestTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), "countrySelectionDialog") : TestTagModifier.withTestTag(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeLayoutModifiers.widthIn(280.0f, 560.0f, modifierCompanion), 0.85f), 0.75f), "countrySelectionDialog");
             // 600 is the threshold: a 599-wide box gets flat corners, a 600-wide box gets a 16
             // radius.
             OutlineShape allCorners = isCompact ? FlatShape.INSTANCE : RoundedShapes.withRadius(16.0f);

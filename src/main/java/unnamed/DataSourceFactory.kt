@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateOf
 import kotlin.reflect.KClass
+import androidx.compose.runtime.MutableState
 
 class DataSourceFactory(
     private val sourceProvider: ValueSource<z79>
@@ -10,7 +11,7 @@ class DataSourceFactory(
     /**
      * Shared by every modifier this factory creates.
      */
-    val state: MutableState2<List<KClass<*>>> =
+    val state: MutableState<List<KClass<*>>> =
         mutableStateOf(emptyList())
 
     override fun createModifier(index: Int, chaintail: Boolean): Modifier2 =

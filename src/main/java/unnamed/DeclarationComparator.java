@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Orders declarations by kind priority, then by name; enum entries keep their relative order.
@@ -9,7 +11,7 @@ public final class DeclarationComparator implements Comparator {
     public static final DeclarationComparator INSTANCE = new DeclarationComparator();
 
     // Higher values sort first.
-    public static int getSortPriority(NamedNode d) {
+    public static int getSortPriority(DeclarationDescriptor d) {
         if (d == null) {
             DeclarationUtils.reportNull(36);
             throw null;
@@ -38,8 +40,8 @@ public final class DeclarationComparator implements Comparator {
 
     @Override
     public final int compare(Object n1, Object n2) {
-        NamedNode first = (NamedNode) n1;
-        NamedNode second = (NamedNode) n2;
+        DeclarationDescriptor first = (DeclarationDescriptor) n1;
+        DeclarationDescriptor second = (DeclarationDescriptor) n2;
         // Reversed subtraction puts the higher priority first; values stay in 0..8, so it cannot
         // overflow. Example: constructor vs class gives 2 - 7 = -5, constructor first.
         int priority = getSortPriority(second) - getSortPriority(first);
@@ -53,8 +55,8 @@ public final class DeclarationComparator implements Comparator {
             if (DeclarationUtils.isKind(first, enumEntry) && DeclarationUtils.isKind(second, enumEntry)) {
                 result = 0;
             } else {
-                FqName name1 = first.getName();
-                FqName name2 = second.getName();
+                Name name1 = first.getName();
+                Name name2 = second.getName();
                 int compareTo = name1.value.compareTo(name2.value);
                 if (compareTo != 0) {
                     result = compareTo;

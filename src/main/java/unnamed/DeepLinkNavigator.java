@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import br.com.brisarix.goldebooks.domain.model.FaqRulesDomain;
 
 import kotlin.Unit;
@@ -7,12 +8,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class DeepLinkNavigator implements Function1 {
-    public final MutableValue layoutState;
+    public final MutableState layoutState;
     public final LinkedText text;
     public final Function1 onNavigate;
     public final FaqRulesDomain faqRule;
 
-    public DeepLinkNavigator(MutableValue layoutState, LinkedText text, Function1 function1, FaqRulesDomain faqRulesDomain) {
+    public DeepLinkNavigator(MutableState layoutState, LinkedText text, Function1 function1, FaqRulesDomain faqRulesDomain) {
         this.layoutState = layoutState;
         this.text = text;
         this.onNavigate = function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class DeferredAction8 implements Function0 {
                 ((Function1) target).invoke(BookshelfEvent.ContinueClicked.instance);
                 return Unit.INSTANCE;
             default:
-                MutableState2 mutableState = (WritableState) target;
+                MutableState mutableState = (WritableState) target;
                 ((Function1) ((MutableStateHolder) mutableState.getValue())).invoke(new VoucherBooksViewModel.UiAction.SendAnalytics("voucher_redeem_ok", CollectionUtils.mapOf(new Pair[]{new Pair("source", "home_voucher")})));
                 ((Function1) ((MutableStateHolder) mutableState.getValue())).invoke(VoucherBooksViewModel.UiAction.RedeemNow.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * Forwards every lookup to getWorkerScope(). Only the function, variable and descriptor lookups
  * may be overridden, and the name sets stay final.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 /**
  * A [TypeBound] that forwards its members to [delegate]. Refining refines the delegate and wraps
  * the result with [createRefined].

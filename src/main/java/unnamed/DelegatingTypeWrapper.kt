@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 abstract class DelegatingTypeWrapper(
     @JvmField val delegate: TypeBound
 ) : DelegatingType() {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 interface DescriptorFinder {
     @Deprecated("Deprecated API")
     fun getPackageMembers(fqName: PackageFqName): List<ViewModelHost>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+
 class DeserializationContext(
     val components: ReaderDependencies4,
     val nameResolver: ScreenEvents,

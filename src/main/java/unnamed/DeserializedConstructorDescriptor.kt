@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * Constructor descriptor backed by serialized proto data; some properties, such as isExternal, are
  * read from the proto rather than stored.

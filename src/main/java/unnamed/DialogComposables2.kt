@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.b
 
 object DialogComposables {
@@ -21,7 +23,7 @@ object DialogComposables {
         // 9363 masks the low bit of every slot plus bit 0; when every slot reads "unchanged" the
         // result is 9362 and the body may be skipped.
         if (group.shouldExecute(currentFlag and 1, (currentFlag and 9363) != 9362)) {
-            val modifier = UiModifier.Companion
+            val modifier = Modifier
             // Outer box with background image
             val boxModifier = BackgroundModifiers.background(
                 ClipModifiers.clipToBounds(b.e(modifier, 1.0f)),

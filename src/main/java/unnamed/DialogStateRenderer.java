@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for one onboarding step. It registers a step-keyed tracking effect, then renders
  * either the welcome screen or a configured step screen with dismiss and continue actions.
  */
-public final class DialogStateRenderer implements QuadFunction {
+public final class DialogStateRenderer implements Function4 {
 
     public final Function0 onContinue;
     public final Function0 onDismiss;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface DiffCallback {
 
@@ -11,7 +12,7 @@ public interface DiffCallback {
         return DefaultItemMatcher.Companion.DEFAULT;
     }
 
-    boolean isSameItem(@NotNull KotlinType2 item1, @NotNull KotlinType2 item2);
+    boolean isSameItem(@NotNull KotlinType item1, @NotNull KotlinType item2);
 
     public static interface GroupComparator {
 

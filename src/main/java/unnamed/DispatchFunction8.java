@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class DispatchFunction8 implements Function1 {
 
@@ -21,11 +23,11 @@ public final class DispatchFunction8 implements Function1 {
             case 0:
                 LazyAnnotations lazyAnnotations = (LazyAnnotations) this.target;
                 AnnotationElement annotation = (AnnotationElement) obj;
-                FqName fqName = AnnotationMapper.annotationName;
+                Name fqName = AnnotationMapper.annotationName;
                 return AnnotationMapper.mapOrResolve(annotation, lazyAnnotations.context, lazyAnnotations.fromJavaSource);
             default:
                 PackageResolver resolver = (PackageResolver) this.target;
-                PackageFqName packageFqName = (PackageFqName) obj;
+                FqName packageFqName = (FqName) obj;
                 // The resolver passes itself and its context to its own finder.
                 return resolver.finder.find(resolver, packageFqName, resolver.context);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class DocumentLookup implements Function1 {
     public final DocumentStore.Key key;
@@ -19,12 +20,12 @@ public final class DocumentLookup implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ExecutionContext context = this.owner.context;
-        FqName fqName = (FqName) obj;
+        Name fqName = (Name) obj;
         fqName.getClass();
         DocumentStore.Key key = this.key;
         Descriptor descriptor = (Descriptor) key.entries.get(fqName);
         if (descriptor != null) {
-            return DocumentResolver.resolve(context.environment.scope, this.owner, (FqName) obj, key.scope, new AnnotationList(context.environment.scope, new ClassLookup(this.owner, descriptor)), DocumentDefaults.defaultInstance);
+            return DocumentResolver.resolve(context.environment.scope, this.owner, (Name) obj, key.scope, new AnnotationList(context.environment.scope, new ClassLookup(this.owner, descriptor)), DocumentDefaults.defaultInstance);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /** Flexible type between the two bound types of [flexibleBounds], rendered as `dynamic`. */
 public class DynamicKotlinType(
     flexibleBounds: FlexibleTypeBounds,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Sharing strategy that emits a single START command right away.
  */
@@ -8,7 +10,7 @@ class EagerSharingStrategy : SharingStrategy {
     /**
      * The given count is ignored; START is emitted once, whatever happens after.
      */
-    override fun observeBookmarkCount(count: MutableValue<Int>): Flow2<SharingStarted> =
+    override fun observeBookmarkCount(count: StateFlow<Int>): Flow2<SharingStarted> =
         SingleValueFlow(SharingStarted.START)
 
     override fun toString(): String = "SharingStarted.Eagerly"

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
 
 suspend fun ElevationAnimationEffect(
     interactionSource: ChipState,
-    interactions: MutableSelectionSet<UserInteraction>
+    interactions: SnapshotStateList<UserInteraction>
 ) {
     // Start events are added and end events remove the start they refer to. Interactions of other
     // types match no branch and are ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,16 +12,16 @@ import kotlin.jvm.functions.Function1;
 public final class EmptyGuardAction implements Function0 {
 
     public final Function1 $onAction;
-    public final MutableSelectionSet $selection;
+    public final SnapshotStateList $selection;
 
-    public EmptyGuardAction(MutableSelectionSet mutableSelectionSet, Function1 function1) {
+    public EmptyGuardAction(SnapshotStateList mutableSelectionSet, Function1 function1) {
         this.$selection = mutableSelectionSet;
         this.$onAction = function1;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MutableSelectionSet selection = this.$selection;
+        SnapshotStateList selection = this.$selection;
         // Nothing happens when the selection is empty. Otherwise EndOfListReached is sent.
         if (!selection.isEmpty()) {
             BookshelfViewModel.BookshelfAction.EndOfListReached bookshelfAction = BookshelfViewModel.BookshelfAction.EndOfListReached.INSTANCE;

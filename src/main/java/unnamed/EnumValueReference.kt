@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 class EnumValueReference(clsId: FqName?, @JvmField val enumVal: Enum<*>) : NamedValue(clsId), ValueReference {
 
     /**

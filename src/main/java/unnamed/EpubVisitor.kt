@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+
 abstract class EpubVisitor : Transformer2() {
     abstract fun onPublicationOpened(publication: PublicationRef)
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * Shared error-type singletons and the factories that build error types, constructors and scopes.
  */

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class ExpandableSectionContent implements TriFunction {
     public final Function0 onClick;
-    public final MutableValue expandedState;
+    public final MutableState expandedState;
     public final String title;
     public final String description;
 
-    public ExpandableSectionContent(Function0 function0, MutableValue mutableValue, String str, String str2) {
+    public ExpandableSectionContent(Function0 function0, MutableState mutableValue, String str, String str2) {
         this.onClick = function0;
         this.expandedState = mutableValue;
         this.title = str;
@@ -37,7 +37,7 @@ public final class ExpandableSectionContent implements TriFunction {
             Function0 onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             Object rememberedValue = composer.rememberedValue();
-            MutableValue expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ToggleAction(onClick, expandedState);
                 composer.updateRememberedValue(rememberedValue);

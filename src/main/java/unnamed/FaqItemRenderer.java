@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -54,8 +56,8 @@ public final class FaqItemRenderer implements TriFunction {
                 // The composite key hash is folded from long to int for the node setter.
                 int iL = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentMapN = composer.getCurrentCompositionLocalMap();
-                UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
-                UiModifier modifier2WrapModifierComposable = ComposedModifiers.materialize(composer, modifierCompanion);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier2WrapModifierComposable = ComposedModifiers.materialize(composer, modifierCompanion);
                 ComposeNodeDefaults.COMPANION.getClass();
                 Function0 composeNodeFactory = ComposeNodeDefaults.Companion.Constructor;
                 // A missing applier is treated as fatal before any node is started.
@@ -78,7 +80,7 @@ public final class FaqItemRenderer implements TriFunction {
                 ComposeNodeSetter.setHash(composer, iL, ComposeNodeDefaults.Companion.SetCompositeKeyHash);
                 ComposeNodeSetter.reconcile(composer, ComposeNodeDefaults.Companion.ApplyOnDeactivated);
                 ComposeNodeSetter.set(composer, modifier2WrapModifierComposable, ComposeNodeDefaults.Companion.SetModifier);
-                UiModifier modifier2G = PaddingModifiers.paddingSymmetric(16.0f, 8.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
+                Modifier modifier2G = PaddingModifiers.paddingSymmetric(16.0f, 8.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                 // The click wrapper is rebuilt only when onClick changes or nothing is stored yet,
                 // so recompositions reuse the same instance.
                 boolean zChanged = composer.changed(onClick);

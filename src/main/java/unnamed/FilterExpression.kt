@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+
 /**
  * Text form is fixed to the kind's description; subclasses cannot override toString.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain;
@@ -34,7 +35,7 @@ public final class FilterGroupsProvider implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Splits the current filter items into six groups by their type.
-                State state = (MutableValueState) this.payload;
+                State state = (MutableState) this.payload;
                 // Each group reads the state value again; the groups come from the same list only
                 // if the value does not change during this call.
                 Iterable iterable = (List) state.getValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.text.Regex
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 public class FilterRule(
     public val target: FqName?,

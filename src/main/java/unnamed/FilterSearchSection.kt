@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.runtime.MutableState
 
 /**
  * Search row with a text field and a filter button showing the count of checked filters.
@@ -81,7 +82,7 @@ fun Content(
             rememberedText = createMutableState(text)
             composer2.updateRememberedValue(rememberedText)
         }
-        val textState = rememberedText as MutableValueState<*>
+        val textState = rememberedText as MutableState<*>
         // Shared by the field callbacks, which read and update whether text is present.
         val hasText = AtomicReference<Boolean?>()
         hasText.set((textState.value as String).length > 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+
 class FilteredClassifierScope(val members: ScopeMemberProvider) : MemberScopeBase() {
     override fun getFunctionNames(): Set<DeclarationName> = members.getFunctionNames()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 class FilteredIterable(
     val source: AnnotationContainer,
     val predicate: (PackageFqName) -> Boolean,

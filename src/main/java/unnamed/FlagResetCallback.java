@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlagResetCallback implements Function1 {
-    public final MutableValue flagState;
-    public final MutableValue actionHandler;
+    public final MutableState flagState;
+    public final MutableState actionHandler;
 
-    public FlagResetCallback(MutableValue flagState, MutableValue actionHandler) {
+    public FlagResetCallback(MutableState flagState, MutableState actionHandler) {
         this.flagState = flagState;
         this.actionHandler = actionHandler;
     }
@@ -20,7 +21,7 @@ public final class FlagResetCallback implements Function1 {
         // confirmed.
         this.flagState.setValue(boolFalse);
         if (confirmed) {
-            ((Function1) this.actionHandler.getValue()).invoke(BienalBooksViewModel.BienalBooksAction.GetBienalBooksAction.INSTANCE);
+            ((Function1) this.actionHandler.getValue()).invoke(BienalBooksViewModel.BienalBooksAction.GetBienalBooks.INSTANCE);
         }
         return Unit.INSTANCE;
     }

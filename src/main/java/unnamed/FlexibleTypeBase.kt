@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 /**
  * Every type query below is answered by the delegate bound from getDelegate(), so a subclass
  * controls which bound the type behaves as; lowerBound and upperBound are only held here.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 class FlexibleTypeRange(
     lowerBound: TypeBound,
     upperBound: TypeBound

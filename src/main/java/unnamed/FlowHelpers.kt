@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
 
 object FlowHelpers : ValueProvider {
 
@@ -42,7 +43,7 @@ object FlowHelpers : ValueProvider {
     }
 
     @Composable
-    fun <T> MutableValue<T>.rememberValueState(): State<T> =
+    fun <T> StateFlow<T>.rememberValueState(): State<T> =
         collectAsState(value)
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 class ForceTrueDelegate(type: TypeBound) :
   DelegatingTypeWrapper(type) {
   override fun isAlwaysTrue(): Boolean = true

@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 class FunctionClassContributor(
     val storageManager: StorageManagerStub, resolver: ModuleResolverImpl) : TypeContributorStub {

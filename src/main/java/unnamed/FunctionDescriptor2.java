@@ -4,12 +4,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Describes a function member: its modifiers, its original and super declarations, and how to copy
  * or substitute it.
  */
-public interface FunctionDescriptor2 extends TypedMemberCandidate {
+public interface FunctionDescriptor2 extends CallableMemberDescriptor {
 	
 	boolean isInfix();
 
@@ -61,7 +62,7 @@ public interface FunctionDescriptor2 extends TypedMemberCandidate {
 		Builder<D> setVisibility(@NotNull Visibility visibility);
 
 		@NotNull
-		Builder<D> setKind(@NotNull TypedMemberCandidate.Kind kind);
+		Builder<D> setKind(@NotNull CallableMemberDescriptor.Kind kind);
 
 		@NotNull
 		Builder<D> setValueParameters(@NotNull List<ValueParameter> valueParameters);

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class FunctionDescriptorsLoader implements Function0 {
     public final DescriptorOwner owner;
@@ -50,7 +52,7 @@ public final class FunctionDescriptorsLoader implements Function0 {
                     }
                     ArrayList substitutedParameters = DescriptorResolver.resolveValueParameters(result, valueParametersStub, substitutor, false, false, null);
                     if (substitutedParameters != null) {
-                        TypeBound resolveType = TypeResolver.resolveType(MediaItemExtractor.getPrimaryItem(substitutedDescriptor.getReturnType().getUnwrapped()), additionalTypeResolutionContext.getScopeType());
+                        SimpleType resolveType = TypeResolver.resolveType(MediaItemExtractor.getPrimaryItem(substitutedDescriptor.getReturnType().getUnwrapped()), additionalTypeResolutionContext.getScopeType());
                         ReceiverTypeRef extensionReceiverParameter = descriptor.getExtensionReceiverParameter();
                         AnnotationContainer annotationContainer = AnnotationContainer.EMPTY_HOLDER.EMPTY;
                         ReceiverParameterDescriptor receiver = extensionReceiverParameter != null ? DescriptorFactory.createExtensionReceiver(result, substitutor.substitute(extensionReceiverParameter.getType(), TypeVariableInfo.INVARIANT), annotationContainer) : null;
@@ -69,7 +71,7 @@ public final class FunctionDescriptorsLoader implements Function0 {
                                     throw null;
                                 }
                                 ReceiverParameter receiverParameterStub = (ReceiverParameter) item;
-                                KotlinType2 substitutedType = substitutor.substitute(receiverParameterStub.getType(), TypeVariableInfo.INVARIANT);
+                                KotlinType substitutedType = substitutor.substitute(receiverParameterStub.getType(), TypeVariableInfo.INVARIANT);
                                 Typed implementation = receiverParameterStub.getValue();
                                 implementation.getClass();
                                 FqName typeConstructor = ((ValueProvider2) implementation).provideValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Keeps only function descriptors whose name appears in KnownNames.names.
@@ -11,7 +12,7 @@ public final class FunctionNameFilter implements Function1 {
 
     @Override
     public final Object invoke(Object candidateObj) {
-        TypedMemberCandidate callableDescriptor = (TypedMemberCandidate) candidateObj;
+        CallableMemberDescriptor callableDescriptor = (CallableMemberDescriptor) candidateObj;
         // Read but unused, so loading AllowedNameFilter is its only effect.
         int flags = AllowedNameFilter.flags;
         callableDescriptor.getClass();

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.collections.CollectionsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 /**
  * True only for built-in classes whose name resolves to an ordinary or suspend function kind. A

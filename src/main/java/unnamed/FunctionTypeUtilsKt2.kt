@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Collections
 import kotlin.collections.CollectionsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
 
 /**
  * Built once at load: an abstract class descriptor named by the short name of CONTINUATION_ID, in

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import android.content.Context
@@ -11,7 +13,7 @@ import android.content.Context
 val cardElevation = CornerShapes.rounded(16.0f)
 
 fun genreCard(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     title: String,
     selected: Boolean,
     imageUrl: String?,
@@ -30,7 +32,7 @@ fun genreCard(
             (if (composer.changedObject(imageUrl)) 2048 else 1024) or
             (if (composer.changedObject(subtitle)) 16384 else 8192) or
             (if (composer.changedInstance(onClick)) 131072 else 65536)
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val context = composer.consume(androidx.compose.ui.platform.g.b) as Context
         // 0x1c00 masks imageUrl's slot; equal to 2048 means it changed.
@@ -97,7 +99,7 @@ fun genreCard(
             AnimationSpecs.tween(300, 0, null, 6), "bookmark_alpha", composer, 3120, 20
         )
 
-        val base = UiModifier.Empty.INSTANCE
+        val base = Modifier
         val cardModifier = androidx.compose.foundation.layout.b.f(
             androidx.compose.foundation.layout.b.e(Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f),
             112.0f

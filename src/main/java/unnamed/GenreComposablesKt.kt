@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
 
 /**
  * Column with a header, a scrolling plan list and, per section, a bottom subscribe button.
@@ -255,7 +256,7 @@ fun PlanSelectionScreen(
             rememberedDerived = DerivedStates.derive(StateListDerivation(2, planStates))
             restartComposer.updateRememberedValue(rememberedDerived)
         }
-        val plansState = rememberedDerived as MutableState2<*>
+        val plansState = rememberedDerived as MutableState<*>
         // Loading is relaunched when the section or view model changes; the effect is keyed on
         // currentSection.
         val sectionChanged = ((dirty and 0xe) == 4) or restartComposer.changedInstance(viewModel)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class GenreSheetContent implements TriFunction {
     public final long bookId;
-    public final StateHandle colors;
+    public final PullRefreshState colors;
     public final ProfileViewModel2 sheetController;
     public final LazyPagingItems state;
     public final ProfileViewModel2 eventSink;
@@ -33,7 +34,7 @@ public final class GenreSheetContent implements TriFunction {
                              ComposeComingSoonViewModel actionSink,
                              LazyPagingItems state,
                              MutableState enabled,
-                             StateHandle colors) {
+                             PullRefreshState colors) {
         this.bookId = bookId;
         this.colors = colors;
         this.sheetController = sheetController;
@@ -88,7 +89,7 @@ public final class GenreSheetContent implements TriFunction {
             Modifier padded = PaddingModifiers.padding(withAction,
                     0.0f, d.topPadding(), 0.0f, d.bottomPadding(), 5);
 
-            StateHandle colors = this.colors;
+            PullRefreshState colors = this.colors;
             Modifier chain = StateHandleModifiers.attach(padded, colors);
 
             AlignmentValue alignment = Alignment.Companion.boxAlignment;

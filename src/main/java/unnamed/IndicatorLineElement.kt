@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.TextFieldColors
+
 import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
 
 import androidx.compose.ui.graphics.Shape
@@ -11,7 +13,7 @@ class IndicatorLineElement(
     val enabled: Boolean,
     val isError: Boolean,
     val interactionSource: ChipState,
-    val colors: TextStyleSet2?,
+    val colors: TextFieldColors?,
     val textFieldShape: Shape?
 ) : ModifierNodeElement<LineIndicatorNode>() {
     /**

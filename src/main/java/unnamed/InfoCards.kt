@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object InfoCards {
 
     /**
@@ -127,7 +129,7 @@ object InfoCards {
             } else {
                 iconClick = onIconClick
             }
-            val empty = UiModifier.Empty
+            val empty = Modifier
             val columnModifier = Paddings.padding(
                 Backgrounds.background(
                     androidx.compose.foundation.layout.b.c(empty, 1.0f),

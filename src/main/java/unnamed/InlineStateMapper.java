@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Maps a type view to whether it is an inline type.
@@ -12,7 +13,7 @@ public final class InlineStateMapper implements Function1 {
     public final Object invoke(Object p1) {
         KTypeView it = (KTypeView) p1;
         // The field is read before the null check; the local is not used afterwards.
-        PackageFqName abiVersion = InlineTypeChecks.abiVersion;
+        FqName abiVersion = InlineTypeChecks.abiVersion;
         it.getClass();
         Object field;
         field = InlineTypeChecks.isInline(it);

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 class IntRingBuffer(
     replay: Int,
     capacity: Int,
     onBufferOverflow: BufferOverflow
-) : EventChannel<Int>(replay, capacity, onBufferOverflow), MutableValue<Int> {
+) : EventChannel<Int>(replay, capacity, onBufferOverflow), StateFlow<Int> {
     override val value: Int
         get() = synchronized(this) {
             val items = buffer!!

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 class IntegerTypeProvider(value: Int) : IntegerConstantBase<Int>(value) {
     /**
      * The constant's type is always the built-in Int, whatever value it holds.

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 /**
  * Keeps only the press and drag interactions that are still active. Each release, cancel or stop
  * removes the start event it refers to.
  */
 class InteractionCollector<T>(
-    @JvmField val interactions: MutableSelectionSet<UiInteraction>,
+    @JvmField val interactions: SnapshotStateList<UiInteraction>,
 ) : EventCollector {
     override fun emit(value: Any?, completion: CoroutineContinuation<*>?): Any? {
         val interaction = value as UiInteraction

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.AbstractCollection
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
 
 class IntersectionType(
     typesToIntersect: AbstractCollection<KotlinType2>

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class InvertedBooleanFunction implements Function1 {
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public InvertedBooleanFunction(MutableValueState mutableState) {
+    public InvertedBooleanFunction(MutableState mutableState) {
         this.state = mutableState;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KClass as ClassDescriptor
 
 /**
  * Argument types are built from type parameters with default flags.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 
 class KeywordMatcher(
     initialText: String,
@@ -15,7 +16,7 @@ class KeywordMatcher(
     private val input = mutableStateOf(initialText)
     private val enabledState = mutableStateOf(enabled)
     private val strictState = mutableStateOf(strict)
-    private val resultsState: MutableState2<List<Country>>
+    private val resultsState: MutableState<List<Country>>
     private val keywords = async
     private val priorityKeys = priorityKeys
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 /**
  * Annotation view that resolves each declared annotation at most once, through a memoized function
  * from the storage manager.

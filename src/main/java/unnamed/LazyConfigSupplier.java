@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class LazyConfigSupplier implements Function0 {
    public final Object invoke() {
       TransformableValue owner = this.owner;
       if (owner != null) {
-         MutableSelectionSet<Function1<State, Unit>> callbacks = owner.transforms;
+         SnapshotStateList<Function1<State, Unit>> callbacks = owner.transforms;
          boolean empty = callbacks.isEmpty();
          j60 current = owner.value;
          // Run every registered transform over the cached value, if any are registered

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 
 /**
  * Construction throws NullPointerException when jPackage.settings is null. toString returns

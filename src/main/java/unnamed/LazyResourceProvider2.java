@@ -4,6 +4,8 @@ import java.util.Date;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 // Variant 0 builds the type reference for Date; every other variant builds the "belize" string resource with its per-locale items.
 public final class LazyResourceProvider2 implements Function0 {
@@ -67,7 +69,7 @@ public final class LazyResourceProvider2 implements Function0 {
                 return new ValidatedNameSet("string:belize", "belize", items);
             }
             case 0: {
-                final ClassDescriptor descriptor = ClassReflection.factory.getDescriptor(Date.class);
+                final KClass descriptor = Reflection.getOrCreateKotlinClass(Date.class);
                 final KSerializer2[] serializers = new KSerializer2[0];
                 return new TypeReference<>(descriptor, serializers);
             }

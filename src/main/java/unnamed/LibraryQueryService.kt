@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+
 /**
  * Catalog lookup; both overloads share one name but return different shapes.
  */

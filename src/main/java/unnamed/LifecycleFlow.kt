@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.StateFlow
 
 fun <T> collectAsStateWithLifecycle(
     flow: Flow2<T>,
@@ -80,7 +81,7 @@ fun <T> collectAsStateWithLifecycle(
 }
 
 fun <T> collectAsStateWithLifecycle(
-    value: MutableValue<T>,
+    value: StateFlow<T>,
     composer: ComposeRecorder?,
     changed: Int
 ): ComposeState<T> {

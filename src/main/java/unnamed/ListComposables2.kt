@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 fun ListContent(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     items: List<*>?,
     loading: Boolean,
     noMoreItems: Boolean,
@@ -50,7 +52,7 @@ fun ListContent(
             18
         )
         // The modifier is not applied; the empty default goes to the restart block.
-        currentModifier = UiModifier.Defaults.empty
+        currentModifier = Modifier
     } else {
         s.skipToGroupEnd()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -36,15 +38,15 @@ public final class ListItemContent implements TriFunction {
         int i = (Integer) o2;
         scope.getClass();
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            UiModifier.ModifierCompanion empty = UiModifier.ModifierCompanion.empty;
-            UiModifier decorate = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F)),
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier decorate = PaddingModifiers.padding(SizeLayoutModifiers.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F)),
                     16.0F);
             ArrangementDefaults.Vertical columnDefault = ArrangementDefaults.columnDefault;
             BiasAlign.Horizontal start = AlignmentDefaults.Alignments.Start;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ComposedModifiers.materialize(composer, decorate);
+            Modifier modifier = ComposedModifiers.materialize(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
             if (composer.getApplier() == null) {
@@ -68,7 +70,7 @@ public final class ListItemContent implements TriFunction {
             ComposeNodeSetter.setEffect(composer, effectKey);
             ComposeNodeDefaults.NodeKeys.ModifierSetter measureKey = ComposeNodeDefaults.NodeKeys.measureKey;
             ComposeNodeSetter.set(composer, modifier, measureKey);
-            UiModifier titleShape = ClipModifiers.clip(SizeLayoutModifiers.height(SizeLayoutModifiers.wrapContentWidth(empty, null, 3),
+            Modifier titleShape = ClipModifiers.clip(SizeLayoutModifiers.height(SizeLayoutModifiers.wrapContentWidth(empty, null, 3),
                     24.0F), RoundedShapes.rounded(4.0F));
             final long j = this.highlightColor;
             boolean changedHighlight = composer.changed(j);
@@ -78,12 +80,12 @@ public final class ListItemContent implements TriFunction {
                 drawHighlight = new FillColorLambda(j);
                 composer.updateRememberedValue(drawHighlight);
             }
-            UiModifier titleModifier = PaddingModifiers.symmetricPadding$default(DrawModifiers.drawBehind(titleShape, (Function1) drawHighlight), 4.0F, 0.0F, 2);
+            Modifier titleModifier = PaddingModifiers.symmetricPadding$default(DrawModifiers.drawBehind(titleShape, (Function1) drawHighlight), 4.0F, 0.0F, 2);
             TypographyStyle textStyle = AppTypography.titleLarge.baseStyle;
             long color = ResourceColors.getColor(composer, 2131101135);
             ProductIconTextRowKt.ProductIconTextRow(titleModifier, null, this.titleText, null, color, textStyle, 5, false, false, composer, 0, 394);
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
-            UiModifier dividerShape = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F), 2.0F);
+            Modifier dividerShape = SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F), 2.0F);
             final long j2 = this.dividerColor;
             boolean changedDivider = composer.changed(j2);
             Object drawDivider = composer.rememberedValue();
@@ -93,11 +95,11 @@ public final class ListItemContent implements TriFunction {
             }
             SizedComposable.render(DrawModifiers.drawBehind(dividerShape, (Function1) drawDivider), 0.0F, 0L, composer, 0, 6);
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
-            UiModifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
             RowPolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ArrangementDefaults.horizontalDefault, AlignmentDefaults.Alignments.CenterVertically, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier2 = ComposedModifiers.materialize(composer, fillMaxWidth);
+            Modifier modifier2 = ComposedModifiers.materialize(composer, fillMaxWidth);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -115,11 +117,11 @@ public final class ListItemContent implements TriFunction {
             CoverImageKt.CoverImage(AlphaModifiers.alpha(SizeLayoutModifiers.widthIn(empty, 0.0F, 54.0F, 1), 0.68F), this.iconUrl, null, 0.0F, 0.0F, 0.0F,
                     0.0F, null, false, 0L, false, false, 0, false, false, null, null, composer, 6, 0, 131068);
             HeightSpacer.updateNode(composer, SizeLayoutModifiers.size(empty, 16.0F));
-            UiModifier weightWithFill = PaddingModifiers.padding$default(BoxScopeLayout.weightWithFill(1.0F, SizeLayoutModifiers.wrapContentHeight(empty), true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier weightWithFill = PaddingModifiers.padding$default(BoxScopeLayout.weightWithFill(1.0F, SizeLayoutModifiers.wrapContentHeight(empty), true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
             ColumnPolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(columnDefault, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier3 = ComposedModifiers.materialize(composer, weightWithFill);
+            Modifier modifier3 = ComposedModifiers.materialize(composer, weightWithFill);
             if (composer.getApplier() == null) {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
@@ -152,7 +154,7 @@ public final class ListItemContent implements TriFunction {
                 composer.endGroup();
             } else {
                 composer.startReplaceableGroup(-2090006708);
-                UiModifier modifier4 = PaddingModifiers.padding$default(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier modifier4 = PaddingModifiers.padding$default(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 long color3 = ResourceColors.getColor(composer, 2131101147);
                 TypographyStyle textStyle3 = AppTypography.captionSmall.baseStyle;
                 TextComposable6.Text(str3, modifier4, color3, null, 0L, null, null, 0L, null, new TextRoleSemantics(5), 0L, 0, false, 0, 0, null, textStyle3, composer, 48,
@@ -165,7 +167,7 @@ public final class ListItemContent implements TriFunction {
                 composer.endGroup();
             } else {
                 composer.startReplaceableGroup(-2089584085);
-                UiModifier modifier5 = PaddingModifiers.padding$default(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier modifier5 = PaddingModifiers.padding$default(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 long color4 = ResourceColors.getColor(composer, 2131101149);
                 FontFamilyValue fontFamily = FontFamilies.defaultFamily();
                 FontWeightValue bold = FontWeightValue.Bold;
@@ -174,7 +176,7 @@ public final class ListItemContent implements TriFunction {
                 composer.endGroup();
             }
             composer.endNode();
-            UiModifier modifier6 = SizeLayoutModifiers.size(empty, 24.0F);
+            Modifier modifier6 = SizeLayoutModifiers.size(empty, 24.0F);
             final Function1 function1 = this.onClick;
             boolean changedClick = composer.changed(function1);
             Object actionCallbackNextSlot = composer.rememberedValue();
@@ -182,7 +184,7 @@ public final class ListItemContent implements TriFunction {
                 actionCallbackNextSlot = new CallbackLambda(2, function1);
                 composer.updateRememberedValue(actionCallbackNextSlot);
             }
-            UiModifier clickable = androidx.compose.foundation.a.d(modifier6, false, null, (Function0) actionCallbackNextSlot, 15);
+            Modifier clickable = androidx.compose.foundation.a.d(modifier6, false, null, (Function0) actionCallbackNextSlot, 15);
             androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231612, composer, 6);
             long color5 = ResourceColors.getColor(composer, 2131101149);
             IconComposables.Image(painterResource, null, clickable, null, null, new TintFilter(5, color5), composer, 48, 56);

@@ -1,14 +1,16 @@
 package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ListItemsLambda implements Function1 {
-   public final MutableSelectionSet items;
+   public final SnapshotStateList items;
    public final Function1 itemContent;
 
-   public ListItemsLambda(MutableSelectionSet items, Function1 itemContent) {
+   public ListItemsLambda(SnapshotStateList items, Function1 itemContent) {
       this.items = items;
       this.itemContent = itemContent;
    }
@@ -17,7 +19,7 @@ public final class ListItemsLambda implements Function1 {
    public final Object invoke(Object scopeArg) {
       LazyListIntervalContent scope = (LazyListIntervalContent)scopeArg;
       scope.getClass();
-      MutableSelectionSet items = this.items;
+      SnapshotStateList items = this.items;
       int size = items.size();
 
       ItemKeyLambda key = new ItemKeyLambda(0, items);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -21,10 +24,10 @@ public final class ListSectionContent2 implements TriFunction {
     public final boolean enabled;
     public final Function1 onClick;
     public final Function1 onLongClick;
-    public final MutableValueState visibleState;
-    public final MutableSelectionSet navigator;
+    public final MutableState visibleState;
+    public final SnapshotStateList navigator;
 
-    public ListSectionContent2(MutableValueState mutableState, Modifier modifier, boolean z, Function1 function1, Function1 function12, MutableValueState mutableState2, MutableSelectionSet mutableSelectionSet) {
+    public ListSectionContent2(MutableState mutableState, Modifier modifier, boolean z, Function1 function1, Function1 function12, MutableState mutableState2, SnapshotStateList mutableSelectionSet) {
         this.itemsState = mutableState;
         this.modifier = modifier;
         this.enabled = z;

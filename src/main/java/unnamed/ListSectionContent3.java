@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,7 @@ public final class ListSectionContent3 implements TriFunction {
             ArrayList list = CollectionsKt.O(section.items);
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(1970476331);
-                UiModifier.Companion modifier = UiModifier.Companion;
+                Modifier.Companion modifier = Modifier.Companion;
                 HeightSpacer.spacer(composer, SizeLayoutModifiers.height(modifier, 32.0F));
                 String title = StringResources.get(composer, 2132017280);
                 TypographyStyle titleStyle = AppTypography.TITLE.textStyle;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -35,7 +37,7 @@ fun SelectionList(
     onScroll: (() -> Unit)?,
     onBannerDismiss: ((Unit) -> Unit)? = {}
 ) {
-    val selectionSet: MutableSelectionSet<Book> = remember { MutableSelectionSet() }
+    val selectionSet: SnapshotStateList<Book> = remember { SnapshotStateList() }
     val gridState = rememberLazyGridState()
     val maxVisible = rememberMaxVisible()
     val density = LocalDensity.current

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 /**
  * The owner class and every lookup by name throw. Only the lookups by index answer, and they

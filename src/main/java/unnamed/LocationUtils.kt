@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.google.android.gms.location.LocationRequest
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 
 object LocationUtils {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /**
  * Its type is always the built-in primitive Long of the given module.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedList
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
 
 /**
  * Pixel offset from the start, e.g. page 3, page size 100 and fraction 0.25 gives 325.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 object MediaItemExtractor {
 
     /**
@@ -8,7 +11,7 @@ object MediaItemExtractor {
     @JvmStatic
     fun KotlinType2.getPrimaryItem(): TypeBound? {
         // getSelf is unwrapped first, so wrappers of flexible types also give their bound.
-        return when (val self = this.getSelf()) {
+        return when (val self = this.unwrap()) {
             is FlexibleTypeBase -> self.lowerBound
             is TypeBound -> self
             else -> {
@@ -24,7 +27,7 @@ object MediaItemExtractor {
      */
     @JvmStatic
     fun KotlinType2.getSecondaryItem(): TypeBound? {
-        return when (val self = this.getSelf()) {
+        return when (val self = this.unwrap()) {
             is FlexibleTypeBase -> self.upperBound
             is TypeBound -> self
             else -> {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 abstract class MemberScopeBase : ScopeMemberProvider {
     /**
      * Null rather than an empty set, so callers cannot take this scope's name set as complete.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass as ClassDescriptor
+
 /**
  * The type parameter ties each subclass to the snapshots it produces.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUISectionType;
 
@@ -35,7 +37,7 @@ public final class MultiCaseFunction02 implements Function0 {
                 ((StateConsumer) target).setState(null);
                 return Unit.INSTANCE;
             case 2:
-                MutableSelectionSet selection = (MutableSelectionSet) target;
+                SnapshotStateList selection = (SnapshotStateList) target;
                 ArrayList filtered = new ArrayList();
                 // Keeps every section except the alert sections
                 for (Object item : selection) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class MultiCaseFunction2 implements Function2 {
             // argument only gets unboxed.
             default:
                 {
-                    MutableValue state = (MutableValue) this.payload;
+                    MutableState state = (MutableState) this.payload;
                     GestureScope scope = (GestureScope) p1;
                     ((Float) p2).floatValue();
                     scope.getClass();

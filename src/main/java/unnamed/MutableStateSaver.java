@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class MutableStateSaver implements Function2 {
             // A value the saver cannot handle yields null, so nothing is stored.
             if (invoke != null) {
                 SnapshotMutationPolicy policy = snapshotMutableState.getPolicy();
-                return new MutableState2<>(invoke, policy);
+                return SnapshotStateKt.mutableStateOf(invoke, policy);
             }
             return null;
         }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.Composer
 
@@ -113,7 +115,7 @@ fun CallContactButton(onCallClick: Function1<Any?, Unit>, parentComposer: Compos
         } else {
             remembered
         }) as InteractionSourceRef
-        val modifierCompanion = UiModifier.Companion
+        val modifierCompanion = Modifier
         val containerModifier = PaddingModifiers.padding(
             Backgrounds.background(
                 PaddingModifiers.symmetricPadding(
@@ -181,7 +183,7 @@ fun ContactInfoText(parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(884262516)
     // This function takes no arguments of its own, so it is skipped whenever changed is zero.
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val modifierCompanion = UiModifier.Companion
+        val modifierCompanion = Modifier
         val containerModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -313,7 +315,7 @@ fun PlanIconsRow(selectedIndex: Int, changed: Int, parentComposer: Composer, onS
             composer.updateRememberedValue(remembered)
         }
         val labels = remembered as List<*>
-        val modifier = PaddingModifiers.sidePadding(UiModifier.Companion, 16.0F, 24.0F, 16.0F, 16.0F)
+        val modifier = PaddingModifiers.sidePadding(Modifier, 16.0F, 24.0F, 16.0F, 16.0F)
         val circleShape = RoundedShapes.circleShape
         val cornerSize = PercentCornerSize(50.0F)
         ChipRowContent.tabRow(
@@ -341,7 +343,7 @@ fun ActionButton(state: Boolean, onAction: (MyPlanViewModel.Action) -> Unit, par
     val dirty = (if (composer.changedBoolean(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = androidx.compose.foundation.layout.b.e(UiModifier.Companion, 1.0F)
+        val modifier = androidx.compose.foundation.layout.b.e(Modifier, 1.0F)
         val label = StringResources2.stringResource(composer, 2132020751)
         var contentDescription: String? = null
         val painter: PainterRef?

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 interface Named {
     /**
      * May be null, so callers must handle a missing FqName.

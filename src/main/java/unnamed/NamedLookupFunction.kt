@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * Returns [target] alone when its name equals the given name; otherwise the exact
  * matches from [source] followed by its prefix matches.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -42,12 +44,12 @@ public final class NestedLayoutContent implements TriFunction {
         // second argument is false only when bits 1 and 16 equal 16: 16 gives false, 17 gives
         // true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            UiModifier.ModifierCompanion modifierCompanion = UiModifier.Companion;
-            UiModifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 16.0f);
             BoxMeasureResult boxMeasureResultColumn = ColumnKt.Column(Arrangement.INSTANCE.getTop(), Alignment.ALIGNMENTS.VerticalTop, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, paddedModifier);
+            Modifier modifierWrapModifierComposable = ComposedModifiers.materialize(composer, paddedModifier);
             ComposeNodeDefaults.defaults.getClass();
             Function0 composeUiNodeFactory = ComposeNodeDefaults.WelcomePopupKeys.nodeFactory;
             // The composer must have an applier, otherwise this throws before any node is emitted.
@@ -78,7 +80,7 @@ public final class NestedLayoutContent implements TriFunction {
                 composer.endGroup();
             } else {
                 composer.startReplaceableGroup(-1700390820);
-                UiModifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                Modifier modifierE = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 TextStyle textStyle = AppTypography.headlineMedium.bodyLarge;
                 // The title is looked up from the resource id and drawn with bodyLarge and the
                 // given color resource.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 internal class NonDisplayableNode(type: TypeBound) : DelegatingType(type) {
     override val isDisplayable: Boolean
         get() = false

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class NonEmptyAction implements Function0 {
-    public final MutableSelectionSet collection;
+    public final SnapshotStateList collection;
     public final Function1 callback;
 
-    public NonEmptyAction(MutableSelectionSet collection, Function1 callback) {
+    public NonEmptyAction(SnapshotStateList collection, Function1 callback) {
         this.collection = collection;
         this.callback = callback;
     }

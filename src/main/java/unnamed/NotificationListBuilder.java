@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +19,7 @@ public final class NotificationListBuilder
 
     public final int maxVisible;
 
-    public final MutableSelectionSet items;
+    public final SnapshotStateList items;
 
     public final boolean showEnd;
 
@@ -42,7 +44,7 @@ public final class NotificationListBuilder
     public NotificationListBuilder(
         final boolean showTrigger,
         final int maxVisible,
-        final MutableSelectionSet items,
+        final SnapshotStateList items,
         final boolean showEnd,
         final boolean showBanner,
         final Function1 onBannerDismiss,
@@ -87,7 +89,7 @@ public final class NotificationListBuilder
         // With the trigger shown, the first block is capped: maxVisible 3 with 10 items shows 3
         // first and the other 7 after the trigger.
         final boolean showTrigger = this.showTrigger;
-        final MutableSelectionSet items = this.items;
+        final SnapshotStateList items = this.items;
         int maxVisible;
         if (showTrigger) {
             final int size = items.size();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.reflect.KClass as ClassDescriptor
 
 class ObjectArrayBuilderSerializer<ElementKlass : Any, Element : ElementKlass>(
     val elementClass: ClassDescriptor<ElementKlass>,

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * A layout node that measures its child and places it through [OffsetPlacementBlock].
  */
-class OffsetNode : UiModifier.BaseNode, MeasuringNode {
+class OffsetNode : Modifier.Node, MeasuringNode {
     /**
      * Must be set before placement runs, or reading it throws.
      */

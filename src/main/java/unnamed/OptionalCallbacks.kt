@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardActionScope as NavEvent
+
 data class OptionalCallbacks(
     val primaryAction: ((NavEvent) -> Unit)? = null,
     val secondaryAction: ((NavEvent) -> Unit)? = null

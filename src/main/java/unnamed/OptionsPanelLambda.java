@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,9 +20,9 @@ public final class OptionsPanelLambda implements TriFunction {
     public final MutableState actionHandler;
     public final MutableState dismissHandler;
     public final MutableState retryHandler;
-    public final MutableState2 stateFlow;
+    public final MutableState stateFlow;
 
-    public OptionsPanelLambda(StateConsumer dismissCallback, MutableState stateManager, MutableState kme, MutableState kme2, MutableState2 stateMachine) {
+    public OptionsPanelLambda(StateConsumer dismissCallback, MutableState stateManager, MutableState kme, MutableState kme2, MutableState stateMachine) {
         this.dismissCallback = dismissCallback;
         this.actionHandler = stateManager;
         this.dismissHandler = kme;

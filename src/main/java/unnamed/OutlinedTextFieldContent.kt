@@ -1,17 +1,21 @@
 package unnamed
 
+import androidx.compose.material3.TextFieldColors
+
+import androidx.compose.foundation.text.KeyboardActions
+
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composer
 
 class OutlinedTextFieldContent(
     val modifier: Modifier2,
-    val palette: TextStyleSet2,
+    val palette: TextFieldColors,
     val value: TextFieldValue,
     val onValueChange: (TextFieldValue) -> Unit,
     val enabled: Boolean,
     val textStyle: TextStyle,
     val keyboardOptions: KeyboardOptions,
-    val keyboardActions: OptionalCallbacks,
+    val keyboardActions: KeyboardActions,
     val maxLines: Int,
     val minLines: Int,
     val visualTransformation: VisualTransformation,

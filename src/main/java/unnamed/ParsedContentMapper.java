@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Builds the type alias descriptor for a name from its stored serialized proto, or returns null.
@@ -19,7 +20,7 @@ public final class ParsedContentMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            FqName fqName = (FqName) obj;
+            Name fqName = (Name) obj;
             // A null name fails here with NullPointerException.
             fqName.getClass();
             DeserializedScope.ProtoIndex index = this.this$1;

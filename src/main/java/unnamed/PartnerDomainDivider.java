@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Lazy-list item lambda that draws one partner card by index, with a separator between cards.
  */
-public final class PartnerDomainDivider implements QuadFunction {
+public final class PartnerDomainDivider implements Function4 {
     public final RegisterOnboardGiftAnimationUiState domains;
 
     public PartnerDomainDivider(RegisterOnboardGiftAnimationUiState onboardGiftAnimationUiState) {

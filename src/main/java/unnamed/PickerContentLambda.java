@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class PickerContentLambda implements Function2 {
     public final Function2 showError;
     public final StateFactory countryCodeErrorText;
     public final InputOptions countryCodeErrorTextStyle;
-    public final OptionalCallbacks textStyle;
+    public final KeyboardActions textStyle;
     public final int selectedCountryInList;
     public final int pickedCountryCode;
     public final OutlineFactory pickedCountryFlagUrl;
@@ -33,7 +35,7 @@ public final class PickerContentLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public PickerContentLambda(Modifier modifier, Function1 onCountrySelected, Modifier countryNameStyle, boolean showFlag, TextStyle showCountryCode, Function2 showCountryCodeHere, Function2 showError, StateFactory countryCodeErrorText, InputOptions countryCodeErrorTextStyle, OptionalCallbacks textStyle, int selectedCountryInList, int pickedCountryCode, OutlineFactory pickedCountryFlagUrl, TextStyleSet2 textStyles, int changedBits, int defaultBits) {
+    public PickerContentLambda(Modifier modifier, Function1 onCountrySelected, Modifier countryNameStyle, boolean showFlag, TextStyle showCountryCode, Function2 showCountryCodeHere, Function2 showError, StateFactory countryCodeErrorText, InputOptions countryCodeErrorTextStyle, KeyboardActions textStyle, int selectedCountryInList, int pickedCountryCode, OutlineFactory pickedCountryFlagUrl, TextStyleSet2 textStyles, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.onCountrySelected = onCountrySelected;
         this.countryNameStyle = countryNameStyle;

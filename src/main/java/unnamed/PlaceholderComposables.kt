@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.b
 
 object PlaceholderComposables {
@@ -10,7 +12,7 @@ object PlaceholderComposables {
         val currentFlag = flag or if (group.changed(dimensions)) 4 else 2
         // Skipping is allowed only when the dimensions slot reads 2, meaning unchanged.
         if (group.shouldExecute(currentFlag and 1, (currentFlag and 3) != 2)) {
-            val modifier = UiModifier.Companion
+            val modifier = Modifier
             val fillModifier = b.d(modifier, 1.0f)
             val backgroundColor = ColorResources.colorResource(group, 2131100815)
             val rectangle = Shapes.Rectangle

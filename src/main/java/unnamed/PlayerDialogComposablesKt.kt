@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color as ColorValue
 
@@ -38,7 +40,7 @@ fun PlayerInfoSection(index: Int, color: Long, composer: Composer, changed: Int)
             )
         )
         val rowPolicy = RowLayouts.rowMeasurePolicy(
-            Arrangement.SpacedAligned(12.0f, true, SpacerConstraint(0)), LayoutAlignment.CenterVertically, composer, 54
+            Arrangement.SpacedAligned(12.0f, true, SpacerConstraint(0)), Alignment.CenterVertically, composer, 54
         )
         // The key hash, local map and materialized modifier are read before the node is created so
         // they can be written into it right after.
@@ -60,7 +62,7 @@ fun PlayerInfoSection(index: Int, color: Long, composer: Composer, changed: Int)
         IconComposables.IconButton(iconPainter, null, iconModifier, null, null, ColorFilter2(5, tint), composer, 432, 56)
         val weightModifier = LayoutWeight(1.0f, true)
         val boxPolicy = ColumnLayouts.columnMeasurePolicy(
-            Arrangement.SpacedAligned(4.0f, true, SpacerConstraint(0)), LayoutAlignment.CenterHorizontally, composer, 6
+            Arrangement.SpacedAligned(4.0f, true, SpacerConstraint(0)), Alignment.CenterHorizontally, composer, 6
         )
         val hashCode1 = composer.compositeKeyHash.hashCode()
         val composerCurrent1 = composer.currentCompositionLocalMap
@@ -130,7 +132,7 @@ fun IconTextRow(index: Int, label: String, weight: Float, shape: ColorValue?, co
         composer.endDefaults()
         val modifier = Modifier
         val rowModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 16.0f, 0.0f, 2)
-        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, LayoutAlignment.CenterVertically, composer, 54)
+        val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
         val hashCode = composer.compositeKeyHash.hashCode()
         val composerCurrent = composer.currentCompositionLocalMap
         val materialized = ComposeModifier.materialize(composer, rowModifier)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class PreHomeContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         int i = PreHomeActivity.$stable;
         if (it.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            UiModifier.Companion companion = UiModifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             AppSurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.fillMaxSize(companion, 1.0f), null, ColorResources_androidKt.colorResource(2131099768, it, 0), 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1984761586, true, new PreHomeBody(this.activity, this.flag), it, 54), it, 12582918, 122);
         } else {
             it.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Field style whose visibility and error state are read from observable values at access time.
  */
@@ -31,9 +33,9 @@ class PrimaryFieldState(
         }
 
     override fun decorate(
-        modifier: UiModifier,
+        modifier: Modifier,
         active: Boolean
-    ): UiModifier {
+    ): Modifier {
         return modifier.withTapHandler(
             TapHandler(
                 active,
@@ -47,8 +49,8 @@ class PrimaryFieldState(
      * Chains navigator, state reader, input handling, focus observation and semantics; one
      * FieldInteraction is shared by all of them.
      */
-    override fun build(): UiModifier {
-        val base = UiModifier.Companion
+    override fun build(): Modifier {
+        val base = Modifier
         val modifier = base.withNavigator(host)
             .then(StateReaderElement(StateReader(errorState)))
         val interaction = FieldInteraction(errorState, onChanged, enabled)

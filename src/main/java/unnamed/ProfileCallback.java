@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class ProfileCallback implements Function1 {
     public final ProfileSourceHolder this$0;
@@ -16,6 +17,6 @@ public final class ProfileCallback implements Function1 {
         ResolverContext resolverContext = (ResolverContext) object;
         ProfileSource profileSource = this.this$0.this$0;
         resolverContext.register(profileSource);
-        return (TypeBound) profileSource.supplier.invoke();
+        return (SimpleType) profileSource.supplier.invoke();
     }
 }

@@ -2,14 +2,17 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.view.View
 import br.com.brisarix.goldebooks.domain.model.ChallengeBannerDomain
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.ProfileHomeDomain
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
+import androidx.compose.runtime.MutableState
 
-fun headerIconButton(modifier: UiModifier, onClick: () -> Unit, parentComposer: NodeComposer, changed: Int) {
+fun headerIconButton(modifier: Modifier, onClick: () -> Unit, parentComposer: NodeComposer, changed: Int) {
     // Each function's restart group key must stay distinct from its siblings' keys, so the runtime
     // can match this call's slots across recompositions.
     val composer = parentComposer.startRestartGroup(1658881526)
@@ -174,7 +177,7 @@ fun profileContent(
         val boxPolicy = BoxLayouts.measurePolicy(Alignments.Values.TOP_START, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
-        val blank = UiModifier.Blank
+        val blank = Modifier
         val boxModifier = ModifierMaterializer.materialize(composer, blank)
         val constructor = UiNode.Ops.CONSTRUCTOR
         composer.startReusableNode()
@@ -430,7 +433,7 @@ fun profileAnonymousHeader(
             }
             actionClick = fallback as () -> Unit
         }
-        val blank = UiModifier.Blank
+        val blank = Modifier
         val columnModifier = androidx.compose.foundation.layout.b.e(blank, 1f)
         val columnPolicy = ColumnLayouts.measurePolicy(
             Arrangements.SpacedBy(16f, true, SpacedAlignment(0)), Alignments.Values.START, composer, 6,
@@ -631,7 +634,7 @@ fun profileHeader(
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val blank = UiModifier.Blank
+        val blank = Modifier
         val headerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(blank, 1f), height)
         // The scroll handler is rebuilt when slot 0 is uncertain and a fresh comparison finds a
         // different scrollState, or when the slot already reads 4, meaning changed.
@@ -880,7 +883,7 @@ fun profileHeaderBackground(scrollState: ListScrollState, height: Float, parentC
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
-        val blank = UiModifier.Blank
+        val blank = Modifier
         val backgroundModifier = Backgrounds.colorBackground(
             androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(blank, 1f), height),
             ColorResources.color(composer, 2131099919), BasicShapes.RECTANGLE,
@@ -1097,7 +1100,7 @@ fun profileScreen(
             refreshingValue = ValueStates.mutable(false)
             composer.updateRememberedValue(refreshingValue)
         }
-        val refreshing = refreshingValue as MutableValue<Boolean>
+        val refreshing = refreshingValue as MutableState<Boolean>
         val savedArgs = arrayOf<Any?>()
         var savedFactory = composer.rememberedValue()
         if (savedFactory === empty) {
@@ -1106,7 +1109,7 @@ fun profileScreen(
         }
         // The saved flag survives configuration changes and process recreation because it goes
         // through saved state. An empty key array means it is never reset by inputs.
-        val savedFlag = SavedValues.remember(savedArgs, savedFactory as () -> Any?, composer, 48) as MutableValue<*>
+        val savedFlag = SavedValues.remember(savedArgs, savedFactory as () -> Any?, composer, 48) as MutableState<*>
         // (dirty3 and 0x1c00) == 2048 checks slot 3 of dirty3, onSearchReady. A new callback,
         // content view model, saved flag or profile view model rebuilds the content init effect.
         val contentInitChanged = ((dirty3 and 0x1c00) == 2048) or
@@ -1328,7 +1331,7 @@ fun profileBottomSheet(
             composer.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CompositionScope
-        val sheetModifier = androidx.compose.foundation.layout.b.t(UiModifier.Blank)
+        val sheetModifier = androidx.compose.foundation.layout.b.t(Modifier)
         val sheetShape = CornerShapes.roundedDefault(16f, 16f, 0f, 0f, 12)
         val containerColor = ColorResources.color(composer, 2131099768)
         val contentColor = ColorResources.color(composer, 2131099768)
@@ -1391,7 +1394,7 @@ fun profileTabs(
         // range drives the fade.
         val expandedHeight = 240f + topInset
         val collapsedHeight = 110f + topInset
-        val blank = UiModifier.Blank
+        val blank = Modifier
         val tabsModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(blank, 1f), 48f)
         // The position handler is rebuilt when scrollState changes (slot 1 reads 32) or when
         // either height changes, since it captures both as plain values.
@@ -1691,7 +1694,7 @@ fun profileUserPhoto(photoUrl: String?, parentComposer: NodeComposer, changed: I
     // With a single parameter, mask 3 keeps the force bit and the slot's low bit; 2 means
     // unchanged and not forced.
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val blank = UiModifier.Blank
+        val blank = Modifier
         // Null and empty URLs both fall back to the placeholder image, so the remote loader never
         // receives an empty address.
         if (photoUrl != null && photoUrl.length != 0) {

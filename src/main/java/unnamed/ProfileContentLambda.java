@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,11 +38,11 @@ import kotlin.jvm.functions.Function2;
  * box closes.
  */
 public final class ProfileContentLambda implements Function2 {
-    public final StateHandle paddingValues;
+    public final PaddingValues paddingValues;
 
     public final StateConsumer scrollState;
     public final VerifyBenefitManagerViewModel viewModel;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
     public final ScrollState3 listTheme;
     public final float spacing;
     public final float bottomSpacing;
@@ -49,41 +51,41 @@ public final class ProfileContentLambda implements Function2 {
     public final Function0 onBack;
     public final StateConsumer pollingState;
     public final MutableState profileState;
-    public final MutableState2 subscriberState;
-    public final MutableState2 reminderState;
-    public final MutableState2 benefitState;
-    public final MutableState2 verificationState;
-    public final MutableState2 loadingState;
-    public final MutableState2 pendingState;
-    public final MutableState2 dismissedState;
+    public final MutableState subscriberState;
+    public final MutableState reminderState;
+    public final MutableState benefitState;
+    public final MutableState verificationState;
+    public final MutableState loadingState;
+    public final MutableState pendingState;
+    public final MutableState dismissedState;
     public final MutableState expandedState;
     public final MutableState flagsState;
     public final MutableState benefitHiddenState;
-    public final MutableState2 pageState;
-    public final MutableState2 totalState;
-    public final MutableState2 promoState;
-    public final MutableState2 itemsState;
-    public final MutableState2 ctaState;
-    public final MutableState2 subscriptionState;
-    public final MutableState2 historyState;
-    public final MutableState2 titleState;
-    public final MutableState2 filtersState;
-    public final MutableState2 flagState;
-    public final MutableState2 countState;
+    public final MutableState pageState;
+    public final MutableState totalState;
+    public final MutableState promoState;
+    public final MutableState itemsState;
+    public final MutableState ctaState;
+    public final MutableState subscriptionState;
+    public final MutableState historyState;
+    public final MutableState titleState;
+    public final MutableState filtersState;
+    public final MutableState flagState;
+    public final MutableState countState;
 
     /**
      * The constructor takes plain MutableState parameters while several fields are typed
      * MutableState2; assignment relies on MutableState being assignable to MutableState2.
      */
-    public ProfileContentLambda(StateHandle paddingValues, StateConsumer scrollState, VerifyBenefitManagerViewModel viewModel,
+    public ProfileContentLambda(PaddingValues paddingValues, StateConsumer scrollState, VerifyBenefitManagerViewModel viewModel,
             MutableState uiState, ScrollState3 listTheme, float spacing, float bottomSpacing, ProfileViewModel profileViewModel,
             boolean isExpanded, Function0 onBack, StateConsumer pollingState, MutableState profileState,
             MutableState subscriberState, MutableState reminderState, MutableState benefitState,
             MutableState verificationState, MutableState loadingState, MutableState pendingState,
             MutableState dismissedState, MutableState expandedState, MutableState flagsState,
-            MutableState benefitHiddenState, MutableState2 pageState, MutableState totalState, MutableState promoState,
-            MutableState itemsState, MutableState2 ctaState, MutableState subscriptionState, MutableState historyState,
-            MutableState titleState, MutableState filtersState, MutableState2 flagState, MutableState countState) {
+            MutableState benefitHiddenState, MutableState pageState, MutableState totalState, MutableState promoState,
+            MutableState itemsState, MutableState ctaState, MutableState subscriptionState, MutableState historyState,
+            MutableState titleState, MutableState filtersState, MutableState flagState, MutableState countState) {
         this.paddingValues = paddingValues;
         this.scrollState = scrollState;
         this.viewModel = viewModel;
@@ -132,7 +134,7 @@ public final class ProfileContentLambda implements Function2 {
             // Full-size modifier (fraction 1.0) with the background drawn before padding, so the
             // color also fills the padded edge.
             Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(BackgroundModifier.background(modifier, backgroundColor, shape), 1.0F);
-            StateHandle paddingValues = this.paddingValues;
+            PaddingValues paddingValues = this.paddingValues;
             Modifier paddedModifier = PaddingModifier.padding(sizedModifier, paddingValues);
             MeasurePolicy boxMeasurePolicy = BoxLayout.rememberMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -205,9 +207,9 @@ public final class ProfileContentLambda implements Function2 {
             // are combined in one call.
             ComposeNodeUpdater.updateKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, reuseCallback);
             ComposeNodeSetter.set(composer, columnModifier, setLayoutFactory);
-            MutableState2 profileState = this.profileState;
+            MutableState profileState = this.profileState;
             boolean loading = ((ProfileViewModel.UiState) profileState.getValue()).isLoading;
-            MutableState2 subscriberState = this.subscriberState;
+            MutableState subscriberState = this.subscriberState;
             SubscriberDomain subscriber = (SubscriberDomain) subscriberState.getValue();
             // All three subscriber fields fall back to null while the subscriber has not loaded,
             // and the header must accept nulls.
@@ -252,11 +254,11 @@ public final class ProfileContentLambda implements Function2 {
             boolean pending = (Boolean) pendingState.getValue();
             boolean dismissed = (Boolean) this.dismissedState.getValue();
             boolean expanded = (Boolean) expandedState.getValue();
-            MutableState2 flagsState = this.flagsState;
+            MutableState flagsState = this.flagsState;
             FlagsDomain flags = (FlagsDomain) flagsState.getValue();
             // A null flags object or a null flag both count as false.
             boolean showVerifyBenefit = BooleanUtils.isTrue(flags != null ? flags.getShowVerifyBenefit() : null);
-            MutableState2 benefitHiddenState = this.benefitHiddenState;
+            MutableState benefitHiddenState = this.benefitHiddenState;
             // Hidden whenever the flag is off or the user has hidden the benefit;
             // verifyBenefitShown below is always its exact negation, computed separately.
             boolean verifyBenefitHidden;
@@ -272,9 +274,9 @@ public final class ProfileContentLambda implements Function2 {
             } else {
                 verifyBenefitShown = false;
             }
-            MutableState2 uiState = this.uiState;
+            MutableState uiState = this.uiState;
             VerifyBenefitManagerViewModel.UiState verifyState = (VerifyBenefitManagerViewModel.UiState) uiState.getValue();
-            MutableState2 pageState = this.pageState;
+            MutableState pageState = this.pageState;
             int page = ((Number) pageState.getValue()).intValue();
             int total = ((Number) totalState.getValue()).intValue();
             PromoInfo.State promo = (PromoInfo.State) this.promoState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -29,13 +31,13 @@ public final class ProfileStatsContent implements Function2 {
         // Run the body when forced (bit 1), or when the change bits are not 2, meaning not all
         // known to be unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier.Empty empty = UiModifier.Empty.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The final argument 13 is a default mask; only the top padding of 4 is applied.
-            UiModifier columnModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN, Alignments.Presets.COLUMN, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap columnLocals = composer.localMap();
-            UiModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
             Function0 factory = NodeOps.Companion.FACTORY;
             // A missing applier is an error: invalid() is expected to throw, and the throw null
             // after it is never reached.
@@ -75,7 +77,7 @@ public final class ProfileStatsContent implements Function2 {
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW, Alignments.Presets.ROW, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap rowLocals = composer.localMap();
-            UiModifier materializedRow = ComposedModifiers.materialize(composer, empty);
+            Modifier materializedRow = ComposedModifiers.materialize(composer, empty);
             if (composer.getApplier() == null) {
                 ApplierCheck.invalid();
                 throw null;

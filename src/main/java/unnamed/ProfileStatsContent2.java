@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,11 +31,11 @@ public final class ProfileStatsContent2 implements Function2 {
         if (composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
             ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.$profile;
             long j = this.$color;
-            UiModifier paddingModifier = PaddingModifiers.padding$default(UiModifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier paddingModifier = PaddingModifiers.padding$default(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = RowColumnMeasure.rowMeasurePolicy(ArrangementDefaults.START, AlignmentDefaults.Alignments.HorizontalCenter, composer, 48);
             int compositeHash = Long.hashCode(composer.keyHash());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier wrappedModifier = ComposedModifiers.materialize(composer, paddingModifier);
+            Modifier wrappedModifier = ComposedModifiers.materialize(composer, paddingModifier);
             ComposeNodeDefaults.Companion.getClass();
             Function0 componentNodeConstructor = ComposeNodeDefaults.WelcomePopupKeys.CONSTRUCTOR;
             if (composer.nodeApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,9 +31,9 @@ public final class ProgressCardComposable implements TriFunction {
   public final State secondaryValue;
   public final float fraction;
   public final String label;
-  public final MutableState2 count;
+  public final MutableState count;
 
-  public ProgressCardComposable(boolean isLarge, float scale, ResultStateHolder primaryValue, ResultStateHolder secondaryValue, float fraction, String label, MutableState2 count) {
+  public ProgressCardComposable(boolean isLarge, float scale, ResultStateHolder primaryValue, ResultStateHolder secondaryValue, float fraction, String label, MutableState count) {
     this.isLarge = isLarge;
     this.scale = scale;
     this.primaryValue = primaryValue;

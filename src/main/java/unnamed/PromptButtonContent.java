@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -25,12 +27,12 @@ public final class PromptButtonContent implements TriFunction {
             i |= composer.changed(modifierTransform) ? 4 : 2;
         }
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
-            UiModifier decorate = modifierTransform.decorate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(UiModifier.ModifierCompanion.empty, 1.0F));
+            Modifier decorate = modifierTransform.decorate(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             BiasAlign.Horizontal horizontalAlignment = AlignmentDefaults.Alignments.CenterHorizontally;
             ColumnPolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementDefaults.verticalDefault, horizontalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ComposedModifiers.materialize(composer, decorate);
+            Modifier modifier = ComposedModifiers.materialize(composer, decorate);
             ComposeNodeDefaults.instance.getClass();
             Function0 nodeFactory = ComposeNodeDefaults.NodeKeys.nodeFactory;
             if (composer.getApplier() == null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import android.view.View
 
 /**
@@ -68,7 +70,7 @@ object PromptScreens {
             // Keying on Unit makes the effect launch once for this composition point and not
             // restart on recomposition.
             Effects.launched(session, Unit, launchEffect as Function2<*, *, *>)
-            val sheetModifier = androidx.compose.foundation.layout.b.t(UiModifier.Empty)
+            val sheetModifier = androidx.compose.foundation.layout.b.t(Modifier)
             // The container and content colours read the same resource, so both are the same
             // colour.
             val containerColor = ResourceColors.color(session, 2131099768)
@@ -108,7 +110,7 @@ object PromptScreens {
      */
     @JvmStatic
     fun showActionButtons(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         state: PlayerOptionsBottomSheetState,
         onCancelClick: (() -> Unit)?,
         onConfirmClick: ((Boolean) -> Unit)?,
@@ -154,7 +156,7 @@ object PromptScreens {
         }
         val confirmAction: ((Boolean) -> Unit)?
         if (session.shouldRender(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val empty = UiModifier.Empty
+            val empty = Modifier
             if (modifierDefault != 0) {
                 // The default is applied only inside the rendering branch. On a skip,
                 // currentModifier keeps whatever was passed.

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-public interface PropertyDescriptor extends TypedMemberCandidate, AccessorOwner {
+public interface PropertyDescriptor extends CallableMemberDescriptor, AccessorOwner {
     @Nullable
     ReceiverParameter getDispatchReceiver();
 

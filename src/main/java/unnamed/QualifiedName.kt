@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 class QualifiedName {
     companion object {

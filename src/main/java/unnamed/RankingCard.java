@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -48,15 +50,15 @@ public final class RankingCard implements Function3 {
         // The mask 0x11 tests the composer-change bits. When they equal 16, nothing changed and
         // the body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            UiModifier.Companion companion = UiModifier.Companion;
-            UiModifier columnModifier = PaddingModifiers.paddingSymmetric(
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                             this.topPadding), 16.0F, 0.0F, 2);
             ColumnMeasure measurePolicy = ColumnPolicies.measurePolicy(Arrangements.CENTER,
                     Alignments.Companion.CENTER_HORIZONTALLY, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materializeModifier = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materializeModifier = ComposedModifiers.materialize(composer, columnModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 eVar = UiNodeFactory.Setters.CONSTRUCTOR;
             NodeApplier applier = composer.getApplier();
@@ -79,7 +81,7 @@ public final class RankingCard implements Function3 {
             NodeUpdater.updateKeyHash(composer, keyHash, UiNodeFactory.Setters.SET_KEY_HASH);
             NodeUpdater.reconcile(composer, UiNodeFactory.Setters.RECONCILE);
             NodeUpdater.update(composer, materializeModifier, UiNodeFactory.Setters.SET_MODIFIER);
-            UiModifier m = SizeLayoutModifiers.size(companion, this.bottomPadding);
+            Modifier m = SizeLayoutModifiers.size(companion, this.bottomPadding);
             ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.icon, composer, 6), null, m, null, null, null,
                     composer, 48, 120);
             ProfileSocialDomain profile = this.profile;
@@ -127,7 +129,7 @@ public final class RankingCard implements Function3 {
                     }
                 }
             }
-            UiModifier j = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier j = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             TypographyStyle content = AppTypography.DEFAULT.title;
             // When no entry is found, position stays null and the text shows "null" followed by
             // the ordinal sign.
@@ -135,7 +137,7 @@ public final class RankingCard implements Function3 {
             TextAlignment alignment = new TextRoleSemantics(5);
             TextComposable6.text(str, j, this.scoreColor, null, 0L, null, null, 0L, null, alignment, 0L, 0, false, 0, 0,
                     null, content, composer, 48, 0, 130040);
-            UiModifier j5 = PaddingModifiers.paddingSides(companion, 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier j5 = PaddingModifiers.paddingSides(companion, 8.0F, 0.0F, 8.0F, 0.0F, 10);
             TextComposable6.text(StringResources.stringResource(composer, R.string.ranking_nacional), j5,
                     ColorResources_androidKt.colorResource(2131101148, composer, 0), null, 0L, null, null, 0L, null,
                     new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, this.scoreTextStyle, composer, 48, 0, 130040);

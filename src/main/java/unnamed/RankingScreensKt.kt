@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 
 import br.com.brisarix.goldebooks.domain.model.RankingDomain
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 
 /**
  * Renders the ranking card as a constraint layout: a header image above a 40% guideline, a bottom
@@ -57,7 +60,7 @@ fun RankingContent(domain: RankingDomain, rank: Int, titleStyle: TextStyle, summ
         val constraintSet = cachedConstraintSet as ConstraintSetForInlineDsl
         var cachedTracker = composer2.rememberedValue()
         if (cachedTracker === Composer.Companion.Empty) {
-            val tracker = MutableState2(Unit, NeverEqualPolicy.instance)
+            val tracker = mutableStateOf(Unit, neverEqualPolicy())
             composer2.updateRememberedValue(tracker)
             cachedTracker = tracker
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 /**
  * Substitution that turns types into raw forms by erasing type parameters to their upper bounds,
  * yielding flexible or raw flexible types.

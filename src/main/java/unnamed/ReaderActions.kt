@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 /**
  * Lets callers drive a reader view: its content, loading state, selection and lifecycle.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 object ReaderBadgeComposables {
@@ -9,7 +11,7 @@ object ReaderBadgeComposables {
     @JvmField
     val chipSlotState = ChipSlotState(null)
 
-    fun DrawAnchoredBadge(changed: Int, content: ComposableBlock, composer: Composer?, modifier: UiModifier?) {
+    fun DrawAnchoredBadge(changed: Int, content: ComposableBlock, composer: Composer?, modifier: Modifier?) {
         val composerImpl = composer!!.startRestartGroup(-1693825945)
         // Parameter slot for modifier: 32 marks it changed, 16 marks it unchanged; bits from the
         // caller in changed are kept.
@@ -45,7 +47,7 @@ object ReaderBadgeComposables {
             }
             val setModifier = ComposeNodeDefaults.Companion.setModifier
             ComposeNodeSetter.set(composerImpl, rootModifier, setModifier)
-            val emptyModifier = UiModifier.Companion
+            val emptyModifier = Modifier
             // The anchor and the badge are placed in child boxes tagged with layout ids
             val anchorId = ModifierUtils.layoutId(emptyModifier, "anchor")
             // The anchor box centers its content; the badge box below aligns top-start, and the
@@ -96,7 +98,7 @@ object ReaderBadgeComposables {
         }
     }
 
-    fun DrawStatusChip(modifier: UiModifier?, color1: Long, color2: Long, content: TriFunction?, composer: Composer?, changed: Int) {
+    fun DrawStatusChip(modifier: Modifier?, color1: Long, color2: Long, content: TriFunction?, composer: Composer?, changed: Int) {
         val composerImpl = composer!!.startRestartGroup(1428256508)
         // Slots for color1 (32/16) and color2 (256/128) are merged with caller bits before the
         // skip check against 1170.
@@ -126,7 +128,7 @@ object ReaderBadgeComposables {
                 p
             }
             val backgroundModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.a(size, size, modifier), color1, shape)
-            val emptyModifier = UiModifier.Companion
+            val emptyModifier = Modifier
             // Horizontal padding of 4 is added only when there is content to pad.
             val chipModifier = backgroundModifier.then(
                 if (content != null) PaddingModifiers.padding(emptyModifier, 4.0f, 0.0f, 2) else emptyModifier

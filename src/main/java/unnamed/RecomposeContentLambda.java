@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -24,7 +26,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final boolean readOnly;
     public final imq textStyle;
     public final qpe keyboardOptions;
-    public final OptionalCallbacks callbacks;
+    public final KeyboardActions callbacks;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
@@ -43,7 +45,7 @@ public final class RecomposeContentLambda implements Function2 {
     public final int defaults;
 
 
-    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, OptionalCallbacks callbacks, boolean singleLine, int maxLines, int minLines, VisualTransformation stateFactory, Function1 onTextLayout, MutableInteractionSource chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
+    public RecomposeContentLambda(qiq textFieldValue, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, imq textStyle, qpe keyboardOptions, KeyboardActions callbacks, boolean singleLine, int maxLines, int minLines, VisualTransformation stateFactory, Function1 onTextLayout, MutableInteractionSource chipState, vo3 brush, ComposableLambdaImpl decoration, int changed, int defaults) {
         this.textFieldValue = textFieldValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -5,6 +5,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 class ReflectJavaClassifierType(val type: Type) : ReflectType(), BookListItem {
     val classifier: BookMaterial

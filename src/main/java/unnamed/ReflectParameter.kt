@@ -1,6 +1,8 @@
 package unnamed
 
 import java.lang.annotation.Annotation
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 
 class ReflectParameter(
     type: PageSource,
@@ -17,7 +19,7 @@ class ReflectParameter(
     override val annotations: Collection<Annotation>
         get() = annotationArray.wrapAnnotations()
     override val name: FqName?
-        get() = parameterName?.let { FqName.of(it) }
+        get() = parameterName?.let { FqName.guessByFirstCharacter(it) }
 
     /**
      * Optional is true only for a vararg parameter.

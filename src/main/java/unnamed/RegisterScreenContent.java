@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,12 +19,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class RegisterScreenContent implements Function3 {
-   public final MutableState2 priceState;
+   public final MutableState priceState;
    public final RegisterInfoDomain registerInfo;
-   public final MutableState2 visibleState;
+   public final MutableState visibleState;
    public final TextInputListener callbacks;
 
-   public RegisterScreenContent(MutableState2 priceState, RegisterInfoDomain registerInfo, MutableState2 visibleState, TextInputListenerImpl callbacks) {
+   public RegisterScreenContent(MutableState priceState, RegisterInfoDomain registerInfo, MutableState visibleState, TextInputListenerImpl callbacks) {
       this.priceState = priceState;
       this.registerInfo = registerInfo;
       this.visibleState = visibleState;

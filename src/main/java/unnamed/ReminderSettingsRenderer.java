@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReminderSettingsRenderer implements Function2 {
     public final ProfileViewModel.ProfileUiState profileUiState;
     public final boolean isLoading;
-    public final StateHandle stateHandle;
+    public final PaddingValues stateHandle;
     public final ProfileHomeDependencies.SyncState homeSyncState;
     public final RetroStateRepository.SyncState retroSyncState;
     public final boolean showReminder;
@@ -52,7 +53,7 @@ public final class ReminderSettingsRenderer implements Function2 {
     /**
      * changedFlags is accepted but not stored; the flags are recomputed in invoke.
      */
-    public ReminderSettingsRenderer(ProfileViewModel.ProfileUiState profileUiState, boolean z, StateHandle stateHandle, ProfileHomeDependencies.SyncState syncState, RetroStateRepository.SyncState syncState2, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState, int i, int i2, ShapeScheme shapeScheme, List list, long j, boolean z8, ScrollState3 scrollState3, ReminderDomain reminderDomain, List list2, List list3, String str, FlagsDomain flagsDomain, boolean z9, String str2, List list4, Function1 function1, Function1 function12, Function0 function0, int changedFlags) {
+    public ReminderSettingsRenderer(ProfileViewModel.ProfileUiState profileUiState, boolean z, PaddingValues stateHandle, ProfileHomeDependencies.SyncState syncState, RetroStateRepository.SyncState syncState2, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState, int i, int i2, ShapeScheme shapeScheme, List list, long j, boolean z8, ScrollState3 scrollState3, ReminderDomain reminderDomain, List list2, List list3, String str, FlagsDomain flagsDomain, boolean z9, String str2, List list4, Function1 function1, Function1 function12, Function0 function0, int changedFlags) {
         this.profileUiState = profileUiState;
         this.isLoading = z;
         this.stateHandle = stateHandle;

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * The string at index is parsed as an FqName.
  */
 fun ScreenEvents.readText(index: Int): FqName {
-    return FqName.fromString(getString(index))
+    return FqName.guessByFirstCharacter(getString(index))
 }
 
 /**
  * The ClassId comes from the text at index and whether index holds a string.
  */
 fun ScreenEvents.readRange(index: Int): ClassId {
-    return ClassId.ClassIdFactory.fromString(
+    return (ClassId.Companion as ClassId.Companion).fromString(
         getText(index),
         hasString(index)
     )

@@ -5,6 +5,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 public final class ResourceNameCollector implements Function0 {
     public final ResourceNames.Scope scope;
@@ -23,9 +25,9 @@ public final class ResourceNameCollector implements Function0 {
         for (MethodCandidate subject : subjectTracker.getSubjects()) {
             Iterator it = ((Collection<?>) LibraryQueryService.INSTANCE.query(subject.getChildren(), null, 3)).iterator();
             while (it.hasNext()) {
-                NamedNode node = (NamedNode) it.next();
+                DeclarationDescriptor node = (DeclarationDescriptor) it.next();
                 if ((node instanceof GroupNode) || (node instanceof ItemNode)) {
-                    results.add(((TypedMemberCandidate) node).getName());
+                    results.add(((CallableMemberDescriptor) node).getName());
                 }
             }
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class ResultMapper4 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        final ClassDescriptor it = ((ClassDescriptor) p0);
+        final KClass it = ((KClass) p0);
         // getClass here only forces a NullPointerException on a null argument.
         it.getClass();
-        final String theDescriptor = ClassNames.getClassName(it);
+        final String theDescriptor = ClassNames.INSTANCE.getClassName(it);
         return theDescriptor;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
  * Shared stateless function that maps a member candidate to its return type.
@@ -12,7 +13,7 @@ public final class ReturnTypeGetter2 implements Function1 {
   }
 
   public final Object invoke(Object candidate) {
-    TypedMember member = (TypedMemberCandidate)candidate;
+    TypedMember member = (CallableMemberDescriptor)candidate;
     return member.getReturnType();
   }
 }

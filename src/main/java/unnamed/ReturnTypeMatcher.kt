@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 abstract class ReturnTypeMatcher(
     type: String,
     val typeResolver: (BuiltInTypes) -> KotlinType2,

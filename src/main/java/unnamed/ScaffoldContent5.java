@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 import androidx.compose.runtime.Composer;
@@ -24,9 +26,9 @@ public final class ScaffoldContent5 implements Function2 {
     public final MutableStateHolder visibleState;
     public final Integer badge;
     public final StatementPointsViewModel navState;
-    public final MutableSelectionSet shapeProvider;
+    public final SnapshotStateList shapeProvider;
 
-    public ScaffoldContent5(Integer badge, StatementPointsViewModel navState, long colorValue, UiStateHolder3 modifier, StateConsumer shapeState, AnalyticsTracker colors, MutableStateHolder sizeState, ProfileViewModel2 appBar, MutableStateHolder visibleState, MutableSelectionSet shapeProvider) {
+    public ScaffoldContent5(Integer badge, StatementPointsViewModel navState, long colorValue, UiStateHolder3 modifier, StateConsumer shapeState, AnalyticsTracker colors, MutableStateHolder sizeState, ProfileViewModel2 appBar, MutableStateHolder visibleState, SnapshotStateList shapeProvider) {
         this.badge = badge;
         this.navState = navState;
         this.colorValue = colorValue;

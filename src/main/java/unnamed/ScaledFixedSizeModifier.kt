@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class ScaledFixedSizeModifier :
-    UiModifier.NodeBase,
+    Modifier.Node,
     MeasuringNode {
     var fixedSize: IntStateHolder? = null
     var scale: Float = 0f

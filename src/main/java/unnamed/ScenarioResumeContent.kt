@@ -6,9 +6,10 @@ import androidx.compose.runtime.State
 import android.view.Window
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import br.com.brisarix.goldebooks.domain.model.ScenarioResumeEnumDomain
+import androidx.compose.runtime.MutableState
 
 class ScenarioResumeContent(
-    val refreshTrigger: MutableValueState<Unit>,
+    val refreshTrigger: MutableState<Unit>,
     val reusableSlots: SlotAllocator,
     val onDismiss: () -> Unit,
     val dimensions: DimensionsProvider,
@@ -25,12 +26,12 @@ class ScenarioResumeContent(
     val selectedScenario: ScenarioResumeEnumDomain,
     val alphaState: State<Float>,
     val listSize: ItemCountState,
-    val isLoadingState: MutableValueState<Boolean>,
+    val isLoadingState: MutableState<Boolean>,
     val dragState: DragState,
     val cache: Map<*, *>,
-    val errorState: MutableValueState<Boolean>,
+    val errorState: MutableState<Boolean>,
     val fadeState: State<Float>,
-    val isExpandedState: MutableValueState<Boolean>,
+    val isExpandedState: MutableState<Boolean>,
     val onRetry: () -> Unit,
     val isLandscape: Boolean,
     val buttonShape: Window,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
@@ -132,7 +134,7 @@ public final class ScenarioResumeContent2 implements TriFunction {
                 Unit unit = Unit.INSTANCE;
                 // The never-equal policy makes every write of Unit invalidate readers, using the
                 // state as a trigger.
-                MutableState2 dirtyState = new MutableState2<>(unit, NeverEqualPolicy.INSTANCE);
+                MutableState dirtyState = SnapshotStateKt.mutableStateOf(unit, NeverEqualPolicy.INSTANCE);
                 anchor.updateRememberedValue(dirtyState);
                 existing6 = dirtyState;
             }

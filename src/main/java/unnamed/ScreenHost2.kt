@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+
 /**
  * A screen host exposing its event bus, screen state, dispatcher and router.
  */

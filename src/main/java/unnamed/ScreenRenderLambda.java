@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActions;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -25,13 +27,13 @@ public final class ScreenRenderLambda implements Function2 {
     public final TextStyle style;
     public final boolean singleLine;
     public final KeyboardOptions keyboardOptions;
-    public final OptionalCallbacks keyboardActions;
+    public final KeyboardActions keyboardActions;
 
     /**
      * The trailing int argument is not stored. All other values are captured so that
      * ScreenRender.render gets them unchanged on every recomposition.
      */
-    public ScreenRenderLambda(ColorSet colors, String title, Function1 onAction, boolean enabled, OutlineFactory shape, TriFunction textStyle, TextStyleSet2 iconState, long minWidth, long maxWidth, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ChipState contentPadding, FlagSize interactionSource, TextStyle style, boolean singleLine, KeyboardOptions keyboardOptions, OptionalCallbacks keyboardActions, int i) {
+    public ScreenRenderLambda(ColorSet colors, String title, Function1 onAction, boolean enabled, OutlineFactory shape, TriFunction textStyle, TextStyleSet2 iconState, long minWidth, long maxWidth, Function2 leadingContent, Function2 trailingContent, Function2 supportingContent, ChipState contentPadding, FlagSize interactionSource, TextStyle style, boolean singleLine, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i) {
         this.colors = colors;
         this.title = title;
         this.onAction = onAction;

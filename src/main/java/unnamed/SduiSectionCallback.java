@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIDestination;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Adapts a four-argument callback to the renderer, binding the section captured at construction so
  * each call renders with that section's type.
  */
-public final class SduiSectionCallback implements QuadFunction {
+public final class SduiSectionCallback implements Function4 {
     public final SduiSectionRenderer renderer;
     public final SDUISectionDomain section;
 

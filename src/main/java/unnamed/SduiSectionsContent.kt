@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 
@@ -12,7 +14,7 @@ class SduiSectionsContent(
     val onRetry: Function1<Any, Unit?>?,
     val repository: SeenSectionsSet
 ) :
-    QuadFunction<ContentSlot, Int, Composer, Int, Unit> {
+    Function4<ContentSlot, Int, Composer, Int, Unit> {
     /**
      * Renders the section at index in sections, so index must stay within sections or get throws.
      */
@@ -53,7 +55,7 @@ class SduiSectionsContent(
                 // Each branch has its own group key, so switching a section's type replaces the
                 // group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-1560290797)
-                val modifier = Paddings.paddingWithDefaults(UiModifier.Companion, 16.0f, 24.0f, 16.0f, 0.0f, 8)
+                val modifier = Paddings.paddingWithDefaults(Modifier, 16.0f, 24.0f, 16.0f, 0.0f, 8)
                 val isLoading = sectionStyle.isLoading
                 val onSectionClick = this.onSectionClick
                 val clickChanged = composer.changed(onSectionClick)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 import androidx.compose.runtime.Composable
 import java.util.Locale
 import kotlin.collections.take
@@ -36,7 +38,7 @@ fun SearchResults(
     StyledSurfaceWithBorder(
         contentPadding = InsetValues(16.0f, 8.0f, 16.0f, 8.0f),
         horizontalArrangement = Arrangements.ArrangementSpacedBy(8.0f, true, SpacerConstraint(0)),
-        verticalAlignment = LayoutAlignment.centerVertically,
+        verticalAlignment = Alignment.CenterVertically,
         content = RequestContentFor(selectedIndex, items, onClick, onItemClick)
     )
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composer
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer
  * [changed], [changed1] and [defaults] are the composer's change and default masks.
  */
 fun sectionTitleSubtitleRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     title: String,
     titleColor: Long,
     tagActive: Boolean,
@@ -163,7 +165,7 @@ fun sectionTitleSubtitleRow(
         NodeUpdater.applyInit(impl, applyDeferred)
         val setModifier = UiNodeOps.Hooks.setModifier
         NodeUpdater.set(impl, materialized, setModifier)
-        val empty = UiModifier.Empty
+        val empty = Modifier
 
         // Title row.
         val rowModifier = androidx.compose.foundation.layout.b.e(

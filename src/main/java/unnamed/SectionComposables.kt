@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.layout.b
@@ -53,7 +55,7 @@ object SectionComposables {
             // Only the top corners are rounded, so the section reads as a sheet over what is above
             // it.
             val shape = CornerShapes.roundedCornersDefault(24.0f, 24.0f, 0.0f, 0.0f, 12)
-            val base = UiModifier.Empty.INSTANCE
+            val base = Modifier
             val sectionModifier = PaddingKit.paddingSymmetricDefault(
                 BackgroundKit.background(
                     ClipKit.clip(b.t(b.e(base, 1.0f)), shape),
@@ -170,7 +172,7 @@ object SectionComposables {
         // 0x93 covers bit 0 plus the low bit of each of the three pairs, and 146 is the all-"same"
         // pattern.
         if (current.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
-            val base = UiModifier.Empty.INSTANCE
+            val base = Modifier
             val columnModifier = PaddingKit.paddingSymmetricDefault(b.e(base, 1.0f), 16.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Defaults.columnAlignment, current, 0)
             val keyHash = current.compoundKeyHash.hashCode()
@@ -329,7 +331,7 @@ object SectionComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun renderCatalogItem(
-        modifier: UiModifier,
+        modifier: Modifier,
         isLoading: Boolean,
         component: SDUIComponentDomain,
         viewModel: CatalogViewModel?,
@@ -361,7 +363,7 @@ object SectionComposables {
                 // Skeleton placeholder while the item is loading
                 current.startReplaceGroup(1655230012)
                 val shape = CornerShapes.rounded(8.0f)
-                val base = UiModifier.Empty.INSTANCE
+                val base = Modifier
                 // The skeleton is 160 dp high with a 138 dp minimum width, matching the grid
                 // column width used in maxCols.
                 val skeletonModifier = PlaceholderModifiers.placeholder(

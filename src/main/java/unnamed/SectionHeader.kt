@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.foundation.layout.b
 
 fun SectionHeader(
@@ -10,7 +12,7 @@ fun SectionHeader(
     // With no argument slots, any nonzero changed forces execution; otherwise the group is
     // skipped.
     if (composerSession.shouldExecute(changed and 1, changed != 0)) {
-        val modifier = UiModifier.Empty
+        val modifier = Modifier
         val columnModifier = b.e(modifier, 1.0f)
         val columnPolicy =
             ColumnPolicies.measurePolicy(Arrangements.vertical, Alignments.Defaults.columnAlignment, composerSession, 0)

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SerialActionRunner(
   val delegate: AnimationFractionUpdater,
 ) : Repository {
-  val isRunning: MutableState2<Boolean> = PinStates.createMutableState(false)
+  val isRunning: MutableState<Boolean> = PinStates.createMutableState(false)
 
   val sink = ActionSink(this)
   val queue = Registry()

@@ -140,9 +140,9 @@ class SettingsFragment : Fragment() {
             contactLauncher.launch(Intent(activity, ContactActivity::class.java))
         }
 
-        analytics.track(
+        analytics.trackEvent(
             "contact_profile",
-            attributes = mapOf("zendesk" to zendeskViaDialog.toString())
+            listOf("zendesk" to zendeskViaDialog.toString())
         )
     }
 
@@ -227,19 +227,19 @@ class SettingsFragment : Fragment() {
         // An unknown or missing path opens nothing; the subscriber is still loaded below.
         when (arguments?.getString("EXTRA_DEEP_LINK_PATH")) {
             "my-plans" -> {
-                analytics.track("ck_manage_plans")
+                analytics.trackEvent("ck_manage_plans")
                 val intent = Intent(activity, MyPlanActivity::class.java)
                 myPlanLauncher.launch(intent)
             }
 
             "genres" -> showFavoriteGenres()
             "edit-profile" -> {
-                analytics.track("edit_my_profile")
+                analytics.trackEvent("edit_my_profile")
                 editProfileLauncher.launch(EditProfileContract.Input())
             }
 
             "my-downloads" -> {
-                analytics.track("config_downloads")
+                analytics.trackEvent("config_downloads")
                 downloadsLauncher.launch(DownloadsContract.Input)
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -43,14 +45,14 @@ public final class SheetContent implements Function3 {
         // The mask 0x13 tests the change bits; a value of 18 means nothing changed and the body
         // can be skipped.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            UiModifier b = BackgroundModifier.background(PaddingModifiers.paddingSides(
-                    androidx.compose.foundation.layout.b.d(UiModifier.Companion.INSTANCE, 1.0F), 0.0F,
+            Modifier b = BackgroundModifier.background(PaddingModifiers.paddingSides(
+                    androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F), 0.0F,
                     dimensionsProvider.calculateTopPadding(), 0.0F, dimensionsProvider.calculateBottomPadding(), 5),
                     ColorResources_androidKt.colorResource(R.color.background_body, composer, 0), Shapes.RECTANGLE);
-            NodeMeasurePolicy d2 = BoxPolicies.boxPolicy(Alignments.Companion.CENTER, false);
+            NodeMeasurePolicy d2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.compoundKeyHash());
             LocalsMap locals = composer.currentLocals();
-            UiModifier materializeModifier = ModifierMaterializer.materialize(composer, b);
+            Modifier materializeModifier = ModifierMaterializer.materialize(composer, b);
             UiNodeFactory.COMPANION.getClass();
             e$a eVar = UiNodeFactory.Setters.CONSTRUCTOR;
             // Composition fails without an applier.

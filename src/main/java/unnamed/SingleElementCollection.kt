@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 class SingleElementCollection(
     element: PackageFqName
 ) : AnnotationContainer {

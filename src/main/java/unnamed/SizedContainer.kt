@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.Composable
 
 @Composable
 fun SizedContainer(
-    modifier: UiModifier = UiModifier,
+    modifier: Modifier = Modifier,
     primary: Int = 0,
     secondary: Int = 0,
     content: @Composable ContainerScope.() -> Unit

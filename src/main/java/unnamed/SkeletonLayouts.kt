@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.layout.b
@@ -23,7 +25,7 @@ fun SkeletonCard(
     // Runs only when bit 1 is set or the brush bits are not the unchanged value 2; otherwise the
     // whole group is skipped.
     if (restartComposer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val base = UiModifier.Companion
+        val base = Modifier
         val columnModifier = Paddings.padding(
             Backgrounds.background(
                 b.d(base, 1.0f),

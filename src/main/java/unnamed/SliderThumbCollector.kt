@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 @CoroutineDebugMetadata(
     c = "androidx.compose.material.SliderKt\$SliderThumb\$1\$1\$1",
     f = "Slider.kt",
@@ -12,7 +14,7 @@ package unnamed
  */
 class SliderThumbCollector(
     @JvmField val sliderState: ChipState,
-    @JvmField val interactions: MutableSelectionSet<UiInteraction>,
+    @JvmField val interactions: SnapshotStateList<UiInteraction>,
     completion: CoroutineContinuation<*>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField

@@ -4,10 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.MutableState
 
 class SnackbarController {
     val mutex: LockState = MutexFactory.create()
-    val currentSnackbar: MutableState2<ShownSnackbar?> = mutableStateOf(null)
+    val currentSnackbar: MutableState<ShownSnackbar?> = mutableStateOf(null)
 
     /**
      * The mutex serializes callers, so only one snackbar is shown at a time and later calls wait

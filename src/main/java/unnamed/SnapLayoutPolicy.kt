@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
 /**
  * Chooses where to place a rect inside its outer area, trying preferred anchors first and falling
  * back to window edges.
@@ -17,13 +19,13 @@ class SnapLayoutPolicy(
     private val edge = density.toPxInt(48f)
 
     val horizontalStart = AnchorHorizontalPosition(
-       LayoutAlignment.Defaults.start,
-       LayoutAlignment.Defaults.start,
+       Alignment.Start,
+       Alignment.Start,
        0
     )
     val horizontalEnd = AnchorHorizontalPosition(
-       LayoutAlignment.Defaults.end,
-       LayoutAlignment.Defaults.end,
+       Alignment.End,
+       Alignment.End,
        0
     )
 
@@ -31,22 +33,22 @@ class SnapLayoutPolicy(
     val endScroll = WindowHorizontalPosition(AbsoluteEdge.right)
 
     val leadingSpring = AnchorVerticalPosition(
-       LayoutAlignment.Defaults.top,
-       LayoutAlignment.Defaults.bottom,
+       Alignment.Top,
+       Alignment.Bottom,
        0
     )
     val trailingSpring = AnchorVerticalPosition(
-       LayoutAlignment.Defaults.bottom,
-       LayoutAlignment.Defaults.top,
+       Alignment.Bottom,
+       Alignment.Top,
        0
     )
 
     val startSpring = WindowVerticalPosition(
-       LayoutAlignment.Defaults.top,
+       Alignment.Top,
         edge
     )
     val endSpring = WindowVerticalPosition(
-       LayoutAlignment.Defaults.bottom,
+       Alignment.Bottom,
         edge
     )
 

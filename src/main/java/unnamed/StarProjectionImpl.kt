@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /**
  * Always reports out-variance of bounds' upper bound, and substitute returns this unchanged.
  */

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetterAction2 implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetterAction2(MutableValue mutableValue, int i) {
+    public StateSetterAction2(MutableState mutableValue, int i) {
         this.kind = i;
         this.state = mutableValue;
     }
@@ -15,7 +16,7 @@ public final class StateSetterAction2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue((Constraints3) obj);

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import br.com.brisarix.goldebooks.domain.model.StatementSectionItemDomain
 
 class StatementPointsCollector(
     private val eventSink: EventSink,
-    private val sections: MutableSelectionSet<StatementSectionItemDomain>,
+    private val sections: SnapshotStateList<StatementSectionItemDomain>,
     private val stateFlow: () -> StatementPagingStore.State,
     private val intentHandler: () -> (StatementPointsViewModel.Intention) -> Unit
 ) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.Composer
 
 import br.com.brisarix.goldebooks.R
@@ -52,7 +54,7 @@ object StepProgress {
             val backgroundColor = ColorResources.colorResource(composer2, R.color.gb2_background)
             val sectionStyle = SectionStyles.current(composer2)
             val sectionTheme = SectionThemes.current(composer2)
-            val fullWidth = androidx.compose.foundation.layout.b.d(UiModifier.Empty.INSTANCE, 1.0f)
+            val fullWidth = androidx.compose.foundation.layout.b.d(Modifier, 1.0f)
             // The draw lambda is rebuilt only when the color changes or nothing is remembered yet.
             val colorChanged = composer2.changedLong(backgroundColor)
             var drawBackground = composer2.rememberedValue()

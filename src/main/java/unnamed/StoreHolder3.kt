@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 
 /**
  * Holds one shared keyboard-modifiers state, created with modifiers value 0.
@@ -8,8 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 class StoreHolder3 : KeyboardModifiersOwner {
     companion object Holder {
         @JvmField
-        val instance: MutableState2 = mutableStateOf(PointerKeyboardModifiers(0))
+        val instance: MutableState<PointerKeyboardModifiers> = mutableStateOf(PointerKeyboardModifiers(0))
 
-        fun getInstance(): MutableState2 = instance
+        fun getInstance(): MutableState<PointerKeyboardModifiers> = instance
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class StringSemanticsNode : UiModifier.Node(), SemanticsNodeModifier {
+import androidx.compose.ui.Modifier
+
+class StringSemanticsNode : Modifier.Node(), SemanticsNodeModifier {
     lateinit var text: String
 
     override fun applySemantics(receiver: SemanticsReceiver) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Calls RankingSection.RankingLabel again with the captured arguments.
  */
 public final class StyledComposeLambda implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TextStyle style;
     public final String text;
     public final int rank;
@@ -32,7 +34,7 @@ public final class StyledComposeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public StyledComposeLambda(UiModifier modifier, TextStyle style, String text, int rank, float fontSize, long color, int changed, int defaults) {
+    public StyledComposeLambda(Modifier modifier, TextStyle style, String text, int rank, float fontSize, long color, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.text = text;

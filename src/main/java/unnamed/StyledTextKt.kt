@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+
+import androidx.compose.ui.Modifier
+
 /**
  * Shows [text] inside a box, using the app's label style and a resource color.
  *
  * @param text The text content to be displayed.
  * @param modifier Modifier applied to the surrounding box.
  */
-fun StyledText(changed: Int, composer: ComposerScope?, modifier: UiModifier?, text: String) {
+fun StyledText(changed: Int, composer: ComposerScope?, modifier: Modifier?, text: String) {
     // Restart group keyed by this call site; the matching endRestartGroup below must run on every
     // path, skipped or not.
     val composerImpl = composer!!.startRestartGroup(1751212777)
@@ -17,7 +21,7 @@ fun StyledText(changed: Int, composer: ComposerScope?, modifier: UiModifier?, te
     // Skips the body only when both params are known unchanged (0x13 masked equals 18) and
     // skipping is allowed.
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val measurePolicy = BoxPolicies.cachedPolicy(LayoutAlignment.Companion.topStart, false)
+        val measurePolicy = BoxPolicies.cachedPolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()
         val materialized = ModifierMaterialization.materialize(composerImpl, modifier)
@@ -39,7 +43,7 @@ fun StyledText(changed: Int, composer: ComposerScope?, modifier: UiModifier?, te
         val color = ColorResources.colorResource(composerImpl, 2131101147)
         val align = TextAlignment(3)
         TextComponent.text(
-            text, UiModifier.Companion, color, null, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,
+            text, Modifier, color, null, 0L, null, null, 0L, null, align, 0L, 0, false, 0, 0, null,
             style, composerImpl, ((dirty shr 3) and 0xe) or 0x30, 0, 130040
         )
         composerImpl.end(true)

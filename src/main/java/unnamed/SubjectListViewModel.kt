@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 abstract class SubjectListViewModel(map: LazyProvider) : SignatureBase() {
   /**
    * Subjects are built lazily; the factory and updater both receive this view model.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * Scope that lists the non-empty subpackages of [fromPackage] found through [packageFragmentProvider].
  */

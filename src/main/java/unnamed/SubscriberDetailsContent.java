@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SubscriberDetailsContent implements Function3 {
     public final long subscriberId;
-    public final StateHandle modifier;
+    public final PullRefreshState modifier;
     public final CustomMessageState onDismiss;
     public final MutableState onItemClick;
     public final MutableState subscriberState;
@@ -38,7 +39,7 @@ public final class SubscriberDetailsContent implements Function3 {
     public final MutableState detailsState;
     public final MutableState isFavoriteState;
 
-    public SubscriberDetailsContent(long subscriberId, StateHandle modifier, CustomMessageState onDismiss, MutableState onItemClick, MutableState subscriberState, MutableState titleState, MutableState isLoadingState, MutableState itemsState, MutableState countState, MutableState isEnabledState, MutableState showDialogState, MutableState isDismissibleState, MutableState isCancelableState, MutableState imageState, MutableState isOpenState, MutableState detailsState, MutableState isFavoriteState) {
+    public SubscriberDetailsContent(long subscriberId, PullRefreshState modifier, CustomMessageState onDismiss, MutableState onItemClick, MutableState subscriberState, MutableState titleState, MutableState isLoadingState, MutableState itemsState, MutableState countState, MutableState isEnabledState, MutableState showDialogState, MutableState isDismissibleState, MutableState isCancelableState, MutableState imageState, MutableState isOpenState, MutableState detailsState, MutableState isFavoriteState) {
         this.subscriberId = subscriberId;
         this.modifier = modifier;
         this.onDismiss = onDismiss;
@@ -86,7 +87,7 @@ public final class SubscriberDetailsContent implements Function3 {
             // Default mask 13 (binary 1101) leaves only the second padding argument explicit, so
             // only that side takes the holder's value; the other sides use their defaults.
             Modifier padded = PaddingHelper.padding(PointerInputKt.pointerInput(fillMaxWidth, (Function1) nextSlotForCache), 0.0F, composeModifierHolder.getEndPadding(), 0.0F, 0.0F, 13);
-            StateHandle modifier = this.modifier;
+            PullRefreshState modifier = this.modifier;
             Modifier withPullRelease = PullRefreshModifierKt.withPullRelease(padded, modifier);
             MeasurePolicy boxMeasurePolicy = BoxLayout.getMeasurePolicy(AlignmentDefaults.AlignmentCompanion.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -13,7 +13,7 @@ class SubscriptionsItemRenderer(
     @JvmField val state: TradeViewModel.UiState,
     @JvmField val sectionState: SearchStore.SearchState,
     @JvmField val sectionsState: MutableState<Any?>
-) : QuadFunction<AnimatedContentScope, SubscriptionsSectionType, Composer, Int, Any?> {
+) : Function4<AnimatedContentScope, SubscriptionsSectionType, Composer, Int, Any?> {
 
     public override fun invoke(scope: AnimatedContentScope, sectionType: SubscriptionsSectionType, composer: Composer, changed: Int): Any? {
         val ordinal = sectionType.ordinal

@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshState
+
 /**
  * Adds the subscriptions screen to a lazy list. The header is always added, then a pull-refresh
  * item or a loading view, and the rows only once loading is hidden.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class SubscriptionsScreenBlock(
     @JvmField val pullRefreshEnabled: Boolean,
     @JvmField val state: EventSink,
     @JvmField val subscriptions: List<SubscriptionItemView>,
     @JvmField val headerTitle: String,
-    @JvmField val onRefresh: StateHandle,
+    @JvmField val onRefresh: PullRefreshState,
     @JvmField val onOpen: SectionClickListener,
 ) : (LazyListScope) -> Unit {
     override fun invoke(

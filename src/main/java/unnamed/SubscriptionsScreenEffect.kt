@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import kotlinx.coroutines.CoroutineScope
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 
@@ -8,7 +10,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
  */
 class SubscriptionsScreenEffect(
     @JvmField val eventSink: EventSink,
-    @JvmField val sections: MutableSelectionSet<SDUISectionDomain>,
+    @JvmField val sections: SnapshotStateList<SDUISectionDomain>,
     @JvmField val navigator: SubscriptionsNavigator,
     @JvmField val uiState: MutableState<SubscriptionsStore.LoadState>,
     completion: Continuation<Unit>?

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class SubstitutionMapper implements Function1 {
    public final IntersectionType intersectionType;
@@ -24,15 +25,15 @@ public final class SubstitutionMapper implements Function1 {
 
       // substitutedAny becomes true as soon as one member exists. An empty type set therefore
       // keeps the original type and its alternative.
-      for (KotlinType2 member : (Iterable<KotlinType2>)types) {
+      for (KotlinType member : (Iterable<KotlinType>)types) {
          list.add(member.substitute(visitor));
          substitutedAny = true;
       }
 
       IntersectionType substituted = null;
       if (substitutedAny) {
-         KotlinType2 alternative = type.alternative;
-         KotlinType2 newAlternative = alternative != null ? alternative.substitute(visitor) : null;
+         KotlinType alternative = type.alternative;
+         KotlinType newAlternative = alternative != null ? alternative.substitute(visitor) : null;
          substituted = new IntersectionType(list).withAlternative(newAlternative);
       }
 

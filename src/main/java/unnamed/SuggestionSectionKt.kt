@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.graphics.Color as ColorValue
 
@@ -24,7 +26,7 @@ fun SuggestionCard(imageUrl: String?, title: String?, showAlphaMask: Boolean, on
     // masks the upper bit of each pair and bit 1; 1170 is 2+16+128+1024, the all-unchanged
     // pattern.
     if (composer2.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val companion = UiModifier.Empty
+        val companion = Modifier
         val alpha = AlphaModifiers.alpha(b.f(companion, 152.0f), 0.68f)
         val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(UiAlignment.Presets.boxAlignment, false)
         val keyHash = composer2.compoundKeyHash.hashCode()
@@ -79,7 +81,7 @@ fun SuggestionCard(imageUrl: String?, title: String?, showAlphaMask: Boolean, on
  */
 fun SuggestionItem(domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(1295948665)
-    val companion = UiModifier.Empty
+    val companion = Modifier
     var dirty: Int
     // Bits whose caller-supplied pair is nonzero are already known, so they are only compared here
     // when the caller left them at 0.
@@ -189,7 +191,7 @@ fun SuggestionGrid(changed: Int, composer: Composer, onClick: ComponentClickHand
         if (spanCount < 1) {
             spanCount = 1
         }
-        val companion = UiModifier.Empty
+        val companion = Modifier
         val modifierFillMaxWidth = b.e(companion, 1.0f)
         val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiAlignment.Presets.columnAlignment, composer2, 0)
         val keyHash = composer2.compoundKeyHash.hashCode()
@@ -276,7 +278,7 @@ fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, co
     // 0x2493 masks the upper bits of five parameter pairs plus bit 1; 9362 is the pattern where
     // all five are unchanged.
     if (composer2.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val modifierT = b.t(b.e(UiModifier.Empty, 1.0f))
+        val modifierT = b.t(b.e(Modifier, 1.0f))
         val contentPadding = PaddingModifiers.paddingValues(2, 16.0f, 0.0f)
         val spacing = Arrangements.Spaced(8.0f, true, ArrangementAlignment(0))
         // The content lambda is rebuilt if any value it captures changes: components,
@@ -304,7 +306,7 @@ fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, co
  * Chooses between the skeleton and the real item. The modifier is marked static (bits 6), so it
  * never affects skipping.
  */
-fun SuggestionComponent(modifier: UiModifier?, showPlaceholder: Boolean, domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: Composer, changed: Int) {
+fun SuggestionComponent(modifier: Modifier?, showPlaceholder: Boolean, domain: SDUIComponentDomain, onClick: ComponentClickHandler?, composer: Composer, changed: Int) {
     var currentModifier = modifier
     val composer2 = composer.startRestartGroup(-593424868)
     var dirty = changed or 6
@@ -332,7 +334,7 @@ fun SuggestionComponent(modifier: UiModifier?, showPlaceholder: Boolean, domain:
         }
         // After a full composition the modifier is reset to Empty, so a restart always uses Empty
         // whatever was passed in.
-        currentModifier = UiModifier.Empty
+        currentModifier = Modifier
     } else {
         composer2.skipToGroupEnd()
     }
@@ -351,7 +353,7 @@ fun SuggestionPlaceholder(composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(-2089370048)
     // There are no parameters, so any nonzero changed value forces the body to run.
     if (composer2.shouldExecute(changed and 1, changed != 0)) {
-        val companion = UiModifier.Empty
+        val companion = Modifier
         val placeholderModifier = IntrinsicModifiers.height(b.s(companion, 0.0f, 104.0f, 1), IntrinsicSizeMode.Min)
         val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiAlignment.Presets.columnAlignment, composer2, 0)
         val keyHash = composer2.compoundKeyHash.hashCode()
@@ -411,7 +413,7 @@ fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, compos
         // The updated onClick is read through state, so a new handler reaches the children without
         // rebuilding the remembered content.
         val onClickState = StateFactory.rememberUpdated(onClick, composer2)
-        val companion = UiModifier.Empty
+        val companion = Modifier
         val modifierBackground = BackgroundModifier.background(b.e(PaddingModifiers.paddingEach(companion, 0.0f, topSpacing, 0.0f, 0.0f, 13), 1.0f), ColorResources.colorResource(composer2, 2131099768), ColorProducerCompanion.shape)
         val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiAlignment.Presets.columnAlignment, composer2, 0)
         val keyHash = composer2.compoundKeyHash.hashCode()

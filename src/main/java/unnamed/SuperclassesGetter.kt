@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass as ClassDescriptor
+
 /**
  * Property reference that lists the direct superclasses of a class.
  */
@@ -20,6 +22,6 @@ class SuperclassesGetter(ownerClass: Class<*>, name: String, signature: String, 
      */
     override fun get(receiver: Any?): Any? {
         val klass = receiver as ClassDescriptor<*>
-        return klass.supertypes().mapNotNull { it.classifier() as? ClassDescriptor<*> }
+        return klass.supertypes.mapNotNull { it.classifier as? ClassDescriptor<*> }
     }
 }

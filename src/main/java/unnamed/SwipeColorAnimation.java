@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +9,10 @@ public final class SwipeColorAnimation implements Function2 {
     public final long positiveColor;
     public final long negativeColor;
     public final CoroutineScopeProvider scope;
-    public final MutableValue colorState;
-    public final MutableValue tintState;
+    public final MutableState colorState;
+    public final MutableState tintState;
 
-    public SwipeColorAnimation(AnimatedFloat progress, long positiveColor, long negativeColor, CoroutineScopeProvider coroutineScopeProvider, MutableValue colorState, MutableValue tintState) {
+    public SwipeColorAnimation(AnimatedFloat progress, long positiveColor, long negativeColor, CoroutineScopeProvider coroutineScopeProvider, MutableState colorState, MutableState tintState) {
         this.progress = progress;
         this.positiveColor = positiveColor;
         this.negativeColor = negativeColor;

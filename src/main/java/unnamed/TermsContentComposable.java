@@ -28,8 +28,8 @@ public final class TermsContentComposable implements TriFunction {
         // body be skipped.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier modifier = ArcModifiers.applyArc(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), dimensions);
-            Alignment alignment = Alignment.companion.Center;
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(alignment, false);
+            Alignment alignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierWrapper.wrapModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class TextFieldContent implements Function2 {
         // Bit 0 of changed forces execution. When the low two bits equal 2, no inputs changed and
         // the body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier modifier = androidx.compose.foundation.layout.b.e(UiModifier.Companion.INSTANCE, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F);
             String str = StringResources.stringResource(composer, R.string.carrinho_produto_compartilhado);
             Integer badge = ((ToolbarUiState) state.getValue()).badge;
             Function0 onClick = this.onClick;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardActions
+
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
@@ -16,7 +18,7 @@ class TextFieldLambda: (Composer, Int) -> Unit {
         readOnly: Boolean,
         textStyle: TextStyle,
         keyboardOptions: KeyboardOptions,
-        keyboardActions: OptionalCallbacks,
+        keyboardActions: KeyboardActions,
         singleLine: Boolean,
         maxLines: Int,
         minLines: Int,
@@ -60,7 +62,7 @@ class TextFieldLambda: (Composer, Int) -> Unit {
     val readOnly: Boolean
     val textStyle: TextStyle
     val keyboardOptions: KeyboardOptions
-    val keyboardActions: OptionalCallbacks
+    val keyboardActions: KeyboardActions
     val singleLine: Boolean
     val maxLines: Int
     val minLines: Int

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedButtonContent implements Function2 {
     public final int labelResId;
     public final Function0 action;
-    public final MutableState2 colorProvider;
+    public final MutableState colorProvider;
 
-    public ThemedButtonContent(int labelResId, Function0 action, MutableState2 colorProvider) {
+    public ThemedButtonContent(int labelResId, Function0 action, MutableState colorProvider) {
         this.labelResId = labelResId;
         this.action = action;
         this.colorProvider = colorProvider;

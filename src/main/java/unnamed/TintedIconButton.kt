@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composer
 
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.MutableState
 
 /**
  * A full-width row that composes of a text and, optionally, an icon at the end.
@@ -61,7 +64,7 @@ fun TintedIconButton(
       pressedValue = SnapshotStates.mutableStateOf(false)
       group.updateRememberedValue(pressedValue)
     }
-    val hasBeenPressed = pressedValue as MutableValueState
+    val hasBeenPressed = pressedValue as MutableState<Boolean>
     val interactionValue = group.rememberedValue()
     val interactionSource = (if (interactionValue === empty) {
       InteractionSources.remember(group)
@@ -95,7 +98,7 @@ fun TintedIconButton(
         432,
         8
     )
-    val emptyModifier = UiModifier
+    val emptyModifier = Modifier
 
     // Outer column node
     val columnModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f)
@@ -125,7 +128,7 @@ fun TintedIconButton(
 
     // Inner row node, clickable only when the icon is drawn
     val rowModifier = androidx.compose.foundation.layout.b.e(emptyModifier, 1.0f)
-    val clickModifier: UiModifier
+    val clickModifier: Modifier
     if (shouldDrawIcon) {
       group.startReplaceGroup(1689338290)
       // The click lambda is rebuilt when the onClick slot changes or the coroutine scope instance

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.KeyboardActions
+
 import br.com.brisarix.goldebooks.R
 
 import androidx.compose.foundation.layout.e
@@ -58,8 +60,8 @@ fun TitleRow(
             },
             trailingIcon = TitleRowComposables.trailingIcon,
             keyboardOptions = KeyboardOptions(keyboardType = 1, imeAction = 7),
-            keyboardActions = OptionalCallbacks(
-                onClick = {
+            keyboardActions = KeyboardActions(
+                onDone = {
                     focusManager.clearFocus()
                 }
             ),

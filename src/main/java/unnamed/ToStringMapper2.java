@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Converts a value to its string form.
@@ -14,7 +15,7 @@ public final class ToStringMapper2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KotlinType2 kotlinType2 = (KotlinType2) obj;
+        KotlinType kotlinType2 = (KotlinType) obj;
         // Throws on null input before toString.
         kotlinType2.getClass();
         return kotlinType2.toString();

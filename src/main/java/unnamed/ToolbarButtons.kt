@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.foundation.layout.Row
@@ -12,7 +14,7 @@ object ToolbarButtons {
     @Composable
     @Suppress("FanOutComplexity", "ComplexMethod")
     fun ThemedToolbarSurface(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String?,
         titleMaxLines: Int = 5,
         navigationIconRes: Int = 2131231541,
@@ -116,7 +118,7 @@ object ToolbarButtons {
         // the far end.
         Row(
             modifier = androidx.compose.foundation.layout.b.f(
-                androidx.compose.foundation.layout.b.e(UiModifier, 1.0f),
+                androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
                 56.0f,
             ),
             verticalAlignment = AlignmentSet.CenterVertical,
@@ -162,7 +164,7 @@ object ToolbarButtons {
                 onClick.invoke()
                 onCheckedChange(true)
             },
-            modifier = UiModifier.colorBackground(if (checked) calls else scrollView, PlainShapes.Default),
+            modifier = Modifier.colorBackground(if (checked) calls else scrollView, PlainShapes.Default),
         )
 
         ToolbarDropdownItem(
@@ -171,7 +173,7 @@ object ToolbarButtons {
                 onClick.invoke()
                 onCheckedChange(false)
             },
-            modifier = UiModifier.colorBackground(if (!checked) calls else scrollView, PlainShapes.Default),
+            modifier = Modifier.colorBackground(if (!checked) calls else scrollView, PlainShapes.Default),
         )
     }
 
@@ -189,7 +191,7 @@ object ToolbarButtons {
             painter = painter,
             contentDescription = null,
             modifier = androidx.compose.ui.platform.j.a(
-                androidx.compose.foundation.a.d(UiModifier, false, null, onClick, 15),
+                androidx.compose.foundation.a.d(Modifier, false, null, onClick, 15),
                 "BooksDeliveredCustomToolbarActionButton",
             ),
             colorFilter = color?.let { TintColorFilter(5, it) },
@@ -215,7 +217,7 @@ object ToolbarButtons {
             painter = painter,
             contentDescription = null,
             modifier = androidx.compose.ui.platform.j.a(
-                androidx.compose.foundation.a.d(UiModifier, false, null, onClick, 15),
+                androidx.compose.foundation.a.d(Modifier, false, null, onClick, 15),
                 "BooksDeliveredCustomToolbarActionButtonDropdown",
             ),
             colorFilter = if (color != null) TintColorFilter(5, color) else null,
@@ -224,7 +226,7 @@ object ToolbarButtons {
         ToolbarDropdownMenu(
             expanded = expanded,
             onDismissRequest = remember { { onDismiss() } },
-            modifier = androidx.compose.foundation.layout.b.s(UiModifier, 200.0f, 0.0f, 2)
+            modifier = androidx.compose.foundation.layout.b.s(Modifier, 200.0f, 0.0f, 2)
                 .colorBackground(resourceColor(2131099678), PlainShapes.Default),
             // Packed offset: x = -16, y = 16.
             offset = ((-16.0f).toRawBits().toLong() shl 32) or (16.0f.toRawBits().toLong() and 0xffffffffL),

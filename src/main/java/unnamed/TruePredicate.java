@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Accepts every name; the cast still throws if the input is not an FqName or is null.
@@ -10,7 +11,7 @@ public final class TruePredicate implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        ((FqName)input).getClass();
+        ((Name)input).getClass();
         return Boolean.TRUE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 
 /**
  * Returns a lower bound and an upper bound for a type that may contain captured types. A captured

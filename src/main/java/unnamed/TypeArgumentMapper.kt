@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 /** Applies the given type arguments to the mapped type and, if any, its mutable collection counterpart. */
 internal class TypeArgumentMapper(

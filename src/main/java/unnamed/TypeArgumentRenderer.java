@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class TypeArgumentRenderer implements Function1 {
     public final StateHolder renderer;
@@ -18,7 +19,7 @@ public final class TypeArgumentRenderer implements Function1 {
             return "*";
         }
 
-        KotlinType2 type = typeProjection.getType();
+        KotlinType type = typeProjection.getType();
         type.getClass();
 
         String lowerRendered = this.renderer.renderType(type);

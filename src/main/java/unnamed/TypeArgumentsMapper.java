@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class TypeArgumentsMapper implements Function1 {
     public final TypeWalker context;
@@ -20,7 +21,7 @@ public final class TypeArgumentsMapper implements Function1 {
         SignatureTypeWalker walker = (SignatureTypeWalker) this.context;
         if (walker.skipSpecialTypes && typeMarker != null) {
             typeMarker.getClass();
-            boolean z = typeMarker instanceof KotlinType2;
+            boolean z = typeMarker instanceof KotlinType;
             if (z) {
                 z = typeMarker instanceof SpecialType;
                 if (z) {
@@ -48,7 +49,7 @@ public final class TypeArgumentsMapper implements Function1 {
                     Object next2 = it2.next();
                     ExtraDeclarationLike extraDeclarationLike = (ExtraDeclarationLike) next;
                     TypeArgumentOwner typeArgumentOwner = (TypeArgumentOwner) next2;
-                    KotlinType2 resolvedType = TypeParameterOps.INSTANCE.argumentType(typeComparator, typeArgumentOwner);
+                    KotlinType resolvedType = TypeParameterOps.INSTANCE.argumentType(typeComparator, typeArgumentOwner);
                     QualifierState annotations = node.state;
                     if (resolvedType == null) {
                         arrayList.add(new TypeWalker.Node(null, annotations, extraDeclarationLike));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 fun captureFromArguments(type: TypeBound): TypeBound? {
     val status = ExtractionMode.FOR_SUBTYPING
 

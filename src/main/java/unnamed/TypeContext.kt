@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /**
  * Pairs a type with a context declaration; the value it provides is delegate, which may be null.
  */

@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Objects
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
 
 object TypeCreator {
     @JvmStatic

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * Type declaration model with member, static, inner and companion scopes.
@@ -25,7 +26,7 @@ public interface TypeDeclaration extends DeclarationNode, NodeWithChildren {
      * Null when the type has no inline representation.
      */
     @Nullable
-    InlineRepresentation<TypeBound> getInlineRepresentation();
+    InlineRepresentation<SimpleType> getInlineRepresentation();
 
     @NotNull
     ScopeMemberProvider getStaticScope();
@@ -66,7 +67,7 @@ public interface TypeDeclaration extends DeclarationNode, NodeWithChildren {
 
     @Override
     @NotNull
-    TypeBound getDefaultType();
+    SimpleType getDefaultType();
 
     @Override
     @NotNull

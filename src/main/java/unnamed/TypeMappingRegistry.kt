@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 class TypeMappingRegistry(kinds: List<MappingKind>) {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Read-only view of a declared type parameter.
@@ -32,7 +33,7 @@ public interface TypeParameterLike extends DeclarationLike, ExtraDeclarationLike
     boolean isNullable();
 
     @NotNull
-    List<KotlinType2> getUpperBounds();
+    List<KotlinType> getUpperBounds();
 
     @NotNull
     TypeVariableInfo getVariance();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 internal class TypeParameterMapper(
     private val typeClassId: PackageFqName,
     private val lifecycleOwnerDescriptor: ClassDescriptor

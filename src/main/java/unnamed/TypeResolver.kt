@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /** Type wrapper that resolves the type of the wrapped ChapterItem. */
 class TypeResolver(value: ChapterItem) : ValueWrapper2<ChapterItem>(value) {
   override fun resolve(context: TypeContext): KotlinType2 = value.type

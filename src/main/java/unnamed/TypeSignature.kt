@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 interface TypeSignature : ExtendedMarker, TypeMarker {
     override val source: KotlinType2?
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Lazily supplies the element's type.
@@ -14,7 +15,7 @@ public final class TypeSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        KotlinType2 type = this.element.getType();
+        KotlinType type = this.element.getType();
         // Throws a NullPointerException if the element reports no type.
         type.getClass();
         return type;

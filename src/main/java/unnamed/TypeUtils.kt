@@ -2,11 +2,13 @@
 
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /**
  * True for a special type, or a flexible type whose delegate is one.
  */
 fun isDirectOrWrapped(kotlinType: KotlinType2): Boolean {
-    val self = kotlinType.getSelf()
+    val self = kotlinType.unwrap()
     if (self is SpecialKotlinType) {
         return true
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * True if this signature, or any signature reached from it through DefaultValueNeighbors, declares
  * a default value.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public interface Typed {
     @NotNull
-    KotlinType2 getType();
+    KotlinType getType();
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * A declaration that has a name, a type and an optional flag.
  */

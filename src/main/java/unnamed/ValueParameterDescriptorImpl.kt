@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 /**
  * Describes a value parameter. hasDefaultValue is only reported through declaresDefaultValue,
  * which also checks the owner's kind.

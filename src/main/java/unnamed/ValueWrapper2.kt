@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+
 abstract class ValueWrapper2<T>(open val value: T) {
     abstract fun resolve(context: TypeContext): KotlinType2
 

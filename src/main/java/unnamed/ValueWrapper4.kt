@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+
 /**
  * The name may be null. The value is never null.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin single factory. It resolves AccountRepository from the scope and builds PaymentMethodsState
@@ -15,7 +16,7 @@ public final class ViewModelFactoryInitializer implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         single.getClass();
         it.getClass();
-        AccountRepository accountRepository = (AccountRepository) single.resolve(ClassReflection.instance.toKClass(AccountRepository.class), null, null);
+        AccountRepository accountRepository = (AccountRepository) single.get(Reflection.getOrCreateKotlinClass(AccountRepository.class), null, null);
         // This value is not used. The constructor gets DispatcherHolder2.instance instead.
         SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         return new PaymentMethodsState(accountRepository, DispatcherHolder2.instance);

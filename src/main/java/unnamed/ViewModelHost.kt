@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+
 /**
  * Adds three read-only members to HostScope that every implementer must supply.
  */

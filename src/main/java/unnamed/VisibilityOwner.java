@@ -1,11 +1,13 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 /**
  * A named node that also exposes its visibility, never null.
  */
-public interface VisibilityOwner extends NamedNode {
+public interface VisibilityOwner extends DeclarationDescriptor {
     @NotNull
     DescriptorVisibility getVisibility();
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+
 class VoidTypeProvider(
     value: Void? = null
 ) : ValueWrapper2<Void?>(value) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
 import androidx.compose.runtime.Composer
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity
@@ -7,7 +9,7 @@ import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivi
 class VoucherItemRenderer(
     val vouchers: List<IdTitleDomain>,
     val activity: ChooseVoucherActivity,
-    val onVoucherClick: MutableSelectionSet,
+    val onVoucherClick: SnapshotStateList<IdTitleDomain>,
 ) : ComposableContent {
     override fun invoke(
         transform: ModifierTransform,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity;
 
@@ -7,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class VoucherListAction implements Function1 {
-    public final MutableSelectionSet vouchers;
+    public final SnapshotStateList vouchers;
     public final ChooseVoucherActivity activity;
 
-    public VoucherListAction(MutableSelectionSet vouchers, ChooseVoucherActivity activity) {
+    public VoucherListAction(SnapshotStateList vouchers, ChooseVoucherActivity activity) {
         this.vouchers = vouchers;
         this.activity = activity;
     }
@@ -20,7 +22,7 @@ public final class VoucherListAction implements Function1 {
         LazyListScope scope = (LazyListScope) obj;
         int initialBookCount = ChooseVoucherActivity.INITIAL_BOOK_COUNT;
         scope.getClass();
-        MutableSelectionSet vouchers = this.vouchers;
+        SnapshotStateList vouchers = this.vouchers;
         vouchers.getClass();
         VoucherList voucherList = SelectionUtils.snapshotOf(vouchers).items;
         VoucherIdKey idKey = new VoucherIdKey();
