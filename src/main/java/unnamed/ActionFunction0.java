@@ -32,9 +32,9 @@ public final class ActionFunction0 implements Function0 {
                 String flowType = activity.getIntent().getStringExtra("onboarding_flow_type");
                 return OnboardingFlowType.Companion.parseFlowType(flowType);
             default:
-                VerifyBenefitNegativeDialog dialog = (VerifyBenefitNegativeDialog) obj;
-                Bundle bundleBundleOf = BundleUtils.bundleOf("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", true);
-                dialog.getParentFragmentManager().g0(bundleBundleOf, "VerifyBenefitNegativeDialogContract");
+                VerifyBenefitNegativeDialogFragment dialog = (VerifyBenefitNegativeDialogFragment) obj;
+                Bundle bundleBundleOf = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", Boolean.TRUE));
+                dialog.getParentFragmentManager().setFragmentResult("VerifyBenefitNegativeDialogContract", bundleBundleOf);
                 dialog.dismiss();
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
+
 import br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionActivity;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ActionRunner4 implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((FlagState) obj).setFlag(Boolean.TRUE);
+                ((MutableTransitionState) obj).setTargetState(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 int ignored = MinibookCollectionActivity.$stable;

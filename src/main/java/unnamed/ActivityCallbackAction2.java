@@ -35,11 +35,11 @@ public final class ActivityCallbackAction2 implements Function0 {
                 break;
             }
             default: {
-                VerifyBenefitNegativeDialog dialog = (VerifyBenefitNegativeDialog) obj;
+                VerifyBenefitNegativeDialogFragment dialog = (VerifyBenefitNegativeDialogFragment) obj;
                 Bundle bundle = BundleKt.bundleOf(TuplesKt.to("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", Boolean.FALSE));
                 // The result is posted before dismiss, while the dialog still has its parent
                 // fragment manager.
-                dialog.getParentFragmentManager().g0(bundle, "VerifyBenefitNegativeDialogContract");
+                dialog.getParentFragmentManager().setFragmentResult("VerifyBenefitNegativeDialogContract", bundle);
                 dialog.dismiss();
                 break;
             }

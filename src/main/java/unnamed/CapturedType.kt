@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
+
 class CapturedType(
     private val typeProjection: TypeProjection,
     private val typeConstructor: BindingProvider,
@@ -11,7 +13,7 @@ class CapturedType(
      * Builds a new CapturedTypeConstructor from the projection; the type is not nullable and has
      * empty attributes.
      */
-    constructor(typeProjection: TypeProjection) : this(typeProjection, CapturedTypeConstructor(typeProjection), false, KeyedImmutableMap.EMPTY)
+    constructor(typeProjection: TypeProjection) : this(typeProjection, CapturedTypeConstructor(typeProjection), false, (KeyedImmutableMap.Companion as KeyedImmutableMap.Companion).empty)
 
     /**
      * A captured type has no arguments of its own; its projection is kept separately.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
 
 abstract class CapturedTypeApproximator : Transformer5() {
     /**

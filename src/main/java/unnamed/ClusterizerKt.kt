@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedList
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
 
 fun <H> Collection<H>.groupCollectionByKey(
     keyProvider: (H) -> TypedMember

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
+
 fun <T : Any> Collection<T>?.mergeCollections(others: Collection<T>): Collection<T>? {
     // An empty others returns the receiver itself, which may be null.
     if (others.isEmpty()) return this
@@ -20,7 +22,7 @@ fun ArrayList<*>.filterNotNone(): CompactList<ScopeMemberProvider> {
     val list = CompactList<ScopeMemberProvider>()
     for (item in this) {
         val provider = item as ScopeMemberProvider?
-        if (provider != null && provider != ScopeMemberProvider.EmptyScope) {
+        if (provider != null && provider != ScopeMemberProvider.Empty.INSTANCE) {
             list.add(provider)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSubscriptionEffect implements Function2 {
-    public final FlagState state;
+    public final MutableTransitionState state;
     public final NotificationsListViewModel viewModel;
     public final Function0 onDismiss;
     public final Function0 onSettings;
@@ -17,7 +18,7 @@ public final class ComposeSubscriptionEffect implements Function2 {
     public final Function1 onSelect;
     public final MutableState uiState;
 
-    public ComposeSubscriptionEffect(FlagState state, NotificationsListViewModel viewModel, Function0 onDismiss, Function0 onSettings, Function0 onRefresh, Function1 onSelect, MutableState uiState) {
+    public ComposeSubscriptionEffect(MutableTransitionState state, NotificationsListViewModel viewModel, Function0 onDismiss, Function0 onSettings, Function0 onRefresh, Function1 onSelect, MutableState uiState) {
         this.state = state;
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;

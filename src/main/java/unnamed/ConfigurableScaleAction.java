@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class ConfigurableScaleAction implements Function1 {
         withIcon.getClass();
         return Unit.INSTANCE;
       default:
-        ScaleTarget scaleSetter = (ScaleTarget) obj;
+        GraphicsLayerScope scaleSetter = (GraphicsLayerScope) obj;
         scaleSetter.getClass();
         scaleSetter.setScaleX(0.9f);
         scaleSetter.setScaleY(0.9f);

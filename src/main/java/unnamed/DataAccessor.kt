@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.modules.SerializersModule
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModule
 interface DataAccessor {
     fun getScope(): SerializersModule
 
-    fun <T> formatState(type: FormatType<in T>, value: T): String
+    fun <T> formatState(type: SerializationStrategy<in T>, value: T): String
 
     fun <T> resolveValue(serializer: Serializer<out T>, value: String): T
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 public final class DeclaredMembersProvider implements Function0 {
     public final sle owner;
@@ -12,7 +13,7 @@ public final class DeclaredMembersProvider implements Function0 {
     @Override
     public final Object invoke() {
         sle kClass = this.owner;
-        ScopeMemberProvider memberScope = kClass.Z().getMemberScope();
+        MemberScope memberScope = kClass.Z().getMemberScope();
         // Forces a null check on the member scope before it is passed on; a null scope fails here
         // rather than later.
         memberScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as ResolverContext
+
 class DelegatingFlexibleType(
     val lowerBound: SimpleType,
     val upperBound: SimpleType

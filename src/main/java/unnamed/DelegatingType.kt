@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as ResolverContext
 
 /**
  * A [TypeBound] that forwards its members to [delegate]. Refining refines the delegate and wraps
@@ -37,7 +39,7 @@ internal abstract class DelegatingType : TypeBound() {
      * subclass.
      */
     open fun refine(context: ResolverContext): TypeBound {
-        val type = context.refine(delegate) as TypeBound
+        val type = context.refineType(delegate) as TypeBound
         return createRefined(type)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
 
 abstract class DelegatingTypeWrapper(
     @JvmField val delegate: TypeBound

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeContext
 
 class DoubleConstant(value: Double) : ValueWrapper2<Double>(value) {
-    override fun resolve(context: TypeContext): KotlinType2? {
+    override fun resolve(context: TypeContext): KotlinType2 {
         // Throws NullPointerException when the context has no type provider.
-        return context.typeProvider()!!.primitiveType(PrimitiveKind.DOUBLE)
+        return context.builtIns.doubleType
     }
 
     override fun toString(): String {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
 
 /** Flexible type between the two bound types of [flexibleBounds], rendered as `dynamic`. */
 public class DynamicKotlinType(

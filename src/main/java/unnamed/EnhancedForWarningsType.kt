@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner as ResolverContext
 
 class EnhancedForWarningsType(
     @JvmField val delegate: TypeBound,

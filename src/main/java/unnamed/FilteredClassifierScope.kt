@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
 
 class FilteredClassifierScope(val members: ScopeMemberProvider) : MemberScopeBase() {
     override fun getFunctionNames(): Set<DeclarationName> = members.getFunctionNames()

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
 
 // Returns null as soon as one provider cannot list its names
 internal fun Iterable<ScopeMemberProvider>.flattenToSet(): HashSet<ScopeName>? {
@@ -15,7 +16,7 @@ internal fun Iterable<ScopeMemberProvider>.flattenToSet(): HashSet<ScopeName>? {
 
 		// A provider returning null makes the whole union unknown, so names gathered so far are
 		// discarded.
-		val allNames = iterator.next().getAllNames()
+		val allNames = iterator.next().getClassifierNames()
 		if(allNames == null) {
 			return null
 		}

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
 
 class FlexibleTypeRange(
     lowerBound: TypeBound,

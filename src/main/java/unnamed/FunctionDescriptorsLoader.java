@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ContextReceiver;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
@@ -75,7 +76,7 @@ public final class FunctionDescriptorsLoader implements Function0 {
                                 Typed implementation = receiverParameterStub.getValue();
                                 implementation.getClass();
                                 FqName typeConstructor = ((ValueProvider2) implementation).provideValue();
-                                mappedReceivers.add(new ReceiverParameterDescriptor(matchingDescriptor, new TypeContext(matchingDescriptor, substitutedType, typeConstructor), annotationContainer, ContextReceiverNames.receiverKeyFor(receiverIndex)));
+                                mappedReceivers.add(new ReceiverParameterDescriptor(matchingDescriptor, new ContextReceiver(matchingDescriptor, substitutedType, typeConstructor, null), annotationContainer, ContextReceiverNames.receiverKeyFor(receiverIndex)));
                                 receiverIndex = nextIndex;
                             }
                         } else {

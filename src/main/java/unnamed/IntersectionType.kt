@@ -3,6 +3,7 @@ package unnamed
 import java.util.AbstractCollection
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
 
 class IntersectionType(
     typesToIntersect: AbstractCollection<KotlinType2>

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
 
 fun intersectTypes(rawTypes: ArrayList<SimpleTypeBase>): SimpleTypeBase {
     // An empty list fails. A single type is returned as is, with no error or flexibility checks.

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
 import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
 
 abstract class MemberScopeBase : ScopeMemberProvider {
     /**

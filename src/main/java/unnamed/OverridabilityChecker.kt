@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
+
 internal class OverridabilityChecker : Overridability {
 
     override val supportedModes get() = Overridability.Modes.BOTH

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
 
 class OverridabilityChecker2 : OverridabilityCondition {
     /**

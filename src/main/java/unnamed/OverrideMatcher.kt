@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.collections.firstOrNull
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
 
 /**
  * Checks whether two nodes describe equivalent declarations: members are compared by

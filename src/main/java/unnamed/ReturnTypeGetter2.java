@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
@@ -13,7 +14,7 @@ public final class ReturnTypeGetter2 implements Function1 {
   }
 
   public final Object invoke(Object candidate) {
-    TypedMember member = (CallableMemberDescriptor)candidate;
+    CallableDescriptor member = (CallableMemberDescriptor)candidate;
     return member.getReturnType();
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
 
 /**
  * getSelf is final and always returns this, so subclasses cannot change it.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 /**
  * Builds an array of member providers from the scope's lazily stored class entries.
@@ -33,6 +34,6 @@ public final class SourceArrayProvider implements Function0 {
             }
         }
         // An empty entry map gives an empty array, not null.
-        return (ScopeMemberProvider[]) CollectionUtils.compact(members).toArray(new ScopeMemberProvider[0]);
+        return (MemberScope[]) CollectionUtils.compact(members).toArray(new MemberScope[0]);
     }
 }

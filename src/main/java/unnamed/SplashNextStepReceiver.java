@@ -2,17 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentResultListener;
+
 import br.com.brisarix.goldebooks.SplashActivity;
 
-public final class SplashNextStepReceiver implements yrb {
+public final class SplashNextStepReceiver implements FragmentResultListener {
     public final SplashActivity activity;
 
     public SplashNextStepReceiver(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // unnamed.yrb
-    public final void c(Bundle bundle, String str) {
+    @Override // androidx.fragment.app.FragmentResultListener
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = SplashActivity.initialStep;
         str.getClass();
         bundle.getClass();

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
 
 /**
  * Returns a lower bound and an upper bound for a type that may contain captured types. A captured

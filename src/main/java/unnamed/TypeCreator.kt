@@ -4,6 +4,7 @@ import java.util.Objects
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes as KeyedImmutableMap
 
 object TypeCreator {
     @JvmStatic
@@ -38,7 +39,7 @@ object TypeCreator {
         TypeArgumentUtils.checkTypeParameterCount(classDescriptor.typeConstructor().getParameters().size, arguments.size)
         val typeConstructor = classDescriptor.typeConstructor()
         val parameters = typeConstructor.getParameters()
-        val attributes = KeyedImmutableMap.EMPTY
+        val attributes = (KeyedImmutableMap.Companion as KeyedImmutableMap.Companion).empty
         // Sizes the list from the argument count, falling back to 10 when no size is known.
         val capacity = CollectionUtils.sizeOrDefault(arguments, 10)
         val typeArguments = ArrayList<TypeArgument>(capacity)

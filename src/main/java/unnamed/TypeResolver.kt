@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeContext
 
 /** Type wrapper that resolves the type of the wrapped ChapterItem. */
 class TypeResolver(value: ChapterItem) : ValueWrapper2<ChapterItem>(value) {

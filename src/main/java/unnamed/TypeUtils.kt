@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
 
 /**
  * True for a special type, or a flexible type whose delegate is one.

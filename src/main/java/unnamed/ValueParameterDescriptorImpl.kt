@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
 
 /**
  * Describes a value parameter. hasDefaultValue is only reported through declaresDefaultValue,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeContext
 
 abstract class ValueWrapper2<T>(open val value: T) {
     abstract fun resolve(context: TypeContext): KotlinType2
