@@ -5,7 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeCont
 
 class DoubleConstant(value: Double) : ValueWrapper2<Double>(value) {
     override fun resolve(context: TypeContext): KotlinType2 {
-        // Throws NullPointerException when the context has no type provider.
         return context.builtIns.doubleType
     }
 
