@@ -34,6 +34,6 @@ java -Xmx${CHECK_XMX:-3g} -Xss32m -XX:+UseParallelGC -cp "$(cat "$T/kotlinc.cp")
   -d "$OUT" "${ALL[@]}" > "$OUT/k.log" 2>&1; krc=$?
 grep -E '^(error|exception)|: error:' "$OUT/k.log" | filter
 [ "${CHECK_ALL:-}" = 1 ] || echo "check: kotlinc exit $krc; $(grep -c ': error:' "$OUT/all.err" 2>/dev/null || echo 0) errors in all ${#ALL[@]} files (${#PENDING[@]} pending from lists/stubs)"
-if [ "$krc" = 0 ] && [ ${#JV[@]} -gt 0 ]; then
+if ! grep -qE ': error:|^exception' "$OUT/k.log" && [ ${#JV[@]} -gt 0 ]; then
   javac --release 17 -nowarn -Xmaxerrs 100000 -proc:none -cp "$OUT:$CP" -d "$OUT" "${JV[@]}" 2>&1 | grep -E ': error:' | filter
 fi

@@ -23,7 +23,7 @@ public final class ConditionalRememberEffect implements Function2 {
             ContentHolder3 holder = this.holder;
             boolean holderChanged = composer.A(holder);
             Object remembered = composer.rememberedValue();
-            Composer.Companion.getEmpty() empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || remembered == empty) {
                 firstCallback = new ContentHolderCallback(holder);
                 composer.updateRememberedValue(firstCallback);
