@@ -3,13 +3,14 @@ package unnamed;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int actionId;
     public final int virtualViewId;
-    public final AccessibilityHost host;
+    public final AccessibilityNodeInfoCompat host;
 
-    public AccessibilityClickableSpan(int virtualViewId, AccessibilityHost host, int actionId) {
+    public AccessibilityClickableSpan(int virtualViewId, AccessibilityNodeInfoCompat host, int actionId) {
         this.virtualViewId = virtualViewId;
         this.host = host;
         this.actionId = actionId;
@@ -22,7 +23,7 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
                 "ACCESSIBILITY_CLICKABLE_SPAN_ID",
                 virtualViewId
         );
-        host.nodeInfo.performAction(
+        host.unwrap().performAction(
                 actionId,
                 arguments
         );

@@ -2,6 +2,7 @@ package unnamed;
 
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity;
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class ActivityActionLambda implements Function0 {
             case 0:
                 DownloadManagerActivity downloadManagerActivity = (DownloadManagerActivity) this.host;
                 int i = DownloadManagerActivity.ZERO_VALUE;
-                return ActivityLauncher.create(downloadManagerActivity);
+                return LocalBroadcastManager.getInstance(downloadManagerActivity);
             default:
                 SkeeloPlusSubscribeActivity skeeloPlusSubscribeActivity = (SkeeloPlusSubscribeActivity) this.host;
                 int i2 = SkeeloPlusSubscribeActivity.$stable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import androidx.fragment.app.FragmentResultListener;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -42,15 +44,15 @@ public final class ActivityCallbackAdapter implements Consumer2, FragmentResultL
 			Intent intent = new Intent(activity, HomeActivity.class);
 			intent.addFlags(268468224);
 			intent.setAction("FORCE_REFRESH");
-			ActivityLauncher homeLauncher = activity.sessionTracker;
+			LocalBroadcastManager homeLauncher = activity.sessionTracker;
 			if (homeLauncher != null) {
-				homeLauncher.c(intent);
+				homeLauncher.sendBroadcast(intent);
 			}
 
 			intent.setAction("BOOKSHELF_FORCE_REFRESH");
-			ActivityLauncher bookshelfLauncher = activity.sessionTracker;
+			LocalBroadcastManager bookshelfLauncher = activity.sessionTracker;
 			if (bookshelfLauncher != null) {
-				bookshelfLauncher.c(intent);
+				bookshelfLauncher.sendBroadcast(intent);
 			}
 
 			int duration = SnackbarHelper2.defaultDuration;

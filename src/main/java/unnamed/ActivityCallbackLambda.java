@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import coil.ImageLoader;
 
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelStepsActivity;
 
@@ -27,9 +28,9 @@ public final class ActivityCallbackLambda implements Function0 {
                 return new ImageLoader.Builder(context).build();
             default: {
                 // Otherwise the context is a MyPlanCancelStepsActivity
-                ActivityBase activity = (MyPlanCancelStepsActivity) context;
+                BaseActivity activity = (MyPlanCancelStepsActivity) context;
                 int i = MyPlanCancelStepsActivity.$stable;
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }

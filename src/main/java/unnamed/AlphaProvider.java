@@ -16,8 +16,7 @@ public final class AlphaProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The source is cast to BrushStyle, so any other TextForegroundStyle throws ClassCastException on
-        // invoke.
-        return ((BrushStyle)this.alphaSource).getAlpha();
+        // The source is Compose's (file-private) BrushStyle; its alpha is read through TextForegroundStyle.
+        return this.alphaSource.getAlpha();
     }
 }

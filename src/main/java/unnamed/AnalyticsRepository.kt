@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ class AnalyticsRepository(
      * Serializes enable, sync and submit so a submit's fetch and send cannot interleave with
      * another submit or a sync.
      */
-    private val mutex = MutexFactory.create()
+    private val mutex = Mutex()
 
     /**
      * Runs under the same lock as submitEvent, so toggling waits for any in-flight batch upload to

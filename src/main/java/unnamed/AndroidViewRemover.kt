@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.view.View
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.viewinterop.AndroidViewHolder as InteropViewHolder
 
 /**
  * Detach callback: unregisters the holder from an AndroidComposeView's handler and maps, then

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 interface AnnotationContainer : Iterable<ChapterItem>, IteratorMarker {
@@ -25,7 +26,7 @@ interface AnnotationContainer : Iterable<ChapterItem>, IteratorMarker {
       }
 
       override fun iterator(): Iterator<ChapterItem> {
-        return EmptyIterator
+        return emptyList<ChapterItem>().iterator()
       }
 
       override fun isEmpty() = true

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 internal open class AnnotationList(
     storageManager: StorageManager,
     computation: () -> List<ChapterItem>,
@@ -8,7 +11,8 @@ internal open class AnnotationList(
     /**
      * The list is computed once, on first access, through the storage manager.
      */
-    private val annotations by storageManager.createLazyValue(computation)
+    private val lazyAnnotations = storageManager.createLazyValue(computation)
+    private val annotations: List<ChapterItem> get() = lazyAnnotations()
 
     override fun isEmpty(): Boolean = annotations.isEmpty()
 

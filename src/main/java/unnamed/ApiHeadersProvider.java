@@ -14,7 +14,7 @@ import java.security.NoSuchAlgorithmException;
  * Builds the request headers sent with API calls: the API key, the app's package name and, when it
  * can be computed, a SHA-1 of the app's first signing certificate.
  */
-public final class ApiHeadersProvider implements TypedListener {
+public final class ApiHeadersProvider implements javax.inject.Provider {
     public final AppHolder holder;
 
     public ApiHeadersProvider(AppHolder holder) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ArrayElementDescriptor<T> {
-    int indexOf(T obj);
+    int getLength(T obj);
 
     T newArray(int i);
 

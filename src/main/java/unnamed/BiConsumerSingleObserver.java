@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,9 +15,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class BiConsumerSingleObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable {
     private static final long serialVersionUID = 4943102778943297569L;
-    public final ResultConsumer<? super T, ? super Throwable> onResult;
+    public final BiConsumer<? super T, ? super Throwable> onResult;
 
-    public BiConsumerSingleObserver(ResultConsumer<? super T, ? super Throwable> onResult) {
+    public BiConsumerSingleObserver(BiConsumer<? super T, ? super Throwable> onResult) {
         this.onResult = onResult;
     }
 

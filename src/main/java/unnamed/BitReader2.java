@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /** Reads bits from a byte array, starting at the least significant bit of each byte. */
 @Deprecated
 public final class BitReader2 {
@@ -44,6 +46,6 @@ public final class BitReader2 {
       bytePos += 1;
       bitPos -= 8;
     }
-    vn0.e(bytePos >= 0 && (bytePos < length || (bytePos == length && bitPos == 0)));
+    Assertions.checkState(bytePos >= 0 && (bytePos < length || (bytePos == length && bitPos == 0)));
   }
 }

@@ -25,7 +25,7 @@ public final class BookCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags passed to the cover are always 1, forcing it to compose.
-        ContinueReadingWidgetKt.ContinueReadingCover(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.coverBitmap, this.book, this.enabled);
+        ContinueReadingWidgetKt.BookProgressItem(this.coverBitmap, this.book, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

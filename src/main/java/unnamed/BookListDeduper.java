@@ -41,7 +41,7 @@ public final class BookListDeduper implements Function0 {
                 }
                 return arrayList;
             default:
-                ((ReminderFragment) obj).dismissAllowingStateLoss();
+                ((ScheduleReminderDialogFragment) obj).dismissAllowingStateLoss();
                 return Unit.INSTANCE;
         }
     }

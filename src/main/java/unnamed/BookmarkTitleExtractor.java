@@ -9,11 +9,11 @@ public final class BookmarkTitleExtractor implements Function1 {
     public final Object invoke(Object obj) {
         ReaderBookmark readerBookmark = (ReaderBookmark) obj;
         readerBookmark.getClass();
-        org.readium.r2.shared.publication.e locator = readerBookmark.getLocator();
+        org.readium.r2.shared.publication.Locator locator = readerBookmark.getLocator();
         if (locator != null) {
-            org.readium.r2.shared.publication.e.c cVar = locator.d_3;
+            org.readium.r2.shared.publication.Locator.Locations cVar = locator.getLocations();
             if (cVar != null) {
-                return cVar.b;
+                return cVar.getProgression();
             }
         }
         return null;

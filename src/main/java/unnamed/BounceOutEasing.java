@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class BounceOutEasing implements EasingCurve {
+import androidx.compose.animation.core.Easing;
+
+public final class BounceOutEasing implements Easing {
     @Override
-    public final float interpolate(float f) {
+    public final float transform(float f) {
         if (((double) f) < 0.36363636363636365d) {
             return 7.5625f * f * f;
         }

@@ -6,11 +6,12 @@ import android.text.style.UpdateAppearance
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * Applies a shader brush to spanned text; the shader follows the size set through setSize.
  */
-private class BrushSpan(private val brushData: ShaderPainter, private val alpha: Float) :
+private class BrushSpan(private val brushData: ShaderBrush, private val alpha: Float) :
     CharacterStyle(),
     UpdateAppearance {
 
@@ -30,7 +31,7 @@ private class BrushSpan(private val brushData: ShaderPainter, private val alpha:
 
     override fun updateDrawState(textPaint: TextPaint) {
         // Alpha is applied before the shader is set.
-        textPaint.applyAlpha(alpha)
+        TextPaintAlpha.applyAlpha(textPaint, alpha)
         textPaint.shader = shaderState.value
     }
 }

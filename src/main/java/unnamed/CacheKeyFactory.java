@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
 
 public final class CacheKeyFactory implements Function0 {
     public final long id;
@@ -13,7 +14,7 @@ public final class CacheKeyFactory implements Function0 {
         String name = this.name;
         // The parameters are handed over in the order id, name, tag; anything that reads them
         // relies on this order.
-        return ParameterHolders.of(new Object[]{Long.valueOf(j), name, tag});
+        return ParametersHolderKt.parametersOf(new Object[]{Long.valueOf(j), name, tag});
     }
 
     public CacheKeyFactory(long id, String name, String tag) {

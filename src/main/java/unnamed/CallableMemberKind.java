@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each kind has a fixed wire number that must stay unchanged for encoded data to decode.
  */
-public enum CallableMemberKind implements ProtoInternal.NumberedEnum {
+public enum CallableMemberKind implements kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite {
    DECLARATION(0),
    FAKE_OVERRIDE(1),
    DELEGATION(2),

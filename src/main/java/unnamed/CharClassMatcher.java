@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CharClassMatcher implements InputPredicate<Character> {
+public abstract class CharClassMatcher implements com.google.common.base.Predicate<Character> {
 
     public static final class NoneMatcher extends NamedMatcher {
         public static final NoneMatcher NONE = new NoneMatcher("CharMatcher.none()");
@@ -73,7 +73,7 @@ public abstract class CharClassMatcher implements InputPredicate<Character> {
     public abstract static class PredicateMatcher extends CharClassMatcher {
         @Override
         @Deprecated
-        public final boolean apply(Object obj) {
+        public final boolean apply(Character obj) {
             return matches(((Character) obj).charValue());
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as CompactList
 
 fun <T : Any> Collection<T>?.mergeCollections(others: Collection<T>): Collection<T>? {
     // An empty others returns the receiver itself, which may be null.

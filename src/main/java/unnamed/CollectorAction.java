@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 
 /**
  * Adapts a collector into a callback; every invoked value is added.
  */
 public final class CollectorAction implements Function1 {
-    public final CollectorTarget collector;
+    public final SmartSet collector;
 
-    public CollectorAction(CollectorTarget collectorTarget) {
+    public CollectorAction(SmartSet collectorTarget) {
         this.collector = collectorTarget;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,17 +31,17 @@ public final class ComicsRefreshCallback implements Function1 {
                 // Only a true result triggers the refresh intents.
                 if (((Boolean) obj).booleanValue()) {
                     Context context = remoteComicsProgressWorker.appContext;
-                    ActivityLauncher launcher = ActivityLauncher.from(context);
+                    LocalBroadcastManager launcher = LocalBroadcastManager.getInstance(context);
                     launcher.getClass();
                     Intent intent = new Intent(context, HomeActivity.class);
                     // The flag value is passed to Intent.addFlags unchanged.
                     intent.addFlags(268468224);
                     intent.setAction("FORCE_REFRESH");
-                    launcher.dispatch(intent);
+                    launcher.sendBroadcast(intent);
                     // The same intent is reused with a new action, so both refreshes reach
                     // HomeActivity in order.
                     intent.setAction("BOOKSHELF_FORCE_REFRESH");
-                    launcher.dispatch(intent);
+                    launcher.sendBroadcast(intent);
                 }
                 return unit;
             default:

@@ -20,7 +20,7 @@ public final class ComposableInvoker12 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ContentLayout.textContent(this.$state, this.$$changed, this.$content, composer, changed);

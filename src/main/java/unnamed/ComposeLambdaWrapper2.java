@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Composable lambda wrapper that delegates to SelectionListKt.SelectionList with the captured arguments.
+// Composable lambda wrapper that delegates to WheelPickerKt.WheelPicker with the captured arguments.
 
 public final class ComposeLambdaWrapper2 implements Function2 {
 
@@ -52,7 +52,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
         ((Integer) objChanged).intValue();
         int changed = this.changed | 1;
         int packedChanged = RecomposeScopeImplKt.updateChangedFlags(changed);
-        SelectionListKt.SelectionList(state1, state2, count, items, index, colors, padding, onSelect, composer, packedChanged);
+        WheelPickerKt.WheelPicker(state1, state2, count, items, index, colors, padding, onSelect, composer, packedChanged);
         return Unit.INSTANCE;
     }
 }

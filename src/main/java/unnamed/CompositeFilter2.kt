@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationContainer {
@@ -8,11 +9,11 @@ class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationConta
     /**
      * Returns the first match in list order. Later filters are not queried once one matches.
      */
-    override fun findFirst(fqName: PackageFqName): ChapterItem? =
-        filters.asSequence().mapNotNull { it.findFirst(fqName) }.firstOrNull()
+    override fun find(fqName: PackageFqName): ChapterItem? =
+        filters.asSequence().mapNotNull { it.find(fqName) }.firstOrNull()
 
-    override fun containsMatch(fqName: PackageFqName): Boolean =
-        filters.any { it.containsMatch(fqName) }
+    override fun contains(fqName: PackageFqName): Boolean =
+        filters.any { it.contains(fqName) }
 
     /**
      * True for an empty list, since all() of nothing holds.

@@ -38,7 +38,7 @@ public final class ContentFunction2 implements Function2 {
         // The force bit is added to the first mask; the second is passed unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
         // Replays the call with every captured argument so the scope can restart.
-        BadgeComposables.BadgeIndicator(this.$pendingModifier, this.$id, this.$disabled, this.$enabled, this.$$changed, this.$weight, this.$elevation, this.$onClick, composer, changed, this.$$default1);
+        BadgeComposables.INSTANCE.BadgeIndicator(this.$pendingModifier, this.$id, this.$disabled, this.$enabled, this.$$changed, this.$weight, this.$elevation, this.$onClick, composer, changed, this.$$default1);
         return Unit.INSTANCE;
     }
 }

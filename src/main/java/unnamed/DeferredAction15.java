@@ -34,7 +34,7 @@ public final class DeferredAction15 implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Function1) obj).invoke((org.readium.r2.shared.publication.e) parcelable);
+                ((Function1) obj).invoke((org.readium.r2.shared.publication.Locator) parcelable);
                 return Unit.INSTANCE;
             default:
                 // In the non-zero case target must be the activity and payload a SubscriberDomain;
@@ -45,7 +45,7 @@ public final class DeferredAction15 implements Function0 {
                 Intent intent = new Intent(verifyBenefitComposeActivity, (Class<?>) VerifyBenefitResultSuccessActivity.class);
                 // Flags are set before the subscriber extra is attached and the activity starts.
                 intent.setFlags(268468224);
-                BookDomainIntentExtras.putSubscriberDomainExtra(intent, subscriberDomain);
+                BookDomainIntentExtras.INSTANCE.putSubscriberDomainExtra(intent, subscriberDomain);
                 verifyBenefitComposeActivity.startActivity(intent);
                 // The verification activity finishes after starting the result screen, so back
                 // navigation does not return to it.

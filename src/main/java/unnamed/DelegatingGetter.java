@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingGetter implements TypedListener {
+public final class DelegatingGetter implements javax.inject.Provider {
     public final ViewModelBundle holder;
 
     public DelegatingGetter(ViewModelBundle holder) {

@@ -32,10 +32,10 @@ public final class DispatchAction0 implements Function0 {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                PdfRendererView.a listener = ((PdfRendererView) target).u;
+                PdfRendererView.StatusCallBack listener = ((PdfRendererView) target).getStatusListener();
                 // The listener may be unset, and then this call does nothing.
                 if (listener != null) {
-                    listener.b();
+                    listener.onPdfLoadStart();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 or 1 treats target as an Activity and opens ContactActivity.

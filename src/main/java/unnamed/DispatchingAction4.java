@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class DispatchingAction4 implements Function0 {
             }
             break;
          default:
-            return ActivityLauncher.fromActivity(((HomeFragment)this.payload).requireActivity());
+            return LocalBroadcastManager.getInstance(((HomeFragment)this.payload).requireActivity());
       }
 
       return Unit.INSTANCE;

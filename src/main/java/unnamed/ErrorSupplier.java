@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
- * {@link ValueSupplier} that always throws a {@link JsonIOException} with the fixed message.
+ * {@link ObjectConstructor} (Gson) that always throws a {@link JsonIOException} with the fixed message.
  */
-public final class ErrorSupplier implements ValueSupplier<Object> {
+public final class ErrorSupplier implements ObjectConstructor<Object> {
     public final String message;
 
     public ErrorSupplier(String message) {
@@ -13,7 +14,7 @@ public final class ErrorSupplier implements ValueSupplier<Object> {
     }
 
     @Override
-    public Object get() {
+    public Object construct() {
         throw new JsonIOException(message, (Throwable) null);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventLogger2 implements EventConsumer {
+import io.reactivex.functions.Consumer;
+
+public final class EventLogger2 implements Consumer {
    @Override
    public final void accept(Object o) {
       // The event is cast to String, so a non-string event throws ClassCastException.

@@ -7,11 +7,11 @@ import java.util.concurrent.ExecutorService;
  * Pairs an executor with a map of tasks; the map starts empty.
  */
 public final class ExecutorHolder {
-    public final ArrayMap2 tasks;
+    public final androidx.collection.ArrayMap tasks;
     public final Executor executor;
 
     public ExecutorHolder(final ExecutorService executor) {
-        this.tasks = new ArrayMap2();
+        this.tasks = new androidx.collection.ArrayMap();
         this.executor = executor;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider implements TypedListener {
+public final class ExecutorProvider implements javax.inject.Provider {
   public final ExecutorSet module;
 
   public ExecutorProvider(ExecutorSet module) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProvider2 implements TypedListener {
+public final class ExecutorProvider2 implements javax.inject.Provider {
     public final ExecutorSet source;
 
     public ExecutorProvider2(ExecutorSet executorSet) {

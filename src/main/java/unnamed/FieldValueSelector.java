@@ -9,6 +9,6 @@ public final class FieldValueSelector implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         Predicate3 receiver = (Predicate3) first;
-        return ((ValueHolder)second).value;
+        return ((ValueHolder)second).getValue();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 class FilteredIterable(
@@ -16,11 +17,11 @@ class FilteredIterable(
         if (predicate(fqName)) source.contains(fqName) else false
 
     override fun isEmpty(): Boolean {
-        return source.any { it.packageFqName?.let(predicate) == true }
+        return source.any { it.fqName?.let(predicate) == true }
     }
 
     override fun iterator(): Iterator<ChapterItem> {
         // Items with a null packageFqName are always dropped.
-        return source.filter { it.packageFqName?.let(predicate) == true }.iterator()
+        return source.filter { it.fqName?.let(predicate) == true }.iterator()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirebaseHostProvider implements TypedListener {
+public final class FirebaseHostProvider implements javax.inject.Provider {
     @Override
     public final Object get() {
         // Always returns the same host string.

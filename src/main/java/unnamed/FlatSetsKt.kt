@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.HashSet
+import kotlin.reflect.jvm.internal.impl.name.Name as ScopeName
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
 
 // Returns null as soon as one provider cannot list its names

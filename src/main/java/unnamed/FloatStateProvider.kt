@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState as FloatStateHolder
 import androidx.compose.runtime.State
 
 class FloatStateProvider(state: FloatStateHolder) : () -> Any {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
 /**
  * A null rect means there is no focus rectangle to report.
  */
@@ -8,5 +10,5 @@ internal interface FocusRectProvider {
     /**
      * Returns the focus rectangle of the embedded view, or null.
      */
-    fun getEmbeddedViewFocusRect(): BoundsRect?
+    fun getEmbeddedViewFocusRect(): Rect?
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final
@@ -8,7 +10,7 @@ class FontFamilyParser {
      * The order of the names fixes the indexes that selectName returns: 0 is fFamily, 1 is fName,
      * 2 is fStyle and 3 is ascent.
      */
-    public static final JsonNames.Options FONT_OPTIONS = JsonNames.Options.of("fFamily","fName","fStyle","ascent");
+    public static final JsonReader.Options FONT_OPTIONS = JsonReader.Options.of("fFamily","fName","fStyle","ascent");
 
     public static FontDescriptor parse(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();

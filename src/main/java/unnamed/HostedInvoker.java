@@ -10,11 +10,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders one lazy-list item at its index. The constructor's changed argument is ignored.
  */
 public final class HostedInvoker implements Function2 {
-    public final LazyItemsProvider itemsProvider;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemsProvider;
     public final int index;
     public final Object item;
 
-    public HostedInvoker(LazyItemsProvider itemsProvider, int index, Object item, int changed) {
+    public HostedInvoker(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemsProvider, int index, Object item, int changed) {
         this.itemsProvider = itemsProvider;
         this.index = index;
         this.item = item;
@@ -27,7 +27,7 @@ public final class HostedInvoker implements Function2 {
         // Passes a fixed changed value of 1 instead of the incoming one, which forces the item to
         // be recomposed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        itemsProvider.renderItem(this.index, this.item, composer, flags);
+        itemsProvider.Item(this.index, this.item, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds the views of one image card layout, rooted at a FrameLayout.
  */
-public final class ImageCardBinding implements ViewBinding3 {
+public final class ImageCardBinding implements ViewBinding {
     @NonNull
     public final ProgressLayoutBinding content;
     @NonNull

@@ -23,7 +23,7 @@ public final class IndexedAction implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Function1) obj).invoke(AuthenticationViewModel.UiEvent.TermsClick.INSTANCE);
+                ((Function1) obj).invoke(AuthenticationViewModel.UiEvent.OnTermsClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 ((BookOptionsSheet) obj).cancelDownloadWork();

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.view.inputmethod.BaseInputConnection
+import androidx.compose.ui.text.input.TextInputServiceAndroid as TextInputHost
 
 /**
  * Each invoke builds a new connection on the host's target view; false means it is not a full
@@ -8,6 +11,6 @@ import android.view.inputmethod.BaseInputConnection
  */
 class InputConnectionProvider(private val view: TextInputHost) : () -> BaseInputConnection {
     override fun invoke(): BaseInputConnection {
-        return BaseInputConnection(view.targetView, false)
+        return BaseInputConnection(view.view, false)
     }
 }

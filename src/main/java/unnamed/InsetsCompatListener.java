@@ -3,13 +3,13 @@ package unnamed;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.graphics.Insets;
 
-public final class InsetsCompatListener implements TrackingConsentListener {
+public final class InsetsCompatListener implements com.facebook.internal.FeatureManager.Callback {
     public static int getTopInset(Insets insets) {
         return insets.top;
     }
 
     @Override
-    public void onConsentChanged(boolean z) {
+    public void onCompleted(boolean z) {
         if (z) {
             DeprecatedEventFilter deprecatedEventFilter = DeprecatedEventFilter.INSTANCE;
             if (!CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter.class)) {

@@ -89,8 +89,8 @@ public final class InsetsValue {
     }
 
     public static InsetsValue fromInsets(Insets insets) {
-        int left = Api29Impl.getLeft(insets);
-        int top = InsetsCompatListener.getTopInset(insets);
+        int left = insets.left;
+        int top = insets.top;
         return create(left, top, insets.right, insets.bottom);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +13,7 @@ public final class InvertedBooleanFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((Observable2) obj).getClass();
+        ((SheetValue) obj).getClass();
         // Returns the opposite of the stored flag; the argument is only checked for null.
         return Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue());
     }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.RoundedCorners;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final class ItemParser {
     /**
      * Index order matters: 0 is "nm", 1 is "r" and 2 is "hd", matching the switch cases below.
      */
-    public static final JsonNames.Options FIELD_NAMES = JsonNames.Options.of("nm", "r", "hd");
+    public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "r", "hd");
 
-    public static AnimationSource parseItem(JsonReader jsonReader, ParseContext parseContext) throws IOException {
+    public static RoundedCorners parseItem(JsonReader jsonReader, LottieComposition parseContext) throws IOException {
         String name = null;
         AnimatableValue value = null;
         boolean hidden = false;
@@ -19,7 +25,7 @@ public final class ItemParser {
                     continue;
                 }
                 case 1: {
-                    value = KeyframeParser.createScaledDecoder(jsonReader, parseContext, true);
+                    value = AnimatableValueParser.parseFloat(jsonReader, parseContext, true);
                     continue;
                 }
                 case 2: {
@@ -32,6 +38,6 @@ public final class ItemParser {
         }
         // A hidden item yields null instead of an object; missing name or value fields stay null.
         if (hidden) return null;
-        return new AnimationSource(name, value);
+        return new RoundedCorners(name, value);
     }
 }

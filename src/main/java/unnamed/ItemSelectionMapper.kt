@@ -1,7 +1,7 @@
 package unnamed
 
 class ItemSelectionMapper(
-    private val action: ToggleOnFactory,
+    private val action: (Int, Any?) -> Any?,
     private val items: List<Any?>
 ) : Function1<Int, Any?> {
     override fun invoke(index: Int): Any? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonNames2 {
-    public static final JsonNames.Options NAMES = JsonNames.Options.of("", "", "");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("", "", "");
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class KeyedItemCache {
     val items = LinkedHashMap<Long, ArticleSaveRequest>()
-    val mutex = MutexFactory.create()
+    val mutex = Mutex()
 
     suspend fun getItem(id: Long): ArticleSaveRequest? {
         // Reads and writes share one lock, so a lookup never sees the map mid-update.

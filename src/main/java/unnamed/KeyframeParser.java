@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final class KeyframeParser {
@@ -7,7 +9,7 @@ public final class KeyframeParser {
         return new SimpleDecoder(KeyframeParser3.parseKeyframes(reader, jsonFactory, 1.0f, ScaleProvider.INSTANCE, false));
     }
 
-    public static ScaledDecoder createScaledDecoder(JsonNames names, ParseContext jsonFactory, boolean applyScale) throws IOException {
+    public static ScaledDecoder createScaledDecoder(JsonReader names, ParseContext jsonFactory, boolean applyScale) throws IOException {
         return new ScaledDecoder(KeyframeParser3.parseKeyframes(names, jsonFactory, applyScale ? ScaleUtils.getScale() : 1.0f, ScaleMeasure.DEFAULT, false));
     }
 

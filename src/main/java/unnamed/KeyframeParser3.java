@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
 public final class KeyframeParser3 {
-    public static final JsonNames.Options keyName = JsonNames.Options.of("k");
+    public static final JsonReader.Options keyName = JsonReader.Options.of("k");
 
     /**
      * Reads the "k" property into a keyframe list and skips any other name. A string there is an
      * expression, so it is warned about and yields an empty list.
      */
-    public static ArrayList parseKeyframes(JsonNames reader, ParseContext composition, float scale, ValueParser factory, boolean isWorkletType) throws IOException {
+    public static ArrayList parseKeyframes(JsonReader reader, ParseContext composition, float scale, ValueParser factory, boolean isWorkletType) throws IOException {
         ArrayList list = new ArrayList();
-        if (reader.peek() == JsonNames.Token.STRING) {
+        if (reader.peek() == JsonReader.Token.STRING) {
             composition.addWarning("Lottie doesn't support expressions.");
             return list;
         }
@@ -21,11 +23,11 @@ public final class KeyframeParser3 {
             if (reader.selectName(keyName) != 0) {
                 reader.skipValue();
             } else {
-                if (reader.peek() == JsonNames.Token.BEGIN_ARRAY) {
+                if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
                     reader.beginArray();
                     // A number first means "k" is one array value, such as [1, 2], so it is parsed
                     // as a single static keyframe rather than a list of keyframes.
-                    if (reader.peek() == JsonNames.Token.NUMBER) {
+                    if (reader.peek() == JsonReader.Token.NUMBER) {
                         list.add(PropertyParser.parse(reader, composition, scale, factory, false, isWorkletType));
                     } else {
                         while (reader.hasNext()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleDisposer implements androidx.lifecycle.n {
+public final class LifecycleDisposer implements androidx.lifecycle.LifecycleEventObserver {
     public final ComposeHostView view;
 
     public LifecycleDisposer(ComposeHostView view) {
@@ -8,10 +8,10 @@ public final class LifecycleDisposer implements androidx.lifecycle.n {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder lifecycleHolder, androidx.lifecycle.j.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleHolder, androidx.lifecycle.Lifecycle.Event event) {
         // The composition is disposed only on destroy, and is kept through the other lifecycle
         // events.
-        if (event == androidx.lifecycle.j.a.ON_DESTROY) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             this.view.disposeComposition();
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LifecycleEventForwarder implements androidx.lifecycle.n {
+public final class LifecycleEventForwarder implements androidx.lifecycle.LifecycleEventObserver {
     public final Function1 callback;
 
     public LifecycleEventForwarder(Function1 callback) {
@@ -10,7 +10,7 @@ public final class LifecycleEventForwarder implements androidx.lifecycle.n {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder source, androidx.lifecycle.j.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         // Only the event is forwarded; the source is dropped.
         callback.invoke(event);
     }

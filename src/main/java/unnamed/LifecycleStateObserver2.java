@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Keeps one value in holder. The value is set from onEvent on one event and cleared on another.
  */
-public final class LifecycleStateObserver2 implements androidx.lifecycle.n {
+public final class LifecycleStateObserver2 implements androidx.lifecycle.LifecycleEventObserver {
     public final LifecycleOwnerHolder source;
     public final ResultHolder holder;
     public final Function1 onEvent;
@@ -17,7 +17,7 @@ public final class LifecycleStateObserver2 implements androidx.lifecycle.n {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHolder lifecycleOwner, androidx.lifecycle.j.a event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         ResultHolder holder = this.holder;
         // Ordinal 2 stores onEvent's result for the source, and ordinal 3 drops it. Every other
         // event is ignored, so these cases depend on the enum order.

@@ -14,7 +14,7 @@ public abstract class ListenerFragment<S> extends Fragment {
         this.listeners = new LinkedHashSet<>();
     }
 
-    public void addListener(SelectionListener listener) {
+    public void addListener(ValueConsumer<S> listener) {
         this.listeners.add(listener);
     }
 }

@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.joda.time.DateTimeUtils;
+
 /**
  * Per-locale date-text tables indexed from 1, plus case-insensitive reverse maps from text to
  * number.
@@ -27,7 +29,7 @@ public final class LocaleDateSymbols {
     public final int maxAmPmLength;
 
     public LocaleDateSymbols(Locale locale) {
-        DateFormatSymbols symbols = ZoneRegistry.getSymbols(locale);
+        DateFormatSymbols symbols = DateTimeUtils.getDateFormatSymbols(locale);
         this.eras = symbols.getEras();
         String[] weekdaySource = symbols.getWeekdays();
         String[] weekdayArray = new String[8];

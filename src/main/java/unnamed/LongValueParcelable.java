@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import com.google.android.material.datepicker.CalendarConstraints;
 
 import java.util.Arrays;
 
-public final class LongValueParcelable implements c04.c {
+public final class LongValueParcelable implements CalendarConstraints.DateValidator {
     @NonNull
     public static final Parcelable.Creator<LongValueParcelable> CREATOR = new Parcelable.Creator() {
         @NonNull
@@ -30,7 +31,7 @@ public final class LongValueParcelable implements c04.c {
      * false.
      */
     @Override
-    public final boolean H(long other) {
+    public final boolean isValid(long other) {
         return other >= this.value;
     }
 

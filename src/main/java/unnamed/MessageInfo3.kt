@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
+
 /**
  * Each message carries its own duration and dismissible flag. The subtitle may be null.
  */
@@ -7,5 +9,5 @@ interface MessageInfo3 {
     val message: String
     val subtitle: String?
     val isDismissible: Boolean
-    val duration: MessageDuration
+    val duration: SnackbarDuration
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester as Navigator
+import androidx.compose.ui.focus.focusRequester
+
 public object ModifierUtilsKt {
     /**
      * The focus element is added after any modifiers already in the chain.
      */
     @JvmStatic
     public fun applyModifier(modifier: Modifier2, navigator: Navigator): Modifier2 =
-        modifier.then(FocusRequesterModifierElement(navigator))
+        modifier.focusRequester(navigator)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class NaturalOrdering extends OrderingBase implements Serializable {
+public final class NaturalOrdering extends com.google.common.collect.Ordering implements Serializable {
     private static final long serialVersionUID = 0L;
 
     public static final NaturalOrdering INSTANCE = new NaturalOrdering();
@@ -17,8 +17,8 @@ public final class NaturalOrdering extends OrderingBase implements Serializable 
     }
 
     @Override
-    public OrderingBase reverse() {
-        return ReverseNaturalOrdering.INSTANCE;
+    public com.google.common.collect.Ordering reverse() {
+        return com.google.common.collect.Ordering.natural().reverse();
     }
 
     @Override

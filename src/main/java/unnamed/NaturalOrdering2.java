@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class NaturalOrdering2 extends BaseOrdering implements Serializable {
+public final class NaturalOrdering2 extends com.google.common.collect.Ordering implements Serializable {
     public static final NaturalOrdering2 INSTANCE = new NaturalOrdering2();
 
     @Override
-    public final BaseOrdering reverse() {
-        return ReverseOrdering.INSTANCE;
+    public final com.google.common.collect.Ordering reverse() {
+        return com.google.common.collect.Ordering.natural().reverse();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
@@ -57,7 +59,7 @@ public final class NavigationActionLambda implements Function0 {
             default:
                 SubscriptionsActivity subscriptionsActivity = (SubscriptionsActivity) this.target;
                 int i = SubscriptionsActivity.REQUEST_CODE;
-                return ActivityLauncher.from(subscriptionsActivity);
+                return LocalBroadcastManager.getInstance(subscriptionsActivity);
         }
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
  * API options with all values unset; any two instances are equal.
  */
-public final class NoOptions implements com.google.android.gms.common.api.a.d {
+public final class NoOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 	@NonNull
-	public static final NoOptions DEFAULT = new NoOptions(0);
+	public static final unnamed.NoOptions DEFAULT = new unnamed.NoOptions(0);
 
 	public NoOptions() {
 	}
@@ -19,14 +20,14 @@ public final class NoOptions implements com.google.android.gms.common.api.a.d {
 		if (o == this) {
 			return true;
 		}
-		if (!(o instanceof NoOptions)) {
+		if (!(o instanceof unnamed.NoOptions)) {
 			return false;
 		}
-		return Equality.equal(null, null) &&
-				Equality.equal(null, null) &&
-				Equality.equal(null, null) &&
-				Equality.equal(null, null) &&
-				Equality.equal(null, null);
+		return Objects.equal(null, null) &&
+				Objects.equal(null, null) &&
+				Objects.equal(null, null) &&
+				Objects.equal(null, null) &&
+				Objects.equal(null, null);
 	}
 
 	@Override

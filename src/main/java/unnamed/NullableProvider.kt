@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ProvidedValue
+
 /**
  * Callers must handle a null result.
  */
@@ -7,5 +9,5 @@ interface NullableProvider {
     /**
      * Returns a [ProvidedValue] or `null`.
      */
-    fun provide(): ProvidedValue?
+    fun provide(): ProvidedValue<*>?
 }

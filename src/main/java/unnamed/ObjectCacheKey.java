@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class ObjectCacheKey implements CacheKey {
+public final class ObjectCacheKey implements Key {
     public final Object object;
 
     public ObjectCacheKey(@NonNull Object object) {
@@ -16,7 +17,7 @@ public final class ObjectCacheKey implements CacheKey {
 
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest digest) {
-        digest.update(this.object.toString().getBytes(CacheKey.CHARSET));
+        digest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

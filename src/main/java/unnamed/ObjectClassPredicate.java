@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.io.Serializable;
 
 /**
  * Predicate that is true only for the Object class itself, not for instances of Object.
  */
-public final class ObjectClassPredicate implements Predicate4<Object>, Serializable {
+public final class ObjectClassPredicate implements Predicate<Object>, Serializable {
   private static final long serialVersionUID = 0L;
 
   @Override

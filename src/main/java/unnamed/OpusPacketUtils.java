@@ -4,6 +4,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 
+import kotlin.collections.ArraysKt;
+
 import org.jetbrains.annotations.NotNull;
 
 @Deprecated
@@ -46,6 +48,6 @@ public final class OpusPacketUtils {
 
     @NotNull
     public static final AnnotationContainer concatenate(@NotNull AnnotationContainer annotationContainer, @NotNull AnnotationContainer annotationContainer2) {
-        return annotationContainer.isEmpty() ? annotationContainer2 : annotationContainer2.isEmpty() ? annotationContainer : new CombinedAnnotations(SetFactory.U(new AnnotationContainer[]{annotationContainer, annotationContainer2}));
+        return annotationContainer.isEmpty() ? annotationContainer2 : annotationContainer2.isEmpty() ? annotationContainer : new CompositeFilter2(ArraysKt.toList(new AnnotationContainer[]{annotationContainer, annotationContainer2}));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.opengl.Matrix;
+import com.google.android.exoplayer2.util.TimedValueQueue;
 
 @Deprecated
 public final class OrientationTracker {
     public final float[] rotationMatrix = new float[16];
     public final float[] remappedMatrix = new float[16];
-    public final TimedQueue<float[]> matrixQueue = new TimedQueue<>();
+    public final TimedValueQueue<float[]> matrixQueue = new TimedValueQueue<>();
     public boolean ready;
 
     // Keeps only the rotation around the Y axis taken from the given matrix.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as LockState
+
 object OwnerSentinel {
     @JvmField
     val NO_OWNER = StateSymbol("NO_OWNER")

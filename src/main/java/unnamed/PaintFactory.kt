@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.AndroidPaint as PaintDelegate
+
 object PaintFactory {
     /**
      * Each call builds a new Paint with anti-aliasing, dithering and bitmap filtering on.

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Recomposition lambda that runs compose again with the captured argument.
  */
 public final class ParameterizedComposable2 implements Function2 {
-    public final AnimatedTransition composable;
+    public final androidx.compose.animation.core.Transition composable;
     public final Object arg;
     public final int flags;
 
-    public ParameterizedComposable2(AnimatedTransition animatedTransition, Object obj, int i) {
+    public ParameterizedComposable2(androidx.compose.animation.core.Transition animatedTransition, Object obj, int i) {
         this.composable = animatedTransition;
         this.arg = obj;
         this.flags = i;
@@ -24,11 +24,11 @@ public final class ParameterizedComposable2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AnimatedTransition animatedTransition = this.composable;
+        androidx.compose.animation.core.Transition animatedTransition = this.composable;
         Object obj3 = this.arg;
         // Bit 1 is OR-ed into the flags that were captured, and the passed-in int is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        animatedTransition.compose(obj3, composer, changedFlags);
+        animatedTransition.animateTo$animation_core(obj3, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

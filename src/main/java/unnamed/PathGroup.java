@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -42,7 +44,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
         ArrayList arrayList2 = new ArrayList();
         // Trims are gathered from the end, so arrayList2 holds them in reverse order.
         for (int size = arrayList.size() - 1; size >= 0; size--) {
-            PathChangeListener pathChangeListener = (PathChangeListener) arrayList.get(size);
+            Content pathChangeListener = (Content) arrayList.get(size);
             if (pathChangeListener instanceof TrimContent) {
                 arrayList2.add((TrimContent) pathChangeListener);
             }
@@ -62,7 +64,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
     private static ArrayList createContents(CompositionDrawable lottieDrawable, AnimationResult animationResult, AnimationRegistry animationRegistry, List list) {
         ArrayList arrayList = new ArrayList(list.size());
         for (int i = 0; i < list.size(); i++) {
-            PathChangeListener content = ((ContentSpec) list.get(i)).toContent(lottieDrawable, animationResult, animationRegistry);
+            Content content = ((ContentSpec) list.get(i)).toContent(lottieDrawable, animationResult, animationRegistry);
             if (content != null) {
                 arrayList.add(content);
             }
@@ -88,8 +90,8 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
         this.drawable.invalidateSelf();
     }
 
-    @Override // unnamed.PathChangeListener
-    public final void setContents(List<PathChangeListener> list, List<PathChangeListener> list2) {
+    @Override // unnamed.Content
+    public final void setContents(List<Content> list, List<Content> list2) {
         // Example with outer list L and children a, b, c: c gets (L, [a,b]), b gets (L+c, [a]), a
         // gets (L+c+b, []). The second argument is a subList view of contents, not a copy.
         int size = list.size();
@@ -97,7 +99,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
         ArrayList arrayList2 = new ArrayList(size + arrayList.size());
         arrayList2.addAll(list);
         for (int size2 = arrayList.size() - 1; size2 >= 0; size2--) {
-            PathChangeListener pathChangeListener = (PathChangeListener) arrayList.get(size2);
+            Content pathChangeListener = (Content) arrayList.get(size2);
             pathChangeListener.setContents(arrayList2, arrayList.subList(0, size2));
             arrayList2.add(pathChangeListener);
         }
@@ -118,7 +120,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
             if (keyPath.shouldDescendAt(i, str)) {
                 int d = i + keyPath.depthIncrementAt(i, str);
                 for (int i2 = 0; i2 < this.contents.size(); i2++) {
-                    PathChangeListener pathChangeListener = (PathChangeListener) this.contents.get(i2);
+                    Content pathChangeListener = (Content) this.contents.get(i2);
                     if (pathChangeListener instanceof ResolvableElement) {
                         ((ResolvableElement) pathChangeListener).resolveKeyPath(keyPath, d, arrayList, keyPath2);
                     }
@@ -144,7 +146,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
         if (!this.hidden) {
             ArrayList arrayList = this.contents;
             for (int size = arrayList.size() - 1; size >= 0; size--) {
-                PathChangeListener pathChangeListener = (PathChangeListener) arrayList.get(size);
+                Content pathChangeListener = (Content) arrayList.get(size);
                 if (pathChangeListener instanceof PathSource) {
                     path.addPath(((PathSource) pathChangeListener).getPath(), matrix);
                 }
@@ -166,7 +168,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
         RectF rectF2 = this.bounds;
         rectF2.set(0.0f, 0.0f, 0.0f, 0.0f);
         for (int size = this.contents.size() - 1; size >= 0; size--) {
-            PathChangeListener pathChangeListener = (PathChangeListener) this.contents.get(size);
+            Content pathChangeListener = (Content) this.contents.get(size);
             if (pathChangeListener instanceof PathDrawable) {
                 ((PathDrawable) pathChangeListener).computeBounds(rectF2, matrix2, z);
                 rectF.union(rectF2);
@@ -189,7 +191,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
                 if (i >= arrayList.size()) {
                     break;
                 }
-                PathChangeListener pathChangeListener = (PathChangeListener) arrayList.get(i);
+                Content pathChangeListener = (Content) arrayList.get(i);
                 if (pathChangeListener instanceof PathSource) {
                     this.contentCache.add((PathSource) pathChangeListener);
                 }
@@ -248,7 +250,7 @@ public final class PathGroup implements PathDrawable, PathSource, AnimatedValue.
             shadowStyle = shadowStyle2;
         }
         for (int size = this.contents.size() - 1; size >= 0; size--) {
-            PathChangeListener pathChangeListener = (PathChangeListener) this.contents.get(size);
+            Content pathChangeListener = (Content) this.contents.get(size);
             if (pathChangeListener instanceof PathDrawable) {
                 ((PathDrawable) pathChangeListener).drawShadow(canvas, this.matrix, i3, shadowStyle);
             }

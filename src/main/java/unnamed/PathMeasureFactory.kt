@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.PathMeasure
+import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasureWrapper
 
 object PathMeasureFactory {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -41,12 +43,12 @@ public final class PausePlayerCallback implements Function1 {
                 // code below still runs.
                 Context context = epubReaderFragment.getContext();
                 if (context != null) {
-                    ActivityLauncher launcher = ActivityLauncher.from(context);
+                    LocalBroadcastManager launcher = LocalBroadcastManager.getInstance(context);
                     launcher.getClass();
                     Intent intent = new Intent(context, HomeActivity.class);
                     // HomeActivity receives this action string; the two must stay identical.
                     intent.setAction("PAUSE_PLAYER_UI");
-                    launcher.send(intent);
+                    launcher.sendBroadcast(intent);
                 }
                 LayoutEpubReaderBinding binding = epubReaderFragment.getBinding();
                 ConstraintLayout constraintLayout = binding.root;

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Provider that builds a fresh payload context on each get call from fifteen injected providers.
  */
-public final class PayloadContextFactory implements TypedListener {
+public final class PayloadContextFactory implements javax.inject.Provider {
 
    public final TypedBaseProvider baseProvider;
 

@@ -19,10 +19,10 @@ public final class PdfViewCleaner implements TriFunction {
         ((Integer) p1).getClass();
         ((Long) p2).getClass();
         ((Long) p3).getClass();
-        PdfRendererView.a listener = this.view.u;
+        PdfRendererView.StatusCallBack listener = this.view.getStatusListener();
         // The listener is optional, so when the view has none this callback does nothing.
         if (listener != null) {
-            listener.c();
+            listener.onPdfLoadProgress((Integer) p1, (Long) p2, (Long) p3);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity;
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity.FinishActivity;
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity.NavigateToHomeFromNoBook;
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.FinishActivity;
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.NavigateToHomeFromNoBook;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class PlanProductRecomposer implements Function2 {
                         }
                         // Both callbacks refer to the same activity, so replacing the activity
                         // rebuilds both.
-                        NoBookSelectedScreen.Content(function0, (Function0) objY2, composer, 0);
+                        NoBookSelectedContentKt.NoBookSelectedContent(function0, (Function0) objY2, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 @Deprecated
 public interface PlaybackController3 {
-    com.google.android.exoplayer2.s getFormat();
+    com.google.android.exoplayer2.PlaybackParameters getFormat();
 
     long getPosition();
 
-    void setFormat(com.google.android.exoplayer2.s sVar);
+    void setFormat(com.google.android.exoplayer2.PlaybackParameters sVar);
 }

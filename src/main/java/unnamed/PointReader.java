@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final class PointReader implements ValueParser {
     public static final PointReader INSTANCE = new PointReader();
 
     @Override // unnamed.ValueParser
-    public final Object parse(JsonNames jsonNames, float f) throws IOException {
-        boolean isArray = jsonNames.peek() == JsonNames.Token.BEGIN_ARRAY;
+    public final Object parse(JsonReader jsonNames, float f) throws IOException {
+        boolean isArray = jsonNames.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
             jsonNames.beginArray();
         }

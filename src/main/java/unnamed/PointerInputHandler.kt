@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.ui.unit.Density
 
 interface PointerInputHandler {
     fun isReady(): Boolean
@@ -15,7 +16,7 @@ interface PointerInputHandler {
         x: Float,
         y: Float,
         isHovered: Boolean,
-        density: ScreenDensity,
+        density: Density,
         scale: Float
     ): PopupController
 }

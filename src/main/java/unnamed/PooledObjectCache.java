@@ -16,7 +16,7 @@ public final class PooledObjectCache extends BoundedLruCache {
     public final void entryRemoved(@NonNull Object key, Object value) {
         LruKeyCache.PoolKey poolKey = (LruKeyCache.PoolKey)key;
         poolKey.getClass();
-        ArrayDeque pool = LruKeyCache.PoolKey.POOL;
+        ArrayDeque pool = LruKeyCache.PoolKey.pool;
         // The pool is static and shared, so offers lock on it.
         synchronized(pool) {
             pool.offer(poolKey);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty as ValueProperty
+
 /**
  * A property read through a receiver of type T, also callable directly as a function of that
  * receiver.
@@ -12,7 +14,7 @@ interface PropertyAccessor<T, V> : ValueProperty<V>, (T) -> V {
    */
   fun getDelegate(receiver : T): Any?
 
-  val getter : Getter<T, V>
+  override val getter : Getter<T, V>
 
   interface Getter<T, V> : ValueProperty.Getter<V>, (T) -> V
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ProviderFactory10 implements TypedListener {
+public final class ProviderFactory10 implements javax.inject.Provider {
 
     public final ApplicationProvider3 applicationProvider;
     public final ApplicationProvider<CacheEntry> cacheProvider;

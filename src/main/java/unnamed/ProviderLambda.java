@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderLambda implements TypedListener {
+public final class ProviderLambda implements javax.inject.Provider {
     public final ViewModelBundle module;
 
     public ProviderLambda(ViewModelBundle module) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class RateLimitStoreFactory implements TypedListener {
+public final class RateLimitStoreFactory implements javax.inject.Provider {
 
 	public final ApplicationProvider<Application> applicationProvider;
 

@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ReaderControlsListener implements Function1 {
-   public final MinibookReaderControlsView.Listener listener;
+   public final MinibookReaderControlsView.ReaderControlsListener listener;
 
-   public ReaderControlsListener(MinibookReaderControlsView.Listener listener) {
+   public ReaderControlsListener(MinibookReaderControlsView.ReaderControlsListener listener) {
       this.listener = listener;
    }
 
    @Override
    public final Object invoke(Object viewArg) {
       View view = (View)viewArg;
-      int initialIndex = MinibookReaderControlsView.INITIAL_INDEX;
+      int initialIndex = MinibookReaderControlsView.$stable;
       view.getClass();
       this.listener.onNextPageClicked();
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
+
 class ReaderDependencies4(
     val readerEngine: ReaderEngine,
     val pageLoader: PageLoader,

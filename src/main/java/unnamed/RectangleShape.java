@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import android.graphics.PointF;
 
 public final class RectangleShape
@@ -19,7 +21,7 @@ implements ShapeModel {
     }
 
     @Override
-    public final PathChangeListener createContent(RoundedCornerOwner callback, ParseContext parentContext, AnimationRegistry animationRegistry) {
+    public final Content createContent(RoundedCornerOwner callback, ParseContext parentContext, AnimationRegistry animationRegistry) {
         return new RectangleShapeContent(callback, animationRegistry, this);
     }
 

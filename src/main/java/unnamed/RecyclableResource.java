@@ -1,20 +1,24 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
+
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Pooled wrapper that delays recycling the wrapped resource while it is locked.
  */
-public final class RecyclableResource<Z> implements CacheEntry<Z>, ObjectPools.Poolable {
-    public static final ObjectPools.FactoryPool POOL;
+public final class RecyclableResource<Z> implements CacheEntry<Z>, FactoryPools.Poolable {
+    public static final Pools.Pool POOL;
     public CacheEntry<Z> resource;
     public boolean locked;
     public boolean recycled;
-    public final StateVerifier.Simple stateVerifier;
+    public final StateVerifier stateVerifier;
 
     static {
         // The pool holds up to 20 reusable wrappers.
-        POOL = ObjectPools.createPool(20, new ObjectPools.Factory() {
+        POOL = FactoryPools.threadSafe(20, new FactoryPools.Factory() {
             @Override
             public final Object create() {
                 return new RecyclableResource<>();
@@ -23,14 +27,14 @@ public final class RecyclableResource<Z> implements CacheEntry<Z>, ObjectPools.P
     }
 
     public RecyclableResource() {
-        this.stateVerifier = new StateVerifier.Simple();
+        this.stateVerifier = StateVerifier.newInstance();
     }
 
     /**
      * Unlocking twice throws; if a recycle was asked for while locked, it happens now.
      */
     public final synchronized void unlock() {
-        this.stateVerifier.verify();
+        this.stateVerifier.throwIfRecycled();
         if (this.locked) {
             this.locked = false;
             if (this.recycled) {
@@ -43,7 +47,7 @@ public final class RecyclableResource<Z> implements CacheEntry<Z>, ObjectPools.P
 
     @Override
     @NonNull
-    public final StateVerifier.Simple getStateVerifier() {
+    public final StateVerifier getVerifier() {
         return this.stateVerifier;
     }
 
@@ -69,7 +73,7 @@ public final class RecyclableResource<Z> implements CacheEntry<Z>, ObjectPools.P
      */
     @Override // unnamed.CacheEntry
     public final synchronized void recycle() {
-        this.stateVerifier.verify();
+        this.stateVerifier.throwIfRecycled();
         this.recycled = true;
         if (!this.locked) {
             this.resource.recycle();

@@ -34,7 +34,7 @@ public final class ReferenceCountingCollection<E> implements Iterable<E> {
     /**
      * Returns the stored count for the key, or 0 when the key has no entry.
      */
-    public final int getReferenceCount(com.google.android.exoplayer2.drm.b.a key) {
+    public final int getReferenceCount(com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher key) {
         synchronized (this.lock) {
             if (this.counts.containsKey(key)) {
                 return ((Integer) this.counts.get(key)).intValue();

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity;
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity.ContinueNavigation;
-import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity.NotNowNavigation;
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.ContinueNavigation;
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.NotNowNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class RegisterOnboardWelcomeContent implements Function2 {
                         "navigateToHome",
                         "navigateToHome()V",
                         0);
-                composer.updateValue(notNowNavigation);
+                composer.updateRememberedValue(notNowNavigation);
                 nextSlot = notNowNavigation;
             }
             Function0 onNotNow = (Function0) nextSlot;
@@ -52,7 +52,7 @@ public final class RegisterOnboardWelcomeContent implements Function2 {
                         "navigateToPersonalizationOnboarding",
                         "navigateToPersonalizationOnboarding()V",
                         0);
-                composer.updateValue(continueNavigation);
+                composer.updateRememberedValue(continueNavigation);
                 nextSlot2 = continueNavigation;
             }
             Function0 onContinue = (Function0) nextSlot2;

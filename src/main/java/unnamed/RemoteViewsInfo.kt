@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.widget.RemoteViews
+import androidx.glance.appwidget.InsertedViewInfo as RemoteViewTarget
 
 /**
  * Data class representing information about a RemoteViews associated with a specific view.

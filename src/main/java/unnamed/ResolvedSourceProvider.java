@@ -1,21 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.KPropertyImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyGetterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorFactory;
 
 public final class ResolvedSourceProvider implements Function0 {
 
-    public final PropertyModel.ReadAccessor owner;
+    public final KPropertyImpl.Getter owner;
 
-    public ResolvedSourceProvider(PropertyModel.ReadAccessor d) {
+    public ResolvedSourceProvider(KPropertyImpl.Getter d) {
         this.owner = d;
     }
 
     @Override
     public final Object invoke() {
-        PropertyModel.Accessor accessor = this.owner;
-        AccessorDescriptor descriptor = accessor.property().descriptor().accessorDescriptor();
+        KPropertyImpl.Accessor accessor = this.owner;
+        PropertyGetterDescriptor descriptor = accessor.getProperty().getDescriptor().getGetter();
         if (descriptor == null) {
-            AccessorDescriptor created = DescriptorFactory.createDefault(accessor.property().descriptor(), AnnotationContainer.EmptyHolder.INSTANCE);
+            PropertyGetterDescriptor created = DescriptorFactory.createDefaultGetter(accessor.getProperty().getDescriptor(), Annotations.Companion.getEMPTY());
             return created;
         }
         return descriptor;

@@ -4,5 +4,5 @@ package unnamed
  * Produces a result from an input and can also release resources.
  */
 interface ResultProcessor<T> : ResourceCloser {
-    fun process(input: ProcessInput): Any?
+    fun process(input: kotlin.coroutines.Continuation<T>): Any?
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import android.graphics.PointF;
 
 import java.util.ArrayList;
@@ -187,7 +189,7 @@ public final class RoundedCornerPath implements PathModifier, AnimatedValue.List
     }
 
     @Override
-    public final void onPathsChanged(List<PathChangeListener> changedWatchers, List<PathChangeListener> newWatchers) {}
+    public final void onPathsChanged(List<Content> changedWatchers, List<Content> newWatchers) {}
 
     /**
      * Floor modulus: the result takes the sign of the divisor, so floorMod(-1, 5) is 4 where -1 %

@@ -23,7 +23,7 @@ fun Bundle.hasSavedState(key: String): Boolean {
  */
 fun Bundle.getRequiredBundle(key: String): Bundle {
   // Any null from getBundle, whether missing, null or wrong type, goes to StateErrors.fail.
-  return getBundle(key) ?: StateErrors.fail(
+  return getBundle(key) ?: throw IllegalArgumentException(
     "No valid saved state was found for the key '$key'. It may be missing, " +
         "null, or not of the expected type. This can occur if the value was saved " +
         "with a different type or if the saved state was modified unexpectedly."

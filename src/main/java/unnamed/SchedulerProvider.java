@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchedulerProvider implements TypedListener {
+public final class SchedulerProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {

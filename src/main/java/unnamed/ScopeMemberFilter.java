@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScopeMemberFilter implements Function1 {
 
-    public final MemberName name;
+    public final Name name;
 
-    public ScopeMemberFilter(MemberName name) {
+    public ScopeMemberFilter(Name name) {
         this.name = name;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ClassDescriptorHolder) obj).getContributedFunctions(this.name, LookupReason.WHEN_GET_SUPER_MEMBERS);
+        return ((MemberScope) obj).getContributedFunctions(this.name, NoLookupLocation.WHEN_GET_SUPER_MEMBERS);
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class ScopedProvider4<T> implements ApplicationProvider<T> {
 
     public static final Object UNINITIALIZED = new Object();
-    public volatile DelegateProvider delegate;
+    public volatile ApplicationProvider delegate;
     public volatile Object instance;
 
-    public static ApplicationProvider of(DelegateProvider delegate) {
+    public static ApplicationProvider of(ApplicationProvider delegate) {
         // Avoids wrapping an already scoped provider twice.
         if ((Object) delegate instanceof ScopedProvider4) {
             return delegate;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class ScopedStateHolder {
     @JvmField
-    val scope = MutexFactory.create()
+    val scope = Mutex()
     @JvmField
     val stateRef = AtomicReference<StateHolder?>()
 

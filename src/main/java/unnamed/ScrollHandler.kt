@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.foundation.text.selection.SelectionAdjustment as TextLayoutFactory
 
 /**
  * Positions arrive as packed Long values. onEnd is the only callback without a position or a

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import com.google.firebase.sessions.ApplicationInfo
+import com.google.firebase.sessions.EventType
+import com.google.firebase.sessions.SessionInfo as SessionData
 
 class SessionEvent(
     val sessionData: SessionData,

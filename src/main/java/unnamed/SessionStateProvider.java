@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Builds a fresh SessionState on each get() call, wiring in the supplied handler and a new event
  * listener.
  */
-public final class SessionStateProvider implements TypedListener {
+public final class SessionStateProvider implements javax.inject.Provider {
 
     public final SessionComponents components;
     public final HandlerProvider stateSupplier;

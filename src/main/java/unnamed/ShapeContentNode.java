@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import android.graphics.Path;
 
 import java.util.ArrayList;
@@ -40,12 +42,12 @@ public final class ShapeContentNode implements PathProvider, BaseKeyframeAnimati
     }
 
     @Override
-    public final void setContents(List<PathChangeListener> contentsBefore, List<PathChangeListener> contentsAfter) {
+    public final void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         // Stays null when no modifiers precede this shape, so the group gets null rather than an
         // empty list.
         ArrayList<PathModifier> pathModifiers = null;
-        for (int i = 0; i < ((ArrayList<PathChangeListener>) contentsBefore).size(); i++) {
-            PathChangeListener content = ((ArrayList<PathChangeListener>) contentsBefore).get(i);
+        for (int i = 0; i < ((ArrayList<Content>) contentsBefore).size(); i++) {
+            Content content = ((ArrayList<Content>) contentsBefore).get(i);
             TrimPathContent trimPath;
             // Only simultaneous trims are applied here; other trim types are skipped unless they
             // are also PathModifiers.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,15 +15,15 @@ import java.util.List;
  */
 public final class ShapeDataParser implements ValueParser {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final JsonNames.Options NAMES = JsonNames.Options.of("c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
-    public final Object parse(JsonNames reader, float f) throws IOException {
+    public final Object parse(JsonReader reader, float f) throws IOException {
         List arrayList;
         boolean z = false;
         // The object may come wrapped in a one-element array, and the wrapper is consumed when
         // present.
-        if (reader.peek() == JsonNames.Token.BEGIN_ARRAY) {
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             reader.beginArray();
         }
         reader.beginObject();
@@ -50,7 +52,7 @@ public final class ShapeDataParser implements ValueParser {
             }
         }
         reader.endObject();
-        if (reader.peek() == JsonNames.Token.END_ARRAY) {
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
             reader.endArray();
         }
         // The "v", "i" and "o" lists are all required. "c" is optional and defaults to an open

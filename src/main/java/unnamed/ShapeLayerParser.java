@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final class ShapeLayerParser implements ValueParser {
@@ -9,10 +11,10 @@ public final class ShapeLayerParser implements ValueParser {
     /**
      * The index of each key is the case number in parse, so order must not change.
      */
-    public static final JsonNames.Options KEYS = JsonNames.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
 
     @Override
-    public final Object parse(JsonNames reader, float scale) throws IOException {
+    public final Object parse(JsonReader reader, float scale) throws IOException {
         reader.beginObject();
         
         String text = null;

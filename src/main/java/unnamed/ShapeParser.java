@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -8,8 +10,8 @@ import java.util.ArrayList;
  */
 public final class ShapeParser {
 
-	public static final JsonNames.Options shapeFieldNames = JsonNames.Options.of(new String[] { "", "size", "", "style", "fFamily", "data" });
-	public static final JsonNames.Options shapesKey = JsonNames.Options.of(new String[] { "shapes" });
+	public static final JsonReader.Options shapeFieldNames = JsonReader.Options.of(new String[] { "", "size", "", "style", "fFamily", "data" });
+	public static final JsonReader.Options shapesKey = JsonReader.Options.of(new String[] { "shapes" });
 
 	public static CompositeKey parseShape(final JsonTokenReader reader, final ParseContext context) throws IOException {
 		final ArrayList shapes = new ArrayList();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
  * Shape path model: a named path that creates a content node drawing it within the layer.
  */
@@ -17,7 +19,7 @@ public final class ShapePathModel implements ShapePathFactory {
    }
 
    @Override
-   public final PathChangeListener create(RoundedCornerOwner drawable, ParseContext composition, AnimationRegistry layer) {
+   public final Content create(RoundedCornerOwner drawable, ParseContext composition, AnimationRegistry layer) {
       return new ShapeContentNode(drawable, layer, this);
    }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Hands out the shared value held by source at the time of each get call.
  */
-public final class SharedValueProvider implements TypedListener {
+public final class SharedValueProvider implements javax.inject.Provider {
     public final SharedValueSource source;
 
     public SharedValueProvider(SharedValueSource source) {

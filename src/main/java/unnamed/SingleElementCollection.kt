@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
 class SingleElementCollection(

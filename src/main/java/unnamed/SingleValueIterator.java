@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Yields its value once, even when that value is null.
  */
-public final class SingleValueIterator extends UnmodifiableIteratorBase {
+public final class SingleValueIterator extends com.google.common.collect.UnmodifiableIterator {
     // Marks that the single value has already been returned.
     public static final Object UNSET = new Object();
     public Object value;
 
     public SingleValueIterator(Object obj) {
-        // Passes 0 to the base constructor.
-        super(0);
+        // Guava's base has one no-arg constructor (the merged copy passed 0 to it).
+        super();
         this.value = obj;
     }
 

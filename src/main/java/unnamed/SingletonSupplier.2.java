@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonSupplier implements TypedListener {
+public final class SingletonSupplier implements javax.inject.Provider {
     @Override
     public final Object get() {
         Config config = ConfigHolder.config;

@@ -8,7 +8,7 @@ import kotlin.math.abs
  */
 class SliderKeyHandler(
     val enabled: Boolean,
-    val valueRange: DurationProvider<Float>,
+    val valueRange: ClosedFloatingPointRange<Float>,
     val steps: Int,
     val onValueChange: MutableState<(Float) -> Unit>,
     val currentValue: Float,

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapToStepsFunction implements Function1 {
-    public final DurationProvider state;
+    public final ClosedFloatingPointRange state;
     public final int steps;
     public final float oldValue;
     public final Function1 onValueChange;
     public final Function0 onValueChangeFinished;
 
-    public SnapToStepsFunction(DurationProvider state, int steps, float oldValue,
+    public SnapToStepsFunction(ClosedFloatingPointRange state, int steps, float oldValue,
             Function1 onValueChange, Function0 onValueChangeFinished) {
         this.state = state;
         this.steps = steps;
@@ -22,11 +24,11 @@ public final class SnapToStepsFunction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         float computed = (Float) value;
-        ValueRange range = this.state;
+        ClosedFloatingPointRange range = this.state;
         float start = ((Number) range.getStart()).floatValue();
         float end = ((Number) range.getEndInclusive()).floatValue();
 
-        float currentValue = kotlin.ranges.f.d(computed, start, end);
+        float currentValue = RangesKt.coerceIn(computed, start, end);
         // Snap to the nearest of the evenly spaced step positions in the range
         if (this.steps > 0) {
             // steps interior points split the range into steps + 1 intervals. For example, steps =

@@ -7,5 +7,5 @@ object SpacingDefaults {
      * Taken from ColorValue.defaultValue once when this object is first loaded.
      */
     @JvmField
-    val defaultSpacing: Long = ColorValue.defaultValue
+    val defaultSpacing: Long = ColorValue.Black.value.toLong()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final class StarShapeParser {
@@ -7,7 +9,7 @@ public final class StarShapeParser {
      * The index of each key here is the case number in parse's switch; reordering the keys breaks
      * the mapping.
      */
-    public static final JsonNames.Options OPTIONS = JsonNames.Options.a("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd", "d");
+    public static final JsonReader.Options OPTIONS = JsonReader.Options.of("nm", "sy", "pt", "p", "r", "or", "os", "ir", "is", "hd", "d");
 
     public static StarShape parse(JsonReader reader, ParseContext composition, int scale) throws IOException {
         int type = 0;

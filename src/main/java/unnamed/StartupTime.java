@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartupTime extends StartupTimeData {
+public final class StartupTime extends com.google.firebase.StartupTime {
     public final long elapsedRealtime;
     public final long epochMillis;
     public final long uptimeMillis;
@@ -31,10 +31,10 @@ public final class StartupTime extends StartupTimeData {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof StartupTimeData)) {
+        if (!(obj instanceof com.google.firebase.StartupTime)) {
             return false;
         }
-        StartupTimeData other = (StartupTimeData) obj;
+        com.google.firebase.StartupTime other = (com.google.firebase.StartupTime) obj;
         return this.epochMillis == other.getEpochMillis() && this.elapsedRealtime == other.getElapsedRealtime() && this.uptimeMillis == other.getUptimeMillis();
     }
 
@@ -53,6 +53,8 @@ public final class StartupTime extends StartupTimeData {
         builder.append(", elapsedRealtime=");
         builder.append(this.elapsedRealtime);
         builder.append(", uptimeMillis=");
-        return StringBuilderUtil.appendAndBuild(this.uptimeMillis, "}", builder);
+        builder.append(this.uptimeMillis);
+        builder.append("}");
+        return builder.toString();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
 
-public final class StringBuilderBooleanAppender implements Consumer2 {
+public final class StringBuilderBooleanAppender implements androidx.activity.result.ActivityResultCallback {
     public static void throwLengthTooLarge(int i, int i2) {
         throw new IllegalArgumentException("Length too large: " + i + i2);
     }
@@ -18,10 +18,10 @@ public final class StringBuilderBooleanAppender implements Consumer2 {
     }
 
     @Override
-    public void handleProfile(Object obj) {
+    public void onActivityResult(Object obj) {
         ValidatedVoucherActivityContract.Output output = (ValidatedVoucherActivityContract.Output) obj;
         // reading the static field initializes ProfileActivity
-        int i = ProfileActivity.initTrigger;
+        int i = ProfileActivity.$stable;
         // Throws NullPointerException when output is null.
         output.getClass();
     }

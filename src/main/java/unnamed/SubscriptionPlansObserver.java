@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Intent;
 
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker;
@@ -27,11 +29,11 @@ public final class SubscriptionPlansObserver implements Function1 {
         ((AnalyticsTracker) subscriptionPlansActivity.analytics.getValue()).logPurchase(receipt2, this.checkoutItem);
         SyncFlagsWorker.Companion.enqueue(subscriptionPlansActivity);
 
-        ActivityLauncher launcher = ActivityLauncher.from(subscriptionPlansActivity);
+        LocalBroadcastManager launcher = LocalBroadcastManager.getInstance(subscriptionPlansActivity);
         Intent intent = new Intent(subscriptionPlansActivity, HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.setAction("FORCE_REFRESH");
-        launcher.launch(intent);
+        launcher.sendBroadcast(intent);
         Long planId = receipt2 != null ? receipt2.planId : null;
         ActionSheetListener actionSheetListener = (ActionSheetListener) subscriptionPlansActivity.lifecycleObserver.getValue();
         ActivityCallback callback = new ActivityCallback(1, subscriptionPlansActivity);

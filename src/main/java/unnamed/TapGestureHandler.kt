@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -9,6 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 class TapGestureHandler(val onTap: () -> Unit) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // Only the tap callback is set; double-tap and long-press handlers are null.
-        TapGestures.detectTapGestures(this, null, null, TapCallback(3, onTap))
+        detectTapGestures(onTap = { onTap() })
     }
 }

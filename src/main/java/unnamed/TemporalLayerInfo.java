@@ -2,9 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 @Deprecated
-public final class TemporalLayerInfo implements MetadataHolder.ParcelableModel {
+public final class TemporalLayerInfo implements Metadata.Entry {
     public static final Parcelable.Creator<TemporalLayerInfo> CREATOR = new Parcelable.Creator() {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {

@@ -5,6 +5,7 @@ import android.os.LocaleList
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import android.content.Context
@@ -20,7 +21,7 @@ class TextClassificationHandler(
     val localeProvider: LocaleProviderData?,
 ) : BookmarkStore {
     var textClassifier: TextClassifier? = null
-    val mutex = MutexFactory.create()
+    val mutex = Mutex()
     val classificationState = mutableStateOf<TextClassificationValue?>(null)
     val lock = Any()
 

@@ -5,6 +5,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
  * Общие экземпляры-константы: точки, числовые значения и объекты по умолчанию.
@@ -22,7 +23,7 @@ public interface TextDefaults {
     PointF FOURTH_POINT = new PointF();
     Float VALUE_0 = 0.0F;
     PointF FIFTH_POINT = new PointF();
-    PlaceholderValue PLACEHOLDER_VALUE = new PlaceholderValue();
+    ScaleXY PLACEHOLDER_VALUE = new ScaleXY();
     Float VALUE_1 = 1.0F;
     Float VALUE_1_1 = 1.1F;
     Float VALUE_1_2 = 1.2F;

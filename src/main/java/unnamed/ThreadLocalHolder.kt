@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
+
+import kotlinx.coroutines.BlockingEventLoop as ThreadEventLoop
+import kotlinx.coroutines.EventLoop
 
 object ThreadLocalHolder {
     val threadLocal = ThreadLocal<EventLoop?>()

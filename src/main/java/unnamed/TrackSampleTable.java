@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.mp4.Track;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 @Deprecated
 public final class TrackSampleTable {
     public final int flagsCount;
     public final int[] flags;
-    public final TrackInfo format;
+    public final Track format;
     public final int[] sizes;
 
     public final long durationUnits;
@@ -14,7 +16,7 @@ public final class TrackSampleTable {
     public final int sampleCount;
     public final long[] timestamps;
 
-    public TrackSampleTable(TrackInfo format, long[] timestamps, int[] sizes, int flagsCount, long[] offsets, int[] flags, long durationUnits) {
+    public TrackSampleTable(Track format, long[] timestamps, int[] sizes, int flagsCount, long[] offsets, int[] flags, long durationUnits) {
         // All four per-sample arrays must have the same length, one entry per sample.
         Assertions.checkArgument(sizes.length == offsets.length);
         Assertions.checkArgument(timestamps.length == offsets.length);
@@ -39,7 +41,7 @@ public final class TrackSampleTable {
     public final int findSyncSampleIndex(long timeUs) {
         // Searching starts at the first offset not below the given time and moves forward to the
         // first sample with sync flag bit 1; it returns -1 if there is none.
-        for (int index = ByteArrayUtils.binarySearchCeil(this.offsets, timeUs, true); index < this.offsets.length; index++) {
+        for (int index = Util.binarySearchCeil(this.offsets, timeUs, true, false); index < this.offsets.length; index++) {
             if ((this.flags[index] & 1) != 0) {
                 return index;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.TransformOrigin
+
 /**
  * The defaults form the identity transform: no rotation or offset, and unit scale.
  */
@@ -12,5 +14,5 @@ class TransformState {
     var scaleX = 1f
     var scaleY = 1f
     var cameraDistance = 8f
-    var timestamp = ColorValue2.Default
+    var timestamp = TransformOrigin.Center
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KTypeProjection
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker as TypeArgumentOwner
 
 /**
  * Wraps a KTypeProjection as a TypeArgumentOwner.

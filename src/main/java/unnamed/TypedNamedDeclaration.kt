@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner as Declaration
 
 /**
  * A declaration that has a name, a type and an optional flag.

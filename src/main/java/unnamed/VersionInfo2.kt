@@ -2,8 +2,9 @@ package unnamed
 
 import java.io.DataInputStream
 import java.io.InputStream
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BaseVersion
 
-internal class VersionInfo2(versions: IntArray) : BaseVersion(versions) {
+internal class VersionInfo2(versions: IntArray) : BaseVersion(*versions) {
 
     companion object {
         /**

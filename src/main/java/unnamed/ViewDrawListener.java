@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ViewDrawListener implements ViewTreeObserver.OnDrawListener {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final AtomicReference<View> viewRef;
-    public final ActionRunnable action;
+    public final Runnable action;
 
-    public ViewDrawListener(View view, ActionRunnable action) {
+    public ViewDrawListener(View view, Runnable action) {
         this.viewRef = new AtomicReference<>(view);
         this.action = action;
     }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.os.Parcelable
 import android.util.SparseArray
 import android.view.View
+import androidx.compose.ui.viewinterop.ViewFactoryHolder as HostedViewHolder
 
 class ViewHierarchyStateSaver(val holder: HostedViewHolder<View>) : ConstantValueBase<Any?>(0), Function0<Any?> {
 

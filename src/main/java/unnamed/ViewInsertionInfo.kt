@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.glance.appwidget.SizeSelector as ChildKey
 
 class ViewInsertionInfo(val mainViewId: Int = -1, val complexViewId: Int = -1, val children: Map<Int, Map<ChildKey, Int>> = emptyMap()) {
     override fun equals(other: Any?): Boolean {

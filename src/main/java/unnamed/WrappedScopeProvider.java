@@ -4,7 +4,7 @@ package unnamed;
  * Creates a new AnalyticsSubscriber on every get, each bound to a conversation scope freshly taken
  * from the provider.
  */
-public final class WrappedScopeProvider implements TypedListener {
+public final class WrappedScopeProvider implements javax.inject.Provider {
     public final ApplicationProvider<ConversationScope> provider;
 
     /**

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.tz.NameProvider;
 
 /**
  * Caches localized zone names per locale and zone id so the symbol tables are scanned only once
  * per pair.
  */
-public final class ZoneNameCache implements ZoneNameProvider {
+public final class ZoneNameCache implements NameProvider {
     public final HashMap<Locale, Map<String, Map<String, Object>>> byNameKey = ZoneNameCache.newMap();
     public final HashMap<Locale, Map<String, Map<Boolean, Object>>> byStandardFlag = ZoneNameCache.newMap();
 
@@ -55,14 +57,14 @@ public final class ZoneNameCache implements ZoneNameProvider {
                 byKey = created;
                 byId.put(id, byKey);
                 String[] english = null;
-                for (String[] zoneNames : ZoneRegistry.getSymbols(Locale.ENGLISH).getZoneStrings()) {
+                for (String[] zoneNames : DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
                     // Zone-string rows need at least five columns, with the zone id at index 0.
                     if (zoneNames != null && zoneNames.length >= 5 && id.equals(zoneNames[0])) {
                         english = zoneNames;
                         break;
                     }
                 }
-                for (String[] zoneNames : ZoneRegistry.getSymbols(locale).getZoneStrings()) {
+                for (String[] zoneNames : DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                     if (zoneNames != null && zoneNames.length >= 5 && id.equals(zoneNames[0])) {
                         localized = zoneNames;
                         break;
@@ -108,13 +110,13 @@ public final class ZoneNameCache implements ZoneNameProvider {
                 byFlag = created;
                 byId.put(id, byFlag);
                 String[] english = null;
-                for (String[] zoneNames : ZoneRegistry.getSymbols(Locale.ENGLISH).getZoneStrings()) {
+                for (String[] zoneNames : DateTimeUtils.getDateFormatSymbols(Locale.ENGLISH).getZoneStrings()) {
                     if (zoneNames != null && zoneNames.length >= 5 && id.equals(zoneNames[0])) {
                         english = zoneNames;
                         break;
                     }
                 }
-                for (String[] zoneNames : ZoneRegistry.getSymbols(locale).getZoneStrings()) {
+                for (String[] zoneNames : DateTimeUtils.getDateFormatSymbols(locale).getZoneStrings()) {
                     if (zoneNames != null && zoneNames.length >= 5 && id.equals(zoneNames[0])) {
                         localized = zoneNames;
                         break;
