@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ContentTypeScreen keeping the owner and both callbacks.
  */
 public final class ActionLambda3 implements Function2{
-    public final ContentTypeState owner;
+    public final OnboardingFlowType owner;
     public final Function0 onFirst;
     public final Function0 onSecond;
 
-    public ActionLambda3(ContentTypeState owner, Function0 onFirst, Function0 onSecond, int changedBits) {
+    public ActionLambda3(OnboardingFlowType owner, Function0 onFirst, Function0 onSecond, int changedBits) {
         this.owner = owner;
         this.onFirst = onFirst;
         this.onSecond = onSecond;
@@ -26,7 +26,7 @@ public final class ActionLambda3 implements Function2{
         ((Integer)changedValue).getClass();
         // Fixed value 1 is spread into the changed mask; constructor changedBits is dropped.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ContentTypeKt.ContentTypeScreen(this.owner, this.onFirst, this.onSecond, c, changed);
+        ContentTypeKtKt.ContentTypeScreen(this.owner, this.onFirst, this.onSecond, c, changed);
         return Unit.INSTANCE;
     }
 }

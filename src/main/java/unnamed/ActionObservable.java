@@ -1,33 +1,36 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class ActionObservable<T> extends Single<T> {
 
   public final Single source;
-  public final FinallyAction onComplete;
+  public final Action onComplete;
 
-  public ActionObservable(Single source, FinallyAction onComplete) {
+  public ActionObservable(Single source, Action onComplete) {
         this.source = source;
         this.onComplete = onComplete;
     }
 
   @Override
-  public final void subscribeActual(Observer2<? super T> observer) {
+  public final void subscribeActual(SingleObserver<? super T> observer) {
         ActionObserver actionObserver = new ActionObserver(observer, onComplete);
         source.subscribe(actionObserver);
     }
 
     // Runs the action after the result has been passed downstream.
-    public static final class ActionObserver<T> implements Observer2<T>, Disposable {
+    public static final class ActionObserver<T> implements SingleObserver<T>, Disposable {
 
-      public final Observer2<? super T> downstream;
+      public final SingleObserver<? super T> downstream;
       public Disposable upstream;
-      public final FinallyAction action;
+      public final Action action;
 
-      public ActionObserver(Observer2<? super T> observer, FinallyAction action) {
+      public ActionObserver(SingleObserver<? super T> observer, Action action) {
             this.downstream = observer;
             this.action = action;
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -41,9 +42,9 @@ public final class AlignedContent implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Padding is 8 scaled by each factor, so a factor of 1.5 gives 12.
             Modifier alignedModifier = PaddingModifiers.paddingModifier(8.0f * this.horizontalFactor, this.verticalFactor * 8.0f, this.modifier);
-            BiasAlignment.VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // A row starting at the left and centred vertically holds the content.
-            MeasurePolicy rowMeasurePolicy = RowColumnMeasure.rememberRowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifiers.materialize(composer, alignedModifier);
@@ -64,7 +65,7 @@ public final class AlignedContent implements TriFunction {
             ComposeNodeSetter.setBlock(composer, ComposeNodeDefaults.Keys.SetBlock);
             ComposeNodeSetter.set(composer, wrapped, ComposeNodeDefaults.Keys.SetModifier);
             // Only the content's own change bits, masked by 14, are passed on to it.
-            ComposableInvoker.invokeAndRelease(function2, composer, intValue & 14);
+            ComposerHelper.invokeAndRelease(function2, composer, intValue & 14);
         } else {
             composer.skipToGroupEnd();
         }

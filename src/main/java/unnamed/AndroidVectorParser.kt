@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.core.content.res.TypedArrayUtils
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -34,7 +36,7 @@ public class AndroidVectorParser(
     ): Float {
         // The attribute is read only when the XML declares it; otherwise the default is used
         // without reading the array.
-        val value = if (hasAttribute(xmlParser, name)) {
+        val value = if (TypedArrayUtils.hasAttribute(xmlParser, name)) {
             immutability.getFloat(index, defaultValue)
         } else {
             defaultValue
@@ -44,7 +46,7 @@ public class AndroidVectorParser(
         return value
     }
 
-    public val vectorBuilder: VectorBuilder = VectorBuilder()
+    public val vectorBuilder: PathParser = PathParser()
 
     /**
      * The changing configurations collected from the attributes read so far.

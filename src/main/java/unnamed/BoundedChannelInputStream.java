@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.channels.SeekableByteChannel;
 
 /**
  * InputStream over the byte window [start, start + length) of a channel.
@@ -12,14 +13,14 @@ public final class BoundedChannelInputStream extends InputStream {
     public ByteBuffer singleByteBuffer;
     public final long end;
     public long position;
-    public final SeekableChannel channel;
+    public final SeekableByteChannel channel;
 
-    public BoundedChannelInputStream(long start, long length, SeekableChannel channel) {
+    public BoundedChannelInputStream(long start, long length, SeekableByteChannel channel) {
         end = start + length;
         // start + length wraps negative past Long.MAX_VALUE. For example, start = Long.MAX_VALUE
         // with length 1 gives end < start. A negative length is caught by the same check.
         if (end < start) {
-            throw new IllegalArgumentException(StringBuilderHead.start(start, "Invalid length of stream at offset=", ", length=").append(length)
+            throw new IllegalArgumentException(new StringBuilder("Invalid length of stream at offset=").append(start).append(", length=").append(length)
                     .toString());
         }
         this.position = start;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.AnnotatedString
 
@@ -13,7 +14,7 @@ class CharacterCounter(length: Int) : VisualTransformation {
     // Positions of the mask's literal characters, inserted automatically
     val digitIndices = mask.indices.filter { mask[it] != '#' }.toCollection(ArrayList())
 
-    override fun filter(text: AnnotatedString): StateHolder8 {
+    override fun filter(text: AnnotatedString): TransformedText {
         val source = text.text
         var rendered = ""
         var sourceIndex = 0
@@ -28,7 +29,7 @@ class CharacterCounter(length: Int) : VisualTransformation {
             maskIndex++
             sourceIndex++
         }
-        return StateHolder8(AnnotatedString(rendered), MaskOffsetMapping(this))
+        return TransformedText(AnnotatedString(rendered), MaskOffsetMapping(this))
     }
 
 }

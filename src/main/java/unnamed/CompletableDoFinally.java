@@ -1,7 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -18,16 +21,16 @@ public final class CompletableDoFinally extends Completable {
     /**
      * The action called after the source terminates or is disposed.
      */
-    public final FinallyAction onFinally;
+    public final Action onFinally;
 
-    public CompletableDoFinally(Completable source, FinallyAction onFinally) {
+    public CompletableDoFinally(Completable source, Action onFinally) {
         this.source = source;
         this.onFinally = onFinally;
     }
 
     @Override
-    public final void i(CompletableObserver s) {
-        source.a(new DoFinallyObserver(s, onFinally));
+    public final void subscribeActual(CompletableObserver s) {
+        source.subscribe(new DoFinallyObserver(s, onFinally));
     }
 
     public static final class DoFinallyObserver
@@ -41,11 +44,11 @@ public final class CompletableDoFinally extends Completable {
 
         public final CompletableObserver downstream;
 
-        public final FinallyAction onFinally;
+        public final Action onFinally;
 
         public Disposable upstream;
 
-        public DoFinallyObserver(CompletableObserver actual, FinallyAction onFinally) {
+        public DoFinallyObserver(CompletableObserver actual, Action onFinally) {
             this.downstream = actual;
             this.onFinally = onFinally;
         }
@@ -54,7 +57,7 @@ public final class CompletableDoFinally extends Completable {
         public final void onSubscribe(Disposable d) {
             // If an upstream is already set, the helper rejects the new one and the downstream is
             // not told again.
-            if (DisposableHelper.l(this.upstream, d)) {
+            if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 
                 downstream.onSubscribe(this);
@@ -99,8 +102,8 @@ public final class CompletableDoFinally extends Completable {
                 } catch (Throwable ex) {
                     // Errors from the action are not sent downstream because it has already
                     // terminated; they are reported globally instead.
-                    ErrorHandler.a(ex);
-                    RxErrors.a(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxErrors.reportError(ex);
                 }
             }
         }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.glance.appwidget.LayoutType
+import androidx.glance.layout.Alignment
 
 /**
  * Two selectors are equal only when type, child count and both alignments match, so it can serve

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineExceptions {
@@ -14,18 +17,19 @@ object CoroutineExceptions {
      * @param e the exception to be reported
      */
     @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
     fun reportException(context: CoroutineContext, e: Throwable) {
         // Cancellation is normal coroutine control flow and is not reported.
         if (e is CancellationException) {
             return
         }
         try {
-            RxErrors.onError(e)
+            RxJavaPlugins.onError(e)
         } catch (exception: Throwable) {
             // The handler failure is kept as suppressed on e, so both traces reach the context
             // handler.
-            ExceptionUtils.addSuppressed(e, exception)
-            CoroutineExceptionHandling.handleCoroutineException(context, e)
+            e.addSuppressed(exception)
+            handleCoroutineException(context, e)
         }
     }
 }

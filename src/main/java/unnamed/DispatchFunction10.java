@@ -14,12 +14,12 @@ public final class DispatchFunction10 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        SaveScope scope = (SaveScope) obj;
+        androidx.compose.runtime.saveable.SaverScope scope = (androidx.compose.runtime.saveable.SaverScope) obj;
         switch (kind) {
             case 0:
                 return ((ScrollState) obj2).getValue();
             default:
-                return ((SwipeToDismissState) obj2).getCurrentValue();
+                return ((androidx.compose.material3.SwipeToDismissBoxState) obj2).getCurrentValue();
         }
     }
 }

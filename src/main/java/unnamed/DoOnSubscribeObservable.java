@@ -1,29 +1,33 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class DoOnSubscribeObservable<T> extends Single<T> {
    public final Single source;
-   public final Consumer4<? super Disposable> onSubscribeConsumer;
+   public final Consumer<? super Disposable> onSubscribeConsumer;
 
-   public DoOnSubscribeObservable(Single source, Consumer4 onSubscribeConsumer) {
+   public DoOnSubscribeObservable(Single source, Consumer onSubscribeConsumer) {
       this.source = source;
       this.onSubscribeConsumer = onSubscribeConsumer;
    }
 
    @Override
-   public final void subscribeActual(Observer2<? super T> observer) {
+   public final void subscribeActual(SingleObserver<? super T> observer) {
       DoOnSubscribeObserver parent = new DoOnSubscribeObserver<>(observer, this.onSubscribeConsumer);
       this.source.subscribe(parent);
    }
 
-   public static final class DoOnSubscribeObserver<T> implements Observer2<T> {
+   public static final class DoOnSubscribeObserver<T> implements SingleObserver<T> {
       public boolean done;
-      public final Observer2<? super T> downstream;
-      public final Consumer4<? super Disposable> onSubscribeConsumer;
+      public final SingleObserver<? super T> downstream;
+      public final Consumer<? super Disposable> onSubscribeConsumer;
 
-      public DoOnSubscribeObserver(Observer2<? super T> downstream, Consumer4<? super Disposable> onSubscribeConsumer) {
+      public DoOnSubscribeObserver(SingleObserver<? super T> downstream, Consumer<? super Disposable> onSubscribeConsumer) {
          this.downstream = downstream;
          this.onSubscribeConsumer = onSubscribeConsumer;
       }
@@ -39,7 +43,7 @@ public final class DoOnSubscribeObservable<T> extends Single<T> {
 
       @Override
       public final void onSubscribe(Disposable disposable) {
-         Observer2<? super T> downstream = this.downstream;
+         SingleObserver<? super T> downstream = this.downstream;
 
          try {
             this.onSubscribeConsumer.accept(disposable);

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 public final class ErrorImageRenderer implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ImageScope imageScope = (ImageScope) obj;
+        coil.compose.SubcomposeAsyncImageScope imageScope = (coil.compose.SubcomposeAsyncImageScope) obj;
         AsyncImagePainter.State.Error error = (AsyncImagePainter.State.Error) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -25,7 +25,7 @@ public final class ErrorImageRenderer implements Function4 {
         // This render check only skips when bits 1 and 128 show nothing has changed. Otherwise the
         // previous group is reused.
         if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
-            IconComposables.image(PainterResources_androidKt.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131231650, composer, 0), null, androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, null, 0.0f, null, composer, 440, 120);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +27,7 @@ public final class FlagInvokeLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ContextMenuKt.ContextMenu(this.owner, this.handler, this.callback, composer, changed, this.mode);
+        ContextMenuUi_androidKt.ContextMenuColumnBuilder(this.owner, this.handler, this.callback, composer, changed, this.mode);
         return Unit.INSTANCE;
     }
 }

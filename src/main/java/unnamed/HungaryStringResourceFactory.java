@@ -18,8 +18,8 @@ public final class HungaryStringResourceFactory implements Function0 {
         // Variant 0 returns the list serializer; every other value takes the resource path.
         switch (variant) {
             case 0:
-                MessageFieldOptionDto.Serializer serializer = MessageFieldOptionDto.Serializer.INSTANCE;
-                return new ElementListSerializer<>(serializer);
+                kotlinx.serialization.KSerializer<MessageFieldOptionDto> serializer = MessageFieldOptionDto.Companion.serializer();
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(serializer);
             default:
                 // One entry per locale folder; the two numbers give where and how long this string
                 // sits in that locale's .cvr file.

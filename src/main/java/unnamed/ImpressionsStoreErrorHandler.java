@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImpressionsStoreErrorHandler implements FetchErrorConsumer {
+public final class ImpressionsStoreErrorHandler implements io.reactivex.functions.Consumer {
     /**
      * Always throws, with a message of the builder contents plus the index and the value.
      */
@@ -15,6 +15,6 @@ public final class ImpressionsStoreErrorHandler implements FetchErrorConsumer {
     public void accept(Object error) {
         Throwable cause = (Throwable) error;
         // A read failure is only logged, not rethrown.
-        FirebaseRemoteConfigLogger.warn("Impressions store read fail: " + cause.getMessage());
+        HeadlessLogger.warn("Impressions store read fail: " + cause.getMessage());
     }
 }

@@ -13,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition lambda for RegisterRewardContent; the mask argument is discarded.
  */
 public final class ItemListAction implements Function2 {
-    public final ShapeSchemes.ShapeScheme scheme;
+    public final EarnNutsInteractor.State scheme;
     public final List items;
     public final Function1 onSelect;
 
-    public ItemListAction(ShapeSchemes.ShapeScheme scheme, List items, Function1 onSelect, int mask) {
+    public ItemListAction(EarnNutsInteractor.State scheme, List items, Function1 onSelect, int mask) {
         this.scheme = scheme;
         this.items = items;
         this.onSelect = onSelect;
@@ -26,7 +26,7 @@ public final class ItemListAction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         ((Number)flags).intValue();
-        ShapeSchemes.ShapeScheme scheme = this.scheme;
+        EarnNutsInteractor.State scheme = this.scheme;
         List items = this.items;
         Function1 onSelect = this.onSelect;
         // update(1) forces recomposition of all arguments regardless of what changed before.

@@ -22,7 +22,7 @@ import com.google.accompanist.placeholder.material.shimmer
 @Composable
 fun LoadingDots(modifier: Modifier) {
     val totalItems = 30
-    val columns = columnCount()
+    val columns = columnsForWidth()
     // Rows round up, e.g. 30 items over 4 columns gives 7 rows with the last row half filled.
     val rows = totalItems / columns + if (totalItems % columns > 0) {1} else 0
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisSampler
 
 class PackedVector2 {
     var packedValue: Long = 0
@@ -15,11 +19,11 @@ class PackedVector2 {
         // The high 32 bits carry x and the low 32 bits carry y, both as float bits.
         val packedValue = (packed shr 32).toInt()
         val x = java.lang.Float.intBitsToFloat(packedValue)
-        xVector.set(x, subspace)
+        xVector.addDataPoint(subspace, x)
         // Masking drops x, leaving only the low word.
         val packedValue1 = (packed and 0xFFFFFFFFL).toInt()
         val y = java.lang.Float.intBitsToFloat(packedValue1)
-        yVector.set(y, subspace)
+        yVector.addDataPoint(subspace, y)
     }
 
 }

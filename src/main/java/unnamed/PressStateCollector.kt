@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.Interaction as b3e
+import androidx.compose.foundation.interaction.InteractionSource
 
 /**
  * Collects the interactions of [observingSource] and keeps [mutableInteractionSource]
@@ -13,6 +15,6 @@ class PressStateCollector(
     suspend operator fun invoke() {
         // Each call starts with an empty list, so presses from an earlier collection never count.
         val pressedInteractions = ArrayList<b3e>()
-        observingSource.b().collect(PressListCollector(mutableInteractionSource, pressedInteractions))
+        observingSource.interactions.collect(PressListCollector(mutableInteractionSource, pressedInteractions))
     }
 }

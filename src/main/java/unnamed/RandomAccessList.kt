@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation
 
 public interface RandomAccessList<out E> : List<E> {
 
@@ -13,7 +17,7 @@ public interface RandomAccessList<out E> : List<E> {
     ) : RandomAccessList<E>, AbstractList<E>() {
 
         init {
-            checkRange(fromIndex, toIndex, source.size)
+            ListImplementation.checkRangeIndexes(fromIndex, toIndex, source.size)
         }
 
         /**
@@ -24,7 +28,7 @@ public interface RandomAccessList<out E> : List<E> {
         override fun get(index: Int): E {
             // Checked against the view's size so no index reaches source elements outside the
             // range.
-            index.checkIndex(size)
+            ListImplementation.checkElementIndex(index, size)
             return source[index + fromIndex]
         }
 
@@ -33,7 +37,7 @@ public interface RandomAccessList<out E> : List<E> {
          * subList(1, 3) reads source 3 until 5.
          */
         override fun subList(fromIndex: Int, toIndex: Int): RandomAccessList<E> {
-            checkRange(fromIndex, toIndex, size)
+            ListImplementation.checkRangeIndexes(fromIndex, toIndex, size)
 
             return SubListView(
                 source,

@@ -12,13 +12,13 @@ class ReadOnlyArrayCollection<T>(
 		// An empty argument returns true, matching the rule that every collection contains the
 		// empty set.
 		if (elements.isNotEmpty()) {
-			for (element in elements) if (!arrayContains(element, array)) return false
+			for (element in elements) if (!array.contains(element)) return false
 		}
 		
 		return true
 	}
 	
-	override fun contains(element: T): Boolean = arrayContains(element, array)
+	override fun contains(element: T): Boolean = array.contains(element)
 	override fun isEmpty(): Boolean = array.isEmpty()
 	override fun iterator(): Iterator<T> = ArrayIterator(array)
 	

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun NavigationFlow.receiveToolbarAction(
+import kotlinx.coroutines.flow.Flow
+
+suspend fun Flow<ReaderViewModel.ReaderAction>.receiveToolbarAction(
     action: ReaderEventHandler2
 ) {
     // Only Exception subclasses are swallowed; an Error still ends the collection.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector as GrowableArray
+import androidx.compose.runtime.collection.mutableVectorOf
 import java.lang.ref.Reference
 import java.lang.ref.ReferenceQueue
 
@@ -7,7 +9,7 @@ public class ReferenceCleanupQueue<T : Any> {
     /**
      * The pool starts with 16 empty slots.
      */
-    public val referencePool: GrowableArray<Reference<T>> = GrowableArray(arrayOfNulls(16))
+    public val referencePool: GrowableArray<Reference<T>> = mutableVectorOf()
 
     public val queue: ReferenceQueue<T> = ReferenceQueue()
 }

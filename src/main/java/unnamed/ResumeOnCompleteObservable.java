@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Completes the source first; only after that succeeds does it subscribe the next completable.
  */
 public final class ResumeOnCompleteObservable extends Completable {
-    public final EventListener2 next;
+    public final CompletableSource next;
     public final Completable source;
 
-    public ResumeOnCompleteObservable(Completable source, EventListener2 next) {
+    public ResumeOnCompleteObservable(Completable source, CompletableSource next) {
         this.source = source;
         this.next = next;
     }
@@ -20,8 +23,8 @@ public final class ResumeOnCompleteObservable extends Completable {
      * Errors from the source go straight downstream and skip the next completable.
      */
     @Override
-    public final void i(CompletableObserver observer) {
-        this.source.a(new SourceObserver(observer, this.next));
+    public final void subscribeActual(CompletableObserver observer) {
+        this.source.subscribe(new SourceObserver(observer, this.next));
     }
 
     public static final class NextObserver implements CompletableObserver {
@@ -47,7 +50,7 @@ public final class ResumeOnCompleteObservable extends Completable {
         public final void onSubscribe(Disposable disposable) {
             // Swaps in the next subscription, so disposing the parent cancels whichever stage is
             // running.
-            DisposableUtils.replace(parent, disposable);
+            DisposableHelper.replace(parent, disposable);
         }
     }
 
@@ -57,21 +60,21 @@ public final class ResumeOnCompleteObservable extends Completable {
     public static final class SourceObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         private static final long serialVersionUID = -4101678820158072998L;
         public final CompletableObserver downstream;
-        public final EventListener2 next;
+        public final CompletableSource next;
 
-        public SourceObserver(CompletableObserver downstream, EventListener2 next) {
+        public SourceObserver(CompletableObserver downstream, CompletableSource next) {
             this.downstream = downstream;
             this.next = next;
         }
 
         @Override
         public final void dispose() {
-            DisposableUtils.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return DisposableUtils.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -89,7 +92,7 @@ public final class ResumeOnCompleteObservable extends Completable {
         public final void onSubscribe(Disposable disposable) {
             // Only the first subscription is taken and passed on. A later replace from the next
             // stage does not signal downstream again.
-            if (DisposableUtils.setOnce(this, disposable)) {
+            if (DisposableHelper.setOnce(this, disposable)) {
                 downstream.onSubscribe(this);
             }
         }

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Resumes the intercepted [continuation] with [exception].
  */
 internal class ResumeWithException(
-    val continuation: SuspendAndThrowContinuation,
+    val continuation: Continuation<Nothing>,
     val exception: Throwable
 ) : Runnable {
     /**

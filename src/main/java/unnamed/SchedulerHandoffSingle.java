@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
@@ -17,20 +20,20 @@ public final class SchedulerHandoffSingle<T> extends Single<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> downstream) {
+    public final void subscribeActual(SingleObserver<? super T> downstream) {
         final HandoffObserver<T> parent = new HandoffObserver<>(downstream, this.scheduler);
         this.source.subscribe(parent);
     }
 
     // Hands the upstream result over to the scheduler before passing it downstream.
-    public static final class HandoffObserver<T> extends AtomicReference<Disposable> implements Observer2<T>, Disposable, Runnable {
+    public static final class HandoffObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable, Runnable {
         private static final long serialVersionUID = 3528003840217436037L;
-        public final Observer2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
         public Throwable error;
         public final Scheduler scheduler;
         public T value;
 
-        public HandoffObserver(Observer2<? super T> downstream, Scheduler scheduler) {
+        public HandoffObserver(SingleObserver<? super T> downstream, Scheduler scheduler) {
             this.downstream = downstream;
             this.scheduler = scheduler;
         }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.foundation.text.Handle as HandleKind
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor as HandleAnchor
 
 class SelectionHandleInfo(
     val handle: HandleKind,
@@ -17,7 +22,7 @@ class SelectionHandleInfo(
             return false
         }
         val otherInfo = other
-        return handle == otherInfo.handle && UiEvent.areEqual(position, otherInfo.position) && anchor == otherInfo.anchor && visible == otherInfo.visible
+        return handle == otherInfo.handle && position == otherInfo.position && anchor == otherInfo.anchor && visible == otherInfo.visible
     }
 
     /**

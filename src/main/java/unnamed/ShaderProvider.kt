@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Shader
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush as ShaderPainter
 
 /**
  * A [ShaderPainter] that simply returns a predefined [Shader].
@@ -9,5 +11,5 @@ class ShaderProvider(val shader: Shader) : ShaderPainter() {
     /**
      * The size argument is ignored; every call returns the same shader instance.
      */
-    override fun createShader(size: Long): Shader = shader
+    override fun createShader(size: Size): Shader = shader
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.Objects;
@@ -10,16 +14,16 @@ import java.util.concurrent.atomic.AtomicReference;
  * Maps the source's success value to another source and passes that source's result downstream.
  */
 public final class SingleFlatMap<T, R> extends Single<R> {
-    public final ThrowingFunction2<? super T, ? extends EmitterSource<? extends R>> mapper;
+    public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
     public final Single source;
 
-    public SingleFlatMap(Single source, ThrowingFunction2 mapper) {
+    public SingleFlatMap(Single source, Function mapper) {
         this.mapper = mapper;
         this.source = source;
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super R> downstream) {
+    public final void subscribeActual(SingleObserver<? super R> downstream) {
         FlatMapSingleObserver<T, R> parent = new FlatMapSingleObserver<T, R>(downstream, mapper);
         source.subscribe(parent);
     }
@@ -30,15 +34,15 @@ public final class SingleFlatMap<T, R> extends Single<R> {
      */
     public static final class FlatMapSingleObserver<T, R>
             extends AtomicReference<Disposable>
-            implements Observer2<T>, Disposable {
+            implements SingleObserver<T>, Disposable {
         private static final long serialVersionUID = 3258103020495908596L;
 
-        public final Observer2<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public final ThrowingFunction2<? super T, ? extends EmitterSource<? extends R>> mapper;
+        public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-        public FlatMapSingleObserver(Observer2<? super R> downstream,
-                              ThrowingFunction2<? super T, ? extends EmitterSource<? extends R>> mapper) {
+        public FlatMapSingleObserver(SingleObserver<? super R> downstream,
+                              Function<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.downstream = downstream;
             this.mapper = mapper;
         }
@@ -53,13 +57,13 @@ public final class SingleFlatMap<T, R> extends Single<R> {
 
         @Override
         public void onSuccess(T value) {
-            EmitterSource<? extends R> ms;
+            SingleSource<? extends R> ms;
 
             try {
                 Object v = mapper.apply(value);
                 // A null from the mapper fails the downstream with a NullPointerException.
                 Objects.requireNonNull(v, "The single returned by the mapper is null");
-                ms = (EmitterSource<? extends R>)v;
+                ms = (SingleSource<? extends R>)v;
             } catch (Throwable ex) {
                 RxJavaPlugins.onError(ex);
                 downstream.onError(ex);
@@ -88,13 +92,13 @@ public final class SingleFlatMap<T, R> extends Single<R> {
             return DisposableHelper.isDisposed(get());
         }
 
-        public static final class InnerObserver<R> implements Observer2<R> {
+        public static final class InnerObserver<R> implements SingleObserver<R> {
 
             public final FlatMapSingleObserver parent;
 
-            public final Observer2<? super R> downstream;
+            public final SingleObserver<? super R> downstream;
 
-            public InnerObserver(FlatMapSingleObserver parent, Observer2 downstream) {
+            public InnerObserver(FlatMapSingleObserver parent, SingleObserver downstream) {
                 this.parent = parent;
                 this.downstream = downstream;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
@@ -20,7 +23,7 @@ public final class SingleToCompletable<T> extends Completable {
         upstream.subscribe(adapter);
     }
 
-    public static final class SingleObserverAdapter<T> implements Observer2<T> {
+    public static final class SingleObserverAdapter<T> implements SingleObserver<T> {
         public final CompletableObserver downstream;
 
         public SingleObserverAdapter(CompletableObserver completableObserver) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 object SuspendNames {
     @JvmField
     val suspendFqName = FqName("kotlin.suspend")
@@ -8,6 +13,6 @@ object SuspendNames {
      * The built ClassId is discarded; only suspendFqName is kept.
      */
     init {
-        ClassId(BuiltInPackages.kotlinPackage, Name.identifier("suspend"))
+        ClassId(StandardNames.BUILT_INS_PACKAGE_FQ_NAME, Name.identifier("suspend"))
     }
 }

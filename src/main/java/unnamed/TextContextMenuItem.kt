@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.textclassifier.TextClassification
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent as KeyedRect
 
 class TextContextMenuRemoteActionItem(
         key: Any,

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.EventLoop as EventLoopCore
+import kotlinx.coroutines.EventLoopImplBase as EventLoopScheduler
 
 public abstract class ThreadBoundDispatcher : EventLoopCore() {
     public open fun reschedule(now: Long, delayedTask: EventLoopScheduler.DelayedTask) {
         // Delayed tasks handed off from this loop run on the shared fallback executor.
-        FallbackExecutor.instance.schedule(now, delayedTask)
+        DefaultExecutor.schedule(now, delayedTask)
     }
 
     public abstract val thread: Thread

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as TraversablePrefetchState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.TraversableNode
 
 internal class TraversablePrefetchNode(
     var state: TraversablePrefetchState
@@ -8,5 +10,5 @@ internal class TraversablePrefetchNode(
     /**
      * The key is a fixed string, so traversal finds nodes of this type by the key alone.
      */
-    override val traversalKey = "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode"
+    override val traverseKey = "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode"
 }

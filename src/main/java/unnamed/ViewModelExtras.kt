@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
+import androidx.lifecycle.viewmodel.CreationExtras as ExtrasBundle
 
 /**
  * Picks creation extras for a ViewModel owner.

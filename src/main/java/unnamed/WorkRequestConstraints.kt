@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import androidx.work.NetworkType
+import androidx.work.impl.utils.NetworkRequestCompat as WorkConstraintsBuilder
 import android.net.NetworkRequest
 import android.net.Uri
 
@@ -23,7 +26,7 @@ class WorkRequestConstraints(
         get() {
             // Read from the builder on each access; a request that is not a NetworkRequest throws
             // ClassCastException.
-            return builder.request as NetworkRequest?
+            return builder.wrapped as NetworkRequest?
         }
 
     /**

@@ -1,6 +1,6 @@
 package zendesk.core.ui.android.internal.composable.richtext.annotatedString
 
-import unnamed.ky4
+import androidx.compose.ui.graphics.Color as ky4
 
 /**
  * Colours handed to each span copier when it rebuilds a style.
