@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Hooks for when a support action mode is requested, starts and finishes.
@@ -8,9 +9,9 @@ public interface ActionModeCallbacks {
     /**
      * The returned mode stands in place of the default one.
      */
-    ActionMode2 onWindowStartingSupportActionMode(ActionMode2.ActionModeCallbackRef callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 
-    void onSupportActionModeFinished(ActionMode2 mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
-    void onSupportActionModeStarted(ActionMode2 mode);
+    void onSupportActionModeStarted(ActionMode mode);
 }

@@ -2,10 +2,12 @@ package unnamed
 
 import android.content.ContentResolver
 import android.net.Uri
+import coil.map.Mapper
+import coil.request.Options
 
-class AndroidResourceUriFetcher : DataMapper<Uri> {
+class AndroidResourceUriFetcher : Mapper<Uri, Any> {
 
-    override fun fetch(data: Uri, options: MapOptions): Any? {
+    override fun map(data: Uri, options: Options): Any? {
         // Map a named resource uri to one that uses the numeric resource id.
         if (data.scheme != ContentResolver.SCHEME_ANDROID_RESOURCE) return null
         // An android.resource uri without an authority has no package to resolve, so it is not

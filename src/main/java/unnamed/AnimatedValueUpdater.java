@@ -5,19 +5,20 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class AnimatedValueUpdater implements Function0 {
     public final MutableState state;
 
     public final Function1 transform;
 
-    public final FloatValueRange spec;
+    public final ClosedFloatingPointRange spec;
 
     public final float target;
 
-    public final FloatBounds bounds;
+    public final ClosedFloatingPointRange bounds;
 
-    public AnimatedValueUpdater(FloatValueRange spec, Function1 transform, float target, MutableState state, FloatBounds bounds) {
+    public AnimatedValueUpdater(ClosedFloatingPointRange spec, Function1 transform, float target, MutableState state, ClosedFloatingPointRange bounds) {
         this.spec = spec;
         this.transform = transform;
         this.target = target;
@@ -34,7 +35,7 @@ public final class AnimatedValueUpdater implements Function0 {
         if (Math.abs(floatValue - ((Number) this.state.getValue()).floatValue()) > equal) {
             float floatValue2 = ((Number) this.state.getValue()).floatValue();
             // A current value outside the bounds is left untouched even when the target has moved.
-            if (floatValue2 >= this.bounds.start && floatValue2 <= this.bounds.endInclusive) {
+            if (floatValue2 >= ((Number) this.bounds.getStart()).floatValue() && floatValue2 <= ((Number) this.bounds.getEndInclusive()).floatValue()) {
                 this.state.setValue(Float.valueOf(floatValue));
             }
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 
 /**
  * Square tappable tile showing a cover image over a background that takes on the image's average

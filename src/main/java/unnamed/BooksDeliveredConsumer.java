@@ -6,7 +6,7 @@ import br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity;
 /**
  * Implements two unrelated callbacks; accept always receives a Throwable and logs it as a warning.
  */
-public final class BooksDeliveredConsumer implements ValueConsumer, Consumer2
+public final class BooksDeliveredConsumer implements io.reactivex.functions.Consumer, androidx.activity.result.ActivityResultCallback
 {
   @Override
   public void accept(Object result)
@@ -17,7 +17,7 @@ public final class BooksDeliveredConsumer implements ValueConsumer, Consumer2
   }
 
   @Override
-  public void onBookDelivered(Object result)
+  public void onActivityResult(Object result)
   {
     // The result is cast and null-checked but otherwise unused.
     BooksDeliveredContract.BooksDeliveredResult activityResult = (BooksDeliveredContract.BooksDeliveredResult) result;

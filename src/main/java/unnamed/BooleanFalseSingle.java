@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BooleanFalseSingle<T> extends SingleBase<T> {
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+public final class BooleanFalseSingle<T> extends Single<T> {
   public final Boolean value;
 
   public BooleanFalseSingle() {
@@ -8,8 +12,8 @@ public final class BooleanFalseSingle<T> extends SingleBase<T> {
   }
 
   @Override
-  public final void subscribeActual(final SingleResultObserver<? super T> observer) {
-    observer.onSubscribe(NoOpDisposable.INSTANCE);
+  public final void subscribeActual(final SingleObserver<? super T> observer) {
+    observer.onSubscribe(EmptyDisposable.INSTANCE);
     observer.onSuccess((T) this.value);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Calendar;
@@ -8,16 +11,16 @@ import java.util.GregorianCalendar;
 /**
  * Supplies the calendar adapter for {@link Calendar} and {@link GregorianCalendar} types.
  */
-public final class CalendarTypeAdapterFactory implements JsonAdapterFactory {
+public final class CalendarTypeAdapterFactory implements TypeAdapterFactory {
 
-  public final CalendarAdapter adapter;
+  public final TypeAdapter<Calendar> adapter;
 
-  public CalendarTypeAdapterFactory(CalendarAdapter adapter) {
+  public CalendarTypeAdapterFactory(TypeAdapter<Calendar> adapter) {
     this.adapter = adapter;
   }
 
   @Override
-  public final <T> TypeAdapter<T> create(GsonContext gson, TypeToken<T> type) {
+  public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     Class<? super T> requestedType = type.getRawType();
     // Matches exact raw types only, so other Calendar subclasses get null and fall to other
     // factories.

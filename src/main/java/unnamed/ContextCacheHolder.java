@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
 
 /**
  * Process-wide holder that lazily creates one PackageInfoHolder and reuses it on every later call.
  */
 public final class ContextCacheHolder {
     public static final ContextCacheHolder INSTANCE;
-    public PackageInfoHolder instance;
+    public PackageManagerWrapper instance;
 
     static {
         ContextCacheHolder contextCacheHolder = new ContextCacheHolder();
@@ -18,8 +19,8 @@ public final class ContextCacheHolder {
     }
 
     @NonNull
-    public static PackageInfoHolder getInstance(@NonNull Context context) {
-        PackageInfoHolder packageInfoHolder;
+    public static PackageManagerWrapper getInstance(@NonNull Context context) {
+        PackageManagerWrapper packageInfoHolder;
         ContextCacheHolder contextCacheHolder = INSTANCE;
         // Locking the shared instance ensures concurrent first calls create only one holder.
         synchronized (contextCacheHolder) {
@@ -29,7 +30,7 @@ public final class ContextCacheHolder {
                     // activity alive; if it is null the given context is kept.
                     context = context.getApplicationContext();
                 }
-                contextCacheHolder.instance = new PackageInfoHolder(context);
+                contextCacheHolder.instance = new PackageManagerWrapper(context);
             }
             packageInfoHolder = contextCacheHolder.instance;
         }

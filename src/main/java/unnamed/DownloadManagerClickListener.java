@@ -16,14 +16,14 @@ public final class DownloadManagerClickListener implements View.OnClickListener 
         int i = DownloadManagerActivity.ZERO_VALUE;
         DownloadManagerActivity downloadManagerActivity = this.activity;
         // Tracked before the toggle, so the event fires even when no adapter exists.
-        AnalyticsTracker.trackEvent((AnalyticsTracker) downloadManagerActivity.getStorage().getValue(), "select_offline_downloads", null, 30);
+        downloadManagerActivity.getStorage().trackEvent("select_offline_downloads", null);
         boolean z = false;
-        DownloadListAdapter adapter = downloadManagerActivity.getAdapter();
+        DownloadManagerAdapter adapter = downloadManagerActivity.getAdapter();
         // A missing adapter counts as not all selected, so the toggle then selects all.
         if (adapter != null && adapter.isAllSelected()) {
             z = true;
         }
-        DownloadListAdapter adapter2 = downloadManagerActivity.getAdapter();
+        DownloadManagerAdapter adapter2 = downloadManagerActivity.getAdapter();
         if (adapter2 != null) {
             adapter2.setAllSelected(!z);
         }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.FacebookException;
+import com.facebook.internal.FacebookDialogFragment;
+import com.facebook.internal.WebDialog;
 
 public final class FacebookLoginResultHandler implements WebDialog.OnCompleteListener {
     public final FacebookDialogFragment fragment;

@@ -17,7 +17,7 @@ class FirstOrNullContinuation<T>(completion: Continuation<Any?>?) :
     var result: Any? = null
     var label = 0
     var collector: FirstValueCollector2? = null
-    var holder: ResultHolder? = null
+    var holder: ResultHolder<Any?>? = null
 
     override fun invokeSuspend(e: Result<Any?>): Any? {
         result = e

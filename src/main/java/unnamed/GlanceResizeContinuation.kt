@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.os.Bundle
+import androidx.glance.appwidget.AppWidgetSession as WidgetSession
+import androidx.glance.session.SessionManagerScope as SessionLockScope
 
 /**
  * Sends the given options bundle to the session.
@@ -12,6 +16,6 @@ class GlanceResizeContinuation(
      * The lock scope is not used; only the session gets the event.
      */
     suspend operator fun invoke(scope: SessionLockScope, session: WidgetSession) {
-        session.sendEvent(WidgetSession.OptionsChanged(bundle))
+        session.updateAppWidgetOptions(bundle)
     }
 }

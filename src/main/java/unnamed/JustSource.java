@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
 import org.reactivestreams.Subscriber;
 
-public final class JustSource<T> extends FlowableSource<T> implements ScalarSupplier<T> {
+public final class JustSource<T> extends Flowable<T> implements ScalarSupplier<T> {
 
     public final T value;
 

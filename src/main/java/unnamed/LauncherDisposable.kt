@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
-class LauncherDisposable(val launcherProxy: LauncherHolder) : Disposable {
+import androidx.activity.compose.ActivityResultLauncherHolder as LauncherHolder
+
+class LauncherDisposable(val launcherProxy: LauncherHolder<*>) : Disposable {
     override fun dispose() {
         val launcherProxy = launcherProxy.launcher
         // Disposing before a launcher is set reports a failure instead of passing silently.
         if (launcherProxy != null) {
             launcherProxy.unregister()
         } else {
-            CoroutineErrors.fail("Launcher has not been initialized")
+            throw IllegalStateException("Launcher has not been initialized")
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
 
 /**
  * Writes the value as JSON through the Moshi adapter into an in-memory buffer, then wraps every
@@ -21,8 +23,8 @@ public final class MoshiRequestBodyConverter<T> implements Converter {
 
     @Override
     public final Object convert(Object obj) throws IOException {
-        Buffer2 buffer2 = new Buffer2();
-        this.adapter.g(new JsonBufferWriter(buffer2), (T) obj);
-        return RequestBody.create(mediaType, buffer2.readByteString(buffer2.size));
+        Buffer buffer2 = new Buffer();
+        this.adapter.toJson(JsonWriter.of(buffer2), (T) obj);
+        return RequestBody.create(mediaType, buffer2.readByteString(buffer2.size()));
     }
 }

@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.internal.CachedNames as NameCache
+import kotlinx.serialization.internal.cachedSerialNames
+
+@OptIn(SealedSerializationApi::class)
 internal class NullableSerialDescriptor(val delegate: SchemaDescriptor) :
     SchemaDescriptor by delegate, NameCache {
     override val serialName: String = delegate.serialName + "?"
-    override val elementNames: Set<String> = DescriptorNames.cachedSerialNames(delegate)
+    override val serialNames: Set<String> = delegate.cachedSerialNames()
 
     override val isNullable: Boolean get() = true
 

@@ -4,7 +4,7 @@ package unnamed
  * Emits nothing when flags or the FAQ value is null.
  */
 suspend fun OpenCarrierExternalFaqCoroutine(viewModel: VerifyBenefitViewModel) {
-        viewModel.flags?.carrierExternalFaq?.let {
+        viewModel.flagsDomain?.carrierExternalFaq?.let {
             viewModel.eventChannel.emit(VerifyBenefitViewModel.VerifyBenefitEffect.OpenCarrierExternalFaq(it))
         }
     }

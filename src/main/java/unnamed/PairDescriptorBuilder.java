@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function1;
 
 public final class PairDescriptorBuilder implements Function1 {
-    public final KSerializer2 $firstSerializer;
-    public final KSerializer2 $secondSerializer;
+    public final KSerializer $firstSerializer;
+    public final KSerializer $secondSerializer;
 
-    public PairDescriptorBuilder(KSerializer2 kSerializer, KSerializer2 kSerializer2) {
+    public PairDescriptorBuilder(KSerializer kSerializer, KSerializer kSerializer2) {
         this.$firstSerializer = kSerializer;
         this.$secondSerializer = kSerializer2;
     }
@@ -17,7 +20,7 @@ public final class PairDescriptorBuilder implements Function1 {
         ElementDescriptorBuilder elementDescriptorBuilder = (ElementDescriptorBuilder) obj;
         // getClass() acts as a null check on the builder.
         elementDescriptorBuilder.getClass();
-        SchemaDescriptor descriptor = this.$firstSerializer.getDescriptor();
+        SerialDescriptor descriptor = this.$firstSerializer.getDescriptor();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Element order and names "first" then "second" define the schema; both elements share the
         // same empty annotation list.

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Assertions;
 
 @Deprecated
 public final class PlayerListener {
     public final String id;
-    public final com.google.android.exoplayer2.k videoFormat;
-    public final com.google.android.exoplayer2.k audioFormat;
+    public final Format videoFormat;
+    public final Format audioFormat;
     public final int primaryIndex;
     public final int secondaryIndex;
 
-    public PlayerListener(String id, com.google.android.exoplayer2.k videoFormat, com.google.android.exoplayer2.k audioFormat, int primaryIndex, int secondaryIndex) {
-        Assertions.c(primaryIndex == 0 || secondaryIndex == 0);
+    public PlayerListener(String id, Format videoFormat, Format audioFormat, int primaryIndex, int secondaryIndex) {
+        Assertions.checkArgument(primaryIndex == 0 || secondaryIndex == 0);
         if (TextUtils.isEmpty(id)) {
             NonInstantiable.throwIllegalArgument();
             throw null;

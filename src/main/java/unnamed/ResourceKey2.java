@@ -1,11 +1,14 @@
 package unnamed;
 
+import org.joda.time.DateTimeZone;
+import org.joda.time.Instant;
+
 public final class ResourceKey2 {
-   public final TimeZoneInfo secondaryKey;
-   public final KeyDescriptor primaryKey;
+   public final DateTimeZone secondaryKey;
+   public final Instant primaryKey;
    public final int variant;
 
-   public ResourceKey2(TimeZoneInfo secondaryKey, KeyDescriptor primaryKey, int variant) {
+   public ResourceKey2(DateTimeZone secondaryKey, Instant primaryKey, int variant) {
       this.secondaryKey = secondaryKey;
       this.primaryKey = primaryKey;
       this.variant = variant;
@@ -36,7 +39,7 @@ public final class ResourceKey2 {
    public final int hashCode() {
       // Folds in primary, variant and secondary, consistent with equals; a null secondary adds 0.
       int hash = ((this.primaryKey.hashCode() + 31) * 31 + this.variant) * 31;
-      TimeZoneInfo secondary = this.secondaryKey;
+      DateTimeZone secondary = this.secondaryKey;
       int secondaryHash;
       if (secondary == null) {
          secondaryHash = 0;

@@ -3,10 +3,12 @@ package unnamed
 import android.content.ContentResolver
 import android.content.res.Resources
 import android.net.Uri
+import coil.map.Mapper
+import coil.request.Options
 
-class ResourceUriMapper : UriMapper<Int> {
+class ResourceUriMapper : Mapper<Int, Uri> {
 
-    override fun map(data: Int, mapperContext: MapperContext): Uri? {
+    override fun map(data: Int, mapperContext: Options): Uri? {
         val context = mapperContext.context
         return try {
             // Throws NotFoundException for an unknown id, which maps to null; a null entry name

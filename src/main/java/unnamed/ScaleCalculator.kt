@@ -1,5 +1,6 @@
 package unnamed
 
+import coil.size.Scale
 import kotlin.math.max
 import kotlin.math.min
 
@@ -11,7 +12,7 @@ fun computeScale(
     childHeight: Int,
     parentWidth: Int,
     parentHeight: Int,
-    scale: ImageScale
+    scale: Scale
 ): Double {
     // For example, a 100x50 child in a 200x200 parent gives 2.0 and 4.0, so FillBounds picks 4.0
     // and Fit picks 2.0.
@@ -19,7 +20,7 @@ fun computeScale(
     val heightScale = parentHeight / childHeight.toDouble()
     return when (scale) {
         // The larger factor covers both dimensions, possibly cropping one.
-        ImageScale.FillBounds -> max(widthScale, heightScale)
-        ImageScale.Fit -> min(widthScale, heightScale)
+        Scale.FILL -> max(widthScale, heightScale)
+        Scale.FIT -> min(widthScale, heightScale)
     }
 }

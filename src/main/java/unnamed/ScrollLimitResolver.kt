@@ -1,15 +1,18 @@
 package unnamed
 
+import coil.size.Dimension
+import coil.size.Scale
+
 object ScrollLimitResolver {
     /**
      * A pixel dimension is used as is. Otherwise FILL gives no lower bound and FIT gives no upper
      * bound.
      */
-    fun resolveScrollLimit(dimension: Dimension, scale: ImageScale): Int = when (dimension) {
-        is Dimension.Px -> dimension.px
+    fun resolveScrollLimit(dimension: Dimension, scale: Scale): Int = when (dimension) {
+        is Dimension.Pixels -> dimension.px
         else -> when (scale) {
-            ImageScale.FILL -> Int.MIN_VALUE
-            ImageScale.FIT -> Int.MAX_VALUE
+            Scale.FILL -> Int.MIN_VALUE
+            Scale.FIT -> Int.MAX_VALUE
         }
     }
 }

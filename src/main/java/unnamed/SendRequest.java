@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Value object: two requests are equal only when all five fields are equal.
  */
 public final class SendRequest {
-    public final Request2 transportContext;
+    public final TransportContext transportContext;
     public final String transportName;
-    public final BillingLogEvent event;
+    public final Event<?> event;
     public final Transformer4<?, byte[]> transformer;
     public final Encoding encoding;
 
-    public SendRequest(Request2 request2, String str, BillingLogEvent billingLogEvent, Transformer4 transformer4, Encoding encoding) {
+    public SendRequest(TransportContext request2, String str, Event billingLogEvent, Transformer4 transformer4, Encoding encoding) {
         this.transportContext = request2;
         this.transportName = str;
         this.event = billingLogEvent;

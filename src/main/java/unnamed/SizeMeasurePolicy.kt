@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.ui.layout.IntrinsicMeasureScope
@@ -17,7 +20,7 @@ import androidx.compose.ui.util.fastForEachIndexed
  * Lays out every child at the top start and reports the measured size to state.
  */
 class SizeMeasurePolicy(
-    val state: q30<*>,
+    val state: AnimatedContentTransitionScopeImpl<*>,
 ) : MeasurePolicy {
 
     override fun MeasureScope.measure(
@@ -29,7 +32,7 @@ class SizeMeasurePolicy(
         // The target child is measured first; its size is used while looking ahead
         measurables.fastForEachIndexed { index, measurable ->
             val key = measurable.parentData
-            if (key is q30.a && key.a.value) {
+            if (key is AnimatedContentTransitionScopeImpl.ChildData && key.isTarget) {
                 val placeable = measurable.measure(constraints)
                 placeables[index] = placeable
                 transitionSize = IntSize(placeable.width, placeable.height)
@@ -61,7 +64,7 @@ class SizeMeasurePolicy(
 
         // Lookahead sizes are kept out of state so it only holds the size really laid out.
         if (!isLookingAhead) {
-            state.b.value = IntSize(width, height)
+            state.measuredSize = IntSize(width, height)
         }
 
         return layout(width, height) {

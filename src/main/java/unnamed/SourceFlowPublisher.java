@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 /**
  * Subscribing simply forwards the subscriber to the wrapped publisher with no extra operators.
  */
-public final class SourceFlowPublisher<T> extends FlowableSource<T> {
+public final class SourceFlowPublisher<T> extends Flowable<T> {
     public final Publisher<? extends T> source;
 
     public SourceFlowPublisher(Publisher<? extends T> publisher) {

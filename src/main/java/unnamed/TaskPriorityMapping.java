@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseArray;
+import com.google.android.datatransport.Priority;
 
 import androidx.annotation.NonNull;
 
@@ -11,31 +12,31 @@ import java.util.HashMap;
  * same pairs.
  */
 public final class TaskPriorityMapping {
-   public static final SparseArray<BillingLogSource> PRIORITIES_BY_VALUE;
-   public static final HashMap<BillingLogSource, Integer> VALUES_BY_PRIORITY;
+   public static final SparseArray<Priority> PRIORITIES_BY_VALUE;
+   public static final HashMap<Priority, Integer> VALUES_BY_PRIORITY;
 
    static {
-      SparseArray<BillingLogSource> byValue = new SparseArray<>();
+      SparseArray<Priority> byValue = new SparseArray<>();
       PRIORITIES_BY_VALUE = byValue;
-      HashMap<BillingLogSource, Integer> byPriority = new HashMap<>();
+      HashMap<Priority, Integer> byPriority = new HashMap<>();
       VALUES_BY_PRIORITY = byPriority;
       // Values 0, 1 and 2 must stay unique, since the reverse map keys on them.
-      byPriority.put(BillingLogSource.DEFAULT, 0);
-      VALUES_BY_PRIORITY.put(BillingLogSource.VERY_LOW, 1);
-      VALUES_BY_PRIORITY.put(BillingLogSource.HIGHEST, 2);
+      byPriority.put(Priority.DEFAULT, 0);
+      VALUES_BY_PRIORITY.put(Priority.VERY_LOW, 1);
+      VALUES_BY_PRIORITY.put(Priority.HIGHEST, 2);
 
       // HashMap iteration order is unspecified, and SparseArray.append falls back to a sorted
       // insert when keys arrive out of order.
-      for (BillingLogSource priority : VALUES_BY_PRIORITY.keySet()) {
-         SparseArray<BillingLogSource> target = PRIORITIES_BY_VALUE;
+      for (Priority priority : VALUES_BY_PRIORITY.keySet()) {
+         SparseArray<Priority> target = PRIORITIES_BY_VALUE;
          Integer value = VALUES_BY_PRIORITY.get(priority);
          target.append(value.intValue(), priority);
       }
    }
 
    @NonNull
-   public static BillingLogSource fromValue(int value) {
-      BillingLogSource priority = (BillingLogSource)PRIORITIES_BY_VALUE.get(value);
+   public static Priority fromValue(int value) {
+      Priority priority = (Priority)PRIORITIES_BY_VALUE.get(value);
       if (priority != null) {
          return priority;
       } else {
@@ -46,7 +47,7 @@ public final class TaskPriorityMapping {
       }
    }
 
-   public static int toValue(@NonNull BillingLogSource priority) {
+   public static int toValue(@NonNull Priority priority) {
       Integer value = (Integer)VALUES_BY_PRIORITY.get(priority);
       if (value != null) {
          return value;
