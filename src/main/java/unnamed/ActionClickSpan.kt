@@ -2,12 +2,13 @@ package unnamed
 
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.compose.ui.text.LinkAnnotation
 
-class ActionClickSpan(val action: ClickableLink) : ClickableSpan() {
+class ActionClickSpan(val action: LinkAnnotation.Clickable) : ClickableSpan() {
     override fun onClick(view: View) {
         with(action) {
             // Does nothing when the link has no interaction listener.
-            interactionListener?.onClick(this)
+            linkInteractionListener?.onClick(this)
         }
     }
 }

@@ -8,12 +8,12 @@ public final class ActionDisposable extends DisposableAtomicReference {
     }
 
     @Override
-    public final void accept(Object obj) {
-        FinallyAction finallyAction = (FinallyAction) obj;
+    public final void release(Object obj) {
+        io.reactivex.rxjava3.functions.Action finallyAction = (io.reactivex.rxjava3.functions.Action) obj;
         try {
             finallyAction.run();
         } catch (Throwable th) {
-            throw ExceptionHelper.wrapOrThrow(th);
+            throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(th);
         }
     }
 

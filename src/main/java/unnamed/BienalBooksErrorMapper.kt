@@ -5,6 +5,7 @@ import java.util.concurrent.TimeoutException
 
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import unnamed.BienalBooksStore.BienalBooksState
 
 /**
  * Maps failures to UI states: no DNS or a timeout gives NetworkErrorState, HTTP 401 gives
@@ -18,15 +19,15 @@ class BienalBooksErrorMapper {
         when (error) {
             is UnknownHostException,
             is TimeoutException,
-            -> collector.emit(BienalBooksState.NetworkErrorState)
+            -> collector.emit(BienalBooksState.NetworkError)
             is HttpException ->
                 if (error.code() == 401) {
-                    collector.emit(BienalBooksState.ExpiredSessionState)
+                    collector.emit(BienalBooksState.ExpiredSession)
                 } else {
-                    collector.emit(BienalBooksState.ErrorState(error))
+                    collector.emit(BienalBooksState.Error(error))
                 }
             else -> {
-                collector.emit(BienalBooksState.ErrorState(error))
+                collector.emit(BienalBooksState.Error(error))
             }
         }
     }

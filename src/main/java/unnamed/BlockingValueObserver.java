@@ -1,7 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.CountDownLatch;
 
@@ -50,7 +53,7 @@ public final class BlockingValueObserver<T> extends CountDownLatch implements Ob
         countDown();
     }
 
-    public final void blockingConsume(ValueConsumer onValue, ValueConsumer onError) {
+    public final void blockingConsume(Consumer onValue, Consumer onError) {
         try {
             if (getCount() != 0) {
                 try {
@@ -97,12 +100,12 @@ public final class BlockingValueObserver<T> extends CountDownLatch implements Ob
                 }
                 // If the wait is interrupted, the upstream is disposed first and then the
                 // interrupt is rethrown wrapped.
-                throw ExceptionHelper.wrapException(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
         Throwable ex2 = this.error;
         if (ex2 != null) {
-            throw ExceptionHelper.wrapException(ex2);
+            throw ExceptionHelper.wrapOrThrow(ex2);
         }
         // Returns null if the source completed without a value.
         return this.value;

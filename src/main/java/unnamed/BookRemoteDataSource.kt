@@ -11,9 +11,9 @@ class BookRemoteDataSource(@JvmField val api: BooksApi) : AsyncKeyLookup {
         val response = api.getBooksByGenres("Bearer $token")
 
         return ApiResponse3(
-            response.raw.code(),
-            response.body?.map { it.toBookDomain() },
-            response.raw.message()
+            response.raw().code,
+            response.body()?.map { it!!.toBookDomain() },
+            response.raw().message
         )
     }
 }

@@ -14,17 +14,17 @@ object CompositionLifecycle {
     ): RemoveObserverAction? {
         // States above DESTROYED are every state that has not yet been destroyed, so the observer
         // can still receive ON_DESTROY.
-        if (lifecycle.b() > Lifecycle.State.DESTROYED) {
+        if (lifecycle.currentState > Lifecycle.State.DESTROYED) {
             val observer = LifecycleDisposer(this)
-            lifecycle.a(observer)
+            lifecycle.addObserver(observer)
             return RemoveObserverAction(lifecycle, observer)
         } else {
             // Reports the problem rather than registering an observer that would never fire.
-            illegalState(
-                "Cannot configure ",
-                this,
-                " to disposeComposition at Lifecycle ON_DESTROY: ",
-                lifecycle,
+            throw IllegalStateException(
+                "Cannot configure " +
+                this +
+                " to disposeComposition at Lifecycle ON_DESTROY: " +
+                lifecycle +
                 "is already destroyed"
             )
         }

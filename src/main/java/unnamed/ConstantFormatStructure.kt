@@ -5,7 +5,7 @@ package unnamed
  * trailing whitespace is split off.
  */
 class ConstantFormatStructure<T>(val text: String) : FormatStructure<T> {
-    override fun createParser(): TextAppender<T> = FixedTextAppender(text)
+    override fun createParser(): TextAppender2<T> = FixedTextAppender(text)
 
     override fun parseSegments(): GroupedSequence<T> {
         var actualContent = text

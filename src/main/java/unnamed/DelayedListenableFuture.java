@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
 import java.util.concurrent.Delayed;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Future completed by scheduled work; delay and ordering come from the underlying scheduled
  * future.
  */
-public final class DelayedListenableFuture<V> extends AbstractFuture<V> implements ScheduledFuture<V> {
+public final class DelayedListenableFuture<V> extends AbstractResolvableFuture<V> implements ScheduledFuture<V> {
     public final ScheduledFuture<?> delegate;
 
     public interface FutureFactory<T> {
@@ -49,10 +50,9 @@ public final class DelayedListenableFuture<V> extends AbstractFuture<V> implemen
     public final void afterDone() {
         Future future = this.delegate;
 
-        Object state = value;
         // Cancellation interrupts the underlying task only if this future was cancelled with
         // interruption; normal completion cancels it without interrupting.
-        boolean mayInterruptIfRunning = (state instanceof AbstractFuture.Cancellation) && ((AbstractFuture.Cancellation) state).wasInterrupted;
+        boolean mayInterruptIfRunning = wasInterrupted();
 
         future.cancel(mayInterruptIfRunning);
     }

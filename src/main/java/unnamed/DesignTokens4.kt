@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as oz4
+import androidx.compose.material3.tokens.ShapeKeyTokens as y8o
+import androidx.compose.material3.tokens.TypographyKeyTokens as sdr
 
 object DesignTokens4 {
     internal val colorOnSurfaceVariant = oz4.OnSurfaceVariant

@@ -1,19 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds the current handle atomically; disposing acts on the stored handle through DisposalHelper.
+ * Holds the current handle atomically; disposing acts on the stored handle through DisposableHelper.
  */
-public final class DisposableReference extends AtomicReference<SubscriptionHandle> implements SubscriptionHandle {
+public final class DisposableReference extends AtomicReference<Disposable> implements Disposable {
     private static final long serialVersionUID = -754898800686245608L;
 
     public final boolean isDisposed() {
-        return DisposalHelper.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
-    @Override // unnamed.SubscriptionHandle
+    @Override // io.reactivex.rxjava3.disposables.Disposable
     public final void dispose() {
-        DisposalHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 }

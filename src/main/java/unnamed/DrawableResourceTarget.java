@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-public final class DrawableResourceTarget extends ResourceHolder<Drawable> {
+public final class DrawableResourceTarget extends com.bumptech.glide.load.resource.drawable.DrawableResource<Drawable> {
     @Override
     @NonNull
     public final Class<Drawable> getResourceClass() {
-        return (Class<Drawable>) resource.getClass();
+        return (Class<Drawable>) drawable.getClass();
     }
 
     @Override
     public final int getSize() {
-        Drawable drawable = this.resource;
+        Drawable drawable = this.drawable;
         int intrinsicWidth = drawable.getIntrinsicWidth();
         return Math.max(1, drawable.getIntrinsicHeight() * intrinsicWidth * 4);
     }

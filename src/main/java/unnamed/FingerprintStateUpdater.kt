@@ -5,13 +5,13 @@ package unnamed
  * updated copy.
  */
 class FingerprintStateUpdater(
-    private val state: FingerprintItemState,
-    private val onFingerprint: (FingerprintItemState, Boolean) -> Unit,
-    private val onUpdate: (FingerprintItemState) -> Unit
+    private val state: ConfigItem,
+    private val onFingerprint: (ConfigItem, Boolean) -> Unit,
+    private val onUpdate: (ConfigItem) -> Unit
 ) : (Boolean) -> Unit {
 
     override fun invoke(isChecked: Boolean) {
-        if (state.type == "FingerprintItem") {
+        if (state.name == "FingerprintItem") {
             // The fingerprint callback runs before onUpdate, with the state as it was before the
             // toggle.
             onFingerprint(state, isChecked)

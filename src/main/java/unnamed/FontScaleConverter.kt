@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.fontscaling.MathUtils
 import java.util.Arrays
 import kotlin.math.abs
 import kotlin.math.sign
@@ -28,12 +29,12 @@ class FontScaleTableConverter(val fromSpValues: FloatArray, val toDpValues: Floa
                 return if (lastFrom == 0f) 0f else (lastTo / lastFrom) * value
             } else if (insertionPoint - 1 == -1) {
                 // Below the first mapping point: interpolate from zero
-                return signum * LinearMapping.map(
+                return signum * MathUtils.constrainedMap(
                     0f, toMapping[insertionPoint], 0f, fromMapping[insertionPoint], absValue
                 )
             } else {
                 // Linear interpolation between the neighbouring points around absValue.
-                return signum * LinearMapping.map(
+                return signum * MathUtils.constrainedMap(
                     toMapping[insertionPoint - 1], toMapping[insertionPoint],
                     fromMapping[insertionPoint - 1], fromMapping[insertionPoint], absValue
                 )
@@ -42,9 +43,9 @@ class FontScaleTableConverter(val fromSpValues: FloatArray, val toDpValues: Floa
     }
 
     init {
-        // Reports rather than throws, so construction continues even with bad tables.
+        // Throws IllegalArgumentException on bad tables, as the library's FontScaleConverterTable does.
         if ((fromSpValues.size != toDpValues.size) || fromSpValues.isEmpty()) {
-            ErrorReporter.reportError("Array lengths must match and be nonzero")
+            ErrorReporter.throwIllegalArgument("Array lengths must match and be nonzero")
         }
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.graphics.Point
 import android.view.View
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
 
 object GraphUtils {
     fun getScreenLocation(view: View): Point {
@@ -16,14 +18,15 @@ object GraphUtils {
     /**
      * Depth-first walk that returns every scope reachable from start, in first-visit order.
      */
-    fun collectReachable(start: ArrayList<Scope2>): LinkedHashSet<Scope2> {
-        val result = linkedSetOf<Scope2>()
-        val stack = ArrayDeque<Scope2>(ListCollection(start))
+    @OptIn(KoinInternalApi::class)
+    fun collectReachable(start: ArrayList<Module>): LinkedHashSet<Module> {
+        val result = linkedSetOf<Module>()
+        val stack = ArrayDeque<Module>(start.asReversed())
         while (stack.isNotEmpty()) {
             val current = stack.removeLast()
             // A scope reached twice is skipped, so cycles end the walk.
             if (!result.add(current)) continue
-            current.successors.forEach { next ->
+            current.includedModules.forEach { next ->
                 if (next !in result) stack.addLast(next)
             }
         }

@@ -6,8 +6,7 @@ package unnamed
 public class HmkFactory : Function2<Scope2, InjectionParameters, Any> {
   public override fun invoke(scope: Scope2, params: InjectionParameters): ChallengeRemoteRepository {
     // The cast throws ClassCastException if the binding holds another type.
-    val api: BackendApi = scope.resolve(classFactory.keyOf(BackendApi::class.java),
-        null, null) as BackendApi
+    val api: GoldEbooksApi = scope.get(GoldEbooksApi::class, null, null)
     return ChallengeRemoteRepository(api)
   }
 }

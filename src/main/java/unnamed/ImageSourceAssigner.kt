@@ -1,10 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.glance.EmittableImage
+import androidx.glance.ImageProvider
 
 /**
  * As a function object, it can be passed wherever an image-source setter is expected.
  */
-object ImageSourceAssigner : (EmittableImage, ImageSource) -> Unit {
-    override fun invoke(image: EmittableImage, source: ImageSource) {
+internal object ImageSourceAssigner : (EmittableImage, ImageProvider) -> Unit {
+    override fun invoke(image: EmittableImage, source: ImageProvider) {
         image.provider = source
     }
 }

@@ -4,11 +4,11 @@ internal class IndexingFlowCollector<T>(
     @JvmField
     val downstream: EventCollector<IndexedValue<T>>,
     @JvmField
-    val index: IntHolder,
+    val index: kotlin.jvm.internal.Ref.IntRef,
 ) : EventCollector<T> {
     public override suspend fun emit(value: T) {
-        val currentIndex = index.value
-        index.value = currentIndex + 1
+        val currentIndex = index.element
+        index.element = currentIndex + 1
         // The index is advanced before this check, so an emission after Int.MAX_VALUE wraps
         // negative and fails.
         if (currentIndex < 0) {

@@ -4,7 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class InsetsPaddingListener implements WindowInsetsListener {
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int insetType;
     public final int gravity;
 
@@ -15,9 +19,9 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
 
     /** Sizes the view's height to the top inset for gravity 48 (top), otherwise to the bottom inset. */
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View v, InsetsSnapshot insets) {
-        InsetValues values = insets.impl.getInsets(this.insetType);
-        int height = this.gravity == 48 ? values.getTop() : values.getBottom();
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Insets values = insets.getInsets(this.insetType);
+        int height = this.gravity == 48 ? values.top : values.bottom;
         ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
         FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) layoutParams;
         if (frameParams.height != height) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.util.ReturnsCheck;
 
 /**
  * Stateless function that resolves the INT primitive type from a TypeSource.
@@ -10,10 +13,10 @@ public final class IntTypeSelector implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        TypeSource typeSource = (TypeSource) object;
+        KotlinBuiltIns typeSource = (KotlinBuiltIns) object;
         // Reads a static field through a null-typed reference; the value is unused.
-        ReturnTypeMatcher.IntReturnMatcher matcher = ((ReturnTypeMatcher.IntReturnMatcher) null).INT;
+        ReturnsCheck.ReturnsInt matcher = ReturnsCheck.ReturnsInt.INSTANCE;
         typeSource.getClass();
-        return typeSource.resolveType(PrimitiveKind.INT);
+        return typeSource.getPrimitiveKotlinType(PrimitiveType.INT);
     }
 }

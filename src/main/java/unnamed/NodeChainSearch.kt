@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
@@ -7,7 +9,7 @@ internal object NodeChainSearch {
      * Returns the first node below m's node whose kindSet shares a bit with mask, or null.
      */
     fun findNodeByMask(m: NodeProvider, mask: Int): ModifierNode? {
-        var child: ModifierNode? = m.getNode().child
+        var child: ModifierNode? = m.node.child
         // Nothing below this node carries the requested kind
         val aggregateChildKindSet = child?.aggregateChildKindSet ?: 0
         // The aggregate covers the whole chain, so a zero overlap skips the walk.

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class PairedListener implements Deferred.DeferredListener {
-    public final Deferred.DeferredListener first;
-    public final Deferred.DeferredListener second;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-    public PairedListener(Deferred.DeferredListener first, Deferred.DeferredListener second) {
+public final class PairedListener implements Deferred.DeferredHandler {
+    public final Deferred.DeferredHandler first;
+    public final Deferred.DeferredHandler second;
+
+    public PairedListener(Deferred.DeferredHandler first, Deferred.DeferredHandler second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final void onAvailable(ValueProvider7 provider) {
-        this.first.onAvailable(provider);
-        this.second.onAvailable(provider);
+    public final void handle(Provider provider) {
+        this.first.handle(provider);
+        this.second.handle(provider);
     }
 }

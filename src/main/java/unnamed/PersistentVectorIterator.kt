@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.indexSegment
 
 /**
  * Iterator over a trie of 32-slot nodes, with 5 index bits per level.
@@ -8,7 +13,7 @@ internal class PersistentVectorIterator<E>(
     index: Int,
     k: Int,
     private var height: Int,
-) : d3<E>(index, k) {
+) : AbstractListIterator<E>(index, k) {
     /**
      * Starting at the end means the leaf path is built for the last element, index minus 1.
      */
@@ -16,11 +21,11 @@ internal class PersistentVectorIterator<E>(
     private var stack = arrayOfNulls<Any?>(height)
     init {
         stack[0] = os
-        fillPath(a - if (atTailEnd) 1 else 0, 1)
+        fillPath(index - if (atTailEnd) 1 else 0, 1)
     }
     private fun currentValue(): E {
         // The low 5 bits select the slot in the leaf, for example index 37 gives slot 5.
-        val i = a and 0x1f
+        val i = index and 0x1f
         @Suppress("UNCHECKED_CAST")
         return (stack[height - 1] as Array<Any?>)[i] as E
     }
@@ -32,7 +37,7 @@ internal class PersistentVectorIterator<E>(
         for (i in fillFrom until height) {
             val parent = stack[i - 1] as Array<Any?>
             @Suppress("UNCHECKED_CAST")
-            stack[i] = parent[FilterQueryBuilder.extractBits(index, level)]
+            stack[i] = parent[indexSegment(index, level)]
             level -= 5
         }
     }
@@ -40,22 +45,22 @@ internal class PersistentVectorIterator<E>(
         var level = 0
         // Counts the trailing levels whose 5-bit digit equals j; those are where the path crossed
         // a node boundary.
-        while (FilterQueryBuilder.extractBits(a, level) == j) {
+        while (indexSegment(index, level) == j) {
             level += 5
         }
         if (level > 0) {
             val newFillFrom = height - 1 - level / 5
             // Rebuilds only the levels below the highest changed digit; a level of 0 needs no
             // rebuild.
-            fillPath(a, newFillFrom + 1)
+            fillPath(index, newFillFrom + 1)
         }
     }
     override fun next(): E {
         if (!hasNext()) IteratorThrower.throwNoSuchElement()
         val value = currentValue()
-        a += 1
+        index += 1
         // Reaching the end keeps the last leaf path, so previous() can return without rebuilding.
-        if (b == a) {
+        if (size == index) {
             atTailEnd = true
         } else {
             rebalance(0)
@@ -64,7 +69,7 @@ internal class PersistentVectorIterator<E>(
     }
     override fun previous(): E {
         if (!hasPrevious()) IteratorThrower.throwNoSuchElement()
-        a -= 1
+        index -= 1
         if (atTailEnd) {
             atTailEnd = false
             return currentValue()

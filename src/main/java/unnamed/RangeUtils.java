@@ -4,26 +4,26 @@ import org.jetbrains.annotations.NotNull;
 
 public final class RangeUtils {
   @NotNull
-  public static final kotlin.ranges.e clampStart(@NotNull
-  kotlin.ranges.e range) {
+  public static final kotlin.ranges.LongRange clampStart(@NotNull
+  kotlin.ranges.LongRange range) {
     range.getClass();
     // Lifts a negative start up to 0 and keeps the end unchanged.
-    return new kotlin.ranges.e(Math.max(range.a, 0L), range.b);
+    return new kotlin.ranges.LongRange(Math.max(range.getFirst(), 0L), range.getLast());
   }
 
   @NotNull
-  public static final kotlin.ranges.e intersect(@NotNull
-  kotlin.ranges.e range, @NotNull
-  kotlin.ranges.e other) {
+  public static final kotlin.ranges.LongRange intersect(@NotNull
+  kotlin.ranges.LongRange range, @NotNull
+  kotlin.ranges.LongRange other) {
     // Disjoint inputs give a range whose start is greater than its end, meaning an empty range.
-    return new kotlin.ranges.e(Math.max(range.a, other.a), Math.min(range.b, other.b));
+    return new kotlin.ranges.LongRange(Math.max(range.getFirst(), other.getFirst()), Math.min(range.getLast(), other.getLast()));
   }
 
   public static final void requireIntRangeSize(@NotNull
-  kotlin.ranges.e range) {
+  kotlin.ranges.LongRange range) {
     // The range must hold at most Integer.MAX_VALUE elements, counting both ends inclusively. An
     // empty range always passes.
-    if (range.b - range.a + 1 <= Integer.MAX_VALUE) {
+    if (range.getLast() - range.getFirst() + 1 <= Integer.MAX_VALUE) {
       return;
     }
     ErrorReporter.fail("Failed requirement.");

@@ -1,10 +1,10 @@
 package unnamed
 
-class ReceiverDelegatingFunction(private val receiver: BookReviewViewModel) : Function1<ReviewScreenEvent, Unit> {
+internal class ReceiverDelegatingFunction(private val receiver: BookReviewViewModel) : Function1<BookReviewIntent, Unit> {
     /**
      * Forwards every event to handleIntent unchanged.
      */
-    override fun invoke(event: ReviewScreenEvent) {
+    override fun invoke(event: BookReviewIntent) {
         receiver.handleIntent(event)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as SemanticsConfig
+
 fun containsPoint(
     rect: SemanticsConfig,
     x: Float,

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.UNINITIALIZED_VALUE as ChipDefaultsHolder
 
 class SafeLazy<T> : LazyValue2<T>, Serializable {
     @Volatile
@@ -25,7 +28,7 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
      * Serializes the computed value in place of this object, so the initializer lambda is never
      * written.
      */
-    private fun writeReplace(): Any = InitializedLazy(getValue())
+    private fun writeReplace(): Any = InitializedLazy(value)
 
     private fun readObject(stream: ObjectInputStream) {
         throw InvalidObjectException("Deserialization is supported via proxy only")
@@ -34,7 +37,7 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
     override val isReady: Boolean
         get() = b !== ChipDefaultsHolder
 
-    override fun getValue(): T {
+    override val value: T get() {
         val initialized = b
         if (initialized !== ChipDefaultsHolder) {
             @Suppress("UNCHECKED_CAST")
@@ -57,7 +60,7 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
         return b as T
     }
 
-    override fun toString(): String = if (isReady) getValue().toString() else "Lazy value not initialized yet."
+    override fun toString(): String = if (isReady) value.toString() else "Lazy value not initialized yet."
 
     companion object {
         @JvmField

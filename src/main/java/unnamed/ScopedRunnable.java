@@ -1,32 +1,34 @@
 package unnamed;
 
+import io.grpc.Context;
+
 /**
  * Runnable that makes its scope context current for the duration of execute().
  */
 public abstract class ScopedRunnable implements Runnable {
-    public final ScopeContext scopeContext;
+    public final Context scopeContext;
 
     public abstract void execute();
 
-    public ScopedRunnable(ScopeContext scopeContext) {
+    public ScopedRunnable(Context scopeContext) {
         this.scopeContext = scopeContext;
     }
 
     @Override
     public final void run() {
-        ScopeContext scopeContext = this.scopeContext;
+        Context scopeContext = this.scopeContext;
         scopeContext.getClass();
         // Attach this context while execute() runs, then put the previous one back.
-        ScopeContext previous = ScopeContext.StorageHolder.storage.swap(scopeContext);
+        Context previous = scopeContext.attach();
         // ROOT stands in when nothing was attached, so restore always gets a non-null value.
         if (previous == null) {
-            previous = ScopeContext.ROOT;
+            previous = Context.ROOT;
         }
         try {
             execute();
         } finally {
             // Runs in finally so the previous context comes back even if execute throws.
-            scopeContext.restore(previous);
+            scopeContext.detach(previous);
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.math.abs
 class SignedNumberFormatter<T>(
     val valueProvider: ValueFields.Getter,
     val minDigits: Int
-) : TextAppender<T>
+) : TextAppender2<T>
 {
     init {
         // minDigits must lie from 0 to 9.

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.throwOnFailure
+
 class SyncStateContinuation(arity: Int, completion: CoroutineContinuation<*>?) :
-    ArityLambda(arity, completion),
+    ArityLambda(arity, completion as CoroutineContinuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     var currentState: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>?): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         val cont = SyncStateContinuation(2, completion)
         cont.currentState = value
         return cont as CoroutineContinuation<Unit>
@@ -15,13 +19,13 @@ class SyncStateContinuation(arity: Int, completion: CoroutineContinuation<*>?) :
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1 as BookDetailsLoader.BookDetailsState,
-            p2 as CoroutineContinuation<*>?
-        ) as SyncStateContinuation).invokeSuspend(Unit)
+            p2 as CoroutineContinuation<*>
+        ) as SyncStateContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val state = currentState as BookDetailsLoader.BookDetailsState
-        ResultUtils.throwOnFailure(result)
+        result.throwOnFailure()
         return state.syncState !is BookDetailsLoader.SyncState.LoadingState
     }
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlinx.coroutines.scheduling.Task as ProfileState
 
 /** A task with a [Runnable] as the block. */
 
@@ -19,7 +23,7 @@ internal class TaskRunnable(
 
         // Shows the task's class name and identity hash with id and blocking mode, e.g.
         // Task[Foo@1a2b, 7, Blocking].
-        return "Task[" + task.javaClass.simpleName + '@' + DebugStrings.identityHash(task) + ", " + id + ", " + (if (blocking) "Blocking" else "Non-blocking") + ']'
+        return "Task[" + task.javaClass.simpleName + '@' + DebugStrings.identityHash(task) + ", " + submissionTime + ", " + (if (taskContext) "Blocking" else "Non-blocking") + ']'
 
     }
 

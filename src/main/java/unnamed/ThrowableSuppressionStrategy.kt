@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.internal.PlatformImplementations as SuppressionStrategy
 
 open class ThrowableSuppressionStrategy() : SuppressionStrategy() {
 

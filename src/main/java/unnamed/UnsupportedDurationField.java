@@ -3,18 +3,20 @@ package unnamed;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class UnsupportedDurationField extends TimeQuantity implements Serializable {
-    public static HashMap<DurationFieldKind, UnsupportedDurationField> INSTANCES = null;
-    private static final long serialVersionUID = -6390301302770925357L;
-    public final DurationFieldKind iType;
+import org.joda.time.DurationFieldType;
 
-    public UnsupportedDurationField(DurationFieldKind durationFieldKind) {
+public final class UnsupportedDurationField extends TimeQuantity implements Serializable {
+    public static HashMap<DurationFieldType, UnsupportedDurationField> INSTANCES = null;
+    private static final long serialVersionUID = -6390301302770925357L;
+    public final DurationFieldType iType;
+
+    public UnsupportedDurationField(DurationFieldType durationFieldKind) {
         this.iType = durationFieldKind;
     }
 
-    public static synchronized UnsupportedDurationField getInstance(DurationFieldKind durationFieldKind) {
+    public static synchronized UnsupportedDurationField getInstance(DurationFieldType durationFieldKind) {
         UnsupportedDurationField unsupportedDurationField;
-        HashMap<DurationFieldKind, UnsupportedDurationField> map = INSTANCES;
+        HashMap<DurationFieldType, UnsupportedDurationField> map = INSTANCES;
         if (map == null) {
             INSTANCES = new HashMap<>(7);
             unsupportedDurationField = null;
@@ -43,13 +45,13 @@ public final class UnsupportedDurationField extends TimeQuantity implements Seri
     }
 
     @Override // unnamed.TimeQuantity
-    public final DurationFieldKind getUnit() {
+    public final DurationFieldType getUnit() {
         return this.iType;
     }
 
     // Every field compares as equal to an unsupported one.
     @Override // java.lang.Comparable
-    public final int compareTo(Object obj) {
+    public final int compareTo(TimeQuantity obj) {
         TimeQuantity other = (TimeQuantity) obj;
         return 0;
     }
@@ -65,14 +67,14 @@ public final class UnsupportedDurationField extends TimeQuantity implements Seri
             return true;
         }
         if (obj instanceof UnsupportedDurationField) {
-            return ((UnsupportedDurationField) obj).iType.name.equals(this.iType.name);
+            return ((UnsupportedDurationField) obj).iType.getName().equals(this.iType.getName());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return this.iType.name.hashCode();
+        return this.iType.getName().hashCode();
     }
 
     @Override // unnamed.TimeQuantity
@@ -87,6 +89,6 @@ public final class UnsupportedDurationField extends TimeQuantity implements Seri
 
     @Override
     public final String toString() {
-        return "UnsupportedDurationField[" + this.iType.name + ']';
+        return "UnsupportedDurationField[" + this.iType.getName() + ']';
     }
 }

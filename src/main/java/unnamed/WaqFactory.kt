@@ -6,7 +6,7 @@ package unnamed
 class WaqFactory : (DependencyScope, DefinitionParameters) -> BookRemoteDataSource {
     override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): BookRemoteDataSource {
         return BookRemoteDataSource(
-            scope.get(ApiClient::class, null, null) as ApiClient,
+            scope.get(GoldEbooksApi::class, null, null) as GoldEbooksApi,
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -7,14 +8,14 @@ import androidx.compose.ui.unit.dp
 /**
  * Insets that are zero on every side for any density and layout direction.
  */
-class ZeroWindowInsets : wls {
-    override fun a(density: Density): Int = with(density) { 0.dp.roundToPx() }
+class ZeroWindowInsets : WindowInsets {
+    override fun getTop(density: Density): Int = with(density) { 0.dp.roundToPx() }
 
-    override fun b(density: Density, layoutDirection: LayoutDirection): Int = with(density) { 0.dp.roundToPx() }
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = with(density) { 0.dp.roundToPx() }
 
-    override fun c(density: Density): Int = with(density) { 0.dp.roundToPx() }
+    override fun getBottom(density: Density): Int = with(density) { 0.dp.roundToPx() }
 
-    override fun d(density: Density, layoutDirection: LayoutDirection): Int = with(density) { 0.dp.roundToPx() }
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int = with(density) { 0.dp.roundToPx() }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ZeroWindowInsets) return false
