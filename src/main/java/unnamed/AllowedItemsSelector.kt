@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
 /**
  * Resolves only the listed type constructors, through their type-parameter
@@ -13,7 +18,7 @@ public class AllowedItemsSelector(
      * Listed constructors become star projections; the cast throws if such a constructor's
      * descriptor is not a TypeParameterDescriptor.
      */
-    override fun resolve(node: TypeConstructor): TypeProjection? =
+    override fun get(node: TypeConstructor): TypeProjection? =
         if (node in allowedItems) {
             TypeUtils.makeStarProjection(node.getDeclarationDescriptor() as TypeParameterDescriptor)
         } else {

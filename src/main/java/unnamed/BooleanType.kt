@@ -1,6 +1,11 @@
 package unnamed
 
-class BooleanType : ValueWrapper<Boolean> {
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+class BooleanType : ConstantValue<Boolean> {
     constructor(value: Boolean) : super(value)
 
     /**
@@ -11,5 +16,5 @@ class BooleanType : ValueWrapper<Boolean> {
     /**
      * Resolves to the module's built-in boolean primitive type.
      */
-    override fun resolve(module: ModuleContext): TypeRef = module.builtIns.primitiveType(PrimitiveKind.BOOLEAN)
+    override fun getType(module: ModuleDescriptor): KotlinType = module.builtIns.getPrimitiveKotlinType(PrimitiveType.BOOLEAN)
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import java.util.concurrent.Callable;
 
-public final class CallableCompletable extends BaseCompletable {
-    public final CheckedCallable callable;
+public final class CallableCompletable extends Completable {
+    public final Callable callable;
 
-    public CallableCompletable(CheckedCallable callable) {
+    public CallableCompletable(Callable callable) {
         this.callable = callable;
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver observer) {
-        RunnableDisposable2 disposable = new RunnableDisposable2(RxDefaults.EMPTY_RUNNABLE);
+    public final void subscribeActual(CompletableObserver observer) {
+        RunnableDisposable2 disposable = new RunnableDisposable2(Functions.EMPTY_RUNNABLE);
         observer.onSubscribe(disposable);
         try {
             this.callable.call();

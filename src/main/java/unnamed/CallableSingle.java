@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 
@@ -11,16 +13,16 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 public final class CallableSingle<T> extends Single<T> {
 
     public final class SingleObserver implements CompletableObserver {
-        public final Observer2<? super T> downstream;
+        public final io.reactivex.rxjava3.core.SingleObserver<? super T> downstream;
 
-        public SingleObserver(Observer2<? super T> downstream) {
+        public SingleObserver(io.reactivex.rxjava3.core.SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
         public final void onComplete() {
-            CallablePublisher<? extends T> supplier = CallableSingle.this.supplier;
-            Observer2 observer2 = this.downstream;
+            Supplier2<? extends T> supplier = CallableSingle.this.supplier;
+            io.reactivex.rxjava3.core.SingleObserver observer2 = this.downstream;
             Object obj;
             // A supplier takes precedence over defaultValue whenever it is present.
             if (supplier != null) {
@@ -58,7 +60,7 @@ public final class CallableSingle<T> extends Single<T> {
 
     public final T defaultValue;
     public final Completable source;
-    public final CallablePublisher<? extends T> supplier;
+    public final Supplier2<? extends T> supplier;
 
     public CallableSingle(Completable source, ValueSupplier supplier, Object defaultValue) {
         this.source = source;
@@ -67,7 +69,7 @@ public final class CallableSingle<T> extends Single<T> {
     }
 
     @Override
-    public final void subscribeActual(Observer2<? super T> downstream) {
+    public final void subscribeActual(io.reactivex.rxjava3.core.SingleObserver<? super T> downstream) {
         this.source.subscribe(new SingleObserver(downstream));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
 import java.util.LinkedList
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as ClusterUtils
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet as CompactSet
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
 
-fun <H> Collection<H>.groupCollectionByKey(
+fun <H : Any> Collection<H>.groupCollectionByKey(
     keyProvider: (H) -> TypedMember
 ): Collection<H> {
     // A collection with zero or one element is returned unchanged, not copied into a set.
@@ -17,11 +19,11 @@ fun <H> Collection<H>.groupCollectionByKey(
         val conflicts = CompactSet.create<H>()
         // collectGroup may remove the grouped nodes from working, and that is what makes the loop
         // terminate.
-        val buffer = ClusterUtils.collectGroup(
-            parent = topNode,
-            working = working,
-            keyProvider = keyProvider,
-            collector = CollectorAction(conflicts)
+        val buffer = ClusterUtils.extractMembersOverridableInBothWays(
+            topNode,
+            working,
+            keyProvider,
+            CollectorAction(conflicts) as (H) -> Unit
         )
         // Either this node[topNode] is not connected with any other node
         // or there is no child
@@ -31,7 +33,7 @@ fun <H> Collection<H>.groupCollectionByKey(
         }
 
         // Otherwise, we just find the parent of all found nodes[buffer] nodes
-        var mergedRootNode = ClusterUtils.selectRoot(
+        var mergedRootNode = ClusterUtils.selectMostSpecificMember(
             buffer,
             keyProvider
         ) as H
@@ -40,7 +42,7 @@ fun <H> Collection<H>.groupCollectionByKey(
         buffer.forEach {
             // Members whose key is not covered by the chosen root cannot be merged into it, so
             // they are kept separately alongside it.
-            if (!ClusterUtils.covers(
+            if (!ClusterUtils.isMoreSpecific(
                     mergedRootKey,
                     keyProvider(it)
                 )

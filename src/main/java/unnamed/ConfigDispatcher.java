@@ -31,7 +31,7 @@ public final class ConfigDispatcher implements Function0 {
                 this.callback.invoke(new ConfigMessage.Content(new CustomMessage.Config(infoIcon, 2132019227, null, null, 28)));
                 return Unit.INSTANCE;
             default:
-                this.callback.invoke(BenefitEvent.Verify.SelectGatewayForVerifyBenefit.INSTANCE);
+                this.callback.invoke(VerifyBenefitViewModel.VerifyBenefitAction.SelectGatewayForVerifyBenefit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.util.ArrayList;
 
 /**
@@ -7,28 +8,28 @@ import java.util.ArrayList;
  * the boundary widgets stay null until filled.
  */
 public final class ConstraintChain {
-    public LayoutWidget bottomWidget;
+    public ConstraintWidget bottomWidget;
     public int firstIndex;
-    public LayoutWidget firstWidget;
-    public final LayoutWidget head;
+    public ConstraintWidget firstWidget;
+    public final ConstraintWidget head;
     public final boolean isHorizontal;
     public boolean isStart;
     public boolean isVisible;
     public int lastIndex;
-    public LayoutWidget leftWidget;
-    public LayoutWidget lastWidget;
+    public ConstraintWidget leftWidget;
+    public ConstraintWidget lastWidget;
     public final int position;
-    public LayoutWidget rightWidget;
-    public LayoutWidget topWidget;
+    public ConstraintWidget rightWidget;
+    public ConstraintWidget topWidget;
     /**
      * Null until widgets are collected for the chain.
      */
-    public ArrayList<LayoutWidget> widgets;
+    public ArrayList<ConstraintWidget> widgets;
     public float bias = 0.0f;
     public boolean isEnd;
     public boolean isCentered;
 
-    public ConstraintChain(LayoutWidget head, int position, boolean isHorizontal) {
+    public ConstraintChain(ConstraintWidget head, int position, boolean isHorizontal) {
         this.head = head;
         this.position = position;
         this.isHorizontal = isHorizontal;

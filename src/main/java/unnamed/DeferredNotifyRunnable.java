@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runnable that resumes a suspended continuation on the given dispatcher with Unit.
  */
 public final class DeferredNotifyRunnable implements Runnable {
     public final CancellableContinuation owner;
-    public final DispatcherContext item;
+    public final CoroutineDispatcher item;
 
-    public DeferredNotifyRunnable(CancellableContinuation owner, DispatcherContext item) {
+    public DeferredNotifyRunnable(CancellableContinuation owner, CoroutineDispatcher item) {
         // Both fields are fixed at construction, so each instance resumes exactly one pairing.
         this.owner = owner;
         this.item = item;
@@ -17,10 +19,10 @@ public final class DeferredNotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DispatcherContext dispatcherContext = this.item;
+        CoroutineDispatcher dispatcherContext = this.item;
         CancellableContinuation cancellableContinuation = this.owner;
         Unit unit = Unit.INSTANCE;
         // Resumes with Unit because the suspended call returns no value.
-        cancellableContinuation.resume(dispatcherContext, unit);
+        cancellableContinuation.resumeUndispatched(dispatcherContext, unit);
     }
 }

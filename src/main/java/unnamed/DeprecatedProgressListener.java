@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.DummyTrackOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+
 @Deprecated
 public final class DeprecatedProgressListener implements TrackOutputProvider {
     @Override // unnamed.TrackOutputProvider
@@ -7,11 +11,11 @@ public final class DeprecatedProgressListener implements TrackOutputProvider {
     }
 
     @Override // unnamed.TrackOutputProvider
-    public final void release() {
+    public final void onSignal() {
     }
 
     @Override // unnamed.TrackOutputProvider
     public final TrackOutput obtain(int i, int i2) {
-        return new DefaultRenderer();
+        return new DummyTrackOutput();
     }
 }

@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 /**
  * Scope for a class that declares no functions of its own.
  */
 class EmptyLazyMemberScope(
-    owner: DeclaredClass,
-    storage: StorageImpl,
-) : LazyMemberScope(storage, owner) {
-    override fun computeDescriptors(): List<DeclaredFunction> {
+    owner: ClassDescriptor,
+    storage: StorageManager,
+) : GivenFunctionsMemberScope(storage, owner) {
+    override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
         return emptyList()
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
 
 @Deprecated
 public final class EmptySampleStream implements SampleStream {
@@ -22,7 +24,7 @@ public final class EmptySampleStream implements SampleStream {
     public final int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         // Setting flag 4 on the buffer marks end of stream, so a reader sees an empty stream that
         // is already finished.
-        decoderInputBuffer.a = 4;
+        decoderInputBuffer.setFlags(4);
         // -4 tells the caller that a buffer was filled, which here is the end-of-stream buffer.
         return -4;
     }

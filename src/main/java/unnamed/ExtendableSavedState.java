@@ -5,11 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state carrying a map of named Bundles alongside its parent state.
  */
-public final class ExtendableSavedState extends SavedStateBase
+public final class ExtendableSavedState extends AbsSavedState
 {
   public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
     @Override
@@ -30,7 +32,7 @@ public final class ExtendableSavedState extends SavedStateBase
   };
 
   @NonNull
-  public final MetadataKeyMap<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   /**
    * Reads the count, then parallel key and Bundle arrays; the order must mirror writeToParcel
@@ -45,7 +47,7 @@ public final class ExtendableSavedState extends SavedStateBase
     Bundle[] bundles = new Bundle[i];
     parcel.readTypedArray(bundles, Bundle.CREATOR);
     // Presized to the count; duplicate keys would leave only the last Bundle.
-    this.states = new MetadataKeyMap<>(i);
+    this.states = new SimpleArrayMap<>(i);
     for (int j = 0; j < i; j++)
       this.states.put(keys[j], bundles[j]);
   }
@@ -53,7 +55,7 @@ public final class ExtendableSavedState extends SavedStateBase
   public ExtendableSavedState(Parcelable superState)
   {
     super(superState);
-    this.states = new MetadataKeyMap<>();
+    this.states = new SimpleArrayMap<>();
   }
 
   @Override
@@ -69,8 +71,8 @@ public final class ExtendableSavedState extends SavedStateBase
   @Override
   public void writeToParcel(@NonNull Parcel parcel, int flags) {
     super.writeToParcel(parcel, flags);
-    MetadataKeyMap<String, Bundle> states = this.states;
-    int i = states.size;
+    SimpleArrayMap<String, Bundle> states = this.states;
+    int i = states.size();
     parcel.writeInt(i);
     String[] keys = new String[i];
     Bundle[] bundles = new Bundle[i];

@@ -1,12 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.ui.legacy.benefit.activity.VerifyBenefitPinCodeActivity
+import kotlin.coroutines.Continuation as Continuation2
 
 class FlagsUpdateLambda(
     val verifyBenefitPinCodeActivity: VerifyBenefitPinCodeActivity,
     continuation: Continuation2<in FlagsUpdateLambda>?
-) : ArityLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : ArityLambda(2, continuation as Continuation2<Any?>?), Function2<Any?, Any?, Any?> {
 
     var flags: Any? = null
 
@@ -21,11 +24,11 @@ class FlagsUpdateLambda(
     /**
      * Builds a fresh instance per call, so the flags argument is never shared between invocations.
      */
-    override fun invoke(value: Any?, completion: Any?) = (create(value as FlagsDomain?, completion as Continuation2<*>) as FlagsUpdateLambda).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?) = (create(value as FlagsDomain?, completion as Continuation2<*>) as FlagsUpdateLambda).invokeSuspend(Result.success(Unit))
     /**
      * Never suspends; always returns Unit after assigning flags, which may be null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val flags = this.flags as FlagsDomain?
         verifyBenefitPinCodeActivity.viewModel.flags = flags
         return Unit

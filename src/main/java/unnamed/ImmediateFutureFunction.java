@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ImmediateFutureFunction implements AsyncFunction {
-    public final SourceFunction val$function;
+    public final Function val$function;
 
-    public ImmediateFutureFunction(SourceFunction sourceFunction) {
+    public ImmediateFutureFunction(Function sourceFunction) {
         this.val$function = sourceFunction;
     }
 
     @Override
     public final ListenableFuture apply(Object input) {
-        return FutureUtils.immediateFuture(this.val$function.apply(input));
+        return Futures.immediateFuture(this.val$function.apply(input));
     }
 }

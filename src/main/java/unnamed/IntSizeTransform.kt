@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize as Millis
 
 class IntSizeTransform(
     private val mapper: (Int) -> Int

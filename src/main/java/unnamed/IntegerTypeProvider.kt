@@ -1,12 +1,15 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
 
-class IntegerTypeProvider(value: Int) : IntegerConstantBase<Int>(value) {
+class IntegerTypeProvider(value: Int) : IntegerValueConstant<Int>(value) {
     /**
      * The constant's type is always the built-in Int, whatever value it holds.
      */
-    override fun getType(module: ModuleInfo): KotlinType2 {
-        return module.builtIns().primitiveType(PrimitiveKind.INT)
+    override fun getType(module: ModuleDescriptor): KotlinType2 {
+        return module.builtIns.getPrimitiveKotlinType(PrimitiveType.INT)
     }
 }

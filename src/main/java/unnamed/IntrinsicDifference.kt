@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Every measurement is the minuend's value minus the subtrahend's, never below zero.
  */
@@ -7,27 +10,27 @@ class IntrinsicDifference(
     val minuend: IntrinsicHeightMeasurer,
     val subtrahend: IntrinsicHeightMeasurer
 ) : IntrinsicHeightMeasurer {
-    override fun minimumWidth(density: Density): Int {
-        val minimumWidth: Int = minuend.minimumWidth(density) - subtrahend.minimumWidth(density)
+    override fun getTop(density: Density): Int {
+        val minimumWidth: Int = minuend.getTop(density) - subtrahend.getTop(density)
         // For example, 10 - 15 gives 0, not -5.
         if (minimumWidth < 0) return 0
         return minimumWidth
     }
 
-    override fun maximumWidth(density: Density, layoutDirection: LayoutDirection): Int {
-        val maximumWidth: Int = minuend.maximumWidth(density, layoutDirection) - subtrahend.maximumWidth(density, layoutDirection)
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int {
+        val maximumWidth: Int = minuend.getLeft(density, layoutDirection) - subtrahend.getLeft(density, layoutDirection)
         if (maximumWidth < 0) return 0
         return maximumWidth
     }
 
-    override fun minimumIntrinsicHeight(density: Density): Int {
-        val minimumIntrinsicHeight: Int = minuend.minimumIntrinsicHeight(density) - subtrahend.minimumIntrinsicHeight(density)
+    override fun getBottom(density: Density): Int {
+        val minimumIntrinsicHeight: Int = minuend.getBottom(density) - subtrahend.getBottom(density)
         if (minimumIntrinsicHeight < 0) return 0
         return minimumIntrinsicHeight
     }
 
-    override fun maximumIntrinsicHeight(density: Density, layoutDirection: LayoutDirection): Int {
-        val maximumIntrinsicHeight: Int = minuend.maximumIntrinsicHeight(density, layoutDirection) - subtrahend.maximumIntrinsicHeight(density, layoutDirection)
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int {
+        val maximumIntrinsicHeight: Int = minuend.getRight(density, layoutDirection) - subtrahend.getRight(density, layoutDirection)
         if (maximumIntrinsicHeight < 0) return 0
         return maximumIntrinsicHeight
     }

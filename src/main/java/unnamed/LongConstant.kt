@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 
 /**
  * Its type is always the built-in primitive Long of the given module.
  */
-class LongConstant(value: Long) : ConstantValue<Long>(value) {
-    override fun resolveType(moduleDescriptor: ModuleContext): KotlinType2 =
+class LongConstant(value: Long) : IntegerValueConstant<Long>(value) {
+    override fun getType(moduleDescriptor: ModuleDescriptor): KotlinType2 =
         moduleDescriptor.builtIns.getPrimitiveKotlinType(PrimitiveType.LONG)
 
     /**

@@ -1,12 +1,17 @@
 package unnamed
 
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.impl.util.AbstractArrayMapOwner as ArrayMapOwner
+
 /**
  * i is the slot id inside the owner's arrayMap.
  */
-class MapValueDelegate<K, V, T : V>(i: Int) : ArrayMapOwner.ArrayMapAccessor<K, V, T>(i), ReadOnlyProperty<Any?, Any?> {
+class MapValueDelegate<K, V, T : V>(i: Int) : ArrayMapOwner.AbstractArrayMapAccessor<K, V, T>(i), ReadOnlyProperty<Any?, Any?> {
     override operator fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         // thisRef must be an ArrayMapOwner, otherwise the cast throws.
-        val owner = thisRef as ArrayMapOwner<*>
-        return owner.arrayMap.get(id)
+        @Suppress("UNCHECKED_CAST")
+        val owner = thisRef as ArrayMapOwner<K, V>
+        return extractValue(owner)
     }
 }

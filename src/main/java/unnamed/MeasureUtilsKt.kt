@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as PageState
 import java.util.LinkedList
+import kotlin.math.roundToLong
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities as VisibilityUtils
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
 
 /**
@@ -8,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as 
  */
 val PageState.totalExtent: Long
     get() = currentPage.toLong() * pageSizeWithSpacing +
-        MathUtils.roundToLong(currentPageOffsetFraction * pageSizeWithSpacing)
+        (currentPageOffsetFraction * pageSizeWithSpacing).roundToLong()
 
 /**
  * Returns the candidate with the highest visibility; candidates whose visibility

@@ -18,9 +18,9 @@ class MsisdnStateCollector<T>(
             }
             
             // FAQ and negative-dialog effects produce no action in this collector.
-            effect is VerifyBenefitViewModel.VerifyBenefitEffect.OpenCarrierExternalFaqEffect -> {
+            effect is VerifyBenefitViewModel.VerifyBenefitEffect.OpenCarrierExternalFaq -> {
             }
-            effect is VerifyBenefitViewModel.VerifyBenefitEffect.ShowVerifyBenefitNegativeDialogEffect -> {
+            effect is VerifyBenefitViewModel.VerifyBenefitEffect.ShowVerifyBenefitNegativeDialog -> {
                 // No action needed here
             }
             // Only NoOpEffect reaches analytics, tracked with no event label.

@@ -6,9 +6,9 @@ import java.net.UnknownHostException
 
 class NewsSearchErrorMapper(
     private val error: Throwable,
-    private val useCase: GetNewsSearchUseCase,
-    private val failureResult: GetNewsSearchUseCase.SearchResult,
-    private val collector: FlowCollector3<GetNewsSearchUseCase.SearchResult>,
+    private val useCase: NewsSearchStore,
+    private val failureResult: NewsSearchStore.GetNewsSearchState,
+    private val collector: FlowCollector3<NewsSearchStore.GetNewsSearchState>,
 ) {
     suspend operator fun invoke() {
         val result = useCase.run {
@@ -16,13 +16,13 @@ class NewsSearchErrorMapper(
                 // Connection and unknown-host failures both count as network errors, and timeouts
                 // get their own state.
                 error is ConnectException || error is UnknownHostException ->
-                    GetNewsSearchUseCase.SearchResult(GetNewsSearchUseCase.SyncState.NetworkError)
+                    NewsSearchStore.GetNewsSearchState(NewsSearchStore.SyncState.NetworkError)
                 error is SocketTimeoutException ->
-                    GetNewsSearchUseCase.SearchResult(GetNewsSearchUseCase.SyncState.TimeoutError)
+                    NewsSearchStore.GetNewsSearchState(NewsSearchStore.SyncState.TimeoutError)
                 else -> {
                     // Any other error keeps its full stack trace text in Failure.
                     val stackTrace = error.stackTraceToString()
-                    GetNewsSearchUseCase.SearchResult(GetNewsSearchUseCase.SyncState.Failure(stackTrace, null))
+                    NewsSearchStore.GetNewsSearchState(NewsSearchStore.SyncState.Failure(stackTrace, null))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.TextRange
 
  /**
@@ -18,7 +19,7 @@ import androidx.compose.ui.text.TextRange
      /**
       * Translates [pointOfInterest] down by the paragraph's [top]
       */
-     fun translateByTop(pointOfInterest: Bounds): Bounds =
+     fun translateByTop(pointOfInterest: Rect): Rect =
          pointOfInterest.translate(Offset(0f, top))
 
      /**
@@ -31,8 +32,8 @@ import androidx.compose.ui.text.TextRange
          // A collapsed range is kept collapsed only for a start offset; otherwise collapsed is
          // shifted like any range.
          return (
-                 if (isStart && offset == TextRange.Collapsed) {
-                     TextRange.Collapsed
+                 if (isStart && offset == TextRange.Zero) {
+                     TextRange.Zero
                  } else {
                      // Example: with startIndex 10, range 2..5 becomes 12..15 in the whole text.
                      TextRange(
@@ -46,7 +47,7 @@ import androidx.compose.ui.text.TextRange
      /**
       * Translates [pointOfInterest] up by the paragraph's [top]
       */
-     fun translateByNegatedTop(pointOfInterest: Bounds): Bounds =
+     fun translateByNegatedTop(pointOfInterest: Rect): Rect =
          pointOfInterest.translate(Offset(0f, -top))
 
      /**

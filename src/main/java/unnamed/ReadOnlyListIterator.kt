@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.SlotTable as SlotStore
+import androidx.compose.runtime.SlotTableGroup as IndexedIterable
+import androidx.compose.runtime.throwConcurrentModificationException as throwConcurrentModification
 
 /**
  * A read only iterator.
  */
-class ReadOnlyListIterator(
+internal class ReadOnlyListIterator(
     /**
      * The store to iterate over.
      */
@@ -27,7 +33,7 @@ class ReadOnlyListIterator(
      * Iteration cannot start while the store is being written.
      */
     init {
-        if (source.writing)
+        if (source.writer)
             throwConcurrentModification()
     }
     override fun hasNext(): Boolean {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer as KSerializerRef
+
 /**
  * Supplies a serializer reference, either fixed or computed from the type argument serializers.
  */

@@ -15,16 +15,16 @@ class SearchBookErrorHandler(
         when {
             // Only 401 is treated as an expired session; other HTTP codes become a failure state.
             e is HttpException && e.code() == 401 ->
-                collector.emit(BookDetailsController.DetailsState.ExpiredSessionState)
+                collector.emit(BookDetailsController.DetailsState.ExpiredSession)
             // Connection refusal and failed DNS lookup both map to the network error state.
             e is ConnectException || e is UnknownHostException ->
-                collector.emit(BookDetailsController.DetailsState.NetworkErrorState)
+                collector.emit(BookDetailsController.DetailsState.NetworkError)
             e is SocketTimeoutException ->
-                collector.emit(BookDetailsController.DetailsState.TimeoutErrorState)
+                collector.emit(BookDetailsController.DetailsState.TimeoutError)
             else ->
                 collector.emit(
-                    BookDetailsController.DetailsState.FailureState(
-                        ExceptionUtils.messageOf(e),
+                    BookDetailsController.DetailsState.Failure(
+                        e.message,
                         null,
                     )
                 )

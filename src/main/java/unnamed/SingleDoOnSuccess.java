@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Wraps a source so a consumer sees each success value before the downstream observer does.
  */
-public final class SingleDoOnSuccess<T> extends SingleSource<T> {
+public final class SingleDoOnSuccess<T> extends Single<T> {
     public final SingleSource source;
     public final Consumer<? super T> consumer;
 
-    public final class Observer implements Observer2<T> {
-        public final Observer2<? super T> downstream;
+    public final class Observer implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public Observer(Observer2<? super T> downstream) {
+        public Observer(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -33,7 +37,7 @@ public final class SingleDoOnSuccess<T> extends SingleSource<T> {
          */
         @Override
         public final void onSuccess(T value) {
-            Observer2<? super T> obj = downstream;
+            SingleObserver<? super T> obj = downstream;
             try {
                 consumer.accept(value);
             } catch (Throwable e) {
@@ -52,10 +56,10 @@ public final class SingleDoOnSuccess<T> extends SingleSource<T> {
     }
 
     @Override
-    public final void subscribe(Observer2<? super T> observer) {
+    public final void subscribeActual(SingleObserver<? super T> observer) {
         Observer doOnSuccessObserver = new Observer(observer);
         // Subscribing creates a fresh wrapper for each observer, so no state is shared across
         // subscriptions.
-        source.subscribeActual(doOnSuccessObserver);
+        source.subscribe(doOnSuccessObserver);
     }
 }

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-fun SpannedText.hasLinkSpan(): Boolean {
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.intersect
+
+fun AnnotatedString.hasLinkSpan(): Boolean {
 	val textLength = text.length
-	val spanStylesList = spans
+	val spanStylesList = annotations
 	if (spanStylesList != null) {
 		val spanStylesSize = spanStylesList.size
 		for (i in 0 until spanStylesSize) {
@@ -12,7 +18,7 @@ fun SpannedText.hasLinkSpan(): Boolean {
 
 			// Returns true at the first link span that intersects [0, length). Null spans give
 			// false.
-			if (linkStyle is LinkSpan && intersect(
+			if (linkStyle is LinkAnnotation && intersect(
 					0,
 					textLength,
 					start,

@@ -38,12 +38,12 @@ public class ThemeColors2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is ThemeColors2) return false
-        return ColorValue.areEqual(background, other.background) &&
-            ColorValue.areEqual(text, other.text) &&
-            ColorValue.areEqual(link, other.link) &&
-            ColorValue.areEqual(highlight, other.highlight) &&
-            ColorValue.areEqual(selection, other.selection) &&
-            ColorValue.areEqual(overlay, other.overlay)
+        return ColorValue(background.toULong()) == ColorValue(other.background.toULong()) &&
+            ColorValue(text.toULong()) == ColorValue(other.text.toULong()) &&
+            ColorValue(link.toULong()) == ColorValue(other.link.toULong()) &&
+            ColorValue(highlight.toULong()) == ColorValue(other.highlight.toULong()) &&
+            ColorValue(selection.toULong()) == ColorValue(other.selection.toULong()) &&
+            ColorValue(overlay.toULong()) == ColorValue(other.overlay.toULong())
     }
 
     /**
@@ -52,10 +52,10 @@ public class ThemeColors2(
      */
     override fun hashCode(): Int {
         var result = background.hashCode() * 31
-        result = HashCodes.combine(result, 31, text)
-        result = HashCodes.combine(result, 31, link)
-        result = HashCodes.combine(result, 31, highlight)
-        result = HashCodes.combine(result, 31, selection)
+        result = HashCodes.combineHash(result, 31, text)
+        result = HashCodes.combineHash(result, 31, link)
+        result = HashCodes.combineHash(result, 31, highlight)
+        result = HashCodes.combineHash(result, 31, selection)
         return overlay.hashCode() + result
     }
 }

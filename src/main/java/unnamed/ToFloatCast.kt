@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * Wraps a Float constant; its type resolves to the module's builtin float.
  */
-class ToFloatCast(float: Float) : ValueWrapper<Float>(float) {
-    override fun resolve(module: ModuleInfo): ValueType {
-        return module.builtIns().primitiveType(PrimitiveKind.FLOAT)
+class ToFloatCast(float: Float) : ConstantValue<Float>(float) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
+        return module.builtIns.getPrimitiveKotlinType(PrimitiveType.FLOAT)
     }
 
     /**

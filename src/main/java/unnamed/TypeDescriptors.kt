@@ -1,6 +1,8 @@
 package unnamed
 
 import java.lang.reflect.Method
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KDeclarationContainer
 
 object TypeDescriptors {
 
@@ -56,9 +58,9 @@ object TypeDescriptors {
     }
 
     @JvmStatic
-    fun findMethodBySignature(owner: KClassOwner?, signature: String): Method? {
+    fun findMethodBySignature(owner: KDeclarationContainer?, signature: String): Method? {
         // Only ClassOwnerImpl exposes a Java class to scan; any other owner, or null, yields null.
-        if (owner !is ClassOwnerImpl) {
+        if (owner !is ClassBasedDeclarationContainer) {
             return null
         }
         val methodName = signature.substringBefore('(')

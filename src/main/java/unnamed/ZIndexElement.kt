@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.node.ModifierNodeElement
 
 class ZIndexElement(
     val zIndex: Float
 ) : ModifierNodeElement<ZIndexNode>() {
-    override fun create() = ZIndexNode().also { it.zIndex = zIndex }
+    override fun create() = ZIndexNode(zIndex)
 
     override fun update(node: ZIndexNode) { node.zIndex = zIndex }
 
