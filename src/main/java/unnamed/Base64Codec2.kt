@@ -1,14 +1,16 @@
 package unnamed
 
+import okio.ByteString.Companion.encodeUtf8
+
 object Base64Codec2 {
 
     /**
      * Index i holds the character for sextet value i, from 0 to 63.
      */
-    val STANDARD_ALPHABET = ByteSequence.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").bytes
+    val STANDARD_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeUtf8().toByteArray()
 
     // Currently unused.
-    private val URL_SAFE_ALPHABET = ByteSequence.fromUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_")
+    private val URL_SAFE_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_".encodeUtf8()
 
     // Returns null for invalid input.
     fun decodeBase64(value: String): ByteArray? {

@@ -4,6 +4,9 @@ import android.animation.TimeInterpolator;
 
 import androidx.annotation.NonNull;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +18,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
     public float maxProgress = -1.0f;
     public float minProgress = -1.0f;
     public float progress = 0.0f;
-    public ValueCallback<A> valueCallback;
+    public LottieValueCallback<A> valueCallback;
 
     public static final class BaseKeyframes<T> implements Keyframes<T> {
         @Override
@@ -151,7 +154,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     public A getValue() {
         float linearProgress = getLinearProgress();
-        ValueCallback<A> valueCallback = this.valueCallback;
+        LottieValueCallback<A> valueCallback = this.valueCallback;
         Keyframes<K> keyframes = this.keyframes;
         if (valueCallback == null && keyframes.isCachedValueEnabled(linearProgress) && !shouldRecompute()) {
             return this.cachedValue;
@@ -202,8 +205,8 @@ public abstract class BaseKeyframeAnimation<K, A> {
         }
     }
 
-    public final void setValueCallback(ValueCallback<A> valueCallback) {
-        ValueCallback<A> valueCallback2 = this.valueCallback;
+    public final void setValueCallback(LottieValueCallback<A> valueCallback) {
+        LottieValueCallback<A> valueCallback2 = this.valueCallback;
         if (valueCallback2 != null) {
             valueCallback2.getClass();
         }
@@ -262,12 +265,12 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
         @Override
         public final float getEndProgress() {
-            return ((Keyframe) ListElements.fromEnd(1, this.keyframes)).getEndProgress();
+            return ((Keyframe) kotlin.collections.CollectionsKt.last(this.keyframes)).getEndProgress();
         }
 
         public final Keyframe<T> findKeyframe(float f) {
             List<? extends Keyframe<T>> list = this.keyframes;
-            Keyframe keyframe = (Keyframe) ListElements.fromEnd(1, list);
+            Keyframe keyframe = (Keyframe) kotlin.collections.CollectionsKt.last(list);
             if (f >= keyframe.getStartProgress()) {
                 return keyframe;
             }

@@ -6,33 +6,36 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * Presents a bitmap resource as a BitmapDrawable. Size and recycling delegate to the bitmap
  * resource.
  */
-public final class BitmapDrawableResource implements kem, asd {
+public final class BitmapDrawableResource implements CacheEntry, Initializable {
     public final Resources resources;
-    public final kem<Bitmap> bitmapResource;
+    public final CacheEntry<Bitmap> bitmapResource;
 
-    public BitmapDrawableResource(@NonNull Resources resources, @NonNull kem<Bitmap> bitmapResource) {
-        j3k.c(resources, "Argument must not be null");
+    public BitmapDrawableResource(@NonNull Resources resources, @NonNull CacheEntry<Bitmap> bitmapResource) {
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.resources = resources;
-        j3k.c(bitmapResource, "Argument must not be null");
+        Preconditions.checkNotNull(bitmapResource, "Argument must not be null");
         this.bitmapResource = bitmapResource;
     }
 
     /**
-     * Forwards only when the bitmap resource also implements asd. Otherwise nothing happens.
+     * Forwards only when the bitmap resource also implements Initializable. Otherwise nothing happens.
      */
-    public final void a() {
-        kem<Bitmap> bitmapResource = this.bitmapResource;
-        if (bitmapResource instanceof asd) {
-            ((asd) bitmapResource).a();
+    public final void initialize() {
+        CacheEntry<Bitmap> bitmapResource = this.bitmapResource;
+        if (bitmapResource instanceof Initializable) {
+            ((Initializable) bitmapResource).initialize();
         }
     }
 
     @NonNull
-    public final Class<BitmapDrawable> c() {
+    public final Class<BitmapDrawable> getResourceClass() {
         return BitmapDrawable.class;
     }
 

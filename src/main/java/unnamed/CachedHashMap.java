@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
- * An {@link ArrayMap2} that caches its hash code and clears the cached value whenever the map is modified.
+ * An {@link ArrayMap} that caches its hash code and clears the cached value whenever the map is modified.
  */
-public final class CachedHashMap<K, V> extends ArrayMap2<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
 	/**
 	 * Zero doubles as "not computed", so a map whose real hash is zero is recomputed on every
 	 * call.
@@ -19,7 +22,7 @@ public final class CachedHashMap<K, V> extends ArrayMap2<K, V> {
 	}
 
 	@Override
-	public void putAll(MetadataKeyMap<? extends K, ? extends V> map) {
+	public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
 		cachedHashCode = 0;
 		super.putAll(map);
 	}

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.Arrays;
 
 @Deprecated
-public final class ChunkIndex2 implements SeekableIndex {
+public final class ChunkIndex2 implements SeekMap {
     public final int[] sizes;
     public final long[] offsets;
     public final long[] durationsUs;
@@ -43,19 +47,19 @@ public final class ChunkIndex2 implements SeekableIndex {
     }
 
     @Override
-    public final SeekableIndex.PointPair getSeekPoints(long timeUs) {
-        int index = ArrayUtil.floorIndex(this.timesUs, timeUs, true);
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        int index = Util.binarySearchFloor(this.timesUs, timeUs, true, true);
         long foundTime = this.timesUs[index];
         long foundOffset = this.offsets[index];
-        SeekPosition point1 = new SeekPosition(foundTime, foundOffset);
+        SeekPoint point1 = new SeekPoint(foundTime, foundOffset);
         if (foundTime < timeUs && index != this.length - 1) {
             int nextIndex = index + 1;
             long nextTime = this.timesUs[nextIndex];
             long nextOffset = this.offsets[nextIndex];
-            SeekPosition point2 = new SeekPosition(nextTime, nextOffset);
-            return new SeekableIndex.PointPair(point1, point2);
+            SeekPoint point2 = new SeekPoint(nextTime, nextOffset);
+            return new SeekMap.SeekPoints(point1, point2);
         }
-        return new SeekableIndex.PointPair(point1, point1);
+        return new SeekMap.SeekPoints(point1, point1);
     }
 
 

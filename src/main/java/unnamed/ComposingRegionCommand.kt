@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.ui.text.input.EditCommand as TextEditCommand
+import androidx.compose.ui.text.input.EditingBuffer as TextEditBuffer
 
 class ComposingRegionCommand(
     val startIndex: Int,
@@ -7,15 +12,14 @@ class ComposingRegionCommand(
 
     override fun applyTo(buffer: TextEditBuffer) {
         val hasComposition = buffer.hasComposition()
-        val text = buffer.text
+        val length = buffer.length
 
         if (hasComposition) {
-            buffer.compositionStart = -1
-            buffer.compositionEnd = -1
+            buffer.commitComposition()
         }
 
-        val start = startIndex.coerceIn(0, text.length())
-        val end = endIndex.coerceIn(0, text.length())
+        val start = startIndex.coerceIn(0, length)
+        val end = endIndex.coerceIn(0, length)
 
         if (start != end) {
             if (start < end) {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -7,10 +10,12 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonLiteral
+import kotlinx.serialization.json.JsonLiteralSerializer
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.asJsonDecoder
 import kotlinx.serialization.json.asJsonEncoder
+import kotlinx.serialization.json.internal.JsonDecodingException
 
 internal object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
     override val descriptor: SerialDescriptor = buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING)
@@ -20,7 +25,7 @@ internal object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
         // instead of being read as strings.
         val element = decoder.asJsonDecoder().decodeJsonElement()
         // Offset -1 is passed because the decoded element carries no input position.
-        if (element !is JsonPrimitive) throw JsonDecodingException("Unexpected JSON element, expected JsonPrimitive, had ${element::class}", element.toString(), -1)
+        if (element !is JsonPrimitive) throw JsonDecodingException(-1, "Unexpected JSON element, expected JsonPrimitive, had ${element::class}", element.toString())
         return element
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoFunction
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as ProtoFunctionLoader
+
 class LoadFunctionReference(
     arity: Int, 
     owner: Class<*>, 

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator as PersistentVectorIteratorBase
 
 /**
  * Iterates a trie of 32-way nodes; path holds one node per level from root to the current leaf.
  */
-class PersistentVectorIterator2<E>(root: Array<Any?>, index: Int, size: Int, depth: Int)
+internal class PersistentVectorIterator2<E>(root: Array<Any?>, index: Int, size: Int, depth: Int)
     : PersistentVectorIteratorBase<E>(index, size) {
 
     var depth = depth
@@ -27,7 +31,7 @@ class PersistentVectorIterator2<E>(root: Array<Any?>, index: Int, size: Int, dep
         var shift = (depth - level) * 5
         for (i in level..<depth) {
             val arr = path[i-1] as Array<Any?>
-            val childId = VectorBitOps.indexSegment(indexValue, shift)
+            val childId = VectorBitOps.extractBits(indexValue, shift)
             path[i] = arr[childId]
             shift -= 5
         }
@@ -38,7 +42,7 @@ class PersistentVectorIterator2<E>(root: Array<Any?>, index: Int, size: Int, dep
             var s = 0
             // Counts trailing 5-bit segments equal to delta; 0 on next and 31 on previous mark
             // crossing a leaf boundary.
-            while (VectorBitOps.indexSegment(index, s) == delta) { s += 5 }
+            while (VectorBitOps.extractBits(index, s) == delta) { s += 5 }
             s
         }
 

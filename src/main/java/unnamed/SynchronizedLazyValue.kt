@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Serializable
+import kotlin.UNINITIALIZED_VALUE as Uninitialized
+import kotlin.InitializedLazyImpl as InitializedLazyValue
 
 class SynchronizedLazyValue<out T>(
     initializer: () -> T,
     lock: Any? = null,
-) : LazyValue<T>, Serializable {
+) : Lazy<T>, Serializable {
 
     private var initializer: (() -> T)? = initializer
 
@@ -22,7 +26,7 @@ class SynchronizedLazyValue<out T>(
      */
     private fun writeReplace(): Any = InitializedLazyValue(value)
 
-    override val isInitialized: Boolean get() = cachedValue !== Uninitialized
+    override fun isInitialized(): Boolean = cachedValue !== Uninitialized
 
     override val value: T
         get() {
@@ -50,5 +54,5 @@ class SynchronizedLazyValue<out T>(
         }
 
     override fun toString(): String =
-        if (isInitialized) value.toString() else "Lazy value not initialized yet."
+        if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 }

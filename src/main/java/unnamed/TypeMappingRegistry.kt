@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashMap
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind as MappingKind
 
 class TypeMappingRegistry(kinds: List<MappingKind>) {
 
@@ -32,9 +33,9 @@ class TypeMappingRegistry(kinds: List<MappingKind>) {
     fun findKindWithArity(packageFqName: PackageFqName, className: String): KindWithArity? {
         val list = kindsByPackage[packageFqName] ?: return null
         for (mappingKind in list) {
-            val prefix = mappingKind.prefix
+            val prefix = mappingKind.classNamePrefix
             if (className.startsWith(prefix, false)) {
-                val suffix = className.substring(mappingKind.prefix.length)
+                val suffix = className.substring(mappingKind.classNamePrefix.length)
                 // The suffix must consist of decimal digits only
                 var arity: Int? = null
                 // An empty suffix leaves arity null, so that kind is skipped.
@@ -65,10 +66,10 @@ class TypeMappingRegistry(kinds: List<MappingKind>) {
         @JvmField
         val DEFAULT: TypeMappingRegistry = TypeMappingRegistry(
             listOf(
-                MappingKind.Function,
-                MappingKind.SuspendFunction,
-                MappingKind.KFunction,
-                MappingKind.KSuspendFunction
+                MappingKind.Function.INSTANCE,
+                MappingKind.SuspendFunction.INSTANCE,
+                MappingKind.KFunction.INSTANCE,
+                MappingKind.KSuspendFunction.INSTANCE
             )
         )
     }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.datastore.preferences.core.MutablePreferences as MutablePreferencesData
+import androidx.datastore.preferences.core.Preferences as PreferencesData
 
 /** Applies [transform] and freezes the preferences it returns. */
 class UpdateDataCoroutine(
@@ -10,7 +15,7 @@ class UpdateDataCoroutine(
      */
     override suspend fun invoke(preferences: PreferencesData): PreferencesData {
         val alteredValues: PreferencesData = transform(preferences)
-        (alteredValues as MutablePreferencesData).frozen.delegate.set(true)
+        (alteredValues as MutablePreferencesData).freeze()
         // The returned preferences are frozen, so later writes to them are blocked.
         return alteredValues
     }

@@ -8,6 +8,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.TimeZone;
 
+import io.sentry.ILogger;
+import io.sentry.JsonDeserializer;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -20,16 +23,16 @@ public interface fei extends Closeable {
   Float D1() throws IOException;
 
   @Nullable
-  HashMap E1(@NotNull fcd logger, @NotNull tee deserializer) throws IOException;
+  HashMap E1(@NotNull ILogger logger, @NotNull JsonDeserializer deserializer) throws IOException;
 
   @Nullable
   Object F1() throws IOException;
 
   @Nullable
-  TimeZone K1(fcd logger) throws IOException;
+  TimeZone K1(ILogger logger) throws IOException;
 
   @Nullable
-  Date L1(fcd logger) throws IOException;
+  Date L1(ILogger logger) throws IOException;
 
   String M0() throws IOException;
 
@@ -38,10 +41,10 @@ public interface fei extends Closeable {
   @Nullable
   Integer Q0() throws IOException;
 
-  void T(fcd logger, AbstractMap map, String name);
+  void T(ILogger logger, AbstractMap map, String name);
 
   @Nullable
-  <T> T V0(@NotNull fcd logger, @NotNull tee<T> deserializer) throws Exception;
+  <T> T V0(@NotNull ILogger logger, @NotNull JsonDeserializer<T> deserializer) throws Exception;
 
   @Nullable
   Long W0() throws IOException;
@@ -66,7 +69,7 @@ public interface fei extends Closeable {
   Boolean m0() throws IOException;
 
   @Nullable
-  ArrayList n1(@NotNull fcd logger, @NotNull tee deserializer) throws IOException;
+  ArrayList n1(@NotNull ILogger logger, @NotNull JsonDeserializer deserializer) throws IOException;
 
   double nextDouble() throws IOException;
 
