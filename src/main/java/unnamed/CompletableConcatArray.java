@@ -1,24 +1,28 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CompletableConcatArray extends Completable {
-    public final CompletableProducer[] sources;
+    public final CompletableSource[] sources;
 
     /**
      * The AtomicInteger counts outstanding completions; downstream completes only when it reaches
      * zero.
      */
-    public static final class ConcatSubscriber extends AtomicInteger implements CompletableObserver, DisposableHandle {
+    public static final class ConcatSubscriber extends AtomicInteger implements CompletableObserver, Disposable {
         private static final long serialVersionUID = -8360547806504310570L;
         public final CompletableObserver downstream;
-        public final DisposableContainer composite;
+        public final CompositeDisposable composite;
         public final AtomicBoolean done;
 
-        public ConcatSubscriber(CompletableObserver completableObserver, AtomicBoolean atomicBoolean, DisposableContainer disposableContainer, int count) {
+        public ConcatSubscriber(CompletableObserver completableObserver, AtomicBoolean atomicBoolean, CompositeDisposable disposableContainer, int count) {
             this.downstream = completableObserver;
             this.done = atomicBoolean;
             this.composite = disposableContainer;
@@ -34,7 +38,7 @@ public final class CompletableConcatArray extends Completable {
 
         @Override // DisposableHandle
         public final boolean isDisposed() {
-            return this.composite.disposed;
+            return this.composite.isDisposed();
         }
 
         @Override // CompletableObserver
@@ -56,24 +60,24 @@ public final class CompletableConcatArray extends Completable {
         }
 
         @Override // CompletableObserver
-        public final void onSubscribe(DisposableHandle disposableHandle) {
+        public final void onSubscribe(Disposable disposableHandle) {
             this.composite.add(disposableHandle);
         }
     }
 
-    public CompletableConcatArray(CompletableProducer[] producers) {
+    public CompletableConcatArray(CompletableSource[] producers) {
         this.sources = producers;
     }
 
     @Override // Completable
     public final void subscribeActual(CompletableObserver completableObserver) {
-        DisposableContainer disposableContainer = new DisposableContainer();
+        CompositeDisposable disposableContainer = new CompositeDisposable();
         // One extra count is released by the final onComplete once every source is subscribed.
         ConcatSubscriber concatSubscriber = new ConcatSubscriber(completableObserver, new AtomicBoolean(), disposableContainer, this.sources.length + 1);
         completableObserver.onSubscribe(concatSubscriber);
-        for (CompletableProducer producer : this.sources) {
+        for (CompletableSource producer : this.sources) {
             // Stops subscribing once disposed, whether by an error or by downstream.
-            if (disposableContainer.disposed) {
+            if (disposableContainer.isDisposed()) {
                 return;
             }
             if (producer == null) {

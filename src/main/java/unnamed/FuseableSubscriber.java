@@ -1,24 +1,31 @@
 package unnamed;
 
-public abstract class FuseableSubscriber<T, R> implements StreamSubscriber<T>, TypedRepository<R> {
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.operators.QueueFuseable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-	public final DownstreamSubscriber<? super R> downstream;
+public abstract class FuseableSubscriber<T, R> implements FlowableSubscriber<T>, TypedRepository<R> {
+
+	public final Subscriber<? super R> downstream;
 
 	public TypedRepository<T> queueFuseable;
 
-	public UpstreamSubscription upstream;
+	public Subscription upstream;
 
 	public boolean done;
 
 	public int sourceMode;
 
-	public FuseableSubscriber(DownstreamSubscriber<? super R> downstream) {
+	public FuseableSubscriber(Subscriber<? super R> downstream) {
 		this.downstream = downstream;
 	}
 
 	@Override
-	public final void onSubscribe(UpstreamSubscription s) {
-		if (SubscriptionChecks.validate(upstream, s)) {
+	public final void onSubscribe(Subscription s) {
+		if (SubscriptionHelper.validate(upstream, s)) {
 			this.upstream = s;
 			// The queue view is kept only when the upstream subscription also implements
 			// TypedRepository.
@@ -32,10 +39,10 @@ public abstract class FuseableSubscriber<T, R> implements StreamSubscriber<T>, T
 
 	@Override
 	public void onError(Throwable t) {
-		// After a terminal signal, later errors go to RxErrorHandler2, so downstream gets at most
+		// After a terminal signal, later errors go to RxJavaPlugins, so downstream gets at most
 		// one terminal event.
 		if (done) {
-			RxErrorHandler2.onError(t);
+			RxJavaPlugins.onError(t);
 			return;
 		}
 		done = true;
@@ -53,7 +60,7 @@ public abstract class FuseableSubscriber<T, R> implements StreamSubscriber<T>, T
 
 	@Override
 	public int requestFusion(int mode) {
-		FusionSource qs = this.queueFuseable;
+		QueueFuseable qs = this.queueFuseable;
 		// A mode with bit 4 set is refused with 0 instead of being passed upstream. sourceMode
 		// records a granted mode.
 		if (qs != null && (mode & 4) == 0) {

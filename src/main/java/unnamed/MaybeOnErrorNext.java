@@ -1,16 +1,23 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
+public final class MaybeOnErrorNext<T> extends Maybe<T> {
+    public final MaybeSource<T> source;
     public final boolean allowFatal;
     public final ThrowingFunction<? super Throwable, ? extends MaybeSource<? extends T>> resumeFunction;
 
-    public MaybeOnErrorNext(UpstreamMaybe source, ThrowingFunction<? super Throwable, ? extends MaybeSource<? extends T>> function) {
-        super(source);
+    public MaybeOnErrorNext(MaybeSource<T> source, ThrowingFunction<? super Throwable, ? extends MaybeSource<? extends T>> function) {
+        this.source = source;
         this.resumeFunction = function;
         // allowFatal is always true here, so every Throwable goes through the resume function, not
         // only Exceptions.
@@ -53,7 +60,7 @@ public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
             public final void onSubscribe(Disposable disposable) {
                 // The resumed source's disposable is stored in the parent, so disposing the parent
                 // also cancels the fallback.
-                DisposableSwap.setOnce(this.parent, disposable);
+                DisposableHelper.setOnce(this.parent, disposable);
             }
 
             @Override
@@ -70,14 +77,19 @@ public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
 
         @Override
         public final void onSubscribe(Disposable disposable) {
-            if(DisposableSwap.setOnce(this, disposable)) {
+            if(DisposableHelper.setOnce(this, disposable)) {
                 this.downstream.onSubscribe(this);
             }
         }
 
         @Override
         public final void dispose() {
-            DisposableSwap.dispose(this);
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -106,7 +118,7 @@ public final class MaybeOnErrorNext<T> extends MappedFlow2<T, T> {
 
             // The finished upstream is cleared before the fallback subscribes, because setOnce
             // would reject a second disposable while one is still held.
-            DisposableSwap.replace(this, null);
+            DisposableHelper.replace(this, null);
             maybeSource.subscribe(new ResumeMaybeObserver<>(this.downstream, this));
         }
 

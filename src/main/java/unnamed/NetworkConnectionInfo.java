@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.MobileSubtype;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo.NetworkType;
+
 /**
  * Value object for a network type and mobile subtype; either may be null.
  */
-public final class NetworkConnectionInfo extends ConnectionInfo {
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
     
     public final NetworkType networkType;
     public final MobileSubtype  mobileSubtype;
@@ -30,11 +33,11 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
          }
          // Compares against any ConnectionInfo through its getters, so other implementations with
          // equal fields are equal to this one.
-         if (!(obj instanceof ConnectionInfo)) {
+         if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
              return false;
          }
 
-         ConnectionInfo nativeInfo = (ConnectionInfo)obj;
+         com.google.android.datatransport.cct.internal.NetworkConnectionInfo nativeInfo = (com.google.android.datatransport.cct.internal.NetworkConnectionInfo)obj;
          // Null fields equal only null, which keeps equals symmetric for the null case.
          if (this.networkType == null ? nativeInfo.getNetworkType() == null : this.networkType.equals(nativeInfo.getNetworkType())) {
              if (this.mobileSubtype == null ? nativeInfo.getMobileSubtype() == null : this.mobileSubtype.equals(nativeInfo.getMobileSubtype())) {
@@ -70,7 +73,7 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
     /**
      * Fields left unset stay null in the built object.
      */
-    public static final class NetworkConnectionInfoBuilder extends ConnectionInfo.Builder {
+    public static final class NetworkConnectionInfoBuilder extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo.Builder {
         public NetworkType networkType;
         public MobileSubtype mobileSubtype;
 

@@ -3,9 +3,10 @@ package unnamed
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import unnamed.NewsPublisherStore.ErrorType.FailureState
-import unnamed.NewsPublisherStore.ErrorType.NetworkErrorState
-import unnamed.NewsPublisherStore.ErrorType.TimeoutErrorState
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.NewsPublisherStore.NewsPublishersSyncState.Failure as FailureState
+import unnamed.NewsPublisherStore.NewsPublishersSyncState.NetworkError as NetworkErrorState
+import unnamed.NewsPublisherStore.NewsPublishersSyncState.TimeoutError as TimeoutErrorState
 import unnamed.NewsPublisherStore.GetNewsPublishersState
 
 /**
@@ -20,14 +21,15 @@ class NewsPublishersErrorMapper(
    * Connect and unknown-host failures both map to the network error state and socket timeouts to
    * the timeout state; every other throwable becomes a failure state carrying its message.
    */
-  suspend operator fun invoke(collector: EventCollector<GetNewsPublishersState>, exception: Throwable) {
+  suspend operator fun invoke(collector: FlowCollector<GetNewsPublishersState>, exception: Throwable) {
     collector.emit(
       when (exception) {
-        is ConnectException, is UnknownHostException -> useCase.of(NetworkErrorState)
-        is SocketTimeoutException -> useCase.of(TimeoutErrorState)
+        is ConnectException, is UnknownHostException -> GetNewsPublishersState.of(NetworkErrorState)
+        is SocketTimeoutException -> GetNewsPublishersState.of(TimeoutErrorState)
         else -> GetNewsPublishersState(
           FailureState(
-            message = ExceptionUtils.messageOf(exception)
+            message = exception.message,
+            responseCode = null,
           )
         )
       }

@@ -4,17 +4,28 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.exceptions.QueueOverflowException;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import io.reactivex.rxjava3.operators.SimpleQueue;
+import io.reactivex.rxjava3.operators.SpscArrayQueue;
+import org.reactivestreams.Subscription;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Moves the source's signals onto a worker from the scheduler, buffering at most bufferSize items
  * and requesting more from upstream only as downstream consumes.
  */
-public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
+public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
     public final Scheduler scheduler;
     public final int bufferSize;
 
-    public ObserveOnOperator(FlowableSource<T> flowableSource, Scheduler scheduler, int bufferSize) {
+    public ObserveOnOperator(Flowable<T> flowableSource, Scheduler scheduler, int bufferSize) {
         super(flowableSource);
         this.scheduler = scheduler;
         this.bufferSize = bufferSize;
@@ -22,11 +33,11 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
 
     @Override
     public final void subscribeActual(Subscriber<? super T> subscriber) {
-        Scheduler.Worker2 createWorker = this.scheduler.createWorker();
-        // A BaseSubscriber downstream gets the conditional variant, where only items its test
+        Scheduler.Worker createWorker = this.scheduler.createWorker();
+        // A ConditionalSubscriber downstream gets the conditional variant, where only items its test
         // accepts count against requested demand.
-        if (subscriber instanceof BaseSubscriber) {
-            this.source.subscribe(new ObserveOnConditionalSubscriber((BaseSubscriber) subscriber, createWorker, this.bufferSize));
+        if (subscriber instanceof ConditionalSubscriber) {
+            this.source.subscribe(new ObserveOnConditionalSubscriber((ConditionalSubscriber) subscriber, createWorker, this.bufferSize));
             return;
         }
         this.source.subscribe(new ObserveOnSubscriber(subscriber, createWorker, this.bufferSize));
@@ -39,7 +50,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
         @Override
         public final void runAsync() {
             Subscriber<? super T> subscriber = this.actual;
-            FuseQueue<T> fuseQueue = this.queue;
+            SimpleQueue<T> fuseQueue = this.queue;
             long emitted = this.produced;
             // missed mirrors the work counter. The drain keeps looping until every schedule() call
             // made while it ran has been accounted for.
@@ -130,17 +141,17 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
             }
         }
 
-        public ObserveOnSubscriber(Subscriber<? super T> subscriber, Scheduler.Worker2 worker, int prefetch) {
+        public ObserveOnSubscriber(Subscriber<? super T> subscriber, Scheduler.Worker worker, int prefetch) {
             super(worker, prefetch);
             this.actual = subscriber;
         }
 
         @Override
-        public final void onSubscribe(ListenerRegistry2 subscription) {
-            if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+        public final void onSubscribe(Subscription subscription) {
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
-                if (subscription instanceof QueueFuseable) {
-                    FusionQueue fusionQueue = (QueueFuseable) subscription;
+                if (subscription instanceof QueueSubscription) {
+                    QueueSubscription fusionQueue = (QueueSubscription) subscription;
                     // Result 1 means the whole source is already in the queue: it is marked done
                     // and upstream is never requested. Result 2 means upstream fills its own queue
                     // and uses onNext as a signal.
@@ -162,7 +173,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                 // Without fusion, a bounded queue of prefetch size is used. Downstream is
                 // subscribed before the first upstream request, so it is ready before any item can
                 // arrive.
-                this.queue = new SpscArrayQueue2(this.prefetch);
+                this.queue = new SpscArrayQueue(this.prefetch);
                 this.actual.onSubscribe(this);
                 subscription.request((long) this.prefetch);
             }
@@ -175,7 +186,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
         @Override
         public final void runSync() {
             Subscriber<? super T> subscriber = this.actual;
-            FuseQueue<T> fuseQueue = this.queue;
+            SimpleQueue<T> fuseQueue = this.queue;
             long emitted = this.produced;
             int missed = 1;
             do {
@@ -238,7 +249,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
 
     public static final class ObserveOnConditionalSubscriber<T> extends BaseObserveOnSubscriber<T> {
         private static final long serialVersionUID = 644624475404284533L;
-        public final BaseSubscriber actual;
+        public final ConditionalSubscriber actual;
         /**
          * Counts items taken from upstream toward replenishment, separately from produced, which
          * counts items accepted downstream.
@@ -247,8 +258,8 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
 
         @Override
         public final void runAsync() {
-            BaseSubscriber baseSubscriber = this.actual;
-            FuseQueue<T> fuseQueue = this.queue;
+            ConditionalSubscriber baseSubscriber = this.actual;
+            SimpleQueue<T> fuseQueue = this.queue;
             long emitted = this.produced;
             long consumed = this.produced2;
             int missed = 1;
@@ -277,7 +288,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                     }
                     // Only accepted items consume demand, but every item taken counts toward the
                     // next upstream request.
-                    if (baseSubscriber.test(poll)) {
+                    if (baseSubscriber.tryOnNext(poll)) {
                         emitted++;
                     }
                     consumed++;
@@ -324,15 +335,15 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
             }
         }
 
-        public ObserveOnConditionalSubscriber(BaseSubscriber baseSubscriber, Scheduler.Worker2 worker, int prefetch) {
+        public ObserveOnConditionalSubscriber(ConditionalSubscriber baseSubscriber, Scheduler.Worker worker, int prefetch) {
             super(worker, prefetch);
             this.actual = baseSubscriber;
         }
 
         @Override
         public final void runSync() {
-            BaseSubscriber baseSubscriber = this.actual;
-            FuseQueue<T> fuseQueue = this.queue;
+            ConditionalSubscriber baseSubscriber = this.actual;
+            SimpleQueue<T> fuseQueue = this.queue;
             long emitted = this.produced;
             int missed = 1;
             do {
@@ -358,7 +369,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                         this.worker.dispose();
                         return;
                     }
-                    if (baseSubscriber.test(poll)) {
+                    if (baseSubscriber.tryOnNext(poll)) {
                         emitted++;
                     }
                 }
@@ -392,11 +403,11 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
         }
 
         @Override
-        public final void onSubscribe(ListenerRegistry2 subscription) {
-            if (SubscriptionHelper.setOnce(this.upstream, subscription)) {
+        public final void onSubscribe(Subscription subscription) {
+            if (SubscriptionHelper.validate(this.upstream, subscription)) {
                 this.upstream = subscription;
-                if (subscription instanceof QueueFuseable) {
-                    FusionQueue fusionQueue = (QueueFuseable) subscription;
+                if (subscription instanceof QueueSubscription) {
+                    QueueSubscription fusionQueue = (QueueSubscription) subscription;
                     int requestFusion = fusionQueue.requestFusion(7);
                     if (requestFusion == 1) {
                         this.sourceMode = 1;
@@ -412,7 +423,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
                         return;
                     }
                 }
-                this.queue = new SpscArrayQueue2(this.prefetch);
+                this.queue = new SpscArrayQueue(this.prefetch);
                 this.actual.onSubscribe(this);
                 subscription.request((long) this.prefetch);
             }
@@ -423,7 +434,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
      * The inherited counter is the work-in-progress count: only the call that raises it from 0
      * schedules the drain, which keeps it single-threaded.
      */
-    public abstract static class BaseObserveOnSubscriber<T> extends WorkCounter<T> implements TypedSource<T>, Runnable {
+    public abstract static class BaseObserveOnSubscriber<T> extends BasicIntQueueSubscription<T> implements FlowableSubscriber<T>, Runnable {
         private static final long serialVersionUID = -8241002408341274697L;
         public volatile boolean cancelled;
         public volatile boolean done;
@@ -436,11 +447,11 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
         public boolean outputFused;
         public final int prefetch;
         public long produced;
-        public FuseQueue<T> queue;
+        public SimpleQueue<T> queue;
         public final AtomicLong requested = new AtomicLong();
         public int sourceMode;
-        public ListenerRegistry2 upstream;
-        public final Scheduler.Worker2 worker;
+        public Subscription upstream;
+        public final Scheduler.Worker worker;
 
         public abstract void runAsync();
 
@@ -448,7 +459,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
 
         public abstract void runSync();
 
-        public BaseObserveOnSubscriber(Scheduler.Worker2 worker, int prefetch) {
+        public BaseObserveOnSubscriber(Scheduler.Worker worker, int prefetch) {
             this.worker = worker;
             this.prefetch = prefetch;
             // replenish upstream after three quarters of the prefetch have been consumed
@@ -535,7 +546,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
         public final void onError(Throwable ex) {
             // A second terminal signal goes to the global handler, never to downstream.
             if (this.done) {
-                UndeliverableHandler.reportError(ex);
+                RxJavaPlugins.onError(ex);
                 return;
             }
             this.error = ex;
@@ -567,7 +578,7 @@ public final class ObserveOnOperator<T> extends ObservableOperator<T, T> {
         public final void request(long n) {
             // Only positive amounts that pass validate are added to outstanding demand.
             if (SubscriptionHelper.validate(n)) {
-                AtomicUtils.addRequested(this.requested, n);
+                BackpressureHelper.add(this.requested, n);
                 schedule();
             }
         }

@@ -1,55 +1,61 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Delivers the source's completion or error on the given scheduler instead of the thread that
  * produced it.
  */
-public final class ObserveOnSubscriber extends BaseCompletable {
-    public final BaseCompletable source;
-    public final TaskScheduler scheduler;
+public final class ObserveOnSubscriber extends Completable {
+    public final Completable source;
+    public final Scheduler scheduler;
 
-    public static final class ObserveOnObserver extends AtomicReference<DisposableHandle> implements CompletableListener, DisposableHandle, Runnable {
+    public static final class ObserveOnObserver extends AtomicReference<Disposable> implements CompletableObserver, Disposable, Runnable {
         private static final long serialVersionUID = 8571289934935992137L;
         public Throwable error;
-        public final CompletableListener downstream;
-        public final TaskScheduler scheduler;
+        public final CompletableObserver downstream;
+        public final Scheduler scheduler;
 
-        public ObserveOnObserver(CompletableListener completableObserver, TaskScheduler scheduler) {
+        public ObserveOnObserver(CompletableObserver completableObserver, Scheduler scheduler) {
             this.downstream = completableObserver;
             this.scheduler = scheduler;
         }
 
         @Override
         public final void dispose() {
-            DisposableUtil.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public final boolean isDisposed() {
-            return DisposableUtil.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
         public final void onComplete() {
             // The upstream handle is replaced by the scheduled task, so dispose() cancels a
             // delivery that is still pending.
-            DisposableUtil.replace(this, scheduler.scheduleDirect(this));
+            DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
         public final void onError(Throwable th) {
             // The error is stored before scheduling so run() finds it.
             this.error = th;
-            DisposableUtil.replace(this, scheduler.scheduleDirect(this));
+            DisposableHelper.replace(this, scheduler.scheduleDirect(this));
         }
 
         @Override
-        public final void onSubscribe(DisposableHandle disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // validate rejects a second subscription. Downstream receives this observer as its
             // handle.
-            if (DisposableUtil.validate(this, disposable)) {
+            if (DisposableHelper.setOnce(this, disposable)) {
                 this.downstream.onSubscribe(this);
             }
         }
@@ -68,13 +74,13 @@ public final class ObserveOnSubscriber extends BaseCompletable {
         }
     }
 
-    public ObserveOnSubscriber(BaseCompletable completable, TaskScheduler scheduler) {
+    public ObserveOnSubscriber(Completable completable, Scheduler scheduler) {
         this.source = completable;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeActual(CompletableListener completableObserver) {
+    public final void subscribeActual(CompletableObserver completableObserver) {
         this.source.subscribe(new ObserveOnObserver(completableObserver, this.scheduler));
     }
 }

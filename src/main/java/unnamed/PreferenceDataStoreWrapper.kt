@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences as PreferencesData
+
 class PreferenceDataStoreWrapper(private val delegate: UpdatableData<PreferencesData>) :
     UpdatableData<PreferencesData> {
     override val data: Flow2<PreferencesData>

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.Collections;
 
 /**
@@ -10,13 +13,13 @@ import java.util.Collections;
  */
 public final class SplitPointAnimatableValue extends BaseKeyframeAnimation {
     public final PointF endPoint = new PointF();
-    public final FloatAnimation xAnimation;
-    public FrameValueCallback<Float> xCallback;
-    public final FloatAnimation yAnimation;
-    public FrameValueCallback<Float> yCallback;
+    public final BaseKeyframeAnimation<Float, Float> xAnimation;
+    public LottieValueCallback<Float> xCallback;
+    public final BaseKeyframeAnimation<Float, Float> yAnimation;
+    public LottieValueCallback<Float> yCallback;
     public final PointF startPoint = new PointF();
 
-    public SplitPointAnimatableValue(FloatAnimation xAnim, FloatAnimation yAnim) {
+    public SplitPointAnimatableValue(BaseKeyframeAnimation<Float, Float> xAnim, BaseKeyframeAnimation<Float, Float> yAnim) {
         // No keyframes of its own; all motion comes from the two component animations.
         super(Collections.emptyList());
         this.xAnimation = xAnim;
@@ -31,7 +34,7 @@ public final class SplitPointAnimatableValue extends BaseKeyframeAnimation {
     }
 
     @Override
-    public final Object getValueAt(AnimationKeyframe keyframe, float f) {
+    public final Object getValue(Keyframe keyframe, float f) {
         return computeValue();
     }
 
@@ -57,14 +60,14 @@ public final class SplitPointAnimatableValue extends BaseKeyframeAnimation {
         Float xValue;
         Float f = null;
         if (this.xCallback != null) {
-            FloatAnimation xAnim = this.xAnimation;
-            AnimationKeyframe keyframe = xAnim.keyframes.getCurrentKeyframe();
+            BaseKeyframeAnimation<Float, Float> xAnim = this.xAnimation;
+            Keyframe keyframe = xAnim.keyframes.getCurrentKeyframe();
             if (keyframe != null) {
                 Float f2 = keyframe.endFrame;
-                FrameValueCallback<Float> callback = this.xCallback;
+                LottieValueCallback<Float> callback = this.xCallback;
                 float f3 = keyframe.startFrame;
                 // A keyframe without an end frame uses its start frame as the end.
-                xValue = callback.resolveValue(f3, f2 == null ? f3 : f2.floatValue(), (Float) keyframe.startValue, (Float) keyframe.endValue, xAnim.getInterpolatedProgress(), xAnim.getLinearProgress(), xAnim.progress);
+                xValue = callback.getValueInternal(f3, f2 == null ? f3 : f2.floatValue(), (Float) keyframe.startValue, (Float) keyframe.endValue, xAnim.getInterpolatedProgress(), xAnim.getLinearProgress(), xAnim.progress);
             } else {
                 xValue = null;
             }
@@ -72,13 +75,13 @@ public final class SplitPointAnimatableValue extends BaseKeyframeAnimation {
             xValue = null;
         }
         if (this.yCallback != null) {
-            FloatAnimation yAnim = this.yAnimation;
-            AnimationKeyframe keyframe2 = yAnim.keyframes.getCurrentKeyframe();
+            BaseKeyframeAnimation<Float, Float> yAnim = this.yAnimation;
+            Keyframe keyframe2 = yAnim.keyframes.getCurrentKeyframe();
             if (keyframe2 != null) {
                 Float f4 = keyframe2.endFrame;
-                FrameValueCallback<Float> callback2 = this.yCallback;
+                LottieValueCallback<Float> callback2 = this.yCallback;
                 float f5 = keyframe2.startFrame;
-                f = callback2.resolveValue(f5, f4 == null ? f5 : f4.floatValue(), (Float) keyframe2.startValue, (Float) keyframe2.endValue, yAnim.getInterpolatedProgress(), yAnim.getLinearProgress(), yAnim.progress);
+                f = callback2.getValueInternal(f5, f4 == null ? f5 : f4.floatValue(), (Float) keyframe2.startValue, (Float) keyframe2.endValue, yAnim.getInterpolatedProgress(), yAnim.getLinearProgress(), yAnim.progress);
             }
         }
         PointF pointF2 = this.startPoint;
@@ -98,16 +101,16 @@ public final class SplitPointAnimatableValue extends BaseKeyframeAnimation {
         return pointF3;
     }
 
-    public final void setXCallback(FrameValueCallback<Float> callback) {
-        FrameValueCallback<Float> previous = this.xCallback;
+    public final void setXCallback(LottieValueCallback<Float> callback) {
+        LottieValueCallback<Float> previous = this.xCallback;
         if (previous != null) {
             previous.getClass();
         }
         this.xCallback = callback;
     }
 
-    public final void setYCallback(FrameValueCallback<Float> callback) {
-        FrameValueCallback<Float> previous = this.yCallback;
+    public final void setYCallback(LottieValueCallback<Float> callback) {
+        LottieValueCallback<Float> previous = this.yCallback;
         if (previous != null) {
             previous.getClass();
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,32 +16,32 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SubscribeOnMaybe<T> extends DelegatingFuture<T, T> {
     public final Scheduler scheduler;
 
-    public SubscribeOnMaybe(SingleUpstream upstream, Scheduler scheduler) {
+    public SubscribeOnMaybe(Maybe upstream, Scheduler scheduler) {
         super(upstream);
         this.scheduler = scheduler;
     }
 
     @Override
-    public final void subscribeActual(SingleObserver<? super T> observer) {
+    public final void subscribeActual(MaybeObserver<? super T> observer) {
         SubscribeOnObserver parent = new SubscribeOnObserver(observer);
         // onSubscribe runs on the calling thread before scheduling, so the observer can dispose
         // before the upstream is subscribed.
         observer.onSubscribe(parent);
         SubscribeTask task = new SubscribeTask(parent, this.delegate);
-        Disposable3 disposable = this.scheduler.scheduleDirect(task);
+        Disposable disposable = this.scheduler.scheduleDirect(task);
         // Holding the scheduled task lets dispose cancel a subscription that has not started yet.
         DisposableHelper.replace(parent.sequentialDisposable, disposable);
     }
 
-    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable3> implements SingleObserver<T>, Disposable3 {
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable {
 
         private static final long serialVersionUID = 8571289934935992137L;
 
-        public final SingleObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public final SequentialDisposable sequentialDisposable;
 
-        public SubscribeOnObserver(SingleObserver<? super T> downstream) {
+        public SubscribeOnObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
             this.sequentialDisposable = new SequentialDisposable();
         }
@@ -49,7 +56,7 @@ public final class SubscribeOnMaybe<T> extends DelegatingFuture<T, T> {
 
         @Override
         public final boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable3) this.get());
+            return DisposableHelper.isDisposed((Disposable) this.get());
         }
 
         @Override
@@ -63,7 +70,7 @@ public final class SubscribeOnMaybe<T> extends DelegatingFuture<T, T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // The upstream's disposable may be set only once.
             DisposableHelper.setOnce(this, disposable);
         }
@@ -76,9 +83,9 @@ public final class SubscribeOnMaybe<T> extends DelegatingFuture<T, T> {
 
     public static final class SubscribeTask<T> implements Runnable {
         public final SubscribeOnObserver parent;
-        public final SingleSource<T> source;
+        public final MaybeSource<T> source;
 
-        public SubscribeTask(SubscribeOnObserver parent, SingleUpstream source) {
+        public SubscribeTask(SubscribeOnObserver parent, Maybe source) {
             this.parent = parent;
             this.source = source;
         }

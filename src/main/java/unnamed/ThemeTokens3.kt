@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
+import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
+import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
 
 /**
  * Maps each role to a single token, so changing a value here restyles every user of that role.

@@ -4,6 +4,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.exceptions.MissingBackpressureException;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import io.reactivex.rxjava3.subscribers.SerializedSubscriber;
+import org.reactivestreams.Subscription;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Samples the upstream on a fixed 16 ms timer; only the latest value since the previous tick is
  * emitted.
  */
-public final class ThrottleOperator<T> extends AbstractFlowableWithUpstream<T, T> {
+public final class ThrottleOperator<T> extends SourceOperator<T, T> {
 
     public static final class ThrottleLatestEmitter<T> extends AbstractThrottleSubscriber<T> {
         private static final long serialVersionUID = -7139995637533111443L;
@@ -179,7 +187,7 @@ public final class ThrottleOperator<T> extends AbstractFlowableWithUpstream<T, T
      * Period fixed at 16 ms and always in latest-value mode; the else branch is never taken
      * through this constructor.
      */
-    public ThrottleOperator(nhb source, Scheduler scheduler) {
+    public ThrottleOperator(Flowable<T> source, Scheduler scheduler) {
         super(source);
         this.periodMillis = 16L;
         this.unit = TimeUnit.MILLISECONDS;
