@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface NamedNode extends Traversable {
     @NotNull
-    FqName getName();
+    Name getName();
 
     @Nullable
     NamedNode getContainerOrNull();
@@ -15,5 +17,5 @@ public interface NamedNode extends Traversable {
 
 
 
-    <R, D> R accept(NodeVisitor<R, D> visitor, D data);
+    <R, D> R accept(DeclarationDescriptorVisitor<R, D> visitor, D data);
 }

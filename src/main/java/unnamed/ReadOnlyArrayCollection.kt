@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import kotlin.jvm.internal.collectionToArray
 
 /** Read-only collection view over an array. */
 class ReadOnlyArrayCollection<T>(
@@ -22,8 +23,8 @@ class ReadOnlyArrayCollection<T>(
 	override fun isEmpty(): Boolean = array.isEmpty()
 	override fun iterator(): Iterator<T> = ArrayIterator(array)
 	
-	@Suppress("UNCHECKED_CAST")
-	fun <E> toArray(array: Array<E>): Array<E> = ArrayCopyUtils.toArray(this, array) as Array<E>
+	@Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
+	fun <E> toArray(array: Array<E>): Array<E> = collectionToArray(this, array as Array<Any?>) as Array<E>
 	
 	@Suppress("UNCHECKED_CAST")
 	fun toArray(): Array<Any?> = when {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -16,7 +17,7 @@ internal class ScopedStateHolder {
     class StateHolder(@JvmField val state: CoroutineJob)
 
     suspend fun <R> runInBackground(block: suspend () -> R): R {
-        return ResourceLoader.runScoped {
+        return coroutineScope {
             // Locks in case we have two effects running at the same time
             scope.withLock {
                 // Under the lock, any previously stored job is cleared and cancelled before the

@@ -15,6 +15,6 @@ class StringTransformFunction : FunctionReference, Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         val value = p1 as String
-        return ResourceOpener.openResource(value)
+        return openResource(value)
     }
 }
