@@ -6,6 +6,15 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
@@ -38,7 +47,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public final DataFetcher<AssetFileDescriptor> openFetcher(AssetManager assetManager, String asset) {
-            return new AssetFileDescriptorFetcher(assetManager, asset);
+            return new FileDescriptorAssetPathFetcher(assetManager, asset);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
@@ -60,7 +73,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override // unnamed.AssetUriLoader.AssetFetcherFactory
         public DataFetcher<InputStream> openFetcher(AssetManager assetManager, String asset) {
-            return new AssetStreamFetcher(assetManager, asset);
+            return new StreamAssetPathFetcher(assetManager, asset);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 

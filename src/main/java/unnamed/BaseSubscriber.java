@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Base for subscribers that check values with {@link #test} and can fuse
@@ -8,15 +12,15 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
  * @param <T> the input value type
  * @param <R> the output value type
  */
-public abstract class BaseSubscriber<T, R> implements FuseableQueue<R>, StreamSubscriber<Object> {
+public abstract class BaseSubscriber<T, R> implements QueueSubscription<R>, FlowableSubscriber<Object> {
 
     public final BaseSubscriber downstream;
 
-    public FuseableQueue<T> qs;
+    public QueueSubscription<T> qs;
 
     public boolean done;
 
-    public UpstreamSubscription upstream;
+    public Subscription upstream;
 
     public BaseSubscriber(BaseSubscriber actual) {
         this.downstream = actual;
@@ -26,11 +30,11 @@ public abstract class BaseSubscriber<T, R> implements FuseableQueue<R>, StreamSu
 
 
     @Override
-    public final void onSubscribe(UpstreamSubscription s) {
-        if (SubscriptionValidator.validate(this.upstream, s)) {
+    public final void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
-            if (s instanceof FuseableQueue) {
-                this.qs = (FuseableQueue) s;
+            if (s instanceof QueueSubscription) {
+                this.qs = (QueueSubscription) s;
             }
 
             this.downstream.onSubscribe(this);

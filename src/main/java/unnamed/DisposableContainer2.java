@@ -1,6 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -10,12 +14,12 @@ import java.util.List;
  * Thread-safe set of disposables; once disposed, it disposes anything added to it and keeps
  * nothing.
  */
-public final class DisposableContainer2 implements Disposable3, DisposableGroup {
+public final class DisposableContainer2 implements Disposable, DisposableContainer {
    public LinkedList resources;
    public volatile boolean disposed;
 
    @Override
-   public final boolean remove(Disposable3 disposable) {
+   public final boolean delete(Disposable disposable) {
       // Quick check without locking; it is repeated under the lock because dispose may run at the
       // same time.
       if (this.disposed) {
@@ -34,7 +38,7 @@ public final class DisposableContainer2 implements Disposable3, DisposableGroup 
    }
 
    @Override
-   public final boolean add(Disposable3 disposable) {
+   public final boolean add(Disposable disposable) {
       if (!this.disposed) {
          synchronized (this) {
             if (!this.disposed) {
@@ -55,10 +59,10 @@ public final class DisposableContainer2 implements Disposable3, DisposableGroup 
    }
 
    @Override
-   public final boolean removeAndDispose(Disposable3 disposable) {
+   public final boolean remove(Disposable disposable) {
       // Disposes only items this container actually held and removed.
-      if (this.remove(disposable)) {
-         ((TaskDisposable) disposable).dispose();
+      if (this.delete(disposable)) {
+         ((Disposable) disposable).dispose();
          return true;
       }
       return false;
@@ -80,13 +84,13 @@ public final class DisposableContainer2 implements Disposable3, DisposableGroup 
             this.resources = null;
          }
          if (resources != null) {
-            for (Disposable3 disposable : (List<Disposable3>) resources) {
+            for (Disposable disposable : (List<Disposable>) resources) {
                try {
                   disposable.dispose();
                } catch (Throwable e) {
                   // Fatal errors are rethrown at once; other errors are collected so every item
                   // still gets disposed.
-                  FatalErrorCheck.throwIfFatal(e);
+                  Exceptions.throwIfFatal(e);
                   if (errors == null) {
                      errors = new ArrayList<>();
                   }
@@ -96,7 +100,7 @@ public final class DisposableContainer2 implements Disposable3, DisposableGroup 
             if (errors != null) {
                // A single failure is rethrown alone; several are wrapped in a CompositeException.
                if (errors.size() == 1) {
-                  throw ErrorWrapper.wrap((Throwable) errors.get(0));
+                  throw ExceptionHelper.wrapOrThrow((Throwable) errors.get(0));
                }
                throw new CompositeException(errors);
             }

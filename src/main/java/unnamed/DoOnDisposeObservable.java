@@ -1,35 +1,38 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class DoOnDisposeObservable<T> extends AbstractObservable<T, T> {
-    public final DisposeAction onDispose;
+public final class DoOnDisposeObservable<T> extends DelegatingFuture<T, T> {
+    public final Action onDispose;
 
-    public DoOnDisposeObservable(ObservableSource observableSource, DisposeAction disposeAction) {
+    public DoOnDisposeObservable(Maybe observableSource, Action disposeAction) {
         super(observableSource);
         this.onDispose = disposeAction;
     }
 
     @Override
-    public final void subscribeActual(SingleObserver<? super T> singleObserver) {
+    public final void subscribeActual(MaybeObserver<? super T> singleObserver) {
         DoOnDisposeObserver doOnDisposeObserver = new DoOnDisposeObserver(singleObserver, this.onDispose);
-        this.source.subscribe(doOnDisposeObserver);
+        this.delegate.subscribe(doOnDisposeObserver);
     }
 
     /**
      * The AtomicInteger value is 0 until the dispose action has run and 1 afterwards; the
      * compare-and-set guards against a second run.
      */
-    public static final class DoOnDisposeObserver<T> extends AtomicInteger implements SingleObserver<T>, Disposable {
+    public static final class DoOnDisposeObserver<T> extends AtomicInteger implements MaybeObserver<T>, Disposable {
         private static final long serialVersionUID = 4109457741734051389L;
-        public final SingleObserver<? super T> downstream;
-        public final FinallyAction onDispose;
+        public final MaybeObserver<? super T> downstream;
+        public final Action onDispose;
         public Disposable upstream;
 
-        public DoOnDisposeObserver(SingleObserver<? super T> singleObserver, DisposeAction disposeAction) {
+        public DoOnDisposeObserver(MaybeObserver<? super T> singleObserver, Action disposeAction) {
             this.downstream = singleObserver;
             this.onDispose = disposeAction;
         }

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import java.io.EOFException
+import okio.Buffer
+import okio.RealBufferedSource
+import okio.SegmentPool
+import okio.Source
+import okio.Timeout
 import java.io.IOException
 import java.util.zip.DataFormatException
 import java.util.zip.Inflater

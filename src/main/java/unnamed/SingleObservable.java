@@ -1,16 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Delays subscribing to the maybe source until the completable completes. If the completable
  * fails, the error goes downstream and the maybe source is never subscribed.
  */
-public final class SingleObservable<T> extends SingleUpstream<T> {
-    public final UpstreamMaybe source;
+public final class SingleObservable<T> extends Maybe<T> {
+    public final MaybeSource source;
     public final CompletableSource scheduler;
 
-    public SingleObservable(UpstreamMaybe upstreamMaybe, CompletableSource completableSource) {
+    public SingleObservable(MaybeSource upstreamMaybe, CompletableSource completableSource) {
         this.source = upstreamMaybe;
         this.scheduler = completableSource;
     }
@@ -25,12 +33,12 @@ public final class SingleObservable<T> extends SingleUpstream<T> {
      * Holds the active upstream disposable. At first this is the completable's; later it becomes
      * the maybe source's, so dispose reaches whichever one is current.
      */
-    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable3> implements CompletableObserver, Disposable3 {
+    public static final class SubscribeOnObserver<T> extends AtomicReference<Disposable> implements CompletableObserver, Disposable {
         private static final long serialVersionUID = 703409937383992161L;
         public final MaybeObserver<? super T> downstream;
         public final MaybeSource<T> upstream;
 
-        public SubscribeOnObserver(MaybeObserver maybeObserver, UpstreamMaybe upstreamMaybe) {
+        public SubscribeOnObserver(MaybeObserver maybeObserver, MaybeSource upstreamMaybe) {
             this.downstream = maybeObserver;
             this.upstream = upstreamMaybe;
         }
@@ -42,7 +50,7 @@ public final class SingleObservable<T> extends SingleUpstream<T> {
 
         @Override
         public final boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable3) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         // Subscribes to the main source once the other source completes.
@@ -58,7 +66,7 @@ public final class SingleObservable<T> extends SingleUpstream<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 ut) {
+        public final void onSubscribe(Disposable ut) {
             // setOnce rejects a second disposable. Downstream gets onSubscribe once, with this
             // object as its handle.
             if (DisposableHelper.setOnce(this, ut)) {
@@ -87,7 +95,7 @@ public final class SingleObservable<T> extends SingleUpstream<T> {
         }
 
         @Override
-        public final void onSubscribe(Disposable3 ut) {
+        public final void onSubscribe(Disposable ut) {
             // Uses replace rather than setOnce because the completable's disposable is already
             // stored. Downstream already holds the parent, so it is not told again.
             DisposableHelper.replace(this.parent, ut);

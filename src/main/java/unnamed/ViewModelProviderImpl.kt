@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras as CopiedContextMap
+import kotlin.reflect.KClass as ModelClass
 
 class ViewModelProviderImpl(
   val store: ViewModelRegistry,
@@ -25,15 +31,15 @@ class ViewModelProviderImpl(
       }
 
       val extras: CreationExtras = CopiedContextMap(defaultCreationExtras)
-      extras.map.put(ViewModelProvider.VIEW_MODEL_KEY, key)
+      extras.extras.put(ViewModelProvider.VIEW_MODEL_KEY, key)
       // Falls back to older factory overloads when the newer create method is absent.
       return@synchronized try {
         factory.create(modelClass = modelClass, extras = extras)
       } catch (e: AbstractMethodError) {
         try {
-          factory.create(modelClass = ClassUtils.javaClassOf(modelClass), extras = extras)
+          factory.create(modelClass = modelClass.java, extras = extras)
         } catch (e: AbstractMethodError) {
-          factory.create(modelClass = ClassUtils.javaClassOf(modelClass))
+          factory.create(modelClass = modelClass.java)
         }
       }.also {
         // A model stored earlier under this key is cleared once it is replaced.
