@@ -2,6 +2,12 @@ package unnamed;
 
 import org.reactivestreams.Subscriber;
 import java.util.concurrent.Callable;
+import java.util.Objects;
+import org.reactivestreams.Publisher;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
+import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
 
 public final class CallableFlowOps {
     /** Subscribes directly when the source is a Callable; returns whether the subscription was handled. */
@@ -17,15 +23,15 @@ public final class CallableFlowOps {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; all others are delivered to the downstream as
                 // onError.
-                FatalErrors.throwIfFatal(ex);
-                SubscriptionErrors.error(ex, downstream);
+                Exceptions.throwIfFatal(ex);
+                EmptySubscription.error(ex, downstream);
                 return true;
             }
 
             // A null value from the Callable means the source is empty, so the downstream just
             // completes.
             if (t == null) {
-                SubscriptionErrors.complete(downstream);
+                EmptySubscription.complete(downstream);
                 return true;
             }
 
@@ -33,11 +39,11 @@ public final class CallableFlowOps {
 
             try {
                 Object mapped = consumer.apply((T) t);
-                Preconditions.requireNonNull(mapped, "The mapper returned a null Publisher");
+                Objects.requireNonNull(mapped, "The mapper returned a null Publisher");
                 sp1 = (Publisher) mapped;
             } catch (Throwable ex) {
-                FatalErrors.throwIfFatal(ex);
-                SubscriptionErrors.error(ex, downstream);
+                Exceptions.throwIfFatal(ex);
+                EmptySubscription.error(ex, downstream);
                 return true;
             }
 
@@ -49,16 +55,16 @@ public final class CallableFlowOps {
                 try {
                     u = ((Callable) sp1).call();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
-                    SubscriptionErrors.error(ex, downstream);
+                    Exceptions.throwIfFatal(ex);
+                    EmptySubscription.error(ex, downstream);
                     return true;
                 }
 
                 if (u == null) {
-                    SubscriptionErrors.complete(downstream);
+                    EmptySubscription.complete(downstream);
                     return true;
                 }
-                downstream.onSubscribe(new ScalarSubscription<>(downstream, u));
+                downstream.onSubscribe(new ScalarSubscription<>(downstream, (R) u));
             } else {
                 sp1.subscribe(downstream);
             }
@@ -67,7 +73,7 @@ public final class CallableFlowOps {
         return false;
     }
 
-    public static final class MapCallableSubscription<T, R> extends FlowableBase<R> {
+    public static final class MapCallableSubscription<T, R> extends Flowable<R> {
 
         public final T value;
 
@@ -85,10 +91,10 @@ public final class CallableFlowOps {
 
             try {
                 Object mapped = mapper.apply(value);
-                Preconditions.requireNonNull(mapped, "The mapper returned a null Publisher");
+                Objects.requireNonNull(mapped, "The mapper returned a null Publisher");
                 p = (Publisher) mapped;
             } catch (Throwable ex) {
-                SubscriptionErrors.error(ex, downstream);
+                EmptySubscription.error(ex, downstream);
                 return;
             }
 
@@ -98,17 +104,17 @@ public final class CallableFlowOps {
                 try {
                     u = ((Callable) p).call();
                 } catch (Throwable ex) {
-                    FatalErrors.throwIfFatal(ex);
-                    SubscriptionErrors.error(ex, downstream);
+                    Exceptions.throwIfFatal(ex);
+                    EmptySubscription.error(ex, downstream);
                     return;
                 }
 
                 if (u == null) {
-                    SubscriptionErrors.complete(downstream);
+                    EmptySubscription.complete(downstream);
                     return;
                 }
 
-                downstream.onSubscribe(new ScalarSubscription<>(downstream, u));
+                downstream.onSubscribe(new ScalarSubscription<>(downstream, (R) u));
             }
             else {
                 p.subscribe(downstream);

@@ -22,83 +22,83 @@ public final class CountryDataFactory implements Function0 {
         // string resource.
         switch (this.mode) {
             case 0:
-                return MutableStates.of(Boolean.FALSE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 return Unit.INSTANCE;
             default:
                 {
-                    Set arSet = LanguageQualifiers.setOf("ar");
+                    Set arSet = LocaleSetFactory.stringToSet("ar");
                     // The two numbers appear to be the offset and length of this string within the
                     // file.
-                    ResourceEntry arEntry = new ResourceEntry(arSet,
+                    ResourceItem arEntry = new ResourceItem(arSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr",
                             9021L, 55L);
-                    Set deSet = LanguageQualifiers.setOf("de");
-                    ResourceEntry deEntry = new ResourceEntry(deSet,
+                    Set deSet = LocaleSetFactory.stringToSet("de");
+                    ResourceItem deEntry = new ResourceItem(deSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-de/strings.commonMain.cvr",
                             7153L, 31L);
-                    Set esSet = LanguageQualifiers.setOf("es");
-                    ResourceEntry esEntry = new ResourceEntry(esSet,
+                    Set esSet = LocaleSetFactory.stringToSet("es");
+                    ResourceItem esEntry = new ResourceItem(esSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-es/strings.commonMain.cvr",
                             7277L, 39L);
-                    Set frSet = LanguageQualifiers.setOf("fr");
-                    ResourceEntry frEntry = new ResourceEntry(frSet,
+                    Set frSet = LocaleSetFactory.stringToSet("fr");
+                    ResourceItem frEntry = new ResourceItem(frSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-fr/strings.commonMain.cvr",
                             7401L, 39L);
-                    Set hiSet = LanguageQualifiers.setOf("hi");
-                    ResourceEntry hiEntry = new ResourceEntry(hiSet,
+                    Set hiSet = LocaleSetFactory.stringToSet("hi");
+                    ResourceItem hiEntry = new ResourceItem(hiSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-hi/strings.commonMain.cvr",
                             11829L, 67L);
                     // Indonesian, Italian, Russian and Turkish entries also carry a region,
                     // matching the region suffix in their paths.
-                    Set inSet = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag("in"), new RegionTag("ID")});
-                    ResourceEntry inEntry = new ResourceEntry(inSet,
+                    Set inSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("in"), new RegionQualifier("ID")});
+                    ResourceItem inEntry = new ResourceItem(inSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-in-rID/strings.commonMain.cvr",
                             7129L, 35L);
-                    Set itSet = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag("it"), new RegionTag("IT")});
-                    ResourceEntry itEntry = new ResourceEntry(itSet,
+                    Set itSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("it"), new RegionQualifier("IT")});
+                    ResourceItem itEntry = new ResourceItem(itSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-it-rIT/strings.commonMain.cvr",
                             7885L, 35L);
-                    Set jaSet = LanguageQualifiers.setOf("ja");
-                    ResourceEntry jaEntry = new ResourceEntry(jaSet,
+                    Set jaSet = LocaleSetFactory.stringToSet("ja");
+                    ResourceItem jaEntry = new ResourceItem(jaSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ja/strings.commonMain.cvr",
                             8509L, 43L);
-                    Set nlSet = LanguageQualifiers.setOf("nl");
-                    ResourceEntry nlEntry = new ResourceEntry(nlSet,
+                    Set nlSet = LocaleSetFactory.stringToSet("nl");
+                    ResourceItem nlEntry = new ResourceItem(nlSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-nl/strings.commonMain.cvr",
                             7273L, 35L);
-                    Set ruSet = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag("ru"), new RegionTag("RU")});
-                    ResourceEntry ruEntry = new ResourceEntry(ruSet,
+                    Set ruSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("ru"), new RegionQualifier("RU")});
+                    ResourceItem ruEntry = new ResourceItem(ruSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ru-rRU/strings.commonMain.cvr",
                             10153L, 47L);
-                    Set swSet = LanguageQualifiers.setOf("sw");
-                    ResourceEntry swEntry = new ResourceEntry(swSet,
+                    Set swSet = LocaleSetFactory.stringToSet("sw");
+                    ResourceItem swEntry = new ResourceItem(swSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-sw/strings.commonMain.cvr",
                             7205L, 35L);
-                    Set taSet = LanguageQualifiers.setOf("ta");
-                    ResourceEntry taEntry = new ResourceEntry(taSet,
+                    Set taSet = LocaleSetFactory.stringToSet("ta");
+                    ResourceItem taEntry = new ResourceItem(taSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ta/strings.commonMain.cvr",
                             13117L, 75L);
-                    Set trSet = ArraySets.toSet(new ResourceQualifier[]{new LanguageTag("tr"), new RegionTag("TR")});
-                    ResourceEntry trEntry = new ResourceEntry(trSet,
+                    Set trSet = kotlin.collections.SetsKt.setOf(new LocaleQualifier[]{new LanguageTag("tr"), new RegionQualifier("TR")});
+                    ResourceItem trEntry = new ResourceItem(trSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-tr-rTR/strings.commonMain.cvr",
                             7349L, 35L);
-                    Set viSet = LanguageQualifiers.setOf("vi");
-                    ResourceEntry viEntry = new ResourceEntry(viSet,
+                    Set viSet = LocaleSetFactory.stringToSet("vi");
+                    ResourceItem viEntry = new ResourceItem(viSet,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-vi/strings.commonMain.cvr",
                             7157L, 35L);
                     // Fourteen localized entries plus the unqualified default fill all 15 slots.
-                    ResourceEntry[] entries = new ResourceEntry[15];
+                    ResourceItem[] entries = new ResourceItem[15];
                     entries[0] = arEntry;
                     entries[1] = deEntry;
                     entries[2] = esEntry;
                     entries[3] = frEntry;
                     entries[4] = hiEntry;
                     entries[5] = inEntry;
-                    NoQualifiers noQualifiers = NoQualifiers.INSTANCE;
+                    DefaultLocale noQualifiers = DefaultLocale.INSTANCE;
                     // The default entry has no qualifiers, so it applies when no language entry
                     // matches.
-                    ResourceEntry defaultEntry = new ResourceEntry(noQualifiers,
+                    ResourceItem defaultEntry = new ResourceItem(noQualifiers,
                             "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                             14961L, 35L);
                     entries[6] = itEntry;
@@ -112,8 +112,8 @@ public final class CountryDataFactory implements Function0 {
                     // Order in the array only fixes set insertion order; lookup goes by
                     // qualifiers.
                     entries[14] = defaultEntry;
-                    Set allEntries = ArraySets.toSet(entries);
-                    return new StringResourceRef("string:timor_leste", "timor_leste", allEntries);
+                    Set allEntries = kotlin.collections.SetsKt.setOf(entries);
+                    return new ValidatedNameSet("string:timor_leste", "timor_leste", allEntries);
                 }
         }
     }

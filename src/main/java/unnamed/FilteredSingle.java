@@ -1,14 +1,24 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Emits {@code true} once an item of the source matches the predicate, or {@code false}
  * when the source completes without a match.
  */
-public final class FilteredSingle<T> extends SingleBase<Boolean> {
-    public final SingleSource source;
-    public final PredicateHelpers.PredicateImpl predicate;
+public final class FilteredSingle<T> extends Single<Boolean> {
+    public final ObservableSource source;
+    public final Predicate predicate;
 
-    public FilteredSingle(SingleSource source, PredicateHelpers.PredicateImpl predicate) {
+    public FilteredSingle(ObservableSource source, Predicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -23,20 +33,20 @@ public final class FilteredSingle<T> extends SingleBase<Boolean> {
      * Observer that tests each item and reports the first match, or completion without one,
      * to the downstream.
      */
-    public static final class FilterObserver<T> implements Observer<T>, Disposable2 {
-        public Disposable2 upstream;
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
+        public Disposable upstream;
         public boolean done;
         public final SingleObserver<? super Boolean> downstream;
         public final Predicate<? super T> predicate;
 
-        public FilterObserver(SingleObserver<? super Boolean> singleObserver, PredicateHelpers.PredicateImpl predicate) {
+        public FilterObserver(SingleObserver<? super Boolean> singleObserver, Predicate predicate) {
             this.downstream = singleObserver;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(Disposable2 disposable) {
-            if (DisposableHelper2.validate(this.upstream, disposable)) {
+        public void onSubscribe(Disposable disposable) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -45,6 +55,11 @@ public final class FilteredSingle<T> extends SingleBase<Boolean> {
         @Override
         public void dispose() {
             this.upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
@@ -58,7 +73,7 @@ public final class FilteredSingle<T> extends SingleBase<Boolean> {
         @Override
         public void onError(Throwable e1) {
             if (done) {
-                RxPlugins.onError(e1);
+                RxJavaPlugins.onError(e1);
                 return;
             }
             done = true;
@@ -72,7 +87,7 @@ public final class FilteredSingle<T> extends SingleBase<Boolean> {
                 try {
                     matched = this.predicate.test(t);
                 } catch (Throwable t2) {
-                    RxErrorHandler.handle(t2);
+                    Exceptions.throwIfFatal(t2);
                     upstream.dispose();
                     onError(t2);
                     return;

@@ -2,6 +2,15 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * Loader that passes the model through unchanged, for every model type.
  */
@@ -64,6 +73,10 @@ public final class ModelIdentityLoader<Model> implements ModelLoader<Model, Mode
          // One shared instance serves every model type through an unchecked cast, which works
          // because it holds no state.
          return (ModelLoader<Model, Model>) ModelIdentityLoader.instance;
+      }
+
+      @Override
+      public final void teardown() {
       }
    }
 }

@@ -1,6 +1,22 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.ObserverModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.observeReads
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.shape
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Draws a color and/or brush fill behind content, caching the outline per size, layout direction
@@ -26,7 +42,7 @@ class PainterBackgroundNode : Modifier.Node(), DrawModifierNode, ObserverModifie
     /**
      * Clearing the size forces the next draw to rebuild the outline even if nothing else changed.
      */
-    override fun resetCache() {
+    override fun onObservedReadsChanged() {
         cachedSize = Size.Unspecified
         cachedLayoutDirection = null
         cachedOutline = null
@@ -45,7 +61,7 @@ class PainterBackgroundNode : Modifier.Node(), DrawModifierNode, ObserverModifie
             }
         } else {
             val outline: Outline? =
-                if (canvasScope.size == cachedSize &&
+                if (size == cachedSize &&
                     layoutDirection == cachedLayoutDirection &&
                     cachedBrush == brush
                 ) {
@@ -53,8 +69,8 @@ class PainterBackgroundNode : Modifier.Node(), DrawModifierNode, ObserverModifie
                     // shape.
                     cachedOutline!!
                 } else {
-                    // OutlineCreator leaves the new outline in pendingOutline
-                    this@PainterBackgroundNode.observeReads(OutlineCreator(this@PainterBackgroundNode, this))
+                    // The observed block leaves the new outline in pendingOutline
+                    this@PainterBackgroundNode.observeReads { pendingOutline = brush.createOutline(size, layoutDirection, this) }
                     // Cleared after reading so a stale outline is never reused on the next
                     // rebuild.
                     pendingOutline.also {
@@ -62,7 +78,7 @@ class PainterBackgroundNode : Modifier.Node(), DrawModifierNode, ObserverModifie
                     }
                 }
             cachedOutline = outline
-            cachedSize = canvasScope.size
+            cachedSize = size
             cachedLayoutDirection = layoutDirection
             cachedBrush = brush
             outline!!
@@ -81,5 +97,5 @@ class PainterBackgroundNode : Modifier.Node(), DrawModifierNode, ObserverModifie
     /**
      * Invalidation is driven by resetCache and observed reads, not by automatic node changes.
      */
-    override fun shouldAutoInvalidate(): Boolean = false
+    override val shouldAutoInvalidate: Boolean get() = false
 }

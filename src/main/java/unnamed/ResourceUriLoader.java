@@ -7,6 +7,11 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 /**
@@ -21,7 +26,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
      * Builds a loader that resolves resource ids to asset file descriptors through the registered
      * Uri loader.
      */
-    public static final class AssetFileDescriptorLoaderFactory implements ItemMapper2<Integer, AssetFileDescriptor> {
+    public static final class AssetFileDescriptorLoaderFactory implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
         public final Resources resources;
 
         public AssetFileDescriptorLoaderFactory(Resources resources) {
@@ -29,8 +34,12 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         }
 
         @Override // unnamed.ItemMapper2
-        public final ModelLoader<Integer, AssetFileDescriptor> build(RequestOptions multiFactory) {
-            return new ResourceUriLoader<>(this.resources, multiFactory.buildLoader(Uri.class, AssetFileDescriptor.class));
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
@@ -38,7 +47,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
      * Builds a loader that resolves resource ids to input streams through the registered Uri
      * loader.
      */
-    public static final class InputStreamLoaderFactory implements ItemMapper2<Integer, InputStream> {
+    public static final class InputStreamLoaderFactory implements ModelLoaderFactory<Integer, InputStream> {
         public final Resources resources;
 
         public InputStreamLoaderFactory(Resources resources) {
@@ -47,8 +56,12 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
 
         @Override // unnamed.ItemMapper2
         @NonNull
-        public final ModelLoader<Integer, InputStream> build(RequestOptions multiFactory) {
-            return new ResourceUriLoader<>(this.resources, multiFactory.buildLoader(Uri.class, InputStream.class));
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
@@ -58,7 +71,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
     }
 
     @Override // unnamed.ModelLoader
-    public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int width, int height, @NonNull Options2 options) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int width, int height, @NonNull Options options) {
         // The model must be an Integer resource id; any other type fails with a
         // ClassCastException.
         Integer num = (Integer) obj;
@@ -88,7 +101,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
      * Builds a loader whose output is the resource URI itself, passed through by the identity
      * loader.
      */
-    public static final class ResourceUriLoaderFactory implements ItemMapper2<Integer, Uri> {
+    public static final class ResourceUriLoaderFactory implements ModelLoaderFactory<Integer, Uri> {
         public final Resources resources;
 
         public ResourceUriLoaderFactory(Resources resources) {
@@ -97,8 +110,12 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
 
         @Override // unnamed.ItemMapper2
         @NonNull
-        public final ModelLoader<Integer, Uri> build(RequestOptions multiFactory) {
-            return new ResourceUriLoader<>(this.resources, ModelIdentityLoader.INSTANCE);
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
+            return new ResourceUriLoader<>(this.resources, (ModelLoader<Uri, Uri>) ModelIdentityLoader.instance);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -1,10 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.BufferIterator
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVector
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation.checkElementIndex
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation.checkPositionIndex
 
 /**
  * Holds up to MAX_BUFFER_SIZE elements in one flat array; every change returns a new list and
  * leaves this buffer untouched.
  */
-class SmallPersistentList<out E>(val buffer: Array<Any?>) :
+class SmallPersistentList<E>(val buffer: Array<Any?>) :
     AbstractPersistentList<E>(), ImmutableList<E> {
 
     override val size: Int get() = buffer.size
@@ -21,14 +32,14 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
 
     override fun listIterator(index: Int): ListIterator<E> {
         checkPositionIndex(index, buffer.size)
-        return BufferIterator<E>(index, buffer.size, buffer)
+        return BufferIterator<E>(buffer as Array<E>, index, buffer.size)
     }
 
     /**
      * A full buffer turns into a vector on insert: with 32 elements and index 5, elements 5..30
      * move to 6..31, the old element 31 becomes the tail's first entry and the size is 33.
      */
-    override fun add(index: Int, element: @UnsafeVariance E): AbstractPersistentList<E> {
+    override fun add(index: Int, element: @UnsafeVariance E): PersistentList<E> {
         checkPositionIndex(index, buffer.size)
 
         // index points to the end of the list, just insert at the end
@@ -52,13 +63,13 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
         val newTail = arrayOfNulls<Any?>(MAX_BUFFER_SIZE).also {
             it[0] = lastElement
         }
-        return PersistentVector<E>(buffer.size + 1, 0, newBuffer, newTail)
+        return PersistentVector<E>(newBuffer, newTail, buffer.size + 1, 0)
     }
 
     /**
      * A full buffer becomes the vector's root and the new element starts a fresh tail.
      */
-    override fun add(element: @UnsafeVariance E): AbstractPersistentList<E> {
+    override fun add(element: @UnsafeVariance E): PersistentList<E> {
         // can fit in a "small list"
         if (buffer.size < MAX_BUFFER_SIZE) {
             val newBuffer = buffer.copyOf(buffer.size + 1).also { it[buffer.size] = element }
@@ -67,13 +78,13 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
         val newTail = arrayOfNulls<Any?>(MAX_BUFFER_SIZE).also {
             it[0] = element
         }
-        return PersistentVector<E>(buffer.size + 1, 0, buffer, newTail)
+        return PersistentVector<E>(buffer, newTail, buffer.size + 1, 0)
     }
 
     /**
      * With 30 elements, adding 2 stays small, giving 32; adding 3 goes through the builder.
      */
-    override fun addAll(elements: Collection<@UnsafeVariance E>): AbstractPersistentList<E> {
+    override fun addAll(elements: Collection<@UnsafeVariance E>): PersistentList<E> {
         val bufferSize = buffer.size
 
         // If new elements fit into small buffer
@@ -87,7 +98,7 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
             return SmallPersistentList(newBuffer)
         }
         // need to reorganize tries and truncate
-        val builder = builder()
+        val builder: PersistentList.Builder<E> = builder()
         builder.addAll(elements)
         return builder.build()
     }
@@ -96,7 +107,7 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
         PersistentVectorBuilder(this, null, buffer, 0)
 
     // predicate returns true if the element should be removed
-    override fun removeAll(predicate: (E) -> Boolean): AbstractPersistentList<E> {
+    override fun removeAll(predicate: (E) -> Boolean): PersistentList<E> {
         // Starting at the size means w only changes once an element is removed.
         var w = buffer.size // write index
         var mutableBuffer: Array<Any?> = buffer
@@ -135,7 +146,7 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
         }
     }
 
-    override fun removeAt(index: Int): AbstractPersistentList<E> {
+    override fun removeAt(index: Int): PersistentList<E> {
         checkElementIndex(index, buffer.size)
         // return the empty list if removing the last element
         if (buffer.size == 1) return EMPTY
@@ -148,7 +159,7 @@ class SmallPersistentList<out E>(val buffer: Array<Any?>) :
         return SmallPersistentList(newBuffer)
     }
 
-    override fun set(index: Int, element: @UnsafeVariance E): AbstractPersistentList<E> {
+    override fun set(index: Int, element: @UnsafeVariance E): PersistentList<E> {
         checkElementIndex(index, size)
         return SmallPersistentList(
             buffer

@@ -5,9 +5,14 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.SnackbarVisuals
+import kotlinx.coroutines.sync.Mutex as LockState
 
 class SnackbarController {
-    val mutex: LockState = MutexFactory.create()
+    val mutex: LockState = OwnerSentinel.create()
     val currentSnackbar: MutableState<ShownSnackbar?> = mutableStateOf(null)
 
     /**
@@ -47,7 +52,7 @@ class SnackbarController {
          * The isActive check makes repeated or late callbacks no-ops after the first resume or
          * after cancellation.
          */
-        override fun onActionPerformed() {
+        override fun performAction() {
             if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
         }
 

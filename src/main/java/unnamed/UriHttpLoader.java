@@ -4,6 +4,13 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,9 +27,9 @@ public final class UriHttpLoader<Data> implements ModelLoader {
      */
     public static final Set<String> SCHEMES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("http", "https")));
 
-    public final ModelLoader<ModelKey, Data> urlLoader;
+    public final ModelLoader<GlideUrl, Data> urlLoader;
 
-    public UriHttpLoader(ModelLoader<ModelKey, Data> urlLoader) {
+    public UriHttpLoader(ModelLoader<GlideUrl, Data> urlLoader) {
         this.urlLoader = urlLoader;
     }
 
@@ -30,9 +37,9 @@ public final class UriHttpLoader<Data> implements ModelLoader {
      * Assumes handles() accepted the model; a model that is not a Uri throws ClassCastException.
      */
     @Override
-    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options2 options) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options options) {
         Uri uri = (Uri) model;
-        ModelKey url = new ModelKey(uri.toString(), UrlHeaders.DEFAULT);
+        GlideUrl url = new GlideUrl(uri.toString(), Headers.DEFAULT);
         return this.urlLoader.buildLoadData(url, width, height, options);
     }
 
@@ -42,11 +49,15 @@ public final class UriHttpLoader<Data> implements ModelLoader {
         return SCHEMES.contains(uri.getScheme());
     }
 
-    public static final class Factory implements ItemMapper2<Uri, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
         @NonNull
-        public final ModelLoader<Uri, InputStream> build(LoaderFactoryRegistry registry) {
-            return new UriHttpLoader<>(registry.build(ModelKey.class, InputStream.class));
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
+            return new UriHttpLoader<>(registry.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -5,6 +5,20 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.gu.toolargetool.TooLargeTool
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue as ArrayConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue as BooleanConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue as CharConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue as Constant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue as FloatConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue as IntConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue as NullConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue as ShortConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue as StringConstant
+import kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue as TypedArrayConstant
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType as PrimitiveKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as ModuleScope
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
 
 class ValueConverter : TitleProvider {
     companion object {
@@ -15,26 +29,26 @@ class ValueConverter : TitleProvider {
             return value.toList().map { p -> toValueWithType(p, null) }.filterNotNull().let { values ->
                 // With a module the array type is resolved right away, otherwise it is resolved later from the kind.
                 return when {
-                    module != null -> TypedArrayConstant(values, module.typeTable().arrayTypeOf(kind))
-                    else -> ArrayConstant(ArrayTypeResolver(kind), values)
+                    module != null -> TypedArrayConstant(values, module.builtIns.getPrimitiveArrayKotlinType(kind))
+                    else -> ArrayConstant(values) { it.builtIns.getPrimitiveArrayKotlinType(kind) }
                 }
             }
         }
 
         @JvmStatic
         fun newArrayValue(type: TypeRef, values: ArrayList<*>): TypedArrayConstant {
-            return TypedArrayConstant(values, type)
+            return TypedArrayConstant(values as List<Constant<*>>, type)
         }
 
         @JvmStatic
-        fun toValueWithType(value: Any?, module: ModuleScope?): Constant? = when (value) {
+        fun toValueWithType(value: Any?, module: ModuleScope?): Constant<*>? = when (value) {
             is Byte -> ByteConstant(value)
             is Short -> ShortConstant(value)
             is Int -> IntConstant(value)
             is Long -> LongConstant(value)
             is Char -> CharConstant(value)
             is Float -> FloatConstant(value)
-            is Double -> DoubleConstant(value)
+            is Double -> DoubleValue(value)
             is Boolean -> BooleanConstant(value)
             is String -> StringConstant(value)
             is ByteArray -> value.toList().let { list -> toArrayValue(list, module, PrimitiveKind.BYTE) }
@@ -47,12 +61,12 @@ class ValueConverter : TitleProvider {
             is BooleanArray -> value.toList().let { list -> toArrayValue(list, module, PrimitiveKind.BOOLEAN) }
             // A null input gives a null constant, unlike an unsupported type, which gives no
             // constant at all.
-            null -> NullConstant(null)
+            null -> NullConstant()
             else -> null
         }
 
         @JvmStatic
-        fun toValue(value: Any?): Constant? = toValueWithType(value, null)
+        fun toValue(value: Any?): Constant<*>? = toValueWithType(value, null)
     }
 
     /**
