@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composer
 
 import br.com.brisarix.goldebooks.R
@@ -153,7 +154,7 @@ fun BenefitInfoCard(
                 null,
                 null,
                 null,
-                ContentScaleValue.Companion.fit,
+                ContentScale.Fit,
                 null,
                 composerImpl,
                 432,

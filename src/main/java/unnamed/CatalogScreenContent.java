@@ -11,6 +11,7 @@ import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import android.content.Context;
 
@@ -185,7 +186,7 @@ public final class CatalogScreenContent implements TriFunction {
 				composer.updateRememberedValue(launchEffect);
 			}
 			// The effect restarts each time the launcher result changes.
-			EffectsKt.launchEffect(composer, result, (Function2) launchEffect);
+			EffectsKt.LaunchedEffect(result, (Function2) launchEffect, composer, 0);
 			// The permission dialog shows only while the state asks for it and the launcher has
 			// not yet returned a true result.
 			if (((HomeViewModel.HomeUiState) uiState.getValue()).showPermissionDialog && !launcherState.getResult()) {
@@ -280,7 +281,7 @@ public final class CatalogScreenContent implements TriFunction {
 					effect = new v5d(viewModel, null);
 					composer.updateRememberedValue(effect);
 				}
-				EffectsKt.launchEffect(composer, a3, (Function2) effect);
+				EffectsKt.LaunchedEffect(a3, (Function2) effect, composer, 6);
 				final FlagsDomain flags = viewModel.flags;
 				NewModelCatalogInfoDomain newModelCatalogInfo;
 				String currentMonthDate;
@@ -332,7 +333,7 @@ public final class CatalogScreenContent implements TriFunction {
 					effect = new w5d(null, viewModel, value);
 					composer.updateRememberedValue(effect);
 				}
-				EffectsKt.launchEffect(composer, a4, (Function2) effect);
+				EffectsKt.LaunchedEffect(a4, (Function2) effect, composer, 6);
 				final boolean firstChanged = composer.changed(value) | composer.changedInstance(viewModel);
 				Object firstAction = composer.rememberedValue();
 				if (firstChanged || firstAction == empty) {
@@ -368,7 +369,7 @@ public final class CatalogScreenContent implements TriFunction {
 					effect = new x5d(viewModel, null);
 					composer.updateRememberedValue(effect);
 				}
-				EffectsKt.launchEffect(composer, a5, (Function2) effect);
+				EffectsKt.LaunchedEffect(a5, (Function2) effect, composer, 6);
 				final boolean firstChanged = composer.changedInstance(viewModel);
 				Object firstAction = composer.rememberedValue();
 				if (firstChanged || firstAction == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class ComicsIndexContent implements Function2 {
             }
             // Keyed on Unit, so the effect launches once per entry into composition and is not
             // restarted by recomposition.
-            EffectsKt.launchedEffect(composer, unit, (Function2) remembered);
+            EffectsKt.LaunchedEffect(unit, (Function2) remembered, composer, 6);
             ComicsPageState comicsPageState = (ComicsPageState) state.getValue();
             ComicsPageViewModel comicsPageViewModel = (ComicsPageViewModel) lazyDelegate.getValue();
             boolean changed2 = composer.changedInstance(comicsPageViewModel);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.Composer
 
 import br.com.brisarix.goldebooks.R
@@ -181,7 +182,7 @@ object ComposeSections {
                 )
             IconComposables.image(
                 IconPainter.painterResource(imageRes, composerImpl, 0), null, imageModifier, Alignment.Companion.TopCenter,
-                ContentScaleValue.Companion.Crop, 0.0f, null,
+                ContentScale.Crop, 0.0f, null,
                 composerImpl,
                 28088,
                 96,

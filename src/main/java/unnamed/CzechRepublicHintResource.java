@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 public final class CzechRepublicHintResource implements Function0 {
     @Override
     public final Object invoke() {
-        return new gpp("string:czech_republic_hint", "czech_republic_hint",
-                t6o.b(new nfm(iz9.a,
+        return new ValidatedNameSet("string:czech_republic_hint", "czech_republic_hint",
+                kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.a,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 4029L, 43L)));
     }

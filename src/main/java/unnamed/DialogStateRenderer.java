@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -67,7 +68,7 @@ public final class DialogStateRenderer implements Function4 {
             composer.updateRememberedValue(rememberedValue);
         }
         // Keyed on step, so the effect restarts each time the step changes.
-        EffectsKt.launchedEffect(composer, step, (Function2) rememberedValue);
+        EffectsKt.LaunchedEffect(step, (Function2) rememberedValue, composer, 0);
         switch (step) {
             case WELCOME:
                 composer.startReplaceableGroup(-1615228626);

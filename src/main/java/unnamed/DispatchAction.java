@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class DispatchAction implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      ArrayMap2 map = (ArrayMap2)value;
+      ArrayMap map = (ArrayMap)value;
       // getClass throws NullPointerException if the map is null, before dispatch is reached.
       map.getClass();
       this.owner.dispatch(this.handler, map);

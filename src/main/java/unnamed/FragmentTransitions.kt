@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.ArrayMap
 import android.view.View
 import androidx.fragment.app.Fragment
 
@@ -20,7 +21,7 @@ object FragmentTransitions {
         first: Fragment,
         second: Fragment,
         isEntering: Boolean,
-        tempViews: ArrayMap2<String, View>,
+        tempViews: ArrayMap<String, View>,
     ) {
         // Entering reads the callback from the second fragment, exiting from the first.
         val callback = if (isEntering) second.enterTransitionCallback else first.enterTransitionCallback
@@ -39,7 +40,7 @@ object FragmentTransitions {
     }
 
     fun findKeysByValue(
-        map: ArrayMap2<String, String>,
+        map: ArrayMap<String, String>,
         value: String,
     ): String? {
         // LinkedHashMap keeps entry order, so the first matching key in map order is returned;

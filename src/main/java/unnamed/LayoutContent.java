@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class LayoutContent implements TriFunction {
             Object rememberedScope = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsKt.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) rememberedScope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,7 @@ public final class LazyItemContent implements Function2 {
                 composer.updateRememberedValue(callback);
             }
             // Keyed on the item key, so the effect is disposed and restarted when the key changes.
-            EffectsKt.disposableEffect(key, (Function1) callback, composer);
+            EffectsKt.DisposableEffect(key, (Function1) callback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

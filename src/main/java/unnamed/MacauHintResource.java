@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class MacauHintResource implements Function0 {
     @Override
     public final Object invoke() {
-        return new gpp("string:macau_hint", "macau_hint",
-                t6o.b(new nfm(iz9.a,
+        return new ValidatedNameSet("string:macau_hint", "macau_hint",
+                kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.a,
                 "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr",
                 8462L, 30L)));
     }

@@ -11,6 +11,6 @@ public final class NauruHintResource implements Function0 {
    * file.
    */
   public final Object invoke() {
-    return new gpp("string:nauru_hint", "nauru_hint", t6o.b(new nfm(iz9.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10037L, 30L)));
+    return new ValidatedNameSet("string:nauru_hint", "nauru_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 10037L, 30L)));
   }
 }

@@ -95,7 +95,7 @@ class PainterBackgroundNode : Modifier.Node(), DrawModifierNode, ObserverModifie
         drawContent()
     }
     /**
-     * Invalidation is driven by resetCache and observed reads, not by automatic node changes.
+     * Invalidation is driven by onObservedReadsChanged and observed reads, not by automatic node changes.
      */
     override val shouldAutoInvalidate: Boolean get() = false
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -29,10 +30,10 @@ public final class ParcelBackedVersionedParcel extends VersionedParcel {
   public int pendingFieldId = -1;
 
   public ParcelBackedVersionedParcel(Parcel parcel) {
-    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap2<String, Method>(), new ArrayMap2<String, Method>(), new ArrayMap2<String, Class>());
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
   }
 
-  public ParcelBackedVersionedParcel(Parcel parcel, int start, int end, String prefix, ArrayMap2<String, Method> readCache, ArrayMap2<String, Method> writeCache, ArrayMap2<String, Class> parcelizerCache) {
+  public ParcelBackedVersionedParcel(Parcel parcel, int start, int end, String prefix, ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
     super(readCache, writeCache, parcelizerCache);
     offsetByField = new SparseIntArray();
     this.parcel = parcel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class PinStates {
             block = new StateProducerBlock(function2, mutableState, null);
             composer.updateRememberedValue(block);
         }
-        EffectsKt.d(composer, Unit.INSTANCE, (Function2) block);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) block, composer, 6);
         return mutableState;
     }
 

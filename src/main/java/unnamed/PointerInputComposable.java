@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -26,7 +27,7 @@ public final class PointerInputComposable implements Level3 {
         Object slot = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (slot == empty) {
-            slot = EffectsKt.createCoroutineScope(kotlin.coroutines.e.a, composer);
+            slot = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
             composer.updateRememberedValue(slot);
         }
 
@@ -47,7 +48,7 @@ public final class PointerInputComposable implements Level3 {
             composer.updateRememberedValue(slot);
         }
 
-        EffectsKt.rememberWithKey(key, (Function1) slot, composer);
+        EffectsKt.DisposableEffect(key, (Function1) slot, composer, 0);
         boolean handlerInputsChanged = composer.changedInstance(scope)
                 | composer.changed(key)
                 | composer.changed(currentBlock);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -59,7 +60,7 @@ public final class PointerInputModifier implements TriFunction {
             Object emptyKey = Composer.Companion.getEmpty();
             if (coroutineScope == emptyKey) {
                 kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                coroutineScope = EffectsKt.h(coroutineContext, composer);
+                coroutineScope = EffectsKt.createCompositionCoroutineScope(coroutineContext, composer);
                 composer.updateRememberedValue(coroutineScope);
             }
             CoroutineScopeProvider scope = (CoroutineScopeProvider) coroutineScope;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class PulseAnimationContent implements TriFunction {
             obj = new MagnifierPositionCoroutine(currentCallbackState, animatable0, null);
             composer.updateRememberedValue(obj);
         }
-        EffectsKt.launchedEffect(composer, unit0, ((Function2)obj));
+        EffectsKt.LaunchedEffect(unit0, ((Function2)obj), composer, 6);
         AnimationStateHolder animationState = animatable0.internalState;
         boolean val2 = composer.changed(animationState);
         Object obj2 = composer.rememberedValue();

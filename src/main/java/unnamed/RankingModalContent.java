@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -48,7 +49,7 @@ public final class RankingModalContent implements Function2 {
                 obj = new RankingNotificationDialogAction(fragment, null);
                 composer.updateRememberedValue(obj);
             }
-            EffectsKt.rememberScopedEffect(composer, Unit.INSTANCE, (Function2) obj);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj, composer, 6);
             Bundle arguments = fragment.getArguments();
             RankingDomain rankingDomain;
             if (arguments != null) {

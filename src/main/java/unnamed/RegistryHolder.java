@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,6 +27,6 @@ public final class RegistryHolder {
    * Cache of descriptors keyed by class combination; currentKey is held in an AtomicReference so
    * it can be swapped without a lock.
    */
-  public final ArrayMap2<MultiClassKey, ComponentDescriptor<?, ?, ?>> cache = new ArrayMap2<>();
+  public final ArrayMap<MultiClassKey, ComponentDescriptor<?, ?, ?>> cache = new ArrayMap<>();
   public final AtomicReference<MultiClassKey> currentKey = new AtomicReference<>();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileHomeDomain;
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain;
@@ -61,7 +62,7 @@ public final class ReminderContentLambda implements TriFunction {
             effect = new ProfileSkeeloverListEffect(function1, syncState, null);
             composer.updateRememberedValue(effect);
         }
-        EffectsKt.d(composer, skeeloverList, (Function2) effect);
+        EffectsKt.LaunchedEffect(skeeloverList, (Function2) effect, composer, 0);
         ProfileHomeDomain currentHome = loaded.homeDomain;
         if (currentHome != null) {
             socialDomain = currentHome.getSocial();

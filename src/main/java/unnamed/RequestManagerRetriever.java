@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -127,7 +128,7 @@ public final class RequestManagerRetriever implements Handler.Callback {
     }
 
     public RequestManagerRetriever() {
-        new ArrayMap2<>();
+        new ArrayMap<>();
         connectivityMonitorFactory = defaultFactory;
         treeNode = new RequestManagerTreeNode(this.connectivityMonitorFactory);
         if (FeatureFlags.frameworkSupport && FeatureFlags.fragmentSupport) {

@@ -17,7 +17,7 @@ public final class ResourceSupplier17 implements Function0 {
         // com.pspdfkit.internal.ps.a.c().
         switch (variant) {
             case 0:
-                return new oj9("drawable:la", t6o.b(new nfm(iz9.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/la.png", -1L, -1L)));
+                return new NamedGroup("drawable:la", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/la.png", -1L, -1L)));
             case 1:
                 return Unit.INSTANCE;
             default:

@@ -33,7 +33,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             this.resources = resources;
         }
 
-        @Override // unnamed.ItemMapper2
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, AssetFileDescriptor.class));
         }
@@ -54,7 +54,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             this.resources = resources;
         }
 
-        @Override // unnamed.ItemMapper2
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         @NonNull
         public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceUriLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
@@ -70,7 +70,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         this.uriLoader = modelLoader;
     }
 
-    @Override // unnamed.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int width, int height, @NonNull Options options) {
         // The model must be an Integer resource id; any other type fails with a
         // ClassCastException.
@@ -90,7 +90,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         return null;
     }
 
-    @Override // unnamed.ModelLoader
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final boolean handles(@NonNull Object obj) {
         Integer num = (Integer) obj;
         // Every Integer is accepted; invalid ids are only caught later in buildLoadData.
@@ -108,7 +108,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             this.resources = resources;
         }
 
-        @Override // unnamed.ItemMapper2
+        @Override // com.bumptech.glide.load.model.ModelLoaderFactory
         @NonNull
         public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceUriLoader<>(this.resources, (ModelLoader<Uri, Uri>) ModelIdentityLoader.instance);

@@ -14,7 +14,7 @@ public final class ResumeStateObserver implements androidx.lifecycle.LifecycleEv
         this.state = state;
     }
     @Override
-    public final void onStateChanged(LifecycleHolder p0, androidx.lifecycle.Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner p0, androidx.lifecycle.Lifecycle.Event event) {
         // Checks only on resume, so a change made while paused is picked up on return.
         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             Context context = this.context;

@@ -11,6 +11,6 @@ public final class SaintLuciaHintResource implements Function0 {
    * strings file.
    */
   public final Object invoke() {
-    return new gpp("string:saint_lucia_hint", "saint_lucia_hint", t6o.b(new nfm(iz9.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12366L, 40L)));
+    return new ValidatedNameSet("string:saint_lucia_hint", "saint_lucia_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 12366L, 40L)));
   }
 }

@@ -16,9 +16,9 @@ public final class StringResourceSupplier10 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return zcr.d(List.class, BookDomain.class);
+                return com.squareup.moshi.Types.newParameterizedType(List.class, BookDomain.class);
             default:
-                return new gpp("string:marshall_islands_hint", "marshall_islands_hint", t6o.b(new nfm(iz9.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8952, 41)));
+                return new ValidatedNameSet("string:marshall_islands_hint", "marshall_islands_hint", kotlin.collections.SetsKt.setOf(new ResourceItem(DefaultLocale.a, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 8952, 41)));
         }
     }
 }

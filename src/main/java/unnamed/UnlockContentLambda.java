@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain;
 
@@ -168,7 +169,7 @@ public final class UnlockContentLambda implements Function2 {
                 }
                 // Keyed on Unit, so the effect launches once when this branch enters composition
                 // and is not restarted by later recompositions while the branch stays.
-                EffectsKt.LaunchedEffect(composer, unit, (Function2) remembered1);
+                EffectsKt.LaunchedEffect(unit, (Function2) remembered1, composer, 6);
                 String title = screen.getReaderViewModel().getBookTitle();
                 if (title == null) {
                     title = "";

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color as ColorValue
 
@@ -59,7 +60,7 @@ fun BenefitImage(box: BoxScope, height: Float, imageRequest: ImageRequest?, imag
         // height.
         val finalImgModifier = OffsetModifiers.offset(box.align(imgModifier, AlignmentDefaults.AlignmentCompanion.bottomCenter), 0.0f, height, 1)
         val finalContentAlignment = AlignmentDefaults.AlignmentCompanion.topCenter
-        val finalContentScale = ContentScaleValue.RatioOperators.maxRatio
+        val finalContentScale = ContentScale.Crop
         // An image request takes priority over a vector. When both are null, an empty group keeps
         // the slot table aligned.
         if (_request != null) {
@@ -205,7 +206,7 @@ fun BenefitImageRow(modifier: Modifier, images: List<SDUIVerifyBenefitImageDomai
             }
             val imageModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.s(emptyModifier, 0.0f, width.toFloat(),
                     1), height2.toFloat())
-            coil.compose.c.a(tid1 as ImageRequest, item.name, imageModifier, null, ContentScaleValue.RatioOperators.scalarRatio, null, composerImpl, 1572864, 4024)
+            coil.compose.c.a(tid1 as ImageRequest, item.name, imageModifier, null, ContentScale.Fit, null, composerImpl, 1572864, 4024)
         }
         GroupCloser.close(composerImpl, false, true, true)
     } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
@@ -11,7 +12,7 @@ class AsyncImageContent(
     val painter: AsyncImagePainter,
     val contentDescription: String,
     val alignment: Alignment,
-    val contentScale: ContentScaleValue,
+    val contentScale: ContentScale,
     val contentFilter: ColorFilterHolder2
 ) : TriFunction<Any?, Any?, Any?, Unit> {
     override fun invoke(contentScope: Any?, composer: Any?, changed: Any?) {
