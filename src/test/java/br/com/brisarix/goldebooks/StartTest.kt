@@ -10,6 +10,7 @@ import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelFeedbac
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelStepsActivity
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity
 import unnamed.SubscriptionPlansPurchaseFlowState
+import unnamed.StatementPagingStore
 import kotlinx.coroutines.flow.first
 import android.os.Looper
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
@@ -87,6 +88,7 @@ import unnamed.ChallengeListSectionDomain
 import unnamed.ChallengeListSectionHolder.ChallengeListSectionStatus
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListActivity
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
+import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsActivity
 import br.com.brisarix.goldebooks.domain.model.request.FinishedBookListItemRequest
 import br.com.brisarix.goldebooks.domain.model.request.FinishedBooksRequest
 import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
@@ -740,6 +742,21 @@ class StartTest {
         repeat(retro.viewModel.storiesState.value.size - 1) { assertTrue(runUntil(retro) { click(it, "Next") } != null) }
         assertEquals(1, retro.viewModel.resumeDomain.value?.finishedBooksCount)
         assertTrue(runUntil(retro) { viewed.takeIf { it in server.acksOf("reader@example.com") } } != null)
+    }
+
+    @Test
+    fun theStatementLinkOpensThePointsStatementWithThePointsAFinishedBookEarnedNewestFirst() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://gamification-statement")).first() }
+        val home = run(HomeActivity::class.java) { true }
+        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == StatementPointsActivity::class.java.name } }!!
+        val statement = Robolectric.buildActivity(StatementPointsActivity::class.java, intent).setup().get()
+        val items = runUntil(statement) { (it.viewModel.pagingState.value as? StatementPagingStore.State.Success)?.statementPoints?.items }
+        // The book earns its own points, then completes the "Finish a book" challenge (other tests' entries of this reader aside).
+        val mine = listOf("Challenge Finish a book" to "20", "Finished Stand-in Novel" to "10")
+        assertEquals(mine, items?.map { it.title to it.points }?.filter { it in mine })
     }
 
     @Test
