@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2
 class EohFactory : Function2<Scope, ParametersHolder, NewRegisterMsisdnViewModel> {
     override fun invoke(p1: Scope, p2: ParametersHolder): NewRegisterMsisdnViewModel {
         return NewRegisterMsisdnViewModel(
-            accountAssociationViewModel = p1.get<AccountAssociationViewModel>(),
-            dispatchers = p1.get<CoroutineDispatchers>()
+            repository = p1.get<AccountAssociationViewModel>(),
+            dispatcher = p1.get<CoroutineDispatchers>()
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.PropertyReference1Impl as PropertyReferenceImpl
 import kotlin.reflect.KClass as ClassDescriptor
 
 /**

@@ -30,7 +30,7 @@ public final class SwitchAction5 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((FocusAndScrollAction) payload).invoke();
+                ((Function0) payload).invoke();
                 return Unit.INSTANCE;
             }
             case 2: {

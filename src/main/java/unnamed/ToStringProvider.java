@@ -27,7 +27,7 @@ public final class ToStringProvider implements Function0 {
                 StringBuilder sb = new StringBuilder();
                 sb.append('@');
                 sb.append(annotationType.getCanonicalName());
-                CollectionsKt.joinTo((Iterable)map.entrySet(), sb, ", ", "(", ")", -1, "...", EntryFormatter.INSTANCE);
+                CollectionsKt.joinTo((Iterable)map.entrySet(), sb, ", ", "(", ")", -1, "...", EntryToStringFormatter.INSTANCE);
                 return sb.toString();
             default:
                 ((Function1)this.target).invoke(((SearchSuggestion)this.value).getDisplayText());
