@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View as BackHandlingView
+import android.window.OnBackInvokedCallback as BackPressCallback
 import android.window.OnBackInvokedDispatcher
 
 /**

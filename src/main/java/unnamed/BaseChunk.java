@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.Loader;
 
 /**
@@ -7,18 +11,18 @@ import com.google.android.exoplayer2.upstream.Loader;
  * around the supplied upstream source.
  */
 @Deprecated
-public abstract class BaseChunk implements Loader.d {
+public abstract class BaseChunk implements Loader.Loadable {
     public final long chunkIndex;
-    public final com.google.android.exoplayer2.upstream.b dataSpec;
+    public final DataSpec dataSpec;
     public final int dataType;
     public final StatsDataSource dataSource;
-    public final com.google.android.exoplayer2.k format;
+    public final Format format;
     public final int trackSelectionReason;
     public final Object trackSelectionData;
     public final long startTimeUs;
     public final long endTimeUs;
 
-    public BaseChunk(com.google.android.exoplayer2.upstream.a upstream, com.google.android.exoplayer2.upstream.b dataSpec, int dataType, com.google.android.exoplayer2.k format, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
+    public BaseChunk(DataSource upstream, DataSpec dataSpec, int dataType, Format format, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
         this.dataSource = new StatsDataSource(upstream);
         this.dataSpec = dataSpec;
         this.dataType = dataType;
@@ -30,6 +34,6 @@ public abstract class BaseChunk implements Loader.d {
         // Each instance takes the next value from a shared atomic counter, so IDs are unique and
         // increasing within the process. The first chunk gets whatever value the counter starts
         // at.
-        this.chunkIndex = LoadTaskIds.idSource.getAndIncrement();
+        this.chunkIndex = LoadEventInfo.getNewId();
     }
 }

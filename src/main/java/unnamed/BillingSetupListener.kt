@@ -3,8 +3,8 @@ package unnamed
 /**
  * Both callbacks ignore their input, so setup results and disconnects have no effect.
  */
-class BillingSetupListener : BillingSetupCallback {
-    override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.a) {
+class BillingSetupListener : com.android.billingclient.api.BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.BillingResult) {
     }
 
     override fun onBillingServiceDisconnected() {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class BookListInvoker implements Function0 {
     public final Function4Ref action;
-    public final b7h flag1;
-    public final b7h flag2;
-    public final b7h flag3;
-    public final b7h flag4;
+    public final MutableState flag1;
+    public final MutableState flag2;
+    public final MutableState flag3;
+    public final MutableState flag4;
 
-    public BookListInvoker(Function4Ref function4Ref, b7h flag1, b7h flag2, b7h flag3, b7h flag4) {
+    public BookListInvoker(Function4Ref function4Ref, MutableState flag1, MutableState flag2, MutableState flag3, MutableState flag4) {
         this.action = function4Ref;
         this.flag1 = flag1;
         this.flag2 = flag2;

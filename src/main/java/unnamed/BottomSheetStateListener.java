@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +35,8 @@ public final class BottomSheetStateListener implements Function1 {
         SheetState sheetState = this.sheetState;
         // With one anchor or fewer, or when disabled, no actions are offered at all.
         if (sheetState.anchoredDraggableState.getAnchors().getSize() > 1 && this.enabled) {
-            Observable2 sheetValue = sheetState.getCurrentValue();
-            Observable2 sheetValue2 = Observable2.PartiallyExpanded;
+            SheetValue sheetValue = sheetState.getCurrentValue();
+            SheetValue sheetValue2 = SheetValue.PartiallyExpanded;
             AnchoredDragState anchoredDraggableState = sheetState.anchoredDraggableState;
             CoroutineScopeProvider scope = this.scope;
             // When partially expanded the offered move is expand; from any other state it is
@@ -43,7 +44,7 @@ public final class BottomSheetStateListener implements Function1 {
             if (sheetValue == sheetValue2) {
                 // The action is added only if the state's confirm callback accepts the target
                 // value.
-                boolean anchorChanged = (Boolean) anchoredDraggableState.confirmValueChange.invoke(Observable2.Expanded);
+                boolean anchorChanged = (Boolean) anchoredDraggableState.confirmValueChange.invoke(SheetValue.Expanded);
                 if (anchorChanged) {
                     LaunchCoroutineLambda2 lamda = new LaunchCoroutineLambda2(scope, sheetState);
                     PropertyRef<Object>[] p3 = DialogTagHolder.delegatedProperties;

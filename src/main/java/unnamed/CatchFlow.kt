@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector as EventCollector
+import kotlinx.coroutines.flow.catchImpl as collectCatching
 
 class CatchFlow<T : Any>(
     private val upstream: Flow2<T>,
-    private val handler: suspend (EventCollector<T>, Throwable) -> Unit
+    private val handler: suspend EventCollector<T>.(Throwable) -> Unit
 ) : Flow2<T> {
 
     override suspend fun collect(collector: EventCollector<T>) {

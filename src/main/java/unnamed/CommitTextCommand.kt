@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 
 /**
  * Commits text in this editing buffer.
@@ -15,7 +19,7 @@ class CommitTextCommand(
 ) : EditCommand {
     constructor(text: String, newCursorPosition: Int) : this(AnnotatedString(text), newCursorPosition)
 
-    override fun EditingBuffer.applyTo() {
+    override fun applyTo(buffer: EditingBuffer): Unit = with(buffer) {
         // An active composition is replaced; otherwise the selection is.
         if (hasComposition()) {
             replace(compositionStart, compositionEnd, text.text)

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.JobNode as DisposableHandleChecker
 
 internal class ContinuationHandler(val continuation: CancellableContinuation<Unit>) :
     DisposableHandleChecker() {
-    override val isCancelling: Boolean
+    override val onCancelling: Boolean
         get() = false
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DataStoreProvider {
-    androidx.datastore.preferences.protobuf.p getDataStore();
+    androidx.datastore.preferences.protobuf.GeneratedMessageLite getDataStore();
 }

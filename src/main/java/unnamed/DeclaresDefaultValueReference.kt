@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as TypeSignature
+
 class DeclaresDefaultValueReference(
   arity: Int,
   owner: Class<*>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,7 +29,7 @@ public final class DispatchFunction3 implements Function1 {
 
             default:
             {
-                Observable2 observable2 = (Observable2) value;
+                SheetValue observable2 = (SheetValue) value;
                 observable2.getClass();
                 // The value is only checked for null; any non-null input yields true.
                 return Boolean.TRUE;

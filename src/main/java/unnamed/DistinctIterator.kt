@@ -1,7 +1,7 @@
 package unnamed
 
-class DistinctIterator<T, K>(private val iterator: Iterator<T>, keySelector: KeySelector) :
-    ComputingIterator<T>(0) {
+class DistinctIterator<T, K>(private val iterator: Iterator<T>, keySelector: (T) -> K) :
+    AbstractIterator<T>() {
     /**
      * Holds the elements already returned. add returns false for a repeat, so only first
      * occurrences pass.

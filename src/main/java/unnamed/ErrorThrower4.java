@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.internal.measurement.zzaeh;
+import com.google.android.gms.internal.measurement.zzlk;
 
 public final class ErrorThrower4 {
     /**
      * Always throws; it never returns normally.
      */
-    public static void throwError(String message) throws zzaeh {
-        throw new zzaeh(message);
+    public static void throwError(String message) throws zzlk {
+        throw new zzlk(message);
     }
 }

@@ -18,7 +18,7 @@ public final class FilterTypeTransformer implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    ((Observable2) p1).getClass();
+                    ((androidx.compose.material3.SheetValue) p1).getClass();
                     return Boolean.TRUE;
                 }
             default:
@@ -29,7 +29,7 @@ public final class FilterTypeTransformer implements Function1 {
                     type.getClass();
                     // Every "_delivered" occurrence is replaced with an empty string; for example
                     // "book_delivered" becomes "book".
-                    return kotlin.text.c.o(type, "_delivered", "");
+                    return kotlin.text.StringsKt.replace(type, "_delivered", "", false);
                 }
         }
     }

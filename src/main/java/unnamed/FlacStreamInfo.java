@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.metadata.Metadata;
+
 import java.util.Collections;
 
 @Deprecated
@@ -109,7 +112,7 @@ public final class FlacStreamInfo {
         return totalSamples == 0 ? -9223372036854775807L : (totalSamples * 1_000_000L) / sampleRate;
     }
 
-    public final com.google.android.exoplayer2.k createFormat(
+    public final Format createFormat(
             byte[] streamInfoData, Metadata id3Metadata) {
         // Mutates the caller's array by setting bit 7 of byte 4, which is assumed to be a block
         // header byte.
@@ -120,16 +123,16 @@ public final class FlacStreamInfo {
         if (this.metadata != null) {
             // Stream metadata comes first, with ID3 entries appended to it. Either one alone is
             // used as is.
-            metadata = id3Metadata == null ? this.metadata : this.metadata.copyWithAppendedEntries(id3Metadata.entries);
+            metadata = id3Metadata == null ? this.metadata : this.metadata.copyWithAppendedEntriesFrom(id3Metadata);
         }
-        com.google.android.exoplayer2.k.a builder = new com.google.android.exoplayer2.k.a();
-        builder.k = "audio/flac";
-        builder.l = maxInputSize;
-        builder.x = channels;
-        builder.y = sampleRate;
-        builder.m = Collections.singletonList(streamInfoData);
-        builder.i = metadata;
-        return new com.google.android.exoplayer2.k(builder);
+        Format.Builder builder = new Format.Builder();
+        builder.setSampleMimeType("audio/flac");
+        builder.setMaxInputSize(maxInputSize);
+        builder.setChannelCount(channels);
+        builder.setSampleRate(sampleRate);
+        builder.setInitializationData(Collections.singletonList(streamInfoData));
+        builder.setMetadata(metadata);
+        return builder.build();
     }
 
     public static final class SeekTable {

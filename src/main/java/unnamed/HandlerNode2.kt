@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlinx.coroutines.JobNode as HandlerNode
 
 internal class HandlerNode2(val onError: (Throwable?) -> Unit) : HandlerNode() {
     /**
      * This handler always runs; it is not cancelled.
      */
-    override fun isCancellable(): Boolean = false
-    override fun onException(e: Throwable?) = onError(e)
+    override val onCancelling: Boolean get() = false
+    override fun invoke(cause: Throwable?) = onError(cause)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.TextUnitType as FontElement
+
 class IndexToOffsetMapper :
     (Any?) -> FontElement {
     /**

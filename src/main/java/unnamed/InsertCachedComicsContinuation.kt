@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,11 +21,11 @@ class InsertCachedComicsContinuation(
     private var pageId: Long = 0
     private var cachedPages: ArrayList<*>? = null
 
-    override fun invokeSuspend(outerResult: Any?): Any? {
+    override fun invokeSuspend(outerResult: Result<Any?>): Any? {
         this.result = outerResult
-        // Setting the sign bit of label marks a resumption, so insertCachedComicsPageList picks up
+        // Setting the sign bit of label marks a resumption, so setBooksHidden picks up
         // from the stored label with the result saved above.
         label = label or Int.MIN_VALUE
-        return repository.insertCachedComicsPageList(0L, null, this)
+        return (BookRepositoryImpl::setBooksHidden as (BookRepositoryImpl, Long, ArrayList<*>?, Continuation<Any?>) -> Any?)(repository, 0L, null, this)
     }
 }

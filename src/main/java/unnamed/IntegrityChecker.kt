@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.appevents.ml.ModelManager as IntegrityNative
+
 internal object IntegrityChecker {
 
     @JvmField
@@ -11,7 +13,7 @@ internal object IntegrityChecker {
     fun checkIntegrity(text: String): Boolean {
         // Once this object has been reported, every later call returns false without running the
         // model.
-        val reportedObjects = ErrorReporter.reportedObjects
+        val reportedObjects = ErrorReporter.reportedCrashes
         if (reportedObjects.contains(this@IntegrityChecker)) {
             return false
         }
@@ -20,7 +22,7 @@ internal object IntegrityChecker {
         try {
             reported = reportedObjects.contains(this@IntegrityChecker)
         } catch (t: Throwable) {
-            ErrorReporter.report(this@IntegrityChecker, t)
+            ErrorReporter.logCrashOnce(this@IntegrityChecker, t)
 
             return false
         }
@@ -49,9 +51,9 @@ internal object IntegrityChecker {
             } catch (e: Throwable) {
 
                 try {
-                    ErrorReporter.report(this@IntegrityChecker, e)
+                    ErrorReporter.logCrashOnce(this@IntegrityChecker, e)
                 } catch (t: Throwable) {
-                    ErrorReporter.report(this@IntegrityChecker, t)
+                    ErrorReporter.logCrashOnce(this@IntegrityChecker, t)
 
                     return false
                 }
@@ -61,7 +63,7 @@ internal object IntegrityChecker {
         try {
             return "none" != detection
         } catch (t: Throwable) {
-            ErrorReporter.report(this@IntegrityChecker, t)
+            ErrorReporter.logCrashOnce(this@IntegrityChecker, t)
         }
 
         return false

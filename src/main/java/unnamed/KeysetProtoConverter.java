@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.KeysetInfo;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.nio.charset.Charset;
 
 /**
@@ -15,32 +19,25 @@ public final class KeysetProtoConverter {
     }
 
     public static KeysetInfo toProto(Keyset keyset) {
-        com.google.crypto.tink.shaded.protobuf.n.a infoBuilder = KeysetInfo.newBuilder();
+        KeysetInfo.Builder infoBuilder = KeysetInfo.newBuilder();
         int primaryKeyId = keyset.getPrimaryKeyId();
-        // i() is called before every setter because builder writes go through the built instance
-        // in b_3.
-        infoBuilder.i();
-        KeysetInfo.setPrimaryKeyId((KeysetInfo) infoBuilder.b_3, primaryKeyId);
+        // Each builder setter copies the built instance on write before changing it.
+        infoBuilder.setPrimaryKeyId(primaryKeyId);
         // Output order follows getKeyList(); an empty list yields an info with only the primary id
         // set.
         for (Keyset.Key key : keyset.getKeyList()) {
-            com.google.crypto.tink.shaded.protobuf.n.a keyInfoBuilder = KeysetInfo.KeyInfo.newBuilder();
+            KeysetInfo.KeyInfo.Builder keyInfoBuilder = KeysetInfo.KeyInfo.newBuilder();
             String typeUrl = key.getKeyData().getTypeUrl();
-            keyInfoBuilder.i();
-            KeysetInfo.KeyInfo.setTypeUrl((KeysetInfo.KeyInfo) keyInfoBuilder.b_3, typeUrl);
+            keyInfoBuilder.setTypeUrl(typeUrl);
             KeyStatusType status = key.getStatus();
-            keyInfoBuilder.i();
-            KeysetInfo.KeyInfo.setStatus((KeysetInfo.KeyInfo) keyInfoBuilder.b_3, status);
+            keyInfoBuilder.setStatus(status);
             OutputPrefixType outputPrefixType = key.getOutputPrefixType();
-            keyInfoBuilder.i();
-            KeysetInfo.KeyInfo.setOutputPrefixType((KeysetInfo.KeyInfo) keyInfoBuilder.b_3, outputPrefixType);
+            keyInfoBuilder.setOutputPrefixType(outputPrefixType);
             int keyId = key.getKeyId();
-            keyInfoBuilder.i();
-            KeysetInfo.KeyInfo.setKeyId((KeysetInfo.KeyInfo) keyInfoBuilder.b_3, keyId);
-            KeysetInfo.KeyInfo keyInfo = (KeysetInfo.KeyInfo) keyInfoBuilder.f();
-            infoBuilder.i();
-            KeysetInfo.addKeyInfo((KeysetInfo) infoBuilder.b_3, keyInfo);
+            keyInfoBuilder.setKeyId(keyId);
+            KeysetInfo.KeyInfo keyInfo = keyInfoBuilder.build();
+            infoBuilder.addKeyInfo(keyInfo);
         }
-        return (KeysetInfo) infoBuilder.f();
+        return infoBuilder.build();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -10,26 +13,26 @@ public final class LifecycleObserverSet implements LifecycleListener {
      * Weak keys let observers be collected without unregistering, so the set may shrink at any
      * time.
      */
-    public final Set<LifecycleTarget<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<Target<?>> observers = Collections.newSetFromMap(new WeakHashMap<>());
 
     @Override
     public final void onStart() {
         // Iterates a snapshot so observers may add or remove themselves during the callback.
-        for (LifecycleTarget<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : Util.getSnapshot(observers)) {
             observer.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (LifecycleTarget<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : Util.getSnapshot(observers)) {
             observer.onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        for (LifecycleTarget<?> observer : CollectionUtils.snapshot(observers)) {
+        for (Target<?> observer : Util.getSnapshot(observers)) {
             observer.onDestroy();
         }
     }

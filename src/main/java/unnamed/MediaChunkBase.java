@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /** Deprecated. Do not use. */
 @Deprecated
-public abstract class MediaChunkBase extends BaseChunk {
+public abstract class MediaChunkBase extends com.google.android.exoplayer2.source.chunk.Chunk {
 
   /** The chunk index, or -1 if unset. */
   public final long chunkIndex2;
@@ -13,9 +13,9 @@ public abstract class MediaChunkBase extends BaseChunk {
    * @param chunkIndex The index of the chunk.
    */
   public MediaChunkBase(
-      com.google.android.exoplayer2.upstream.a dataSource,
-      com.google.android.exoplayer2.upstream.b dataSpec,
-      com.google.android.exoplayer2.k trackFormat,
+      com.google.android.exoplayer2.upstream.DataSource dataSource,
+      com.google.android.exoplayer2.upstream.DataSpec dataSpec,
+      com.google.android.exoplayer2.Format trackFormat,
       int trackSelectionReason,
       Object trackSelectionData,
       long startTimeUs,

@@ -12,13 +12,13 @@ import java.util.ArrayList;
  * separate the groups.
  */
 public final class MenuItemList {
-	public final androidx.appcompat.view.menu.f menu;
+	public final androidx.appcompat.view.menu.MenuBuilder menu;
 	public final ArrayList items;
 	public int totalCount = 0;
 	public int visibleCount = 0;
 	public int visibleTopLevelCount = 0;
 
-	public MenuItemList(androidx.appcompat.view.menu.f menu) {
+	public MenuItemList(androidx.appcompat.view.menu.MenuBuilder menu) {
 		this.menu = menu;
 		this.items = new ArrayList();
 		this.rebuild();
@@ -35,12 +35,12 @@ public final class MenuItemList {
 		this.visibleCount = 0;
 		this.visibleTopLevelCount = 0;
 		int i = 0;
-		for (int size = this.menu.f.size(); i < size; i++) {
+		for (int size = this.menu.size(); i < size; i++) {
 			MenuItem item = this.menu.getItem(i);
 			if (item.hasSubMenu()) {
 				// A separator goes before a visible header only if the list is non-empty and does
 				// not already end in one, so separators never double up.
-				if (!this.items.isEmpty() && !(ListUtils.elementFromEnd(1, this.items) instanceof EmptyMenuItem) && item.isVisible()) {
+				if (!this.items.isEmpty() && !(ReverseListAccessor.getFromEnd(1, this.items) instanceof EmptyMenuItem) && item.isVisible()) {
 					this.items.add(new EmptyMenuItem());
 				}
 
@@ -75,7 +75,7 @@ public final class MenuItemList {
 		}
 
 		// Drops a trailing separator, so the list never ends with one.
-		if (!this.items.isEmpty() && (ListUtils.elementFromEnd(1, this.items) instanceof EmptyMenuItem)) {
+		if (!this.items.isEmpty() && (ReverseListAccessor.getFromEnd(1, this.items) instanceof EmptyMenuItem)) {
 			this.items.remove(items.size() - 1);
 		}
 	}

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class MonthlyMissionUnlockContinuation(
@@ -15,22 +20,22 @@ class MonthlyMissionUnlockContinuation(
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        return (create(obj as CoroutineScope, obj2 as Continuation<*>) as MonthlyMissionUnlockContinuation).invokeSuspend(Unit)
+        return (create(obj as CoroutineScope, obj2 as Continuation<*>) as MonthlyMissionUnlockContinuation).invokeSuspend(Result.success(Unit))
     }
 
     // Hides the sheet, then reports the dismissal
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                throwOnFailure(result)
+                result.getOrThrow()
                 // Set before hide so a resume continues at branch 1 and then dismisses.
                 label = 1
-                if (sheetState.hide(this) == suspended) {
+                if ((SheetState::hide as (SheetState, Continuation<Unit>) -> Any?)(sheetState, this as Continuation<Unit>) == suspended) {
                     return suspended
                 }
             }
-            1 -> throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Reached only after hide finishes. If hide fails, throwOnFailure rethrows and onDismiss

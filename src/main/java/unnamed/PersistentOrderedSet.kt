@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
 
 /**
  * Insertion-ordered persistent set: each map entry holds its previous and next neighbours, and
- * first and last are EmptyHolder when empty.
+ * first and last are EndOfChain when empty.
  */
 internal class PersistentOrderedSet<E>(
     internal val first: Any?,
@@ -36,19 +40,19 @@ internal class PersistentOrderedSet<E>(
         val result = hamt.root.remove(element?.hashCode() ?: 0, 0, element)
         if (result !== hamt.root) hamt = if (result == null) HashMapStore.EMPTY else HashMapStore(result, hamt.size - 1)
         // Neighbours are read again from the updated map so each keeps its own other link.
-        if (previous !== EmptyHolder) {
+        if (previous !== EndOfChain) {
             val pf = (hamt[previous as E] as OptionalPair).first
             hamt = hamt.put(previous as E, OptionalPair(pf, next))
         }
-        if (next !== EmptyHolder) {
+        if (next !== EndOfChain) {
             val nn = (hamt[next as E] as OptionalPair).second
             hamt = hamt.put(next as E, OptionalPair(previous, nn))
         }
         // Removing the head makes next the new first; removing the tail makes previous the new
         // last.
         return PersistentOrderedSet(
-            if (previous !== EmptyHolder) first else next,
-            if (next === EmptyHolder) previous else last, hamt)
+            if (previous !== EndOfChain) first else next,
+            if (next === EndOfChain) previous else last, hamt)
     }
 
     override fun iterator(): Iterator<E> = PersistentSetIterator(
@@ -63,6 +67,6 @@ internal class PersistentOrderedSet<E>(
     override fun builder(): PersistentSetBuilder<E> = PersistentSetBuilder(this)
 
     companion object {
-        val EMPTY = PersistentOrderedSet<Any?>(EmptyHolder, EmptyHolder, HashMapStore.EMPTY)
+        val EMPTY = PersistentOrderedSet<Any?>(EndOfChain, EndOfChain, HashMapStore.EMPTY)
     }
 }

@@ -15,12 +15,12 @@ class PinCodeTextWatcher3(val view: PinCodeValidationView) : TextWatcher {
         // A non-empty digit activates its indicator and moves focus to the fourth input. Clearing
         // it deactivates the indicator without moving focus. Validation runs in both cases.
         if (editable != null && editable.length > 0) {
-            binding.thirdDigitView.setActivated(true)
-            binding.fourthDigitInput.requestFocus()
+            binding.pinCodeDigit3.setActivated(true)
+            binding.pinCodeDigit4.requestFocus()
         } else {
-            binding.thirdDigitView.setActivated(false)
+            binding.pinCodeDigit3.setActivated(false)
         }
-        PinCodeValidationView.updateValidation(pinCodeValidationView)
+        PinCodeValidationView.updateSubmitState(pinCodeValidationView)
     }
 
     override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i2: Int, i3: Int) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ProfileHomeDependencies as ProfileStatsUseCase
+
 /**
  * Stores each emitted profile home state in [ProfileViewModel],
  * retrying the compare-and-set until it succeeds.

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ProtoConverter2 {
-   androidx.datastore.preferences.protobuf.p toProto(Object value);
+   androidx.datastore.preferences.protobuf.GeneratedMessageLite toProto(Object value);
 }

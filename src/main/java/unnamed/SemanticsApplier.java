@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,8 +36,8 @@ public final class SemanticsApplier implements Function1 {
             PropertyRef<Object>[] delegatedProperties = SemanticsProperties.DELEGATED_PROPERTIES;
             registry.set(SemanticsKeys.DISMISS, new LabeledAction<>(this.dismissLabel, dismissAction));
             SheetState sheetState = this.sheetState;
-            Observable2 currentValue = sheetState.getCurrentValue();
-            Observable2 partiallyExpanded = Observable2.PartiallyExpanded;
+            SheetValue currentValue = sheetState.getCurrentValue();
+            SheetValue partiallyExpanded = SheetValue.PartiallyExpanded;
             CoroutineScopeProvider scope = this.scope;
             if (currentValue == partiallyExpanded) {
                 ExpandAction expandAction = new ExpandAction(sheetState, scope, sheetState);

@@ -3,6 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailDomain
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDomain
 import java.net.UnknownHostException
+import unnamed.ValidatePincodeState as SendPincodeByEmailUseCase
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.appevents.AppEvent as EventRecord
 import java.io.ObjectStreamException
 import java.io.Serializable
 import java.util.ArrayList
@@ -24,14 +25,14 @@ class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
   @Throws(ObjectStreamException::class)
   private fun writeReplace(): Any? {
     // While reentrant holds this instance, serialization writes null instead of a proxy.
-    if (reentrant.contains(this)) {
+    if (ErrorReporter.reportedCrashes.contains(this)) {
       return null
     }
     try {
       val proxy = SerializationProxy(entries)
       return proxy
     } catch (e: Throwable) {
-      report(this, e)
+      ErrorReporter.logCrashOnce(this, e)
     }
     return null
   }
@@ -41,7 +42,7 @@ class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
    */
   fun addEntry(key: TextPair, events: List<EventRecord>) {
     val entries = entries
-    if (reentrant.contains(this)) {
+    if (ErrorReporter.reportedCrashes.contains(this)) {
       return
     }
     try {
@@ -52,7 +53,7 @@ class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
         entries[key] = ArrayList(events)
       }
     } catch (e: Throwable) {
-      report(this, e)
+      ErrorReporter.logCrashOnce(this, e)
     }
   }
 

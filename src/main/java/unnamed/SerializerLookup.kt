@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer as KSerializerRef
+
 object SerializerLookup {
     @JvmStatic
     fun <T : Any> findSerializer(target: Any, vararg typeHolders: KSerializerRef<Any>): KSerializerRef<T>? {

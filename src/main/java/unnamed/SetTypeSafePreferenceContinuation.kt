@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.datastore.preferences.core.Preferences as PreferenceStore
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as BaseContinuation
 
 /**
  * Carries the state of setTypeSafePreference across suspension. The key is held here between
@@ -12,10 +18,11 @@ class SetTypeSafePreferenceContinuation<T>(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit tells setTypeSafePreference that it is being resumed.
         this.label = this.label or Int.MIN_VALUE
-        return repository.setTypeSafePreference(null, null, null, this)
+        val setTypeSafePreference: suspend PreferencesDataStoreRepositoryImpl.(PreferenceStore.Key<String>, T?, (T) -> String) -> Unit = PreferencesDataStoreRepositoryImpl::setTypeSafePreference
+        return (setTypeSafePreference as (PreferencesDataStoreRepositoryImpl, PreferenceStore.Key<String>?, T?, ((T) -> String)?, Continuation<Unit>) -> Any?)(repository, null, null, null, this as Continuation<Unit>)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 import java.util.Map;
 
@@ -29,32 +30,32 @@ public final class SheetOffsetResolver implements Function2 {
         float f = (float) ((int) (size.packedValue & 0xffffffffL));
         FloatValueMap floatValueMap = new FloatValueMap();
         if (!this.state.skipPartiallyExpanded) {
-            floatValueMap.putValue(Observable2.PartiallyExpanded, maxHeight - this.peekHeight);
+            floatValueMap.putValue(SheetValue.PartiallyExpanded, maxHeight - this.peekHeight);
         }
         // When the content is exactly the peek height, Expanded would coincide with
         // PartiallyExpanded, so that anchor is left out.
         if (f != this.peekHeight) {
             // Clamped at 0 so content taller than the space anchors at the top and never at a
             // negative offset.
-            floatValueMap.putValue(Observable2.Expanded, Math.max(maxHeight - f, 0.0f));
+            floatValueMap.putValue(SheetValue.Expanded, Math.max(maxHeight - f, 0.0f));
         }
         if (!this.state.skipHiddenState) {
-            floatValueMap.putValue(Observable2.Hidden, maxHeight);
+            floatValueMap.putValue(SheetValue.Hidden, maxHeight);
         }
         Unit unit = Unit.INSTANCE;
         Map map = floatValueMap.values;
         AnchorMap anchorMap = new AnchorMap(map);
-        Observable2 observable2 = (Observable2) this.state.anchoredDraggable.currentValue.getValue();
+        SheetValue observable2 = (SheetValue) this.state.anchoredDraggable.currentValue.getValue();
         int ordinal = observable2.ordinal();
         // If the current state has no anchor, fall back to the nearest state that does. When
         // nothing matches, the current state is kept as it is.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                Observable2 expandedCandidate = Observable2.Expanded;
+                SheetValue expandedCandidate = SheetValue.Expanded;
                 if (!map.containsKey(expandedCandidate)) {
-                    expandedCandidate = Observable2.PartiallyExpanded;
+                    expandedCandidate = SheetValue.PartiallyExpanded;
                     if (!map.containsKey(expandedCandidate)) {
-                        expandedCandidate = Observable2.Hidden;
+                        expandedCandidate = SheetValue.Hidden;
                         if (map.containsKey(expandedCandidate)) {
                             observable2 = expandedCandidate;
                         }
@@ -69,11 +70,11 @@ public final class SheetOffsetResolver implements Function2 {
                 if (ordinal != 2) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                Observable2 partialCandidate = Observable2.PartiallyExpanded;
+                SheetValue partialCandidate = SheetValue.PartiallyExpanded;
                 if (!map.containsKey(partialCandidate)) {
-                    partialCandidate = Observable2.Expanded;
+                    partialCandidate = SheetValue.Expanded;
                     if (!map.containsKey(partialCandidate)) {
-                        partialCandidate = Observable2.Hidden;
+                        partialCandidate = SheetValue.Hidden;
                         if (map.containsKey(partialCandidate)) {
                             observable2 = partialCandidate;
                         }
@@ -85,7 +86,7 @@ public final class SheetOffsetResolver implements Function2 {
                 }
             }
         } else {
-            Observable2 hiddenCandidate = Observable2.Hidden;
+            SheetValue hiddenCandidate = SheetValue.Hidden;
             if (map.containsKey(hiddenCandidate)) {
                 observable2 = hiddenCandidate;
             }

@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 import java.util.List;
 
 @Deprecated
-public final class SingleSegmentProvider implements uxp {
-    public final List<oa7> segments;
+public final class SingleSegmentProvider implements Subtitle {
+    public final List<Cue> segments;
 
-    public SingleSegmentProvider(List<oa7> segments) {
+    public SingleSegmentProvider(List<Cue> segments) {
         this.segments = segments;
     }
 
     @Override
-    public final int a(long timeUs) {
+    public final int getNextEventTimeIndex(long timeUs) {
         return -1;
     }
 
     @Override
-    public final int d() {
+    public final int getEventTimeCount() {
         return 1;
     }
 
     @Override
-    public final long c(int index) {
+    public final long getEventTime(int index) {
         return 0;
     }
 
     @Override
-    public final List<oa7> b(long timeUs) {
+    public final List<Cue> getCues(long timeUs) {
         // The same list is returned for every time.
         return this.segments;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateValueSetter implements Function1 {
 
-    public final b7h state;
+    public final MutableState state;
 
-    public StateValueSetter(b7h mutableState) {
+    public StateValueSetter(MutableState mutableState) {
         this.state = mutableState;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A value of any other type fails here with ClassCastException.
-        this.state.setValue((z1e) obj);
+        this.state.setValue((IntSize) obj);
         return Unit.INSTANCE;
     }
 }

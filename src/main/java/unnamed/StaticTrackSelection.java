@@ -6,9 +6,9 @@ import java.util.List;
  * A selection that never changes: it returns index 0, reason 0 and no data.
  */
 @Deprecated
-public final class StaticTrackSelection extends BaseTrackSelection {
+public final class StaticTrackSelection extends com.google.android.exoplayer2.trackselection.BaseTrackSelection {
     @Override
-    public final int c() {
+    public final int getSelectedIndex() {
         return 0;
     }
 
@@ -18,15 +18,15 @@ public final class StaticTrackSelection extends BaseTrackSelection {
     }
 
     @Override
-    public final int s() {
+    public final int getSelectionReason() {
         return 0;
     }
 
     @Override
-    public final void updateSelectedTrack(long j, long j2, long j3, List<? extends MediaChunkBase> list, ChunkIterator[] chunkIterators) {
+    public final void updateSelectedTrack(long j, long j2, long j3, List<? extends com.google.android.exoplayer2.source.chunk.MediaChunk> list, com.google.android.exoplayer2.source.chunk.MediaChunkIterator[] chunkIterators) {
     }
 
-    public StaticTrackSelection(TrackGroupSpec trackGroup, int[] iArr) {
+    public StaticTrackSelection(com.google.android.exoplayer2.source.TrackGroup trackGroup, int[] iArr) {
         super(trackGroup, iArr);
     }
 }

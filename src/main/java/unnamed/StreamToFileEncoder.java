@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class StreamToFileEncoder implements DataEncoder {
+public final class StreamToFileEncoder implements Encoder {
     public final ObjectPool pool;
 
     public StreamToFileEncoder(ObjectPool objectPool) {
@@ -18,7 +20,7 @@ public final class StreamToFileEncoder implements DataEncoder {
     }
 
     @Override
-    public final boolean encode(@NonNull Object obj, @NonNull File file, @NonNull Options2 options2) {
+    public final boolean encode(@NonNull Object obj, @NonNull File file, @NonNull Options options2) {
         boolean z = false;
         InputStream inputStream = (InputStream) obj;
         byte[] bArr = (byte[]) this.pool.getOrCreate(65536, byte[].class);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.TextStyle;
@@ -17,10 +19,10 @@ public final class StyledTextLambda implements Function2 {
   public final String text;
   public final Modifier modifier;
   public final long color;
-  public final TextSizing sizing;
+  public final FontStyle sizing;
   public final long fontSize;
   public final FontWeight fontFamily;
-  public final TextStyleKeys textStyleKeys;
+  public final FontFamily textStyleKeys;
   public final long letterSpacing;
   public final TextDecoration textDecoration;
   public final TextRoleSemantics textDirection;
@@ -39,7 +41,7 @@ public final class StyledTextLambda implements Function2 {
    * Parameters map one to one onto the fields; the last three are change and defaults flag words,
    * not text settings.
    */
-  public StyledTextLambda(String str, Modifier modifier2, long j, TextSizing textSizing, long j2, FontWeight fontFamily2, TextStyleKeys textStyleKeys, long j3, TextDecoration textDecoration, TextRoleSemantics textDirection, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, int i4, int i5, int i6) {
+  public StyledTextLambda(String str, Modifier modifier2, long j, FontStyle textSizing, long j2, FontWeight fontFamily2, FontFamily textStyleKeys, long j3, TextDecoration textDecoration, TextRoleSemantics textDirection, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyle, int i4, int i5, int i6) {
     text = str;
     modifier = modifier2;
     color = j;

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.JobNode as HandlerNode
 
 /**
  * Interrupts the thread that created it when cancelled, until [disposeOnce] is called.
@@ -34,9 +37,9 @@ class ThreadInterruptHandle: HandlerNode() {
 
     private fun illegalState(state: Int): Nothing = error("Illegal state $state")
 
-    override fun isCancelling(): Boolean = true
+    override val onCancelling: Boolean get() = true
 
-    override fun onCancelled(cause: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         while (true) {
             val state = STATE_UPDATER.get(this)
             when (state) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Toggle action for a countdown timer and its visible state.
  */
 public final class TimerToggleAction implements Function0 {
-    public final a6h timer;
+    public final MutableLongState timer;
     public final MutableState visibleState;
-    public final m5h progress;
+    public final MutableFloatState progress;
 
-    public TimerToggleAction(a6h timer, m5h progress, MutableState visibleState) {
+    public TimerToggleAction(MutableLongState timer, MutableFloatState progress, MutableState visibleState) {
         this.timer = timer;
         this.progress = progress;
         this.visibleState = visibleState;
@@ -20,9 +23,9 @@ public final class TimerToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         // An expired timer is restarted and shown; otherwise visibility is toggled
-        if (timer.m() <= 0L) {
-            timer.R(600000L);
-            progress.u(0.0f);
+        if (timer.getLongValue() <= 0L) {
+            timer.setLongValue(600000L);
+            progress.setFloatValue(0.0f);
             MutableState mutableState2 = visibleState;
             Boolean bool = Boolean.TRUE;
             mutableState2.setValue(bool);

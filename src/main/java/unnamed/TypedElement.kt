@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as ElementType
+
 /**
  * Element that exposes its type.
  */

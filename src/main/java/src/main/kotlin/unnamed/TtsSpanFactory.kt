@@ -1,6 +1,8 @@
 package unnamed
 
 import android.text.style.TtsSpan
+import androidx.compose.ui.text.TtsAnnotation as SpeechAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation as NonNullString
 
 internal object TtsSpanFactory {
     /**
