@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
@@ -10,9 +11,9 @@ public final class AnimationFractionUpdater implements Function1 {
     public final DragState pendingDelta;
     public final FloatState2 minBound;
     public final FloatState2 maxBound;
-    public final b7h onValueChange;
+    public final MutableState onValueChange;
 
-    public AnimationFractionUpdater(DragState dragState, DragState dragState2, FloatState2 floatState2, FloatState2 floatState22, b7h onValueChange, yv4 valueRange) {
+    public AnimationFractionUpdater(DragState dragState, DragState dragState2, FloatState2 floatState2, FloatState2 floatState22, MutableState onValueChange, yv4 valueRange) {
         this.position = dragState;
         this.pendingDelta = dragState2;
         this.minBound = floatState2;

@@ -3,6 +3,8 @@ package unnamed
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
@@ -36,9 +38,9 @@ object AnrWatchdog {
                         val stringifyStackTrace = jsonArray.toString()
                         // The same main-thread stack is saved only once in a row, and only when
                         // that thread counts as SDK related.
-                        if (stringifyStackTrace != lastStackTrace && InstrumentUtility.isSdkRelatedThread(mainThread)) {
+                        if (stringifyStackTrace != lastStackTrace && InstrumentUtility.isSDKRelatedThread(mainThread)) {
                             lastStackTrace = stringifyStackTrace
-                            SuccessCallback4.build(
+                            InstrumentData.Builder.build(
                                 processError.shortMsg,
                                 stringifyStackTrace
                             ).save()

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 
 @Composable
 fun BookClubDetails(domain: BookClubDomain) {

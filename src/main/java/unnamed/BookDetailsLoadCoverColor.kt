@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.palette.graphics.Palette
 import androidx.palette.graphics.Target
 import coil.ImageLoader
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 
 class BookDetailsLoadCoverColor(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import android.view.View;
@@ -12,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class BottomBarContent implements Function2 {
-    public final l6p navState;
+    public final State navState;
     public final MutableStateHolder tabs;
     public final Function1 onTabSelected;
     public final BookReaderViewModel viewModel;
     public final Function0 onBack;
 
-    public BottomBarContent(b7h navState, MutableStateHolder tabs, Function1 onTabSelected, BookReaderViewModel viewModel, Function0 onBack) {
+    public BottomBarContent(MutableState navState, MutableStateHolder tabs, Function1 onTabSelected, BookReaderViewModel viewModel, Function0 onBack) {
         this.navState = navState;
         this.tabs = tabs;
         this.onTabSelected = onTabSelected;
@@ -36,7 +38,7 @@ public final class BottomBarContent implements Function2 {
             WeakHashMap<View, jms> weakHashMap = jms.y;
             // Takes the content insets for this composer and passes them to the scaffold.
             fhr contentInsets = jms.a.c(composer).m;
-            l6p navState = this.navState;
+            State navState = this.navState;
             MutableStateHolder tabs = this.tabs;
             Function1 onTabSelected = this.onTabSelected;
             BookReaderViewModel viewModel = this.viewModel;

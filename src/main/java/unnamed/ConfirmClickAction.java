@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +18,11 @@ public final class ConfirmClickAction implements Function0 {
 
     public final Function1 onConfirm;
 
-    public final b7h eventHandlerState;
+    public final MutableState eventHandlerState;
 
-    public final qdo sheetState;
+    public final SheetState sheetState;
 
-    public ConfirmClickAction(bx6 scope, b7h eventHandlerState, qdo sheetState, Function1 onConfirm) {
+    public ConfirmClickAction(bx6 scope, MutableState eventHandlerState, SheetState sheetState, Function1 onConfirm) {
         this.scope = scope;
         this.onConfirm = onConfirm;
         this.eventHandlerState = eventHandlerState;
@@ -30,7 +33,7 @@ public final class ConfirmClickAction implements Function0 {
     public final Object invoke() {
         // The handler is read from state at each use, so the reset event goes to whatever handler
         // is current.
-        l6p eventHandler = this.eventHandlerState;
+        State eventHandler = this.eventHandlerState;
         ((Function1) (kme) eventHandler.getValue()).invoke(new RedeemBooksViewModel2.RedeemEvent.SendAnalyticsEvent("event_return_click", kotlin.collections.a.c(new Pair<>("source", "event_confirm"))));
         BienalScreensKt.BienalSheetPauseCoroutine sheetCoroutine = new BienalScreensKt.BienalSheetPauseCoroutine(this.sheetState, null);
         // The coroutine is launched and not awaited; onConfirm runs without waiting for the sheet

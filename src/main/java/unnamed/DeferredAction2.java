@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,8 +27,8 @@ public final class DeferredAction2 implements Function0 {
         switch (i) {
             case 0:
                 bx6 scope = (bx6) first;
-                qdo sheetState = (qdo) second;
-                b7h openState = (b7h) third;
+                SheetState sheetState = (SheetState) second;
+                MutableState openState = (MutableState) third;
                 fq3.c(scope, null, null, new jwq$c(sheetState, openState, null), 3);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -66,7 +67,7 @@ public final class DispatchCallable implements Function0 {
             }
 
             case 3: {
-                Constraints3 value = (Constraints3) ((b7h) target).getValue();
+                Constraints3 value = (Constraints3) ((MutableState) target).getValue();
                 if (value != null) {
                     result = value;
                 } else {

@@ -1,14 +1,20 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import io.grpc.ClientStreamTracer;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.InsightBuilder;
+import io.grpc.internal.NoopClientStream;
 
 /**
  * Client stream that fails as soon as it is started, reporting the given error to its tracers and listener.
  */
 public final class ErrorStream extends NoopClientStream {
-    public final io.grpc.c[] tracers;
+    public final ClientStreamTracer[] tracers;
 
-    public final CallStatus error;
+    public final Status error;
 
     public final ClientStreamListener.RpcProgress progress;
 
@@ -17,12 +23,12 @@ public final class ErrorStream extends NoopClientStream {
     /**
      * Defaults the progress to PROCESSED when the caller gives none.
      */
-    public ErrorStream(CallStatus error, io.grpc.c[] tracers) {
+    public ErrorStream(Status error, ClientStreamTracer[] tracers) {
         this(error, ClientStreamListener.RpcProgress.PROCESSED, tracers);
     }
 
-    public ErrorStream(CallStatus error, ClientStreamListener.RpcProgress progress, io.grpc.c[] tracers) {
-        super(0);
+    public ErrorStream(Status error, ClientStreamListener.RpcProgress progress, ClientStreamTracer[] tracers) {
+        super();
         // An OK status cannot describe a failure, so it is rejected at construction.
         Preconditions.checkArgument(!error.isOk(), "error must not be OK");
         this.error = error;
@@ -35,16 +41,16 @@ public final class ErrorStream extends NoopClientStream {
         // A second start would report the same error to tracers and the listener twice.
         Preconditions.checkState(!this.started, "already started");
         this.started = true;
-        for (io.grpc.c tracer : this.tracers) {
+        for (ClientStreamTracer tracer : this.tracers) {
             // Tracers see the error before the listener is closed.
-            tracer.r(this.error);
+            tracer.streamClosed(this.error);
         }
-        listener.closed(this.error, this.progress, new CallMetadata());
+        listener.closed(this.error, this.progress, new Metadata());
     }
 
     @Override
-    public void appendInsight(InsightBuilder insight) {
-        insight.appendKeyValue(this.error, "error");
-        insight.appendKeyValue(this.progress, "progress");
+    public void appendTimeoutInsight(InsightBuilder insight) {
+        insight.appendKeyValue("error", this.error);
+        insight.appendKeyValue("progress", this.progress);
     }
 }

@@ -7,8 +7,8 @@ import java.util.HashMap
 import java.util.HashSet
 
 object FeatureRegistry {
-    private var featureKeys:HashMap<String, HashSet<String>> = HashMap()
-    private var enabled = false
+    @JvmField var featureKeys:HashMap<String, HashSet<String>> = HashMap()
+    @JvmField var enabled = false
     fun findFeature(name: String?): String? {
         // Once the reporter disables this object, lookups return null without scanning.
         if (ErrorReporter4.isObjectCrashing(this)) {

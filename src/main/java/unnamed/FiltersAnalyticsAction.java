@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class FiltersAnalyticsAction implements Function0 {
-    public final b7h filtersState;
+    public final MutableState filtersState;
     public final AnalyticsTracker analytics;
     public final Function0 onDone;
     public final RewardListViewModel viewModel;
 
-    public FiltersAnalyticsAction(RewardListViewModel rewardListViewModel, AnalyticsTracker analyticsTracker, Function0 function0, b7h state) {
+    public FiltersAnalyticsAction(RewardListViewModel rewardListViewModel, AnalyticsTracker analyticsTracker, Function0 function0, MutableState state) {
         this.viewModel = rewardListViewModel;
         this.analytics = analyticsTracker;
         this.onDone = function0;
@@ -21,21 +23,21 @@ public final class FiltersAnalyticsAction implements Function0 {
         RewardListViewModel viewModel = this.viewModel;
         boolean showTrendingBadge = viewModel.getShowTrendingBadge();
         AnalyticsTracker analytics = this.analytics;
-        l6p state = this.filtersState;
+        MutableState state = this.filtersState;
         // The trending flag is checked first, so it wins even when the list was launched from
         // home.
         if (showTrendingBadge) {
-            String ebookType = FilterQueryBuilder2.getEbookType();
+            String ebookType = FilterQueryBuilder2.INSTANCE.getEbookType();
             // Filter parameters are read from the current UI state at click time, not when the
             // action was built.
-            AnalyticsTracker.logEvent(analytics, "redeem_view_filters_results", FilterQueryBuilder2.buildFilterParams(((RewardListViewModel.RewardListUiState) state.getValue()).getAllFiltersState().filters, null), 14);
+            analytics.trackEvent("redeem_view_filters_results", FilterQueryBuilder2.INSTANCE.buildFilterParams(((RewardListViewModel.RewardListUiState) state.getValue()).getAllFiltersState().getAllFiltersList(), null));
         } else {
-            if (viewModel.launchedFromHome) {
-                String ebookType = FilterQueryBuilder2.getEbookType();
-                AnalyticsTracker.logEvent(analytics, "favorite_gender_filters_results", FilterQueryBuilder2.buildFilterParams(((RewardListViewModel.RewardListUiState) state.getValue()).getAllFiltersState().filters, null), 14);
+            if (viewModel.getLaunchedFromHome()) {
+                String ebookType = FilterQueryBuilder2.INSTANCE.getEbookType();
+                analytics.trackEvent("favorite_gender_filters_results", FilterQueryBuilder2.INSTANCE.buildFilterParams(((RewardListViewModel.RewardListUiState) state.getValue()).getAllFiltersState().getAllFiltersList(), null));
             } else {
-                String ebookType = FilterQueryBuilder2.getEbookType();
-                AnalyticsTracker.logEvent(analytics, "leer_view_filters_results", FilterQueryBuilder2.buildFilterParams(((RewardListViewModel.RewardListUiState) state.getValue()).getAllFiltersState().filters, null), 14);
+                String ebookType = FilterQueryBuilder2.INSTANCE.getEbookType();
+                analytics.trackEvent("leer_view_filters_results", FilterQueryBuilder2.INSTANCE.buildFilterParams(((RewardListViewModel.RewardListUiState) state.getValue()).getAllFiltersState().getAllFiltersList(), null));
             }
         }
         // Runs after logging on every branch, so the event is recorded before the caller moves on.

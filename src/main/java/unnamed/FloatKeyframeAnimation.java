@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
@@ -9,7 +13,7 @@ public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
     }
 
     public final float getFloatValue() {
-        return getFloatValue(keyframesWrapper.getCurrentKeyframe(), getInterpolatedCurrentKeyframeProgress());
+        return getFloatValue(keyframes.getCurrentKeyframe(), getInterpolatedProgress());
     }
 
     public final float getFloatValue(Keyframe<Float> keyframe, float keyframeProgress) {
@@ -21,16 +25,14 @@ public final class FloatKeyframeAnimation extends BaseKeyframeAnimation {
             if (valueCallback != null) {
                 // A value callback can override the interpolated value; a null result falls back
                 // to interpolation.
-                Float f5 = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, f4, f2, keyframeProgress, getLinearCurrentKeyframeProgress(), this.progress);
+                Float f5 = valueCallback.getValueInternal(keyframe.startFrame, keyframe.endFrame, f4, f2, keyframeProgress, getLinearProgress(), this.progress);
                 if (f5 != null) return f5;
             }
             // -3987645.8f marks a cached value that has not been set yet
-            if (keyframe.startValueFloat == -3987645.8f) keyframe.startValueFloat = f4.floatValue();
-            float f6 = keyframe.startValueFloat;
-            if (keyframe.endValueFloat == -3987645.8f) keyframe.endValueFloat = f2.floatValue();
+            float f6 = keyframe.getStartValueFloat();
             // Straight interpolation from start to end; for example, start 0, end 10 and progress
             // 0.3 give 3.
-            return PathGeometry.lerp(f6, keyframe.endValueFloat, keyframeProgress);
+            return MiscUtils.lerp(f6, keyframe.getEndValueFloat(), keyframeProgress);
         }
         IllegalStateHelper.fail("Missing values for keyframe.");
         return 0.0f;

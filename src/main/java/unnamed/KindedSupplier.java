@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KFunction;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class KindedSupplier implements Function0 {
       // expects an ArrayList and returns its size.
       switch (kind) {
          case 0:
-            ((Function1)(KFunction)((b7h)source).getValue()).invoke(CallbackEvent.Action.GetRetro.INSTANCE);
+            ((Function1)(KFunction)((MutableState)source).getValue()).invoke(CallbackEvent.Action.GetRetro.INSTANCE);
             return Unit.INSTANCE;
          default:
             return ((ArrayList)source).size();

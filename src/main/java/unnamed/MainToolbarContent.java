@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import com.pspdfkit.jetpack.compose.components.MainToolbarKt;
@@ -18,20 +20,20 @@ public final class MainToolbarContent implements Function2 {
     public final ComposeShape pagerState;
     public final DocumentState documentState;
     public final Function4Ref initialStyle;
-    public final b7h isToolbarOpen;
-    public final b7h templateToolbar;
-    public final l6p userToolbars;
+    public final MutableState isToolbarOpen;
+    public final MutableState templateToolbar;
+    public final State userToolbars;
     public final TriFunction selectedAnnotations;
-    public final b7h areUserToolbarsCreated;
-    public final b7h selectedAnnotationType;
+    public final MutableState areUserToolbarsCreated;
+    public final MutableState selectedAnnotationType;
     public final TriFunction footerElements;
     public final Function4Ref initialClickedAnnotation;
-    public final b7h categoryVisibilities;
+    public final MutableState categoryVisibilities;
 
     /**
-     * userToolbars is accepted as b7h and stored as l6p.
+     * userToolbars is accepted as MutableState and stored as State.
      */
-    public MainToolbarContent(Function1 onEvent, ItemCountState toolbarState, Modifier modifier, ComposeShape pagerState, DocumentState documentState, Function4Ref initialStyle, b7h isToolbarOpen, b7h templateToolbar, b7h userToolbars, TriFunction selectedAnnotations, b7h areUserToolbarsCreated, b7h selectedAnnotationType, TriFunction footerElements, Function4Ref initialClickedAnnotation, b7h categoryVisibilities) {
+    public MainToolbarContent(Function1 onEvent, ItemCountState toolbarState, Modifier modifier, ComposeShape pagerState, DocumentState documentState, Function4Ref initialStyle, MutableState isToolbarOpen, MutableState templateToolbar, MutableState userToolbars, TriFunction selectedAnnotations, MutableState areUserToolbarsCreated, MutableState selectedAnnotationType, TriFunction footerElements, Function4Ref initialClickedAnnotation, MutableState categoryVisibilities) {
         this.onEvent = onEvent;
         this.toolbarState = toolbarState;
         this.modifier = modifier;

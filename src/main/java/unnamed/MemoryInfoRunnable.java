@@ -5,13 +5,13 @@ import android.app.ActivityManager;
 public final class MemoryInfoRunnable implements Runnable {
     public final void run() {
         // Skipped entirely once the collector class has been disabled.
-        boolean contains = ErrorReporter.disabledClasses.contains(MemoryInfoCollector.class);
+        boolean contains = ErrorReporter.INSTANCE.getReportedCrashes().contains(AnrWatchdog.class);
         if (!contains) {
             try {
-                MemoryInfoCollector.collect((ActivityManager) com.facebook.g.a().getSystemService("activity"));
+                AnrWatchdog.checkForAnr((ActivityManager) com.facebook.FacebookSdk.getApplicationContext().getSystemService("activity"));
             } catch (Exception ignored) {
             } catch (Throwable error) {
-                ErrorReporter.report(MemoryInfoCollector.class, error);
+                ErrorReporter.INSTANCE.logCrashOnce(AnrWatchdog.class, error);
             }
         }
     }

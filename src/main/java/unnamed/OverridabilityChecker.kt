@@ -1,16 +1,19 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as DeclarationOwner
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition as Overridability
 
 internal class OverridabilityChecker : Overridability {
 
-    override val supportedModes get() = Overridability.Modes.BOTH
+    override fun getContract() = Overridability.Contract.BOTH
 
-    override fun checkOverridability(
+    override fun isOverridable(
         superDescriptor: TypedMember,
         subDescriptor: TypedMember,
         ownerDescriptor: DeclarationOwner?
-    ): Overridability.Outcome {
+    ): Overridability.Result {
         return if (
             subDescriptor is PropertyDescriptor && superDescriptor is PropertyDescriptor &&
             subDescriptor.name == superDescriptor.name
@@ -18,14 +21,14 @@ internal class OverridabilityChecker : Overridability {
             // Two same-named properties without getters match; if exactly one lacks a getter they
             // conflict.
             if (PropertyUtil.hasNoGetter(subDescriptor) && PropertyUtil.hasNoGetter(superDescriptor))
-                Overridability.Outcome.OVERRIDABLE
+                Overridability.Result.OVERRIDABLE
             else if (PropertyUtil.hasNoGetter(subDescriptor) || PropertyUtil.hasNoGetter(superDescriptor))
-                Overridability.Outcome.INCOMPATIBLE
+                Overridability.Result.INCOMPATIBLE
             else
-                Overridability.Outcome.UNKNOWN
+                Overridability.Result.UNKNOWN
         } else {
             // Anything other than two same-named properties is left undecided for other checks.
-            Overridability.Outcome.UNKNOWN
+            Overridability.Result.UNKNOWN
         }
     }
 }

@@ -1,7 +1,15 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawSubstitution
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition as OverridabilityCondition
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil.OverrideCompatibilityInfo.Result as OverwriteResult
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
 class OverridabilityChecker2 : OverridabilityCondition {
     /**
@@ -9,16 +17,16 @@ class OverridabilityChecker2 : OverridabilityCondition {
      */
     override fun getContract(): OverridabilityCondition.Contract = OverridabilityCondition.Contract.SUCCESS_ONLY
 
-    override fun getOverridability(
+    override fun isOverridable(
         superDescriptor: TypedMember,
         subDescriptor: TypedMember,
-        subClassType: ViewModel?
+        subClassType: ClassDescriptor?
     ): OverridabilityCondition.Result {
         // Only non-generic Java methods are judged here; everything else is deferred.
         if (subDescriptor !is JavaMethodDescriptor) return OverridabilityCondition.Result.UNKNOWN
         if (subDescriptor.typeParameters.isNotEmpty()) return OverridabilityCondition.Result.UNKNOWN
 
-        val overriddenDescriptor = OverridingUtil.getBothWaysOverridability(superDescriptor, subDescriptor)
+        val overriddenDescriptor = OverridingUtil.getBasicOverridabilityProblem(superDescriptor, subDescriptor)
         // If the two-way check already reached a verdict, this condition stays out of it.
         if (overriddenDescriptor?.result != null) return OverridabilityCondition.Result.UNKNOWN
 
@@ -35,7 +43,7 @@ class OverridabilityChecker2 : OverridabilityCondition {
         }
 
         // Compare the erased super signature with the raw Java method.
-        val superDescriptorJava = superDescriptor.substitute(TypeSubstitutor.create(JavaTypeEnhancement()))
+        val superDescriptorJava = superDescriptor.substitute(TypeSubstitutor.create(RawSubstitution()))
             ?: return OverridabilityCondition.Result.UNKNOWN
         // Drops the super function's type parameters so it compares against the raw Java method.
         val providedSuperDescriptor = if (superDescriptorJava is SimpleFunctionDescriptor && superDescriptorJava.typeParameters.isNotEmpty()) {

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import java.io.IOException
+import okio.BufferedSource
+import okio.Segment as BufferSegment
+import okio.Source
+import okio.Timeout
 
 /**
  * Reads ahead in upstream's buffer without consuming it. position is the offset already peeked.
@@ -44,7 +50,7 @@ class PeekingSource(upstream: BufferedSource) : Source {
     // With size 100, position 40 and byteCount 100, 60 bytes are copied.
     val bytesToCopy = (upstreamBuffer.size - position).coerceAtMost(byteCount)
     upstreamBuffer.copyTo(
-        position, sink, bytesToCopy)
+        sink, position, bytesToCopy)
     position += bytesToCopy
     return bytesToCopy
   }

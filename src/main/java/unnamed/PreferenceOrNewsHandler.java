@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import br.com.brisarix.goldebooks.R;
@@ -52,7 +53,7 @@ public final class PreferenceOrNewsHandler implements Function1 {
             // Any kind other than 0 or 1 treats target as mutable state and returns a dispose
             // result holding it.
             default:
-                final b7h mutableState = (b7h) this.target;
+                final MutableState mutableState = (MutableState) this.target;
                 bu8 disposableEffectScope = (bu8) obj;
                 disposableEffectScope.getClass();
                 return new DisposeFlagResult(mutableState);

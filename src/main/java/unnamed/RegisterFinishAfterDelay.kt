@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableFloatState as m5h
+
 suspend fun registerFinishAfterDelay(progress: m5h, onComplete: () -> Unit) {
     // Fixed 3000 ms; onComplete runs only after the animation call returns.
-    val animationSpec = g50.d<Float>(
+    val animationSpec = tween<Float>(
         durationMillis = 3000,
-        easing = xm9.d
+        easing = LinearEasing
     )
 
     // Animates the progress from 0 to 1 before finishing.
-    o1q.c(
+    animate(
         0f,
         1f,
         animationSpec = animationSpec

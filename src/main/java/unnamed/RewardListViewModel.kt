@@ -98,7 +98,7 @@ class RewardListViewModel(
     private val allFilters = arrayListOf<FilterItemDomain>()
 
     private val viewTypeFilters = arrayListOf<FilterItemDomain>()
-    private var launchedFromHome: Boolean = false
+    var launchedFromHome: Boolean = false
 
     data class RewardListUiState(
         val rewardsListState: RewardRepository.ShapeScheme = RewardRepository.ShapeScheme.Initial,

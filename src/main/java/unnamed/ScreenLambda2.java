@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,19 +19,19 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenLambda2 implements Function2 {
     public final Modifier modifier;
-    public final MutableIntState intState;
-    public final DimensionsProvider dimensions;
+    public final LazyListState intState;
+    public final PaddingValues dimensions;
     public final boolean isActive;
-    public final Arrangement.ContentSourceEntry except;
-    public final Alignment.IntCombiner gson;
-    public final ViewModelFactory factory;
+    public final Arrangement.Horizontal except;
+    public final Alignment.Vertical gson;
+    public final FlingBehavior factory;
     public final boolean instance;
-    public final ScreenActions enabled;
+    public final OverscrollEffect enabled;
     public final Function1 autoPlayViewModel;
     public final int watchLoudlyUseCase;
     public final int defaults;
 
-    public ScreenLambda2(Modifier modifier2, MutableIntState mutableIntState, DimensionsProvider dimensionsProvider, boolean isActive, Arrangement.ContentSourceEntry contentSourceEntry, Alignment.IntCombiner intCombiner, ViewModelFactory viewModelFactory, boolean instanceFlag, ScreenActions screenActions, Function1 function1, int i, int i2) {
+    public ScreenLambda2(Modifier modifier2, LazyListState mutableIntState, PaddingValues dimensionsProvider, boolean isActive, Arrangement.Horizontal contentSourceEntry, Alignment.Vertical intCombiner, FlingBehavior viewModelFactory, boolean instanceFlag, OverscrollEffect screenActions, Function1 function1, int i, int i2) {
         this.modifier = modifier2;
         this.intState = mutableIntState;
         this.dimensions = dimensionsProvider;

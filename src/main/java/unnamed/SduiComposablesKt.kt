@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 
 // Rotation applied to each stacked cover, cycled by index.
 val imageRotations = floatArrayOf(-10.28f, 4.51f, -7.37f, 9.21f, -7.57f)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.IntSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class SelectionOffsetLambda implements Function0 {
       switch (this.id) {
       case 0: {
          uhq manager = (uhq) this.receiver;
-         long size = ((z1e) this.state.getValue()).a;
+         long size = ((IntSize) this.state.getValue()).getPackedValue();
          ugi handlePosition = manager.i();
          // packed (NaN, NaN): no position
          long offset = 9205357640488583168L;
@@ -81,7 +82,7 @@ public final class SelectionOffsetLambda implements Function0 {
                               // A zero size skips the distance check. Otherwise the result stays
                               // unspecified when x is more than half the width from the line. For
                               // example, width 100, x 300 and clamped 220 give 80 > 50.
-                              if (z1e.b(size, 0L) || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
+                              if (size == 0L || !(Math.abs(x - clampedX) > (int) (size >> 32) / 2)) {
                                  float lineTop = lines.f(line);
                                  // This is the vertical middle of the line: top 10 and bottom 30
                                  // give 20.

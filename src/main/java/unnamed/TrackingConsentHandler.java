@@ -2,9 +2,9 @@ package unnamed;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-public final class TrackingConsentHandler implements ConsentManager.TrackingConsentListener {
+public final class TrackingConsentHandler implements com.facebook.internal.FeatureManager.Callback {
     @Override
-    public final void onConsentChanged(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
             FeatureRegistry registry = FeatureRegistry.INSTANCE;
             if (!CrashShieldHandler.isObjectCrashing(FeatureRegistry.class)) {

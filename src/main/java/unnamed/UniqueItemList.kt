@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontVariation.Setting as VariationSetting
+
 // Примечание: все ключи элементов должны быть уникальными
 
 class UniqueItemList(
@@ -12,7 +14,7 @@ class UniqueItemList(
      * Duplicate axis names fail fast with IllegalArgumentException; an empty list is allowed.
      */
     init {
-        val grouped = pairs.groupBy { it.axisName() }
+        val grouped = pairs.groupBy { it.axisName }
         val list = mutableListOf<VariationSetting>()
         for ((key, entries) in grouped) {
             require(entries.size == 1) { "'${key}' must be unique. Actual [ [${entries.joinToString()}]" }
@@ -22,7 +24,7 @@ class UniqueItemList(
         this.items = ArrayList(list)
         // The loop only stops at the first density-dependent item and keeps no result.
         for (item in this.items) {
-            if (item.needsDensity()) break
+            if (item.needsDensity) break
         }
     }
 
