@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain;
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
@@ -39,7 +40,7 @@ public final class ActionRunner3 implements Function0 {
             default:
                 ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = (ProfileSocialSkeeloverDomain) primary;
                 return ci3.a(profileSocialSkeeloverDomain != null ? profileSocialSkeeloverDomain.isUserRankingPosition() : missing)
-                        ? ((Number) ((l6p) secondary).getValue()).intValue() : 2131099768;
+                        ? ((Number) ((State) secondary).getValue()).intValue() : 2131099768;
         }
     }
 }

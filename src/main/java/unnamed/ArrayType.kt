@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 internal class ArrayType(val elementType: ClassId, val dimensions: Int) {
     override fun equals(other: Any?): Boolean =
         this === other || other is ArrayType &&

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AutoLoggingToggleListener implements FeatureGate.Callback {
+public final class AutoLoggingToggleListener implements com.facebook.internal.FeatureManager.Callback {
     @Override
-    public final void onFlagChanged(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         // Only the enabled case changes state; disabling leaves the flag as it was.
         if (enabled) {
-            com.facebook.g.p = true;
+            com.facebook.FacebookSdk.hasCustomTabsPrefetching = true;
             return;
         }
-        com.facebook.g instance = com.facebook.g.a_4;
+        com.facebook.FacebookSdk instance = com.facebook.FacebookSdk.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlinx.coroutines.awaitCancellation
 
 @DebugMetadata(
     f = "Delay.kt",
@@ -26,7 +28,7 @@ internal class AwaitCancellationContinuation(
         // Sets the sign bit of label before the call so awaitCancellation can tell it is being
         // resumed rather than entered fresh.
         this.label = label or Int.MIN_VALUE
-        awaitCancellation(this)
+        (::awaitCancellation as (Continuation<Any?>) -> Any?)(this)
         // Always reports suspension; the call is expected to return only by cancellation.
         return COROUTINE_SUSPENDED
     }

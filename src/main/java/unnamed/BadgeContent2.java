@@ -1,14 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 public final class BadgeContent2 implements TriFunction {
-    public final l6p item;
+    public final State item;
     public final VoucherBooksViewModel.SelectedVoucherBooksUiState label;
 
-    public BadgeContent2(VoucherBooksViewModel.SelectedVoucherBooksUiState selectedVoucherBooksUiState, l6p state) {
+    public BadgeContent2(VoucherBooksViewModel.SelectedVoucherBooksUiState selectedVoucherBooksUiState, State state) {
         this.label = selectedVoucherBooksUiState;
         this.item = state;
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class BookClubLatestReceivedContinuation(
@@ -18,7 +19,8 @@ class BookClubLatestReceivedContinuation(
     // The sign bit marks a resume, so getBookClubLatestReceived continues its state machine
     // instead of starting over.
     label = label or Int.MIN_VALUE
-    return repository.getBookClubLatestReceived(
+    return (BookClubRepositoryImpl::searchBookClubBooks as (BookClubRepositoryImpl, Int, Int, String?, Boolean?, Boolean?, Continuation<Any?>) -> Any?)(
+      repository,
       0,
       0,
       null,

@@ -140,7 +140,7 @@ public final class BookDetailsContent implements gvb {
         // stale book would be sent on click.
         boolean zN = composerR.changed(function1) | composerR.changedInstance(bookDomain);
         Object function0Y = composerR.rememberedValue();
-        if (zN || function0Y == j06.a.a) {
+        if (zN || function0Y == Composer.Companion.getEmpty()) {
             function0Y = new BookSelectionAction(bookDomain, function1);
             composerR.updateRememberedValue(function0Y);
         }

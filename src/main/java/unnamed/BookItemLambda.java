@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain;
@@ -21,7 +22,7 @@ public final class BookItemLambda implements Function4Ref {
      * invalid or nothing is stored yet.
      */
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        kyi itemScope = (kyi) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -29,7 +30,7 @@ public final class BookItemLambda implements Function4Ref {
         // the remembered book is refreshed when the position or the captured index changes
         boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(intValue) || (changed & 0x30) == 32) | composer.changed(this.index);
         Object book = composer.rememberedValue();
-        if (invalid || book == j06.a.a) {
+        if (invalid || book == Composer.Companion.getEmpty()) {
             // List.get throws when the position is outside the list.
             book = (BookDomain) this.books.get(intValue);
             composer.updateRememberedValue(book);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.colorResource
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 
 object BookReviewComposables {
@@ -17,7 +18,7 @@ object BookReviewComposables {
             ),
             shape = CornerSizes.allCorners(8f),
             elevation = ContentColorDefaults.elevation(4f),
-            colors = ContentColorDefaults.contentColor(containerColor = ColorResources.color(2131099767)),
+            colors = ContentColorDefaults.contentColor(containerColor = colorResource(2131099767)),
             content = ComposableLambda.rememberComposable(1694051989, BookReviewCardBody(domain)),
         )
     }
@@ -153,7 +154,7 @@ object BookReviewComposables {
             ),
             top = 16f,
         )
-        val colors = ButtonColorDefaults.colors(contentColor = ColorResources.color(2131099705))
+        val colors = ButtonColorDefaults.colors(contentColor = colorResource(2131099705))
         val borderWidth = BorderDefaults.width
         val borderColor = ThemeColors.fromToken(ColorTokens.borderColor())
         Buttons.BorderedButton(
@@ -181,7 +182,7 @@ object BookReviewComposables {
         ) {
             TextComposables.Text(
                 StringResources.stringResource(2132017547),
-                color = ColorResources.color(2131101149),
+                color = colorResource(2131101149),
                 style = TypographyDefaults.typography.sectionTitle,
             )
             if (visible) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.Modifier
 
 import br.com.brisarix.goldebooks.R
@@ -57,6 +58,6 @@ fun showBookTypeCard(
         null,
         { BookTypeCardTitle(title = title, type = type, texts = texts) },
         CornerSizes.allCorners(12f),
-        ColorResources.colorResource(R.color.white)
+        colorResource(R.color.white)
     )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.res.colorResource
 import br.com.brisarix.goldebooks.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -25,14 +26,14 @@ import androidx.compose.ui.unit.dp
 fun ComposeCardContent() {
     val isTablet = isTabletDevice()
     // Keys the remembered click interaction below, so a color change rebuilds it.
-    val surfaceColor: Color = ColorResources.colorResource(id = R.color.highlightGradientStart)
+    val surfaceColor: Color = colorResource(id = R.color.highlightGradientStart)
 
     Box(modifier = Modifier.fillMaxWidth()){
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
-                .background(ColorResources.colorResource(id = R.color.highlightGradientStart))
+                .background(colorResource(id = R.color.highlightGradientStart))
         ) {
             Column(
                 modifier = Modifier
@@ -42,13 +43,13 @@ fun ComposeCardContent() {
                 TextComposable6(
                     text = stringResource(R.string.security_card_title),
                     modifier = Modifier.padding(bottom = 4.dp),
-                    color = ColorResources.colorResource(id = R.color.clinicTextActive),
+                    color = colorResource(id = R.color.clinicTextActive),
                     style = AppTypography.heading.style
                 )
 
                 TextComposable6(
                     text = stringResource(R.string.security_card_body),
-                    color = ColorResources.colorResource(id = R.color.clinicTextActive).copy(alpha = 0.9f),
+                    color = colorResource(id = R.color.clinicTextActive).copy(alpha = 0.9f),
                     style = AppTypography.body.style
                 )
             }
@@ -72,7 +73,7 @@ fun ComposeCardContent() {
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
                     .height(7.dp)
-                    .background(ColorResources.colorResource(id = R.color.clinicTextActive))
+                    .background(colorResource(id = R.color.clinicTextActive))
                     .withPrimaryAction(
                         remember(surfaceColor) { ClickInteraction(surfaceColor) }
                     )

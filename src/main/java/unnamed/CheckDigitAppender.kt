@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-class CheckDigitAppender<T>(
+import kotlinx.datetime.internal.DecimalFraction
+import kotlinx.datetime.internal.POWERS_OF_TEN
+
+internal class CheckDigitAppender<T>(
     val formatter: Function1<T, DecimalFraction>,
     val offsets: List<Int>
 ): TextAppender2<T> {

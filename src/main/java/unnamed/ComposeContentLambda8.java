@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ public final class ComposeContentLambda8 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         avm scope = (avm) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int n = (Integer) obj3;
         scope.getClass();
         // Composes the text only when the composer says to. Otherwise it skips, keeping the

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable as LayoutChild
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import androidx.compose.ui.layout.MeasureResult as LayoutResult
+import androidx.compose.ui.layout.MeasureScope as LayoutScope
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
+
 class ConditionalMeasurePolicy(
     val condition: () -> Boolean,
 ) : LayoutPolicy {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ContentInvoker4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         DropdownMenuKt.DropdownMenuList(this.modifier, this.label, this.expanded, this.onDismiss, this.onToggle, this.onSelected, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;

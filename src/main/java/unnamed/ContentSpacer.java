@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -8,7 +9,7 @@ public final class ContentSpacer implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         ListItemKey$ContentSpacer listItemKey$ContentSpacer = (ListItemKey$ContentSpacer) o;
-        j06 composer = (j06) o2;
+        Composer composer = (Composer) o2;
         int i = ((Integer) o3).intValue();
         listItemKey$ContentSpacer.getClass();
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import _COROUTINE._BOUNDARY as bys
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl as ob1
 
 internal object CoroutineStackTraceUtils {
     @JvmField

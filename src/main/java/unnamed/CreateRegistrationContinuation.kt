@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import br.com.brisarix.goldebooks.domain.model.RegistrationCreateRequestDomain
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -19,6 +20,6 @@ class CreateRegistrationContinuation
         this.label = this.label or Int.MIN_VALUE
         // The sign bit set above tells createRegistration that it is resuming. Its first argument
         // is null because the saved state lives in this continuation.
-        return registrationRepository.createRegistration(null, this)
+        return (RegistrationRepositoryImpl::register as (RegistrationRepositoryImpl, RegistrationCreateRequestDomain?, Continuation<Any?>) -> Any?)(registrationRepository, null, this)
     }
 }

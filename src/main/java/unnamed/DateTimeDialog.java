@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 public final class DateTimeDialog implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Skips work when the low bit is clear and the 0x11 bits equal 16; otherwise composer.skipToGroupEnd()
         // runs instead of drawing.

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as FlexibleTypeBounds
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as NamedStorageManager
+
 class DefaultBuiltIns(mode: Int) : FlexibleTypeBounds(NamedStorageManager("DefaultBuiltIns")) {
     init {
-        initialize(false)
+        createBuiltInsModule(false)
     }
 
     constructor() : this(0)

@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import java.io.IOException
 import java.util.zip.Deflater
+import okio.Buffer
+import okio.RealBufferedSink
+import okio.SegmentPool
+import okio.checkOffsetAndCount
 
 /**
  * Deflates, compresses, bytes written to this sink. Closing this finishes the deflate stream
@@ -131,7 +137,7 @@ class DeflaterSink(
             }
 
             // Drops the deflater's reference to segment arrays that may have been recycled.
-            setInput(EmptyBytes, 0, 0)
+            setInput(EmptyBytes.EMPTY, 0, 0)
         }
     }
 

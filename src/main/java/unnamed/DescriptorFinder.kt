@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as ViewModelHost
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 import kotlin.reflect.jvm.internal.impl.name.Name as FqName
 

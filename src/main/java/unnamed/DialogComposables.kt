@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
 
 @Composable
 fun PreviewContent(modifier: Modifier2 = Modifier2) {
@@ -20,7 +21,7 @@ fun ErrorStateContent(
 ) {
     Scaffold(
         modifier = modifier,
-        containerColor = ColorResources.color(2131099768),
+        containerColor = colorResource(2131099768),
         content = ErrorStateBody(onEvent, state),
     )
 }
@@ -49,7 +50,7 @@ fun InfoMessageContent(state: NoBundleState, onEvent: (PurchaseOfferEvent) -> Un
         firstText = firstText,
         secondText = StringResources2.getString2(2132021331),
         detailText = state.premiumFormattedPrice,
-        detailColor = ColorValue(ColorResources.color(2131101149)),
+        detailColor = colorResource(2131101149),
         onClick = InfoMessageAction(onEvent),
     )
 }
@@ -143,7 +144,7 @@ fun BackButtonContent(modifier: Modifier2 = Modifier2, onBack: () -> Unit) {
                 BackClickAction(0, onBack),
                 15
             ),
-            colorFilter = ColorFilter2(5, ColorResources.color(2131101149)),
+            colorFilter = ColorFilter2(5, colorResource(2131101149)),
         )
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchInitialEventsAction implements Function0 {
-    public final b7h viewModelState;
+    public final MutableState viewModelState;
 
-    public DispatchInitialEventsAction(b7h viewModelState) {
+    public DispatchInitialEventsAction(MutableState viewModelState) {
         this.viewModelState = viewModelState;
     }
 
@@ -16,7 +18,7 @@ public final class DispatchInitialEventsAction implements Function0 {
      * is reread from state before each send.
      */
     public final Object invoke() {
-        l6p state = this.viewModelState;
+        State state = this.viewModelState;
         ((Function1) (EventHandler) state.getValue()).invoke(new ScreenEvent.PrimaryFlagChanged(true));
         ((Function1) (EventHandler) state.getValue()).invoke(new ScreenEvent.SecondaryFlagChanged(true));
         ((Function1) (EventHandler) state.getValue()).invoke(new ScreenEvent.IndexChanged(0));

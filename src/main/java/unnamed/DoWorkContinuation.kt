@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ck6
+import kotlin.coroutines.jvm.internal.DebugMetadata as ym7
 
 @ym7(
     c = "br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker",
@@ -24,9 +29,9 @@ class DoWorkContinuation(
      * Setting the sign bit marks the call as a resumption, so c resumes from label instead of
      * starting over.
      */
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         this.label = this.label or Int.MIN_VALUE
-        return this.worker.c(this)
+        return (SyncPendingAudioProgressWorker::doWork as (SyncPendingAudioProgressWorker, Continuation<Any?>) -> Any?)(this.worker, this)
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain;
 
@@ -19,7 +20,7 @@ public final class DomainItemsContent implements TriFunction {
 
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       SessionTransportBridge scope = (SessionTransportBridge)scopeArg;
-      j06 composer = (j06)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -37,7 +38,7 @@ public final class DomainItemsContent implements TriFunction {
             Function1 onItemClick = this.onItemClick;
             boolean invalid = composer.N(onItemClick) | composer.A(domain);
             Object clickAction = composer.rememberedValue();
-            if (invalid || clickAction == j06.a.a) {
+            if (invalid || clickAction == Composer.Companion.getEmpty()) {
                clickAction = new DomainClickAction(onItemClick, domain);
                composer.updateRememberedValue(clickAction);
             }

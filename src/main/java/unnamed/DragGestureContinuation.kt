@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -25,6 +28,6 @@ internal class DragGestureContinuation(completion: Continuation<Any?>?) : Contin
         // starting afresh.
         this.stateFlags = this.stateFlags or Int.MIN_VALUE
         // The placeholder arguments are not read on resumption; the state comes from this object.
-        return drag(null, 0L, null, this)
+        return (AwaitPointerEventScope::drag as (AwaitPointerEventScope?, PointerId, ((PointerInputChange) -> Unit)?, Continuation<Any?>) -> Any?)(null, PointerId(0L), null, this)
     }
 }

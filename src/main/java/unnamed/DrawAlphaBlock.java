@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawAlphaBlock implements Function1 {
     public final long color;
-    public final l6p alpha;
+    public final State alpha;
 
-    public DrawAlphaBlock(long color, l6p alpha) {
+    public DrawAlphaBlock(long color, State alpha) {
         this.color = color;
         this.alpha = alpha;
     }

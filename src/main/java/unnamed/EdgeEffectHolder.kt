@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
 
 /**
  * Cria sob demanda e guarda as edge effects de cada borda.
@@ -38,14 +39,14 @@ class EdgeEffectHolder(
     fun createEdgeEffect(axis: ScrollOrientation): EdgeEffect {
         // From API 31 the platform edge effect is used; older devices get the scaled version.
         val edgeEffect = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            EdgeEffectApi31.create(context)
+            EdgeEffectCompat.Api31Impl.create(context, null)
         } else {
             ScaledEdgeEffect(context)
         }
         edgeEffect.color = color
         // A zero size means not measured yet, so setSize is skipped and the effect keeps its own
         // size.
-        if (PackedSizes.areEqual(size, 0L)) return edgeEffect
+        if (size == 0L) return edgeEffect
 
         // o tamanho guarda um valor nos 32 bits altos e outro nos 32 bits baixos
         if (axis == ScrollOrientation.Vertical) {
@@ -93,7 +94,7 @@ class EdgeEffectHolder(
             if (edgeEffect == null) return false
             // A partir da API 31 le a distancia do efeito; antes disso considera zero
             val distance = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                EdgeEffectApi31.getDistance(edgeEffect)
+                EdgeEffectCompat.Api31Impl.getDistanceSafe(edgeEffect)
             } else {
                 // Before API 31 the pull distance cannot be read, so this always returns false
                 // there.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.R;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ErrorStateComposable2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Draws only when the composer allows it; otherwise it skips the group so the previous
         // content stays.

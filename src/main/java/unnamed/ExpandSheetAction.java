@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ public final class ExpandSheetAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        if (this.$sheetState.currentValue() == ModalSheetValue.Expanded && this.$sheetState.draggableState.anchors().hasAnchorFor(ModalSheetValue.PartiallyExpanded)) {
+        if (this.$sheetState.currentValue() == SheetValue.Expanded && this.$sheetState.draggableState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
             kotlinx.coroutines.BuildersKt.launch(this.$sheetScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModalSheetAnimateToZero(this.$expandSheetCallbacks, null));
             kotlinx.coroutines.BuildersKt.launch(this.$sheetScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ModalSheetPartialExpand(this.$sheetState, null));
         } else {

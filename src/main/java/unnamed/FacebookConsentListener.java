@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FacebookConsentListener implements TrackingConsent.TrackingConsentListener {
-    @Override // unnamed.TrackingConsent.TrackingConsentListener
-    public final void onConsentChanged(boolean z) {
+public final class FacebookConsentListener implements com.facebook.internal.FeatureManager.Callback {
+    @Override // com.facebook.internal.FeatureManager.Callback
+    public final void onCompleted(boolean z) {
         if (z) {
-            com.facebook.g.q_2 = true;
+            com.facebook.FacebookSdk.ignoreAppSwitchToLoggedOut = true;
             return;
         }
-        com.facebook.g sdk = com.facebook.g.a_4;
+        com.facebook.FacebookSdk sdk = com.facebook.FacebookSdk.INSTANCE;
     }
 }

@@ -3,28 +3,28 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class FacebookGraphCallback implements com.facebook.h.b {
+public final class FacebookGraphCallback implements com.facebook.GraphRequest.Callback {
 
-  public final SuccessCallback4 callback;
+  public final com.facebook.internal.instrument.InstrumentData callback;
 
-  public FacebookGraphCallback(SuccessCallback4 callback) {
+  public FacebookGraphCallback(com.facebook.internal.instrument.InstrumentData callback) {
     this.callback = callback;
   }
 
   @Override
-  public final void a(com.facebook.l response) {
-    SuccessCallback4 callback = this.callback;
+  public final void onCompleted(com.facebook.GraphResponse response) {
+    com.facebook.internal.instrument.InstrumentData callback = this.callback;
     try {
       // A response that carries an error is ignored and no callback is made.
-      if (response.c_3 != null) {
+      if (response.getError() != null) {
         return;
       }
 
-      JSONObject responseObject = response.d;
+      JSONObject responseObject = response.getJsonObject();
       // onSuccess runs only when the JSON has a true success field; a missing or malformed field
       // is swallowed.
       if (responseObject != null && responseObject.getBoolean("success")) {
-        callback.onSuccess();
+        callback.clear();
       }
     } catch (JSONException e) {
     }

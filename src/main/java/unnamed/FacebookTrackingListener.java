@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FacebookTrackingListener implements psa.a {
+public final class FacebookTrackingListener implements com.facebook.internal.FeatureManager.Callback {
     @Override
-    public final void b(boolean z) {
+    public final void onCompleted(boolean z) {
         if (z) {
-            com.facebook.g.r = true;
+            com.facebook.FacebookSdk.bypassAppSwitch = true;
             return;
         }
-        com.facebook.g instance = com.facebook.g.a_4;
+        com.facebook.FacebookSdk instance = com.facebook.FacebookSdk.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class FavoritesOnboardingLambda implements Function2 {
     public final NewsOnboardingChooseFavoritesActivity activity;
-    public final l6p selectedGenres;
-    public final l6p searchQuery;
-    public final l6p isLoading;
+    public final State selectedGenres;
+    public final State searchQuery;
+    public final State isLoading;
     public final Function1 onContinue;
 
-    public FavoritesOnboardingLambda(NewsOnboardingChooseFavoritesActivity newsOnboardingChooseFavoritesActivity, b7h selectedGenres, b7h searchQuery, b7h isLoading, Function1 function1) {
+    public FavoritesOnboardingLambda(NewsOnboardingChooseFavoritesActivity newsOnboardingChooseFavoritesActivity, MutableState selectedGenres, MutableState searchQuery, MutableState isLoading, Function1 function1) {
         this.activity = newsOnboardingChooseFavoritesActivity;
         this.selectedGenres = selectedGenres;
         this.searchQuery = searchQuery;

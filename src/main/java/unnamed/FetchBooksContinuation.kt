@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,6 +19,6 @@ class FetchBooksContinuation(
         this.label = this.label or Int.MIN_VALUE
         // Re-enters lookup with this frame; the null argument is replaced by state restored from
         // the frame.
-        return repository.lookup(null, this)
+        return (BookRemoteDataSource::lookup as (BookRemoteDataSource, String?, Continuation<Any?>) -> Any?)(repository, null, this)
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -89,7 +90,7 @@ object FlagsComposables {
                     HeightSpacer(Modifier.width(4.dp))
                     Text(
                         text = count.toString(),
-                        color = ColorResources.color(R.color.black),
+                        color = colorResource(R.color.black),
                         fontSize = 24.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = AppFonts.family(),

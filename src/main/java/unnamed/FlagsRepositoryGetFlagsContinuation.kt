@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -20,6 +21,6 @@ class FlagsRepositoryGetFlagsContinuation(
         this.result = result
         // The sign bit tells getFlags it is resuming, not being called for the first time.
         this.stateFlags = this.stateFlags or Int.MIN_VALUE
-        return repository.getFlags(null, this)
+        return (FlagsRepositoryImpl::fetchFlags as (FlagsRepositoryImpl, String?, Continuation<Any?>) -> Any?)(repository, null, this)
     }
 }

@@ -1,8 +1,16 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 // Waits for the next frame of the context's frame clock and passes its time to onFrame.
 @DebugMetadata(c = "androidx.compose.animation.core.InfiniteAnimationPolicyKt\$withInfiniteAnimationFrameNanos\$2", f = "InfiniteAnimationPolicy.kt", l = [32], m = "invokeSuspend", v = 1)
@@ -18,28 +26,28 @@ class FrameNanosCoroutine(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>) as FrameNanosCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Continuation<*>) as FrameNanosCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             // On resume the frame value arrives as the result and is returned as it is.
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
-                return result
+                result.throwOnFailure()
+                return result.getOrNull()
             }
-            StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResultChecks.throwOnFailure(result)
+        result.throwOnFailure()
         // The label is set before waiting so a resume returns the delivered frame result instead
         // of waiting again.
         this.label = 1
         // The frame clock comes from this coroutine's context; onFrame gets the frame time in
         // nanoseconds.
-        val frameResult = FrameClocks.frameClock(context).withFrameNanos(onFrame, this)
+        val withFrame: suspend MonotonicFrameClock.((Long) -> Any?) -> Any? = MonotonicFrameClock::withFrameNanos
+        val frameResult = (withFrame as (MonotonicFrameClock, (Long) -> Any?, Continuation<Any?>) -> Any?)(context.monotonicFrameClock, onFrame, this)
         if (frameResult === suspended) {
             return suspended
         }

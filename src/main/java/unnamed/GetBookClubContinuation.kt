@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
@@ -26,6 +27,6 @@ class GetBookClubContinuation(val repository: BookClubRepositoryImpl, completion
         // Setting the sign bit tells getBookClub it is resuming this frame rather than starting a
         // new call.
         label = label or Int.MIN_VALUE
-        return repository.getBookClub(0, false, this)
+        return (BookClubRepositoryImpl::getBookClub as (BookClubRepositoryImpl, Int, Boolean, Continuation<Any?>) -> Any?)(repository, 0, false, this)
     }
 }

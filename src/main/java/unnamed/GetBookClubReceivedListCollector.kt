@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class GetBookClubReceivedListCollector(
     private val useCase: DependencyPair2,
     private val page: Int,

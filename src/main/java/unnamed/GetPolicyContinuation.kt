@@ -19,6 +19,6 @@ internal class GetPolicyContinuation(
         // Setting the sign bit marks this call as a resumption, so getPolicy continues from the
         // saved label instead of starting fresh.
         this.label = this.label or Int.MIN_VALUE
-        return thisRef.getPolicy(this as Continuation<String>)
+        return (HelpRepositoryImpl::getPolicy as (HelpRepositoryImpl, Continuation<Any?>) -> Any?)(thisRef, this)
     }
 }

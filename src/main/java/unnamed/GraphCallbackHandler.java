@@ -2,34 +2,34 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class GraphCallbackHandler implements com.facebook.h.b
+public final class GraphCallbackHandler implements com.facebook.GraphRequest.Callback
 {
-    public final JsonArrayConverter.Callback callback;
+    public final com.facebook.internal.Utility.GraphMeRequestWithCacheCallback callback;
     public final String cacheKey;
 
-    public GraphCallbackHandler(JsonArrayConverter.Callback jSONObjectCallback, String graphPath)
+    public GraphCallbackHandler(com.facebook.internal.Utility.GraphMeRequestWithCacheCallback jSONObjectCallback, String graphPath)
     {
         this.callback = jSONObjectCallback;
         this.cacheKey = graphPath;
     }
 
-    @Override // com.facebook.h.b
-    public final void a(com.facebook.l response)
+    @Override // com.facebook.GraphRequest.Callback
+    public final void onCompleted(com.facebook.GraphResponse response)
     {
         String str = this.cacheKey;
         str.getClass();
         response.getClass();
-        com.facebook.f error = response.c_3;
-        JSONObject jSONObject = response.d;
+        com.facebook.FacebookRequestError error = response.getError();
+        JSONObject jSONObject = response.getJSONObject();
 
-        JsonArrayConverter.Callback resultCallback = this.callback;
+        com.facebook.internal.Utility.GraphMeRequestWithCacheCallback resultCallback = this.callback;
         if (error != null)
         {
-            resultCallback.onError(error.i);
+            resultCallback.onFailure(error.getException());
         }
         else if (jSONObject != null)
         {
-            GraphResponseCache.entries.put(str, jSONObject);
+            com.facebook.internal.ProfileInformationCache.putProfileInformation(str, jSONObject);
             resultCallback.onSuccess(jSONObject);
         }
         else

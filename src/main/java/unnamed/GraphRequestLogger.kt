@@ -1,6 +1,8 @@
 package unnamed
 
 import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
+import com.facebook.internal.Validate
 import java.util.HashMap
 
 class GraphRequestLogger {
@@ -14,7 +16,7 @@ class GraphRequestLogger {
     }
 
     public fun append(message: Any, arg: String) {
-        synchronized(FacebookSdk.loggingBehaviors) {}
+        FacebookSdk.getLoggingBehaviors()
     }
 
     public companion object {
@@ -29,12 +31,12 @@ class GraphRequestLogger {
                 format: String,
                 vararg args: Any
         ) {
-            synchronized(FacebookSdk.loggingBehaviors) {}
+            FacebookSdk.getLoggingBehaviors()
         }
 
         public fun removeAccessToken(accessToken: String) {
             synchronized(this) {
-                synchronized(FacebookSdk.loggingBehaviors) {}
+                FacebookSdk.getLoggingBehaviors()
                 // JVM monitors are reentrant, so taking the same lock again here does not block.
                 synchronized(this) {
                     // The token maps to a fixed placeholder value rather than being deleted.

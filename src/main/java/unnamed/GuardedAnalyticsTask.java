@@ -1,16 +1,20 @@
 package unnamed;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs an event under a name, with each stage switched off once it has been disabled.
  */
 public final class GuardedAnalyticsTask implements Runnable {
     public final String name;
-    public final EventRecord record;
+    public final AppEvent record;
 
-    public GuardedAnalyticsTask(String str, EventRecord eventRecord) {
+    public GuardedAnalyticsTask(String str, AppEvent eventRecord) {
         this.name = str;
         this.record = eventRecord;
     }
@@ -18,21 +22,21 @@ public final class GuardedAnalyticsTask implements Runnable {
     @Override
     public final void run() {
         String str = this.name;
-        EventRecord eventRecord = this.record;
-        if (!CrashShieldHandler.isObjectCrashing(Analytics.class)) {
+        AppEvent eventRecord = this.record;
+        if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
             try {
-                List list = kotlin.collections.a.c(eventRecord);
-                Logger logger = Logger.INSTANCE;
+                List list = CollectionsKt.listOf(eventRecord);
+                RemoteServiceWrapper logger = RemoteServiceWrapper.INSTANCE;
                 // The logger failure is reported on its own, so it is not blamed on Analytics.
-                if (!CrashShieldHandler.isObjectCrashing(Logger.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                     try {
-                        Logger.INSTANCE.log(str, list, 2);
+                        RemoteServiceWrapper.sendCustomEvents(str, list);
                     } catch (Throwable e) {
-                        CrashShieldHandler.handleThrowable(e, Logger.class);
+                        CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper.class);
                     }
                 }
             } catch (Throwable e2) {
-                CrashShieldHandler.handleThrowable(e2, Analytics.class);
+                CrashShieldHandler.handleThrowable(e2, OnDeviceProcessingManager.class);
             }
         }
     }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -25,6 +25,6 @@ class HandlePreviousProgressContinuation(
         // Setting the sign bit marks the label as a resumption, so the callee reuses this
         // continuation rather than allocating a new one.
         this.label = this.label or Int.MIN_VALUE
-        return MinibookReaderActivity.syncScrollProgress(this.activity, 0, 0, this)
+        return (MinibookReaderActivity::syncScrollProgress as (MinibookReaderActivity, Int, Int, Continuation<Any?>) -> Any?)(this.activity, 0, 0, this)
     }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 /**
  * Suspend lambda that always yields the messaging SDK path value.
@@ -17,14 +22,14 @@ class HeaderInterceptorLambda(
     }
 
     override fun invoke(completion: Any?): Any? {
-        (create(completion as Continuation2<*>) as HeaderInterceptorLambda).invokeSuspend(Unit)
+        (create(completion as Continuation2<*>) as HeaderInterceptorLambda).invokeSuspend(Result.success(Unit))
         // The value is returned directly here, ignoring whatever invokeSuspend returned.
         return "mobile/android/sdk/messaging"
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown before the constant path is produced.
-        ResultChecks.throwOnFailure(result)
+        result.throwOnFailure()
         return "mobile/android/sdk/messaging"
     }
 }

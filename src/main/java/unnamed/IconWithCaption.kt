@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -52,7 +53,7 @@ fun IconWithCaption(modifier: Modifier, text: String) {
         ) {
             Text(
                 text = text,
-                color = ColorResources.color(R.color.black),
+                color = colorResource(R.color.black),
                 textAlign = TextAlign.Center,
                 style = AppTypography.typography.caption
             )

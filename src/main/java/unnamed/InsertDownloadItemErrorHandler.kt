@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.createFailure
+import kotlin.throwOnFailure
 import kotlinx.coroutines.flow.FlowCollector
 
 class InsertDownloadItemErrorHandler(arity: Int, completion: Continuation<Any?>?) :
@@ -16,17 +23,17 @@ class InsertDownloadItemErrorHandler(arity: Int, completion: Continuation<Any?>?
         val insertDownloadItemErrorHandler = InsertDownloadItemErrorHandler(3, obj3 as Continuation<Any?>)
         insertDownloadItemErrorHandler.collector = obj as FlowCollector<Any?>
         insertDownloadItemErrorHandler.error = obj2 as Throwable
-        return insertDownloadItemErrorHandler.invokeSuspend(Unit)
+        return insertDownloadItemErrorHandler.invokeSuspend(Result.success(Unit))
     }
 
     // Emits the caught error downstream as a failed Result
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val flowCollector = collector
         val throwable = error
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                throwOnFailure(result)
+                result.throwOnFailure()
                 val failure = Result<Any?>(createFailure(throwable!!))
                 // Fields are cleared before emitting, so collector and error are not held while
                 // suspended; the locals keep them.
@@ -34,12 +41,12 @@ class InsertDownloadItemErrorHandler(arity: Int, completion: Continuation<Any?>?
                 error = null
                 // Set before emit so a resume after suspension lands in branch 1.
                 label = 1
-                if (flowCollector!!.emit(failure, this) == suspended) {
+                if ((FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Continuation<Unit>) -> Any?)(flowCollector!!, failure, this as Continuation<Unit>) == suspended) {
                     return suspended
                 }
             }
             // On resume only a failure from emit is rethrown; nothing is emitted again.
-            1 -> throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+
 class LazyFocusNavigator {
     var anchorIndex: Int = -1
     var isForward: Boolean = false

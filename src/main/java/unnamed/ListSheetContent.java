@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,7 @@ public final class ListSheetContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g15 scope = (g15) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Skips the whole body when the change bits show nothing changed and skipping is allowed;
@@ -102,7 +103,7 @@ public final class ListSheetContent implements TriFunction {
             // stable across recompositions.
             boolean changed = composer.N(onClose);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == j06.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackInvoker(1, onClose);
                 composer.updateRememberedValue(remembered);
             }

@@ -31,7 +31,7 @@ public final class MinibookCollectionContent implements Function2 {
             MinibookCollectionActivity minibookCollectionActivity = this.$activity;
             boolean zA = composer.changedInstance(minibookCollectionActivity);
             Object objY = composer.rememberedValue();
-            j06$a$a emptyComposerKey = j06.a.a;
+            Composer$a$a emptyComposerKey = Composer.Companion.getEmpty();
             // Each callback is remembered under its own slot. It is recreated only when the
             // activity instance changes or the slot is still empty.
             if (zA || objY == emptyComposerKey) {

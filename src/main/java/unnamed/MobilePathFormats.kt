@@ -7,11 +7,11 @@ object MobilePathFormats {
    * Prefixes the value with "m.", e.g. "example.com" gives "m.example.com".
    */
   @JvmStatic
-  fun getMobileDomain(): String = String.format("m.%s", com.facebook.g.u)
+  fun getMobileDomain(): String = String.format("m.%s", com.facebook.FacebookSdk.getFacebookDomain())
 
   /**
    * Same "m." prefix as above, applied to the alternate value.
    */
   @JvmStatic
-  fun getAlternateMobileDomain(): String = String.format("m.%s", com.facebook.g.t)
+  fun getAlternateMobileDomain(): String = String.format("m.%s", com.facebook.FacebookSdk.getInstagramDomain())
 }

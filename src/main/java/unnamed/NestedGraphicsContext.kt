@@ -1,22 +1,26 @@
 package unnamed
 
+import androidx.collection.MutableObjectList as Pool
+import androidx.compose.ui.graphics.GraphicsContext as ParentAnimationSpec
+import androidx.compose.ui.graphics.layer.GraphicsLayer as LayerRecord
+
 class NestedGraphicsContext : ParentAnimationSpec {
 
     private var delegate: ParentAnimationSpec? = null
     private var pool: Pool<LayerRecord>? = null
 
-    override fun record(graphicsLayer: LayerRecord) {
+    override fun releaseGraphicsLayer(graphicsLayer: LayerRecord) {
         // With no delegate set, the layer is not recorded anywhere.
-        delegate?.record(graphicsLayer)
+        delegate?.releaseGraphicsLayer(graphicsLayer)
     }
 
-    override fun obtain(): LayerRecord {
+    override fun createGraphicsLayer(): LayerRecord {
         // Throws IllegalStateException when no delegate has been set.
         checkNotNull(delegate) { "GraphicsContext not provided" }
-        val layer = delegate!!.obtain()
+        val layer = delegate!!.createGraphicsLayer()
 
         // Every obtained layer is pooled so flushPool can hand it back through record.
-        pool?.put(layer) ?: run { pool = Pool<LayerRecord>(1).apply { put(layer) } }
+        pool?.add(layer) ?: run { pool = Pool<LayerRecord>(1).apply { add(layer) } }
         return layer
     }
 
@@ -31,7 +35,7 @@ class NestedGraphicsContext : ParentAnimationSpec {
     fun flushPool() {
         pool?.let {
             for (i in 0 until it.size) {
-                record(it[i])
+                releaseGraphicsLayer(it[i])
             }
             it.clear()
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as NodeWithChildren
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 /**
  * Each node points to the node it came from; a null parent ends the chain.
  */

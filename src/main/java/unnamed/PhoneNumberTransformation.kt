@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.input.OffsetMapping as DefaultStateSpec
+import androidx.compose.ui.text.input.TransformedText as StateHolder8
 
 class PhoneNumberTransformation : VisualTransformation {
     override fun filter(text: StyledText): StateHolder8 {
@@ -11,7 +14,7 @@ class PhoneNumberTransformation : VisualTransformation {
         // user typed.
         when (digits.length) {
             in 1..11 -> {
-                builder.buffer.append(
+                builder.append(
                     buildString {
                         digits.forEachIndexed { i, char ->
                             if (i == 3 || i == 6) append('.')
@@ -40,7 +43,7 @@ class PhoneNumberTransformation : VisualTransformation {
                 builder.append(digits)
             }
         }
-        val transformed = builder.build()
+        val transformed = builder.toAnnotatedString()
         return StateHolder8(transformed, PhoneOffsetMapping(text, transformed))
     }
 

@@ -2,6 +2,12 @@ package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl as RawFlexibleType
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf as JvmTypeExtensions
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as FlexibleTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 
 object PlatformTypeFactory : ComponentFactory2 {
     override fun create(
@@ -16,9 +22,9 @@ object PlatformTypeFactory : ComponentFactory2 {
             return ErrorTypes.createErrorType(ErrorTypeKind.ERROR_FLEXIBLE_TYPE, *arrayOf(typeId, lowerBound.toString(), upperBound.toString()))
         }
         // The raw type extension selects a raw flexible type instead of the regular one.
-        if (proto.hasExtension(JvmTypeExtensions.rawType)) {
+        if (proto.hasExtension(JvmTypeExtensions.isRaw)) {
             return RawFlexibleType(lowerBound, upperBound)
         }
-        return FlexibleTypeFactory.create(lowerBound, upperBound)
+        return FlexibleTypeFactory.flexibleType(lowerBound, upperBound)
     }
 }

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.animation.EnterExitState as ExitPhase
+import androidx.compose.animation.ExitTransition as Host
 
 class PostExitComparator(
     private val owner: Host
@@ -10,6 +15,6 @@ class PostExitComparator(
     override fun invoke(first: ExitPhase, second: ExitPhase): Boolean {
         return first == ExitPhase.PostExit &&
                 second == ExitPhase.PostExit &&
-                !owner.state().isDismissed
+                !owner.data.hold
     }
 }

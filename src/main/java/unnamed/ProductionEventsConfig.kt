@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import com.facebook.appevents.internal.ActivityLifecycleTracker
+import com.facebook.appevents.ml.ModelManager as IntegrityNative
 import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettingsManager as FetchHelper
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
@@ -54,20 +57,20 @@ object ProductionEventsConfig {
         // Ordinary Exceptions are dropped without logging; only other Throwables are recorded,
         // which disables later calls.
         try {
-            val appSettings = FetchHelper.fetch(FacebookSdk.getApplicationId(), false)
+            val appSettings = FetchHelper.queryAppSettings(FacebookSdk.getApplicationId(), false)
             if (appSettings != null) {
-                val settings = appSettings.settings
+                val settings = appSettings.suggestedEventsSetting
                 if (settings != null) {
                     parseSettings(settings)
                     if (productionEvents.isNotEmpty() || eligibleForPredictionEvents.isNotEmpty()) {
                         // Without a rule file the extractor is never initialized, so tracking
                         // stays off.
-                        val ruleFile = IntegrityNative.getRuleFile()
+                        val ruleFile = IntegrityNative.getRuleFile(IntegrityNative.Task.MTML_APP_EVENT_PREDICTION)
                         if (ruleFile != null) {
                             FeatureExtractor.initialize(ruleFile)
                             // Re-checks the activity already on screen, which may have resumed
                             // before the settings arrived.
-                            val activity = ActivityTracker.currentActivity?.get()
+                            val activity = ActivityLifecycleTracker.getCurrentActivity()
                             activity?.let {
                                 onActivityResumed(it)
                             }

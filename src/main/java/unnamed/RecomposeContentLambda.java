@@ -68,7 +68,7 @@ public final class RecomposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        // Throws ClassCastException if the first argument is not a j06.
+        // Throws ClassCastException if the first argument is not a Composer.
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
         // Argument order must match kf1.a exactly; changed | 1 sets the low bit before

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,11 +10,11 @@ public final class RegisterNameContent implements TriFunction {
 
     public final SearchViewModel viewModel;
 
-    public final l6p stateHolder;
+    public final State stateHolder;
     public final StateConsumer modifier;
     public final Navigator navigator;
 
-    public RegisterNameContent(StateConsumer stateConsumer, Navigator navigator, SearchViewModel searchViewModel, l6p state) {
+    public RegisterNameContent(StateConsumer stateConsumer, Navigator navigator, SearchViewModel searchViewModel, State state) {
         this.modifier = stateConsumer;
         this.navigator = navigator;
         this.viewModel = searchViewModel;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import br.com.brisarix.goldebooks.R
@@ -45,22 +46,22 @@ object SDUIComponentRenderer3 {
 
         val colors = when (status) {
             SDUIComponentStatus.REWARD -> ComponentColors(
-                background = ColorResources.colorResource(id = R.color.white),
+                background = colorResource(id = R.color.white),
                 calloutBackground = ColorValue.Transparent,
                 highlight = 0f,
-                stroke = ColorResources.colorResource(id = 2131101148)
+                stroke = colorResource(id = 2131101148)
             )
             // REWARD_CURRENT and CURRENT share the same colours; only the icon drawn below tells
             // them apart.
             SDUIComponentStatus.REWARD_CURRENT -> ComponentColors(
                 background = ColorResources.colorResource(id = R.color.brand_darker),
-                calloutBackground = ColorResources.colorResource(id = R.color.red),
+                calloutBackground = colorResource(id = R.color.red),
                 highlight = 6.6f,
                 stroke = ColorResources.colorResource(id = R.color.yellow)
             )
             SDUIComponentStatus.CURRENT -> ComponentColors(
                 background = ColorResources.colorResource(id = R.color.brand_darker),
-                calloutBackground = ColorResources.colorResource(id = R.color.red),
+                calloutBackground = colorResource(id = R.color.red),
                 highlight = 6.6f,
                 stroke = ColorResources.colorResource(id = R.color.yellow)
             )
@@ -74,7 +75,7 @@ object SDUIComponentRenderer3 {
                 background = ColorValue.Transparent,
                 calloutBackground = ColorValue.Transparent,
                 highlight = 0f,
-                stroke = ColorResources.colorResource(id = 2131101148)
+                stroke = colorResource(id = 2131101148)
             )
         }
 

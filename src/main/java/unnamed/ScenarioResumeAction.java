@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain;
@@ -27,7 +28,7 @@ public final class ScenarioResumeAction implements Function2 {
   public final Object invoke(Object p1, Object p2) {
     ((Number)p2).intValue();
     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-    ResumeScenarioKt.ResumeScenarioContent(this.scenario, this.resume, this.onResume, (j06)p1, changedFlags);
+    ResumeScenarioKt.ResumeScenarioContent(this.scenario, this.resume, this.onResume, (Composer)p1, changedFlags);
     return Unit.INSTANCE;
   }
 }

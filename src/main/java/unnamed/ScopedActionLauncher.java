@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedActionLauncher implements Function0 {
-    public final FlowSource2 $this_scopedAction;
+    public final SheetState $this_scopedAction;
     public final CoroutineScope $scope;
     public final Function0 $action;
 
-    public ScopedActionLauncher(CoroutineScope scope, FlowSource2 source, Function0 action) {
+    public ScopedActionLauncher(CoroutineScope scope, SheetState source, Function0 action) {
         this.$scope = scope;
         this.$this_scopedAction = source;
         this.$action = action;
@@ -17,7 +19,7 @@ public final class ScopedActionLauncher implements Function0 {
     @Override
     public final Object invoke() {
         UnlockBookSheetLambda sheetLambda = new UnlockBookSheetLambda(this.$this_scopedAction, this.$action, null);
-        CoroutineLauncher.launch(this.$scope, null, null, sheetLambda, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetLambda);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ScreenContentLambda13 implements Function2 {
 
             boolean changed = composer.A(presenter);
             Object rememberedLambda0 = composer.rememberedValue();
-            Object empty = j06.a.a;
+            Object empty = Composer.Companion.getEmpty();
 
             if (changed || rememberedLambda0 == empty) {
                 rememberedLambda0 = new ScreenLambda0(0, presenter);

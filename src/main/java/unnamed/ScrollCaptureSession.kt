@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import androidx.paging.ViewportHint as CaptureEvent
+import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ScrollCaptureSession {
     val buffers = BufferPair()
@@ -6,8 +13,8 @@ class ScrollCaptureSession {
     inner class BufferPair {
         val eventBuffer = ValueBuffer()
         val gestureBuffer = ValueBuffer()
-        var currentGestureId: CaptureEvent.Source? = null
-        val mutex = InputHintHelper()
+        var currentGestureId: CaptureEvent.Access? = null
+        val mutex = ReentrantLock()
     }
 
     inner class ValueBuffer {
@@ -15,7 +22,7 @@ class ScrollCaptureSession {
          * Each buffer owns its own channel. The event buffer and the gesture buffer never share
          * emissions.
          */
-        val channel = ChannelFactory.create(0, 2, OverflowPolicy.DROP_OLDEST)
+        val channel = MutableSharedFlow<CaptureEvent>(0, 2, OverflowPolicy.DROP_OLDEST)
         var latestValue: CaptureEvent? = null
 
         fun update(value: CaptureEvent?) {

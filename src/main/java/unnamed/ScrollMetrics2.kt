@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+
 /**
  * Exposes the scroll and layout metrics of a [ListState] through [PageRenderer].
  */

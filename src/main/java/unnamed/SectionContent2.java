@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ public final class SectionContent2 implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         vo3 scope = (vo3) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // When the caller sent no change bits for the scope, they are worked out here: 4 if

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
@@ -24,10 +25,10 @@ fun renderComponent(component: SDUIComponentDomain, shouldCache: Boolean, action
             shape = CornerSizes.roundedCornerShape(8.dp),
             border = BorderStrokeFactory.borderStroke(
                 width = 1.dp,
-                color = ColorResources.colorResource(id = 2131100823),
+                color = colorResource(id = 2131100823),
             ),
             colors = ContentColorDefaults.cardColors(
-                containerColor = ColorResources.colorResource(id = 2131099767)
+                containerColor = colorResource(id = 2131099767)
             ),
         ) {
             SectionComponentContent(

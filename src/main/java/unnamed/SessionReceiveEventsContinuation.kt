@@ -3,8 +3,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.glance.session.Session
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.channels.ChannelIterator as SuspendingIterator
 
 // Suspension state of Session.receiveEvents; ContinuationImpl is internal to the standard library.
 internal class SessionReceiveEventsContinuation(
@@ -24,6 +26,6 @@ internal class SessionReceiveEventsContinuation(
         // Setting the sign bit before re-entering receiveEvents marks this as a resume, so the
         // call takes its state from these fields rather than from its null arguments.
         this.labelBits = labelBits or Int.MIN_VALUE
-        return this.session.receiveEvents(null, null, this)
+        return (Session::receiveEvents as (Session, Context?, Function1<Any?, Unit>?, Continuation<Any?>) -> Any?)(this.session, null, null, this)
     }
 }

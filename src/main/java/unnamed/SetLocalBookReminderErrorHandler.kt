@@ -1,5 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 import kotlinx.coroutines.flow.FlowCollector
 
 @DebugMetadata(
@@ -13,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow catch handler that turns a caught error into a failed result emitted downstream.
  */
 class SetLocalBookReminderErrorHandler(arity: Int, completion: Continuation<*>?) :
-    SuspendLambda(arity, completion), TriFunction {
+    SuspendLambda(arity, completion as Continuation<Any?>?), TriFunction<Any?, Any?, Any?, Any?> {
     @JvmField
     var error: Throwable? = null
 
@@ -34,31 +41,30 @@ class SetLocalBookReminderErrorHandler(arity: Int, completion: Continuation<*>?)
         val handler = SetLocalBookReminderErrorHandler(3, completion)
         handler.collector = collector
         handler.error = e
-        return handler.invokeSuspend(Unit)
+        return handler.invokeSuspend(Result.success(Unit))
     }
 
     // Emits the caught error downstream as a failed result
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.collector
         val e = this.error
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultUtils.throwOnFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultUtils.throwOnFailure(result)
-            val failure = Outcome<Unit>(ResultUtils.createFailure(e))
+            result.throwOnFailure()
+            val failure = Result.failure<Unit>(e!!)
             // Fields are cleared before emitting so the suspended state does not retain the
             // collector or throwable.
             this.collector = null
             this.error = null
             // Label 1 before emitting lets a resumption after a suspended emit finish with Unit.
             this.label = 1
-            if (collector!!.emit(failure, this) === suspended) {
+            if ((FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Continuation<Unit>) -> Any?)(collector!!, failure, this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }

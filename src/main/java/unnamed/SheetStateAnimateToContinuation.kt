@@ -1,29 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import androidx.compose.animation.core.AnimationSpec as AnimatableValue
+import androidx.compose.animation.core.animate
+import androidx.compose.material3.SheetValue as Observable2
+import androidx.compose.material3.internal.DraggableAnchors as PositionCalculator
+import kotlin.jvm.internal.Ref
 
 internal suspend fun animateTo(
     sheetState: SheetState,
     velocity: Float,
     animatable: AnimatableValue<Float>,
-    positionValue: PositionCalculator,
+    positionValue: PositionCalculator<Observable2>,
     targetValue: Observable2,
     source: OffsetSetter
 ) {
-    val newTarget = positionValue.computeTarget(targetValue)
+    val newTarget = positionValue.positionOf(targetValue)
     // A NaN target skips the animation entirely.
     if (!newTarget.isNaN()) {
-        val anchoredDraggableState = sheetState.anchoredDraggableState.offsetState.value
+        val anchoredDraggableState = sheetState.anchoredDraggableState.offset
         // A NaN current offset makes the animation start from 0f.
         val offset = if (anchoredDraggableState.isNaN()) 0f else anchoredDraggableState
         // The updater starts from the same offset as the animation.
-        AnimateFloatRunner.animate(
+        animate(
             initialValue = offset,
             targetValue = newTarget,
             initialVelocity = velocity,
-            animation = animatable,
+            animationSpec = animatable,
             block = TwoFloatUpdater(
                 source,
-                FloatState2().apply { value = offset }
-            )
+                Ref.FloatRef().apply { element = offset }
+            ) as (Float, Float) -> Unit
         )
     }
 }

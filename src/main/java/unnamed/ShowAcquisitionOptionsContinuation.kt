@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as ck6
 
 /**
  * Continuation of [DemoModalViewModel.showAcquisitionOptionsModal].
@@ -16,10 +21,10 @@ class ShowAcquisitionOptionsContinuation(
      */
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Marks the call as a resumption of the suspended function.
         label = label or Int.MIN_VALUE
-        return viewModel.showAcquisitionOptionsModal(false, null, this)
+        return (DemoModalViewModel::showAcquisitionOptions as (DemoModalViewModel, Boolean, String?, Continuation<Any?>) -> Any?)(viewModel, false, null, this)
     }
 }

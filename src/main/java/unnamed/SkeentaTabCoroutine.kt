@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation as zj6
+import kotlin.coroutines.jvm.internal.SuspendLambda as r1q
+import kotlin.throwOnFailure
 
 class SkeentaTabCoroutine(
-    val tabState: b7h,
+    val tabState: b7h<*>,
     completion: zj6<Any?>?,
 ) : r1q(2,  completion),
     (bx6, zj6<Any?>) -> Any? {
@@ -12,12 +17,12 @@ class SkeentaTabCoroutine(
     }
 
     override fun invoke(scope: bx6, completion: zj6<Any?>): Any? {
-        return (create(scope, completion) as SkeentaTabCoroutine).invokeSuspend(Unit)
+        return (create(scope, completion) as SkeentaTabCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Nothing suspends here; the current tab callback is invoked once to request the tab.
-        uhm.b(result)
+        result.throwOnFailure()
         (tabState.value as (ChallengeAction) -> Unit).invoke(ChallengeAction.GetSkeentaTab)
         return Unit
     }

@@ -7,18 +7,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class StartOnceRunnable implements Runnable {
     public final void run() {
-        boolean contains = ErrorReporter.disabledClasses.contains(StartupTask.class);
+        boolean contains = ErrorReporter.INSTANCE.getReportedCrashes().contains(ProductionEventsConfig.class);
         if (!contains) {
             try {
-                AtomicBoolean started = StartupTask.started;
+                AtomicBoolean started = ProductionEventsConfig.INSTANCE.getEnabled();
                 // The check and set are separate steps, so concurrent runs could both pass; any
                 // thrown error is reported.
                 if (!started.get()) {
                     started.set(true);
-                    StartupTask.runner.start();
+                    ProductionEventsConfig.INSTANCE.fetchSettings();
                 }
             } catch (Throwable error) {
-                ErrorReporter.report(StartupTask.class, error);
+                ErrorReporter.INSTANCE.logCrashOnce(ProductionEventsConfig.class, error);
             }
         }
     }

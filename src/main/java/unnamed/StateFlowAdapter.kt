@@ -1,12 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.fuseSharedFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 internal class StateFlowAdapter<T>(
-    upstream: c7h<T>,
-    job: w4p?,
+    upstream: StateFlow<T>,
+    job: Job?,
 ) : StateFlow<T> by upstream, Flow<T>, FusibleFlow<T> {
     // Keeps this flow as it is when the requested buffer adds nothing to a conflated state flow.
     override fun fuse(

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
 public final class TextContentLambda5 implements TriFunction {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-      j06 composer = (j06)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = (Integer)flagsArg;
       // Draws the text only when the group cannot be skipped; otherwise composer.G runs instead.
       if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +29,7 @@ public final class ThemedComposableInvoker2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        j06 composer = (j06) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in changedBits before fe6.b. changedBits2 is passed unchanged.
         ReaderComposablesKt2.LinkedTextDialog(fe6.b(this.changedBits | 1), this.changedBits2, composer, this.modifier, this.text, this.onClick);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.res.colorResource
 import androidx.compose.foundation.text.KeyboardActions
 
 import br.com.brisarix.goldebooks.R
@@ -69,13 +70,13 @@ fun TitleRow(
             minLines = 5,
             shape = CornerSizes.fromSizes(12.0f),
             colors = TextFieldColorDefaults.colors(
-                ColorResources.colorResource(R.color.black),
-                ColorResources.colorResource(R.color.black),
+                colorResource(R.color.black),
+                colorResource(R.color.black),
                 ColorResources.colorResource(R.color.grayDark),
                 ColorResources.colorResource(R.color.grayDark),
                 0L,
-                ColorResources.colorResource(2131099681),
-                ColorResources.colorResource(2131099681),
+                colorResource(2131099681),
+                colorResource(2131099681),
                 0L,
                 0L
             )
@@ -84,7 +85,7 @@ fun TitleRow(
         TextComposables.TextComposable(
             text = StringResources2.stringResource(2132020621, filterCount.intValue),
             modifier = Modifier2.ModifierCompanion.padding(top = 8.0f),
-            color = ColorResources.colorResource(R.color.black),
+            color = colorResource(R.color.black),
             textAlign = TextAlignment(5),
             style = AppTypography.caption.textStyle
         )

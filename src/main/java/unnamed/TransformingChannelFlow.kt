@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
 abstract class TransformingChannelFlow<S, T>(
     capacity: Int,

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public final class TypeArgumentRenderer implements Function1 {
-    public final StateHolder renderer;
+    public final DescriptorRendererImpl renderer;
 
-    public TypeArgumentRenderer(StateHolder stateHolder) {
+    public TypeArgumentRenderer(DescriptorRendererImpl stateHolder) {
         this.renderer = stateHolder;
     }
 
@@ -25,7 +28,7 @@ public final class TypeArgumentRenderer implements Function1 {
         String lowerRendered = this.renderer.renderType(type);
         // An invariant projection shows the type alone; other projection kinds are written before
         // the type, separated by a space.
-        if (typeProjection.getProjectionKind() == TypeVariableInfo.INVARIANT) {
+        if (typeProjection.getProjectionKind() == Variance.INVARIANT) {
             return lowerRendered;
         }
         return typeProjection.getProjectionKind() + " " + lowerRendered;

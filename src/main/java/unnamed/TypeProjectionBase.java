@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 public abstract class TypeProjectionBase implements TypeProjection {
     @Override
     public final boolean equals(Object obj) {
@@ -23,7 +27,7 @@ public abstract class TypeProjectionBase implements TypeProjection {
         int hashCode = getProjectionKind().hashCode();
         // A type with no expected type hashes to the fixed 19, so equal objects of this form share
         // a hash.
-        if (TypeUtils.isNoExpectedType(getType())) {
+        if (TypeUtils.noExpectedType(getType())) {
             return (hashCode * 31) + 19;
         }
         // Star projections hash to the constant 17 in place of the type hash, whatever the type
@@ -38,7 +42,7 @@ public abstract class TypeProjectionBase implements TypeProjection {
         }
         // Invariant projections print just the type; others print the kind, a space, then the
         // type.
-        if (getProjectionKind() == TypeVariableInfo.INVARIANT) {
+        if (getProjectionKind() == Variance.INVARIANT) {
             return getType().toString();
         }
         return getProjectionKind() + " " + getType();

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 /**
  * A two-step suspend lambda that hides the sheet and calls onDismiss only after the hide has
@@ -8,7 +13,7 @@ internal class UnlockBookSheetLambda(
     private val sheetController: SheetState,
     private val onDismiss: () -> Unit,
     completion: CoroutineContinuation<*>?,
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
 
     @Suppress("UNCHECKED_CAST")
@@ -16,27 +21,26 @@ internal class UnlockBookSheetLambda(
         UnlockBookSheetLambda(sheetController, onDismiss, completion) as CoroutineContinuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation<*>) as UnlockBookSheetLambda).invokeSuspend(Unit)
+        (create(p1, p2 as CoroutineContinuation<*>) as UnlockBookSheetLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         // Label 0 is the first run and label 1 is the resume after hide; any other label is an
         // invalid resume.
         when (label) {
             0 -> {
-                throwOnFailure(result)
+                result.throwOnFailure()
                 // The label is set before the call, so a suspended hide resumes into the second
                 // branch rather than hiding again.
                 label = 1
                 // Hide the sheet first, then dismiss once it is done
-                if (sheetController.hide(this) == suspended) {
+                if ((SheetState::hide as (SheetState, CoroutineContinuation<Unit>) -> Any?)(sheetController, this) == suspended) {
                     return suspended
                 }
             }
-            1 -> throwOnFailure(result)
+            1 -> result.throwOnFailure()
             else -> {
-                ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
         // This is reached both when hide finishes without suspending and after a resume, so

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -29,7 +30,7 @@ public final class WelcomeScreenComposable implements TriFunction {
     @Override
     public final java.lang.Object invoke(Object obj, Object obj2, Object obj3) {
         WeightScope weightScope = (WeightScope) obj;
-        j06 composer = (j06) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -137,7 +138,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                                 Function0 accessCallback = this.onAccess;
                                 boolean accessChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(accessCallback);
                                 Object accessAction = composer.rememberedValue();
-                                Object empty = j06.a.a;
+                                Object empty = Composer.Companion.getEmpty();
                                 // The click lambda is remembered and rebuilt only when its inputs change
                                 if (accessChanged || accessAction == empty) {
                                     accessAction = new WelcomeAccessAction(coroutineScopeProvider, state, accessCallback);

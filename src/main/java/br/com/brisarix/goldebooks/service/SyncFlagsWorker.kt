@@ -32,7 +32,7 @@ class SyncFlagsWorker(context: Context, params: WorkerParameters) : CoroutineWor
 
     // MARK: - Sync (falha silenciosa)
 
-    private suspend fun syncFlags() {
+    internal suspend fun syncFlags() {
         // Any exception is swallowed, so doWork always reports success and WorkManager never
         // retries this sync.
         try {

@@ -543,7 +543,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
     /**
      * After a short delay, scrolls to the saved reading progress if it lies beyond the current position.
      */
-    private suspend fun syncScrollProgress(currentScrollY: Int, maxScrollY: Int) {
+    internal suspend fun syncScrollProgress(currentScrollY: Int, maxScrollY: Int) {
         delay(100L)
         viewModel.book?.progress?.let { progress ->
             val scrollProgress = progress.toInt() * maxScrollY / 100
