@@ -1,6 +1,10 @@
 package unnamed
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins as ErrorChecks
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker as SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
 
 /**
  * Adds to a demand counter that saturates at Long.MAX_VALUE and returns the value before the add.
@@ -48,7 +52,7 @@ public inline fun AtomicLong.subtractCapped(value: Long) {
         var newValue = current - value
         // Going below zero is reported and clamped to 0, e.g. 3 - 5 reports -2 and stores 0.
         if (newValue < 0) {
-            ErrorChecks.report(IllegalStateException("More produced than requested: $newValue"))
+            ErrorChecks.onError(IllegalStateException("More produced than requested: $newValue"))
             newValue = 0
         }
 
@@ -73,14 +77,14 @@ internal fun areEquivalentNodes(context: TypeSystemContext, a: SimpleTypeMarker,
     if (context.identicalArguments(a, b)) return true
 
     for (i in 0 until context.argumentsCount(a)) {
-        val aProjection = context.argument(a, i)
-        val bProjection = context.argument(b, i)
+        val aProjection = context.getArgument(a, i)
+        val bProjection = context.getArgument(b, i)
 
         // A star projection matches only another star; non-star arguments must also share variance
         // and an equal type.
         if (context.isStarProjection(aProjection) != context.isStarProjection(bProjection)) return false
         if (!context.isStarProjection(aProjection)) {
-            if (context.variance(aProjection) != context.variance(bProjection)) return false
+            if (context.getVariance(aProjection) != context.getVariance(bProjection)) return false
             val aType = context.getType(aProjection)!!
             val bType = context.getType(bProjection)!!
             if (!areEqualDeclarations(context, aType, bType)) return false
@@ -91,8 +95,8 @@ internal fun areEquivalentNodes(context: TypeSystemContext, a: SimpleTypeMarker,
 
 private fun areEqualDeclarations(context: TypeSystemContext, a: TypeMarker, b: TypeMarker): Boolean {
     if (a === b) return true
-    val simpleA = context.asSimpleType(a)
-    val simpleB = context.asSimpleType(b)
+    val simpleA = context.asRigidType(a)
+    val simpleB = context.asRigidType(b)
 
     // Types that are not both simple must both be flexible, with matching lower and upper bounds.
     return if (simpleA != null && simpleB != null) {

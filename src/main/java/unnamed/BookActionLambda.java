@@ -52,7 +52,7 @@ public final class BookActionLambda implements Function1 {
                 if (reviewsDomain != null) {
                     reviews = new ArrayList(reviewsDomain);
                 }
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), viewModel2.dispatcher, null, new LoadReviewsBlock(viewModel2, reviews, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel2), viewModel2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReviewsBlock(viewModel2, reviews, null));
                 return Unit.INSTANCE;
         }
     }

@@ -7,14 +7,15 @@ import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetComposable implements TriFunction {
     public final /* synthetic */ SDUIMetadataDomain metadata;
-    public final /* synthetic */ CoroutineScopeProvider scopeProvider;
+    public final /* synthetic */ CoroutineScope scopeProvider;
     public final /* synthetic */ SheetVisibilityState sheetState;
     public final /* synthetic */ Function1 callback;
 
-    public BottomSheetComposable(SDUIMetadataDomain sDUIMetadataDomain, CoroutineScopeProvider coroutineScopeProvider, SheetVisibilityState sheetState, Function1 function1) {
+    public BottomSheetComposable(SDUIMetadataDomain sDUIMetadataDomain, CoroutineScope coroutineScopeProvider, SheetVisibilityState sheetState, Function1 function1) {
         this.metadata = sDUIMetadataDomain;
         this.scopeProvider = coroutineScopeProvider;
         this.sheetState = sheetState;
@@ -34,7 +35,7 @@ public final class BottomSheetComposable implements TriFunction {
             // A null bottom sheet leaves contractType null instead of throwing.
             SDUBottomSheetType contractType = bottomSheet != null ? bottomSheet.getType() : null;
 
-            CoroutineScopeProvider coroutine = this.scopeProvider;
+            CoroutineScope coroutine = this.scopeProvider;
             // The click handler is rebuilt when any of the three captured values changed, or on
             // first composition.
             boolean changed = $composer.changedInstance(coroutine);

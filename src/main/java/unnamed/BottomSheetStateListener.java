@@ -7,6 +7,7 @@ import androidx.compose.material3.SheetValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BottomSheetStateListener implements Function1 {
     public final SheetState sheetState;
@@ -14,10 +15,10 @@ public final class BottomSheetStateListener implements Function1 {
     public final String expandLabel;
     public final String collapseLabel;
     public final String dismissLabel;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
 
     public BottomSheetStateListener(
-            SheetState sheetState, boolean b, String s, String s2, String s3, CoroutineScopeProvider coroutineScopeProvider) {
+            SheetState sheetState, boolean b, String s, String s2, String s3, CoroutineScope coroutineScopeProvider) {
         this.sheetState = sheetState;
         this.enabled = b;
         this.expandLabel = s;
@@ -38,7 +39,7 @@ public final class BottomSheetStateListener implements Function1 {
             SheetValue sheetValue = sheetState.getCurrentValue();
             SheetValue sheetValue2 = SheetValue.PartiallyExpanded;
             AnchoredDragState anchoredDraggableState = sheetState.anchoredDraggableState;
-            CoroutineScopeProvider scope = this.scope;
+            CoroutineScope scope = this.scope;
             // When partially expanded the offered move is expand; from any other state it is
             // collapse to partially expanded.
             if (sheetValue == sheetValue2) {

@@ -35,7 +35,7 @@ public final class CallbackFunction0 implements Function0 {
                     DetailsViewState detailsState = bookDetailsFragment.getViewModel();
                     detailsState.getClass();
                     // Trailing 2 is the defaults mask marking the start argument as defaulted.
-                    CoroutineLauncher.launch(ViewModelScopes.of(detailsState), detailsState.dispatcher, null, new DetailsActionBlock(detailsState, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(detailsState), detailsState.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailsActionBlock(detailsState, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -6,17 +6,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that logs a return-click analytics event, then closes the sheet in a coroutine.
  */
 public final class ClickEventLaunchThunk implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final MutableState callbackState;
     public final SheetState sheetState;
     public final Function1 onResult;
 
-    public ClickEventLaunchThunk(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
+    public ClickEventLaunchThunk(CoroutineScope coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
         this.scope = coroutineScopeProvider;
         this.callbackState = mutableState;
         this.sheetState = sheetState;

@@ -1,28 +1,32 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationContainer
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as ResolvedEntry
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as TypeMapping
+import kotlin.reflect.jvm.internal.impl.types.Variance as ChainMode
 
 /**
  * Combines two mappings: checks succeed if either does, transforms apply the first and then the
  * second.
  */
 class CombinedStyle(val first: TypeMapping, val second: TypeMapping) : TypeMapping() {
-    override fun isActiveInEither(): Boolean = first.isActiveInEither() || second.isActiveInEither()
+    override fun approximateCapturedTypes(): Boolean = first.approximateCapturedTypes() || second.approximateCapturedTypes()
 
-    override fun isVisibleInEither(): Boolean =
-        first.isVisibleInEither() || second.isVisibleInEither()
+    override fun approximateContravariantCapturedTypes(): Boolean =
+        first.approximateContravariantCapturedTypes() || second.approximateContravariantCapturedTypes()
 
-    override fun transformFirstThenSecond(container: AnnotationContainer): AnnotationContainer =
-        second.transformFirstThenSecond(first.transformFirstThenSecond(container))
+    override fun filterAnnotations(container: AnnotationContainer): AnnotationContainer =
+        second.filterAnnotations(first.filterAnnotations(container))
 
     /**
      * The second mapping is consulted only when the first resolves nothing.
      */
-    override fun resolveFirstOrSecond(type: KotlinType2): ResolvedEntry? =
-        first.resolveFirstOrSecond(type) ?: second.resolveFirstOrSecond(type)
+    override fun get(type: KotlinType2): ResolvedEntry? =
+        first.get(type) ?: second.get(type)
 
-    override fun applyChain(type: KotlinType2, mode: ChainMode): KotlinType2 =
-        second.applyChain(first.applyChain(type, mode), mode)
+    override fun prepareTopLevelType(type: KotlinType2, mode: ChainMode): KotlinType2 =
+        second.prepareTopLevelType(first.prepareTopLevelType(type, mode), mode)
 
     companion object {
         @JvmField

@@ -20,6 +20,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row for a server-driven component: an optional icon and the component title,
@@ -29,14 +30,14 @@ public final class ComponentCardAction implements TriFunction {
     public final MutableInteractionSource interactionSource;
     public final Function4Ref eventHandler;
     public final SDUIComponentDomain component;
-    public final CoroutineScopeProvider scopeProvider;
+    public final CoroutineScope scopeProvider;
     public final IconPainter icon;
 
     public ComponentCardAction(
             MutableInteractionSource interactionSource,
             Function4Ref eventHandler,
             SDUIComponentDomain component,
-            CoroutineScopeProvider scopeProvider,
+            CoroutineScope scopeProvider,
             IconPainter icon) {
         this.interactionSource = interactionSource;
         this.eventHandler = eventHandler;
@@ -60,7 +61,7 @@ public final class ComponentCardAction implements TriFunction {
             boolean handlerChanged = composer.changed(eventHandler);
             SDUIComponentDomain component = this.component;
             boolean componentChanged = handlerChanged | composer.changedInstance(component);
-            CoroutineScopeProvider scopeProvider = this.scopeProvider;
+            CoroutineScope scopeProvider = this.scopeProvider;
             // The click action is rebuilt when the event handler, the component or the scope
             // provider changes; otherwise the remembered instance is kept.
             boolean inputsChanged = componentChanged | composer.changedInstance(scopeProvider);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposableFieldLambda implements TriFunction {
     public final String label;
@@ -16,12 +17,12 @@ public final class ComposableFieldLambda implements TriFunction {
     public final String contentDescription;
     public final boolean isEnabled;
     public final FieldColors colors;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState state;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public ComposableFieldLambda(String str, String str2, String str3, String str4, String str5, String str6, boolean z, FieldColors fieldColors, CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState, Function0 function0, Function0 function02) {
+    public ComposableFieldLambda(String str, String str2, String str3, String str4, String str5, String str6, boolean z, FieldColors fieldColors, CoroutineScope coroutineScopeProvider, SheetState sheetState, Function0 function0, Function0 function02) {
         this.label = str;
         this.hint = str2;
         this.value = str3;
@@ -47,7 +48,7 @@ public final class ComposableFieldLambda implements TriFunction {
             if (str == null) {
                 str = "";
             }
-            CoroutineScopeProvider coroutineScopeProvider = this.scope;
+            CoroutineScope coroutineScopeProvider = this.scope;
             boolean changed = composer.changedInstance(coroutineScopeProvider);
             SheetState sheetState = this.state;
             boolean changed2 = changed | composer.changed(sheetState);

@@ -53,7 +53,7 @@ public final class ComposeLambda5 implements Function2 {
                         }
                     }
                     // Started in the fragment's lifecycle scope, so it ends with that scope.
-                    CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, null, new FragmentSetupBlock(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentSetupBlock(fragment, null));
                     // Remembered slots are read in a fixed order. A new sender is built only when
                     // the fragment instance changed or the slot is empty.
                     boolean zChangedInstance = composer2.changedInstance(fragment);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda that caches its two click callbacks in the composition and rebuilds them only
@@ -17,12 +18,12 @@ public final class ComposeTripleLambda implements TriFunction {
     public final boolean enabled;
     public final MutableState icon;
     public final Function0 onClick;
-    public final CoroutineScopeProvider colorsHolder;
+    public final CoroutineScope colorsHolder;
     public final SheetState modifierState;
     public final Function0 onLongClick;
 
     public ComposeTripleLambda(String title, String subtitle, boolean enabled, MutableState icon,
-                               Function0 onClick, CoroutineScopeProvider colorsHolder,
+                               Function0 onClick, CoroutineScope colorsHolder,
                                SheetState modifierState, Function0 onLongClick) {
         this.title = title;
         this.subtitle = subtitle;
@@ -56,7 +57,7 @@ public final class ComposeTripleLambda implements TriFunction {
                 composer.updateRememberedValue(onClickCallback);
             }
             Function0 function0OnClick = (Function0)onClickCallback;
-            CoroutineScopeProvider colorsHolder = this.colorsHolder;
+            CoroutineScope colorsHolder = this.colorsHolder;
             // The icon state is checked again because this second callback also captures it.
             boolean changedModifierState = composer.changed(this.icon);
             boolean changedColors = changedModifierState | composer.changedInstance(colorsHolder);

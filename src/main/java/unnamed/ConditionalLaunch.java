@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalLaunch implements Function0 {
     public final PagerState controller;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunch(PagerState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+    public ConditionalLaunch(PagerState pageState, CoroutineScope coroutineScopeProvider) {
         this.controller = pageState;
         this.scope = coroutineScopeProvider;
     }
@@ -18,7 +19,7 @@ public final class ConditionalLaunch implements Function0 {
         PagerState pageState = this.controller;
         boolean launched = false;
         if (pageState.canProceed()) {
-            BuildersKt.c(this.scope, null, null, new PageStateLaunchBlock(pageState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageStateLaunchBlock(pageState, null));
             launched = true;
         }
         return Boolean.valueOf(launched);

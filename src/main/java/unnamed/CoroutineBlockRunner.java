@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineBlockRunner implements Function1 {
     public final Function1 block;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final PageState repository;
     public final TabsState stateHolder;
 
     /**
      * Both the intent handler and the pager scroll are driven by one tab selection.
      */
-    public CoroutineBlockRunner(Function1 function1, CoroutineScopeProvider coroutineScopeProvider, BookReviewPagerState pagerState, ReviewTabsState tabsState) {
+    public CoroutineBlockRunner(Function1 function1, CoroutineScope coroutineScopeProvider, BookReviewPagerState pagerState, ReviewTabsState tabsState) {
         this.block = function1;
         this.scope = coroutineScopeProvider;
         this.repository = pagerState;

@@ -5,19 +5,20 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLaunchAction implements Function0 {
     public final int id;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final Object state;
 
-    public CoroutineLaunchAction(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState) {
+    public CoroutineLaunchAction(CoroutineScope coroutineScopeProvider, SheetState sheetState) {
         this.id = 0;
         this.scope = coroutineScopeProvider;
         this.state = sheetState;
     }
 
-    public CoroutineLaunchAction(PagerState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+    public CoroutineLaunchAction(PagerState pageState, CoroutineScope coroutineScopeProvider) {
         this.id = 1;
         this.state = pageState;
         this.scope = coroutineScopeProvider;
@@ -26,7 +27,7 @@ public final class CoroutineLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         int n = this.id;
-        CoroutineScopeProvider coroutineScopeProvider = this.scope;
+        CoroutineScope coroutineScopeProvider = this.scope;
         Object object = this.state;
         // The id is set only by the constructors: 0 with a SheetState and 1 with a PagerState. The
         // state field is cast on that basis.
@@ -36,7 +37,7 @@ public final class CoroutineLaunchAction implements Function0 {
                 // This returns whether a backward scroll was launched. The call returns false
                 // without starting a coroutine when the pager is already at the start.
                 if (pageState.getCanScrollBackward()) {
-                    CoroutineLauncher.launchScrollAction(coroutineScopeProvider, null, null, new PagerBackwardPagingAction(pageState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PagerBackwardPagingAction(pageState, null));
                     return true;
                 }
                 return false;
@@ -45,7 +46,7 @@ public final class CoroutineLaunchAction implements Function0 {
         }
         SheetState sheetState = (SheetState)object;
         // The sheet action is always launched, so this branch always reports true.
-        CoroutineLauncher.launchScrollAction(coroutineScopeProvider, null, null, new BottomSheetSuspendAction(sheetState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetSuspendAction(sheetState, null));
         return true;
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a coroutine that hides the sheet and then runs onComplete; returns without waiting for
  * it.
  */
 public final class CoroutineLauncher implements Function0 {
-   public final CoroutineScopeProvider scope;
+   public final CoroutineScope scope;
    public final SheetController repository;
    public final Function0 onComplete;
 
-   public CoroutineLauncher(CoroutineScopeProvider scope, SheetController repository, Function0 onComplete) {
+   public CoroutineLauncher(CoroutineScope scope, SheetController repository, Function0 onComplete) {
       this.scope = scope;
       this.repository = repository;
       this.onComplete = onComplete;

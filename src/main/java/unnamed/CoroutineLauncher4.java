@@ -4,13 +4,14 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher4 implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public CoroutineLauncher4(CoroutineScopeProvider scope, SheetState sheetState, MutableState visibleState) {
+    public CoroutineLauncher4(CoroutineScope scope, SheetState sheetState, MutableState visibleState) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.visibleState = visibleState;
@@ -22,7 +23,7 @@ public final class CoroutineLauncher4 implements Function0 {
         // continuation slot.
         SheetHost.SheetStateTask task = new SheetHost.SheetStateTask(this.sheetState, this.visibleState, null);
         // The 3 is a mask telling the launcher to use its defaults for the two null arguments.
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

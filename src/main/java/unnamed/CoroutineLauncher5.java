@@ -4,15 +4,16 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher5 implements Function0 {
-    public final CoroutineScopeProvider coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final StateConsumer navigator;
     public final SheetState repository;
     public final MutableState showBottomSheet;
     public final MutableState shareState;
 
-    public CoroutineLauncher5(CoroutineScopeProvider coroutineScopeProvider, StateConsumer stateConsumer, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
+    public CoroutineLauncher5(CoroutineScope coroutineScopeProvider, StateConsumer stateConsumer, SheetState sheetState, MutableState mutableState, MutableState mutableState2) {
         this.coroutineScope = coroutineScopeProvider;
         this.navigator = stateConsumer;
         this.repository = sheetState;

@@ -4,10 +4,11 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher8 implements Function0
 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState flow;
     public final Function0 block;
 
@@ -20,7 +21,7 @@ public final class CoroutineLauncher8 implements Function0
         return Unit.INSTANCE;
     }
 
-    public CoroutineLauncher8(final CoroutineScopeProvider scope, final SheetState sheetState, final Function0 block) {
+    public CoroutineLauncher8(final CoroutineScope scope, final SheetState sheetState, final Function0 block) {
         this.scope = scope;
         this.flow = sheetState;
         this.block = block;

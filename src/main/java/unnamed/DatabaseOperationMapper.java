@@ -38,7 +38,7 @@ public final class DatabaseOperationMapper implements Function1 {
                     NewsSearchViewModel viewModel = activity.viewModel();
                     // The action runs in the view model's scope, so it is cancelled with the view
                     // model.
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new NewsSearchActionTask(viewModel, action, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsSearchActionTask(viewModel, action, null));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -1,6 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor as ScopeClassifier
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as ScopeDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as ScopeVariable
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as ScopeFunction
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as LookupSite
 import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter as DeclarationKindFilter
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
 
 /**
@@ -36,7 +42,7 @@ abstract class DelegatingMemberScope : ScopeMemberProvider {
         nameFilter: (FqName) -> Boolean
     ): Collection<ScopeDeclaration> = getWorkerScope().getContributedDescriptors(kindFilter, nameFilter)
 
-    final override fun getAllNames(): Set<FqName>? = getWorkerScope().getAllNames()
+    final override fun getClassifierNames(): Set<FqName>? = getWorkerScope().getClassifierNames()
 
     /**
      * Walks down through nested delegating scopes to the first scope that does not delegate.

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchRunnable3 implements Function0 {
     public final int variant;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final BottomSheetController sheetState;
     public final Object argument;
 
@@ -13,7 +14,7 @@ public final class DispatchRunnable3 implements Function0 {
      * The variant picks the job; the argument must be a MutableValue for 0 and a Function0
      * otherwise.
      */
-    public DispatchRunnable3(CoroutineScopeProvider coroutineScopeProvider, BottomSheetController sheetState, Object obj, int i) {
+    public DispatchRunnable3(CoroutineScope coroutineScopeProvider, BottomSheetController sheetState, Object obj, int i) {
         this.variant = i;
         this.scope = coroutineScopeProvider;
         this.sheetState = sheetState;
@@ -25,15 +26,15 @@ public final class DispatchRunnable3 implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         BottomSheetController sheetState = this.sheetState;
-        CoroutineScopeProvider coroutineScopeProvider = this.scope;
+        CoroutineScope coroutineScopeProvider = this.scope;
         switch (this.variant) {
             case 0:
                 // Launches in the given scope with default context and start.
-                kotlinx.coroutines.BuildersKt.launch$default(coroutineScopeProvider, null, null, new SheetStateSyncJob(sheetState, (MutableValue) obj, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateSyncJob(sheetState, (MutableValue) obj, null));
                 return unit;
             default:
                 // The callback is handed to the hide job rather than run here.
-                kotlinx.coroutines.BuildersKt.launch$default(coroutineScopeProvider, null, null, new SheetHideJob(sheetState, (Function0) obj, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetHideJob(sheetState, (Function0) obj, null));
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving two lambdas, selected by kind: zero launches a sheet coroutine, and any other
@@ -34,11 +35,11 @@ public final class DispatchingFunction0 implements Function0 {
             block.invoke(((Function1) this.second).invoke(range.item));
             return Boolean.TRUE;
         }
-        CoroutineScopeProvider scope = (CoroutineScopeProvider) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         SheetState sheetState = (SheetState) this.second;
         Function0 function0 = (Function0) this.third;
         // The final 3 marks the null context and start arguments as defaults.
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new SheetActionCoroutine(sheetState, function0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetActionCoroutine(sheetState, function0, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchingFunction05 implements Function0 {
 	public final int type;
@@ -33,9 +34,9 @@ public final class DispatchingFunction05 implements Function0 {
 				function0.invoke();
 				return Unit.INSTANCE;
 			case 1:
-				CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.first;
+				CoroutineScope coroutineScopeProvider = (CoroutineScope) this.first;
 				ScrollableStateHolder   myPlanScrollableState   = (ScrollableStateHolder) this.second;
-				CoroutineBuilders.launch(coroutineScopeProvider, null, null, new MyPlanCancelFeedbackContinuation(myPlanScrollableState, null), 3);
+				kotlinx.coroutines.BuildersKt.launch(coroutineScopeProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyPlanCancelFeedbackContinuation(myPlanScrollableState, null));
 				return Unit.INSTANCE;
 			// Any type other than 0 or 1 takes this branch, and first must then be a Function1.
 			default:

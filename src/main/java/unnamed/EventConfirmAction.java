@@ -6,14 +6,15 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class EventConfirmAction implements Function0 {
     public final SheetState $confirmState;
     public final Function1 $onResult;
     public final MutableState $stateHolder;
-    public final CoroutineScopeProvider $this_EventActiveContent;
+    public final CoroutineScope $this_EventActiveContent;
 
-    public EventConfirmAction(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
+    public EventConfirmAction(CoroutineScope coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
         this.$this_EventActiveContent = coroutineScopeProvider;
         this.$onResult = function1;
         this.$stateHolder = mutableState;
@@ -28,7 +29,7 @@ public final class EventConfirmAction implements Function0 {
         Function1 store = (Function1) ((MutableStateHolder) this.$stateHolder.getValue());
         EventShelfActions.Action.OpenSheet event = EventShelfActions.Action.OpenSheet.INSTANCE;
         store.invoke(event);
-        CoroutineLauncher.launch$default(this.$this_EventActiveContent, null, null, new BienalSheetRetryCoroutine(this.$confirmState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$this_EventActiveContent, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BienalSheetRetryCoroutine(this.$confirmState));
         this.$onResult.invoke(Boolean.TRUE);
         Function1 store2 = (Function1) ((MutableStateHolder) this.$stateHolder.getValue());
         EventShelfActions.Action.CloseSheet event2 = EventShelfActions.Action.CloseSheet.INSTANCE;

@@ -33,8 +33,7 @@ public final class ForgotPasswordClickHandler implements Function1 {
                 .toLowerCase(Locale.ROOT)));
         // The send runs on the view model's own dispatcher, inside its scope, so leaving the
         // screen cancels it.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), viewModel.getDispatcher(), null,
-                new SendForgotPasswordTask(viewModel, password, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), viewModel.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendForgotPasswordTask(viewModel, password, null));
         return Unit.INSTANCE;
     }
 }

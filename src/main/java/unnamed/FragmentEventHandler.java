@@ -52,7 +52,7 @@ public final class FragmentEventHandler implements Function1 {
                     } else {
                         // Reached for null or unknown statuses as well, not only a known playback
                         // status.
-                        CoroutineLauncher.launch$default(FragmentScopeProvider.scopeOf(bookDetailsFragment), null, null, new PlaybackCoroutine(bookDetailsFragment, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(FragmentScopeProvider.scopeOf(bookDetailsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaybackCoroutine(bookDetailsFragment, null));
                     }
                 } else {
                     bookDetailsFragment.updateActionIcon();
@@ -75,7 +75,7 @@ public final class FragmentEventHandler implements Function1 {
                         viewLifecycleOwner.getClass();
                         // Launched in the view lifecycle scope, so the job ends when the view is
                         // destroyed, not the fragment.
-                        CoroutineLauncher.launch$default(FragmentScopeProvider.scopeOf(viewLifecycleOwner), null, null, new LoadBookJob(visualReaderFragment, shareTarget, book, uri, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(FragmentScopeProvider.scopeOf(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBookJob(visualReaderFragment, shareTarget, book, uri, null));
                     }
                 } else {
                     // Only the image-URI and Error variants are handled; any other variant fails

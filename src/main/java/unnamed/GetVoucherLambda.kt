@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.DebugMetadata as CoroutineDebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaFrame
 
 @CoroutineDebugMetadata(
     c = "br.com.brisarix.goldebooks.ui.compose.account.profile.viewmodel.ProfileViewModel\$getVoucher\$1",
@@ -26,15 +31,15 @@ class GetVoucherLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as VoucherRepository.VoucherState, p2 as CoroutineContinuation<*>) as GetVoucherLambda).invokeSuspend(Unit)
+        return (create(p1 as VoucherRedeemer.VoucherState, p2 as CoroutineContinuation<*>) as GetVoucherLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Stores each emitted voucher state into territoryState.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val voucher = newVoucher as VoucherRepository.VoucherState?
-        ResultChecks.throwOnFailure(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val voucher = newVoucher as VoucherRedeemer.VoucherState
+        result.getOrThrow()
         val voucherState = viewModel.territoryState
         var state: Any?
         do {

@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
-
 package unnamed
 
 import br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ContinuationBase
 
 class HandleProgressContinuation(
     @JvmField val activity: MinibookReaderActivity,
@@ -23,10 +19,10 @@ class HandleProgressContinuation(
      * Stores the result, marks the label, then calls back into handleProgress with this
      * continuation.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any): Any? {
         this.result = result
         // The sign bit marks a resumed call
         this.label = label or Int.MIN_VALUE
-        return (MinibookReaderActivity::applyScrollProgress as (MinibookReaderActivity, Int, Continuation<Any?>) -> Any?)(activity, 0, this)
+        return MinibookReaderActivity.handleProgress(activity, 0, this)
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ignores the event it receives and launches a coroutine that syncs the repository into state; the
  * flag 3 makes the launcher use its defaults for context and start mode.
  */
 public final class LaunchCoroutineLambda implements Function1 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final Repository repository;
     public final MutableState state;
 
-    public LaunchCoroutineLambda(CoroutineScopeProvider scope, Repository repository, MutableState state) {
+    public LaunchCoroutineLambda(CoroutineScope scope, Repository repository, MutableState state) {
         this.scope = scope;
         this.repository = repository;
         this.state = state;
@@ -21,7 +22,7 @@ public final class LaunchCoroutineLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SyncStateCoroutine(this.repository, this.state, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncStateCoroutine(this.repository, this.state, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,17 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that starts the sheet effect body in the given scope without blocking the caller.
  */
 public final class LaunchEffectAction implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState effects;
     public final Function0 onDone;
 
-    public LaunchEffectAction(CoroutineScopeProvider scope, SheetState effects, Function0 onDone) {
+    public LaunchEffectAction(CoroutineScope scope, SheetState effects, Function0 onDone) {
         this.scope = scope;
         this.effects = effects;
         this.onDone = onDone;

@@ -4,13 +4,14 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchInScope2 implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final FontChooseViewModel source;
     public final SheetState target;
 
-    public LaunchInScope2(CoroutineScopeProvider coroutineScopeProvider, FontChooseViewModel fontChooseViewModel, SheetState sheetState) {
+    public LaunchInScope2(CoroutineScope coroutineScopeProvider, FontChooseViewModel fontChooseViewModel, SheetState sheetState) {
         this.scope = coroutineScopeProvider;
         this.source = fontChooseViewModel;
         this.target = sheetState;

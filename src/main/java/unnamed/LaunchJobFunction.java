@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchJobFunction implements Function0 {
-    public final CoroutineScopeProvider $scope;
+    public final CoroutineScope $scope;
     public final MutableState $showSheet;
 
-    public LaunchJobFunction(CoroutineScopeProvider scope, MutableState showSheet) {
+    public LaunchJobFunction(CoroutineScope scope, MutableState showSheet) {
         this.$scope = scope;
         this.$showSheet = showSheet;
     }
@@ -18,7 +19,7 @@ public final class LaunchJobFunction implements Function0 {
         BlockedBooksSheetLambda sheetLambda = new BlockedBooksSheetLambda(this.$showSheet, null);
         // The value 3 is a default-argument mask, so the second and third arguments take their
         // defaults.
-        CoroutineLaunchers.launch(this.$scope, null, null, sheetLambda, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sheetLambda);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutContent implements TriFunction {
 
@@ -66,7 +67,7 @@ public final class LayoutContent implements TriFunction {
                 rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) rememberedScope;
+            CoroutineScope coroutineScopeProvider = (CoroutineScope) rememberedScope;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 float rangeStart = ((Number) this.range.start()).floatValue();

@@ -34,7 +34,7 @@ public final class MultiActionCallback implements Function0 {
                 // is forced before the save coroutine starts.
                 favoriteGenresBottomSheet.getParentFragmentManager().g0(bundle, "favorite_genres_request_key");
                 // The trailing 3 marks the two nulls as defaults rather than passed values.
-                CoroutineLauncher.launch(LifecycleScopes.getScope(favoriteGenresBottomSheet), null, null, new SaveGenresCoroutine(favoriteGenresBottomSheet, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.getScope(favoriteGenresBottomSheet), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveGenresCoroutine(favoriteGenresBottomSheet, null));
                 return Unit.INSTANCE;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) target;

@@ -26,7 +26,7 @@ public final class NewsOnboardingLambda implements Function2 {
             newsOnboardingViewModel.getClass();
             // Starts the update coroutine in the view-model scope on every execution of this
             // block.
-            CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(newsOnboardingViewModel), newsOnboardingViewModel.getDispatcher(), null, new NewsOnboardingUpdateContinuation(newsOnboardingViewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelScopeKt.viewModelScope(newsOnboardingViewModel), newsOnboardingViewModel.getDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsOnboardingUpdateContinuation(newsOnboardingViewModel, null));
             boolean changed = composer.changedInstance(newsOnboardingActivity);
             Object remembered = composer.rememberedValue();
             // The callback is recreated only when the activity instance changed or nothing is

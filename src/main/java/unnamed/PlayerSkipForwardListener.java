@@ -64,6 +64,6 @@ public final class PlayerSkipForwardListener implements View.OnClickListener {
         // Marks a demo check as pending before the coroutine is launched.
         this.fragment.demoCheckPending = true;
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, null, new DemoLimitCoroutine(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DemoLimitCoroutine(this.fragment, null));
     }
 }

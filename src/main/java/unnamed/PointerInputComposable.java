@@ -8,6 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerInputComposable implements Level3 {
     public final Function1 block;
@@ -31,7 +32,7 @@ public final class PointerInputComposable implements Level3 {
             composer.updateRememberedValue(slot);
         }
 
-        CoroutineScopeProvider scope = (CoroutineScopeProvider) slot;
+        CoroutineScope scope = (CoroutineScope) slot;
         slot = composer.rememberedValue();
         if (slot == empty) {
             slot = PinStates.createMutableState(null);

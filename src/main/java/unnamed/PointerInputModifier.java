@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Модификатор, добавляющий обработку указателя, если {@link #enabled}.
@@ -63,7 +64,7 @@ public final class PointerInputModifier implements TriFunction {
                 coroutineScope = EffectsKt.createCompositionCoroutineScope(coroutineContext, composer);
                 composer.updateRememberedValue(coroutineScope);
             }
-            CoroutineScopeProvider scope = (CoroutineScopeProvider) coroutineScope;
+            CoroutineScope scope = (CoroutineScope) coroutineScope;
             
             // key = {stateHolder, interactionSource, cornerRadius, selected}
             Object[] key = {

@@ -127,7 +127,7 @@ public final class ProfileActivityContent implements Function2 {
                     ProfileViewModel profileViewModel = profileActivity.getViewModel();
                     // The refresh runs in the view model scope on its IO dispatcher. If the screen
                     // leaves composition, the refresh is not cancelled by that.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(profileViewModel), profileViewModel.ioDispatcher, null, new ProfileRefreshAction(profileViewModel, false, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), profileViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileRefreshAction(profileViewModel, false, null));
                 } else if (!(challengeState instanceof PutChallengeCompletedSync.ChallengeState.Error)) {
                     ComposeErrors.throwUnreachable();
                     return null;

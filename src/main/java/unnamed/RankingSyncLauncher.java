@@ -4,13 +4,14 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RankingSyncLauncher implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function0 onDone;
 
-    public RankingSyncLauncher(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState, Function0 function0) {
+    public RankingSyncLauncher(CoroutineScope coroutineScopeProvider, SheetState sheetState, Function0 function0) {
         this.scope = coroutineScopeProvider;
         this.sheetState = sheetState;
         this.onDone = function0;
@@ -23,7 +24,7 @@ public final class RankingSyncLauncher implements Function0 {
     @Override
     public final Object invoke() {
         AcquisitionOptionsDelayedCallback acquisitionOptionsDelayedCallback = new AcquisitionOptionsDelayedCallback(this.sheetState, this.onDone, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, acquisitionOptionsDelayedCallback, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, acquisitionOptionsDelayedCallback);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * On a failed redeem it sends the "event_redeem_nok" analytics event, then hides the sheet in a
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class RedeemFailureAction implements Function0 {
     public final Function1 onRetry;
     public final SheetState redeemState;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final MutableState analyticsProvider;
 
-    public RedeemFailureAction(CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
+    public RedeemFailureAction(CoroutineScope coroutineScopeProvider, MutableState mutableState, SheetState sheetState, Function1 function1) {
         this.scope = coroutineScopeProvider;
         this.analyticsProvider = mutableState;
         this.redeemState = sheetState;
@@ -27,7 +28,7 @@ public final class RedeemFailureAction implements Function0 {
     public final Object invoke() {
         ((Function1) this.analyticsProvider.getValue()).invoke(new RedeemBooksViewModel2.RedeemEvent.SendAnalyticsEvent("event_redeem_nok"));
         RedeemBooksContent.HideSheetAction hideSheetAction = new RedeemBooksContent.HideSheetAction(this.redeemState, this.onRetry, null);
-        CoroutineLauncher.launch(this.scope, null, null, hideSheetAction, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, hideSheetAction);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class RedemptionClickHandler implements Function1 {
         BookDetailsViewModel detailsViewModel = bookDetailsFragment.getViewModel();
         detailsViewModel.getClass();
         // Runs in the view model's scope, so the task is cancelled along with the view model.
-        CoroutineLauncher.launch(ViewModelScopes.of(detailsViewModel), detailsViewModel.dispatcher, null, new FetchRedemptionTask(detailsViewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelScopes.of(detailsViewModel), detailsViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchRedemptionTask(detailsViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchAction2 implements Function0 {
-    public final CoroutineScopeProvider $this_launch;
+    public final CoroutineScope $this_launch;
     public final SheetController $source;
     public final Function0 $callback;
 
-    public ScopeLaunchAction2(CoroutineScopeProvider coroutineScopeProvider, SheetController sheetController, Function0 function0) {
+    public ScopeLaunchAction2(CoroutineScope coroutineScopeProvider, SheetController sheetController, Function0 function0) {
         this.$this_launch = coroutineScopeProvider;
         this.$source = sheetController;
         this.$callback = function0;

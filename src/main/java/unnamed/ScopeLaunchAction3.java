@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.SheetState;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchAction3 implements Function0 {
 
@@ -13,11 +14,11 @@ public final class ScopeLaunchAction3 implements Function0 {
      */
     public final int kind;
 
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
 
     public final Object target;
 
-    public ScopeLaunchAction3(CoroutineScopeProvider coroutineScopeProvider, SheetState sheetState) {
+    public ScopeLaunchAction3(CoroutineScope coroutineScopeProvider, SheetState sheetState) {
         this.kind = 0;
         this.scope = coroutineScopeProvider;
         this.target = sheetState;
@@ -28,7 +29,7 @@ public final class ScopeLaunchAction3 implements Function0 {
         switch (this.kind) {
             case 0:
                 SheetState sheetState = (SheetState) this.target;
-                kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new SheetStateJob(sheetState, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SheetStateJob(sheetState, null));
                 // The sheet case always reports true after launching its job.
                 return Boolean.TRUE;
             default:
@@ -37,7 +38,7 @@ public final class ScopeLaunchAction3 implements Function0 {
                 // The page job launches only when canAdvance is true; the returned boolean reports
                 // whether it launched.
                 if (pageState.canAdvance()) {
-                    kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new PageStateJob(pageState, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageStateJob(pageState, null));
                     launched = true;
                 } else {
                     launched = false;
@@ -46,7 +47,7 @@ public final class ScopeLaunchAction3 implements Function0 {
         }
     }
 
-    public ScopeLaunchAction3(PagerState pageState, CoroutineScopeProvider coroutineScopeProvider) {
+    public ScopeLaunchAction3(PagerState pageState, CoroutineScope coroutineScopeProvider) {
         this.kind = 1;
         this.target = pageState;
         this.scope = coroutineScopeProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopeLauncher implements Function0 {
     public final CoroutineScope $scope;
@@ -15,9 +17,9 @@ public final class ScopeLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
         ScopedBlock scopedBlock = new ScopedBlock(this.block, null);
-        CoroutineLauncher.launch(this.$scope, null, start, scopedBlock, 1);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, scopedBlock);
         return Unit.INSTANCE;
     }
 }

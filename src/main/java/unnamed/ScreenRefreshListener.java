@@ -16,7 +16,7 @@ public final class ScreenRefreshListener implements Consumer2 {
         ReaderEvent2 event = (ReaderEvent2) obj;
         if (event.resultCode == -1) {
             ScreenRefreshViewModel viewModel = (ScreenRefreshViewModel) this.viewModelHolder.viewModelLazy.getValue();
-            CoroutineLauncher.launch(ViewModelScopeKt.viewModelScope(viewModel), viewModel.dispatcher, null, new RefreshJob(viewModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelScopeKt.viewModelScope(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshJob(viewModel, null));
         }
     }
 }

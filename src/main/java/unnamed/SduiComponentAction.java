@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for a server-driven component. It forwards the component's destination, metadata
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class SduiComponentAction implements Function0 {
     public final ComposableContent onAction;
     public final SDUIComponentDomain component;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
 
-    public SduiComponentAction(ComposableContent onAction, SDUIComponentDomain component, CoroutineScopeProvider scope) {
+    public SduiComponentAction(ComposableContent onAction, SDUIComponentDomain component, CoroutineScope scope) {
         this.onAction = onAction;
         this.component = component;
         this.scope = scope;
@@ -34,7 +35,7 @@ public final class SduiComponentAction implements Function0 {
         onAction.invoke(destination, metadata, analytics, component);
         DelayedUpdateCoroutine coroutine = new DelayedUpdateCoroutine(2, null);
         // The trailing 3 is a mask marking the two null arguments as defaults that were left out.
-        CoroutineLauncher.launch(scope, null, null, coroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a text context menu with cut, copy, paste, select all and autofill, shown only when each
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionMenuBuilder implements Function1 {
     public final ActionState selection;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final Context context;
 
-    public SelectionMenuBuilder(ActionState selection, CoroutineScopeProvider scope, Context context) {
+    public SelectionMenuBuilder(ActionState selection, CoroutineScope scope, Context context) {
         this.selection = selection;
         this.scope = scope;
         this.context = context;
@@ -36,7 +37,7 @@ public final class SelectionMenuBuilder implements Function1 {
         // Cut needs a non-collapsed selection, an editable field and a clipboard.
         int showCut = !collapsed && selection.isEditable() && selection.clipboard != null ? 1 : 0;
         ContextMenuSuspendLambda cutLambda = new ContextMenuSuspendLambda(selection, null);
-        CoroutineScopeProvider scope;
+        CoroutineScope scope;
         ScopeLauncher cutScope = new ScopeLauncher(scope = this.scope, cutLambda);
         Context context = this.context;
         Resources cutResources = context.getResources();

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.glance.session.SessionWorker
 
@@ -19,6 +18,6 @@ class SessionWorkerContinuation(
         this.result = result
         // Sets the sign bit of label before doWork is called again with this continuation.
         this.label = this.label or Int.MIN_VALUE
-        return (SessionWorker::doWork as (SessionWorker, Continuation<Any?>) -> Any?)(receiver, this)
+        return receiver.doWork(this)
     }
 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetFlagAndLaunch implements Function0 {
 
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
 
     public final Function0 onClick;
 
     public final MutableState state;
 
-    public SetFlagAndLaunch(Function0 function0, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState) {
+    public SetFlagAndLaunch(Function0 function0, CoroutineScope coroutineScopeProvider, MutableState mutableState) {
         this.onClick = function0;
         this.scope = coroutineScopeProvider;
         this.state = mutableState;
@@ -23,7 +24,7 @@ public final class SetFlagAndLaunch implements Function0 {
         // The job receives the same state.
         this.state.setValue(Boolean.TRUE);
         this.onClick.invoke();
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new StateFlagJob(this.state, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateFlagJob(this.state, null));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SkeeloSubscribeCallback implements Function2 {
         message2.getClass();
         final SkeeloPlusSubscribeActivity skeeloPlusSubscribeActivity = this.activity;
         skeeloPlusSubscribeActivity.showSnackbar(id2, message2);
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(skeeloPlusSubscribeActivity), null, null, new SkeeloPlusFinishContinuation(skeeloPlusSubscribeActivity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(skeeloPlusSubscribeActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SkeeloPlusFinishContinuation(skeeloPlusSubscribeActivity, null));
         return Unit.INSTANCE;
     }
 

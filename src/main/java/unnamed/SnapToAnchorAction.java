@@ -5,17 +5,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SnapToAnchorAction implements Function1 {
     public final DragState offsetState;
     public final List anchors;
     public final FloatState2 minBound;
     public final FloatState2 maxBound;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final AnchorState anchorState;
     public final Function0 onSettled;
 
-    public SnapToAnchorAction(DragState offsetState, List anchors, FloatState2 minBound, FloatState2 maxBound, CoroutineScopeProvider scope, AnchorState anchorState, Function0 onSettled) {
+    public SnapToAnchorAction(DragState offsetState, List anchors, FloatState2 minBound, FloatState2 maxBound, CoroutineScope scope, AnchorState anchorState, Function0 onSettled) {
         this.offsetState = offsetState;
         this.anchors = anchors;
         this.minBound = minBound;
@@ -62,7 +63,7 @@ public final class SnapToAnchorAction implements Function1 {
                 settledAction.invoke();
             }
         } else {
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new AnchorSettleCoroutine(state, currentOffset, lerp, floatValue, settledAction, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnchorSettleCoroutine(state, currentOffset, lerp, floatValue, settledAction, null));
         }
         return Unit.INSTANCE;
     }

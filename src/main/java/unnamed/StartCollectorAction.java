@@ -4,16 +4,17 @@ import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartCollectorAction implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState flow;
     public final Function0 callback;
 
     /**
      * Holds the scope, the sheet state and the callback that each launched collector receives.
      */
-    public StartCollectorAction(final CoroutineScopeProvider coroutineScopeProvider, final SheetState sheetState, final Function0 function0) {
+    public StartCollectorAction(final CoroutineScope coroutineScopeProvider, final SheetState sheetState, final Function0 function0) {
         this.scope = coroutineScopeProvider;
         this.flow = sheetState;
         this.callback = function0;
@@ -23,7 +24,7 @@ public final class StartCollectorAction implements Function0 {
     public final Object invoke() {
         // Each invoke starts a new collector, so repeated calls run several collectors at once.
         final CollectorCoroutine collector = new CollectorCoroutine(this.flow, this.callback, null);
-        kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, collector, 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collector);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two actions chosen by kind; the three stored objects are cast differently per kind,
@@ -49,10 +50,10 @@ public final class StateUpdateAction implements Function0 {
             default:
                 // Any kind other than 0 launches the effect and returns at once without waiting
                 // for it.
-                CoroutineScopeProvider scope = (CoroutineScopeProvider) targetValue;
+                CoroutineScope scope = (CoroutineScope) targetValue;
                 SheetState sheetState = (SheetState) sourceValue;
                 Function0 function0 = (Function0) callbackValue;
-                kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new UnlockBookBottomSheetEffect(sheetState, function0, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockBookBottomSheetEffect(sheetState, function0, null));
                 return Unit.INSTANCE;
         }
     }

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwipeColorAnimation implements Function2 {
     public final AnimatedFloat progress;
     public final long positiveColor;
     public final long negativeColor;
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final MutableState colorState;
     public final MutableState tintState;
 
-    public SwipeColorAnimation(AnimatedFloat progress, long positiveColor, long negativeColor, CoroutineScopeProvider coroutineScopeProvider, MutableState colorState, MutableState tintState) {
+    public SwipeColorAnimation(AnimatedFloat progress, long positiveColor, long negativeColor, CoroutineScope coroutineScopeProvider, MutableState colorState, MutableState tintState) {
         this.progress = progress;
         this.positiveColor = positiveColor;
         this.negativeColor = negativeColor;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 import org.readium.r2.navigator.epub.EpubPreferencesEditor;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SwitchFunction3 implements Function1 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SwitchFunction3 implements Function1 {
             case 0:
                 return EpubPreferencesEditor.c0((EpubPreferencesEditor) this.target, (ReaderColor) argument);
             case 1:
-                CoroutineScopeProvider coroutineScopeProvider = (CoroutineScopeProvider) this.target;
+                CoroutineScope coroutineScopeProvider = (CoroutineScope) this.target;
                 ((DisposableEffectScope) argument).getClass();
                 return new ReaderRenderer(coroutineScopeProvider);
             default:

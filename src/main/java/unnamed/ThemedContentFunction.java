@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda that builds the two return-button actions and remembers each across
@@ -16,11 +17,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ThemedContentFunction implements Function3 {
     public final MutableState modifier;
-    public final CoroutineScopeProvider theme;
+    public final CoroutineScope theme;
     public final SheetState state;
     public final Function1 onClick;
 
-    public ThemedContentFunction(CoroutineScopeProvider theme, MutableState modifier, SheetState state, Function1 onClick) {
+    public ThemedContentFunction(CoroutineScope theme, MutableState modifier, SheetState state, Function1 onClick) {
         this.modifier = modifier;
         this.theme = theme;
         this.state = state;

@@ -6,9 +6,10 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class UnlockAnalyticsAction implements Function0 {
-    public final CoroutineScopeProvider scope;
+    public final CoroutineScope scope;
     public final SheetState navigator;
     public final AnalyticsTracker analytics;
     public final MutableState showUnlock;
@@ -16,7 +17,7 @@ public final class UnlockAnalyticsAction implements Function0 {
     public final MutableState onReadBook;
     public final MutableState showSuccess;
 
-    public UnlockAnalyticsAction(CoroutineScopeProvider scope, SheetState navigator, AnalyticsTracker analytics, MutableState showUnlock, MutableState onSeeBookshelf, MutableState onReadBook, MutableState showSuccess) {
+    public UnlockAnalyticsAction(CoroutineScope scope, SheetState navigator, AnalyticsTracker analytics, MutableState showUnlock, MutableState onSeeBookshelf, MutableState onReadBook, MutableState showSuccess) {
         this.scope = scope;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -39,7 +40,7 @@ public final class UnlockAnalyticsAction implements Function0 {
                 new Pair("element_label", "see_bookshelf")
             }), 14);
             seeBookshelf.invoke();
-            kotlinx.coroutines.BuildersKt.launch$default(this.scope, null, null, new ShowSuccessSheet(this.navigator, success, true, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowSuccessSheet(this.navigator, success, true, null));
         } else {
             AnalyticsTracker.trackEvent(this.analytics, "select_content", MapsKt.mapOf(new Pair[]{
                 new Pair("screen_name", "skeenta_screen"), new Pair("content_type", "button"),

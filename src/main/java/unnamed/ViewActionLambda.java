@@ -85,7 +85,7 @@ public final class ViewActionLambda implements Function0 {
                 FavoriteGenresViewModel viewModel = (FavoriteGenresViewModel) this.data;
                 // Runs on the view model's I/O dispatcher; mask 2 leaves the start parameter at
                 // its default.
-                CoroutineLauncher.launch(ViewModelScopeKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new PostFavoriteGenresContinuation(viewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelScopeKt.getViewModelScope(viewModel), viewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostFavoriteGenresContinuation(viewModel, null));
                 return Unit.INSTANCE;
             }
             default: {

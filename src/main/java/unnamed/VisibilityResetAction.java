@@ -4,16 +4,17 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * When the content is visible, launches a reset task and marks it hidden.
  */
 public final class VisibilityResetAction implements Function0 {
    public final ContentActions actions;
-   public final CoroutineScopeProvider scope;
+   public final CoroutineScope scope;
    public final MutableState visibleState;
 
-   public VisibilityResetAction(ContentActions actions, CoroutineScopeProvider scope, MutableState visibleState) {
+   public VisibilityResetAction(ContentActions actions, CoroutineScope scope, MutableState visibleState) {
       this.actions = actions;
       this.scope = scope;
       this.visibleState = visibleState;
