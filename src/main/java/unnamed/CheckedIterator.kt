@@ -1,20 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
-
 package unnamed
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder as CheckedSet
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator as SetIterator
 import java.util.ConcurrentModificationException
 
-class CheckedIterator<E>(private val owner: CheckedSet<E>) : SetIterator<E>(owner.firstElement, owner.hashMapBuilder), MutableIterator<E> {
+class CheckedIterator<E>(private val owner: CheckedSet<E>) : SetIterator<E>(owner.firstElement, owner.map) {
 
-    private var expectedModCount = owner.hashMapBuilder.modCount
+    private var expectedModCount = owner.map.modCount
     private var canRemove = false
     private var lastReturned: E? = null
 
     override fun next(): E {
         // Any change to the map outside this iterator invalidates it.
-        if (owner.hashMapBuilder.modCount == expectedModCount) {
+        if (owner.map.modCount == expectedModCount) {
             val result = super.next()
             lastReturned = result
             canRemove = true
@@ -32,7 +28,7 @@ class CheckedIterator<E>(private val owner: CheckedSet<E>) : SetIterator<E>(owne
             kotlin.jvm.internal.TypeIntrinsics.asMutableSet(owner).remove(lastReturned)
             lastReturned = null
             canRemove = false
-            expectedModCount = owner.hashMapBuilder.modCount
+            expectedModCount = owner.map.modCount
             index--
         } else {
             throw IllegalStateException()

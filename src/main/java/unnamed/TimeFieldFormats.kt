@@ -1,12 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
-
 package unnamed
-
-import kotlinx.datetime.format.TimeFieldContainer as TimeFieldHolder
-import kotlinx.datetime.internal.DecimalFraction
-import kotlinx.datetime.internal.format.GenericFieldSpec
-import kotlinx.datetime.internal.format.PropertyAccessor
-import kotlinx.datetime.internal.format.UnsignedFieldSpec as IntFieldSpec
 
 /**
  * Bounds are inclusive: hour 0 to 23, minute and second 0 to 59.
@@ -21,4 +13,4 @@ val secondField: IntFieldSpec<TimeFieldHolder> = IntFieldSpec(PropertyAccessor(T
  * Fraction digits range from 0 to 9, enough for nanosecond precision.
  */
 val fractionOfSecondField: GenericFieldSpec<TimeFieldHolder, DecimalFraction> =
-    GenericFieldSpec(PropertyAccessor(TimeFieldHolder::fractionOfSecond), "nanosecond", DecimalFraction(0, 9))
+    GenericFieldSpec(PropertyAccessor(TimeFieldHolder::fractionOfSecond, "nanosecond"), DecimalFraction(0, 9))
