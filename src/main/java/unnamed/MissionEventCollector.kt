@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 class MissionEventCollector<T>(
     val onDismissRequest: () -> Unit,
     val onLoginClick: () -> Unit,
