@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+
 interface Alignment {
     fun measure(width: Long, height: Long, alignment: LayoutDirection): Long
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class ChildPlacer implements Function1 {
 
-  public final GuidedViewCursor layout;
+  public final Ref.IntRef layout;
   public final int totalLength;
   public final ArrayList endChildren;
   public final ArrayList spacedChildren;
   public final ArrayList startChildren;
 
-  public ChildPlacer(ArrayList spacedChildren, ArrayList startChildren, ArrayList endChildren, GuidedViewCursor layout, int totalLength) {
+  public ChildPlacer(ArrayList spacedChildren, ArrayList startChildren, ArrayList endChildren, Ref.IntRef layout, int totalLength) {
     this.spacedChildren = spacedChildren;
     this.startChildren = startChildren;
     this.endChildren = endChildren;
@@ -27,16 +30,16 @@ public final class ChildPlacer implements Function1 {
     // Spaced children are placed side by side, one step apart.
     int size = this.spacedChildren.size();
     for (int index = 0; index < size; index++) {
-      Placeable.PlacementScope.placeIntOffsetRtl(scope, (Placeable) this.spacedChildren.get(index), this.layout.step * index, 0);
+      scope.placeRelative((Placeable) this.spacedChildren.get(index), this.layout.element * index, 0, 0.0f);
     }
     for (Object child : this.startChildren) {
       Placeable placeable = (Placeable) child;
       // Aligned to the bottom of the total length.
-      Placeable.PlacementScope.placeIntOffsetRtl(scope, placeable, 0, this.totalLength - placeable.height);
+      scope.placeRelative(placeable, 0, this.totalLength - placeable.getHeight(), 0.0f);
     }
     for (Object child : this.endChildren) {
       Placeable placeable = (Placeable) child;
-      Placeable.PlacementScope.placeIntOffsetRtl(scope, placeable, 0, this.totalLength - placeable.height);
+      scope.placeRelative(placeable, 0, this.totalLength - placeable.getHeight(), 0.0f);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.common.base.Charsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,25 +11,25 @@ import java.util.List;
 @Deprecated
 public final class ClosedCaptionParser {
 
-  public final List<com.google.android.exoplayer2.k> formats;
+  public final List<Format> formats;
 
   public ClosedCaptionParser(List formats) {
     this.formats = formats;
   }
 
-  public final List<com.google.android.exoplayer2.k> parseCaptionFormats(MediaClock.Table sampleData) {
-    DecoderFormat seiBuffer = new DecoderFormat(sampleData.data);
-    List<com.google.android.exoplayer2.k> newFormats = this.formats;
+  public final List<Format> parseCaptionFormats(MediaClock.Table sampleData) {
+    ParsableByteArray seiBuffer = new ParsableByteArray(sampleData.data);
+    List<Format> newFormats = this.formats;
     while (seiBuffer.bytesLeft() > 0) {
       int payloadType = seiBuffer.readUnsignedByte();
       int payloadSize = seiBuffer.readUnsignedByte();
-      int nextPayloadPosition = seiBuffer.position + payloadSize;
+      int nextPayloadPosition = seiBuffer.getPosition() + payloadSize;
       if (payloadType == 134) {
         newFormats = new ArrayList<>();
         int numClosedCaptionServices = seiBuffer.readUnsignedByte() & 0x1F;
         for (int i = 0; i < numClosedCaptionServices; i++) {
           // Caption service entry
-          String language = seiBuffer.readString(3, TextEncodings.DEFAULT);
+          String language = seiBuffer.readString(3, Charsets.UTF_8);
           int captionReservedAndServiceNumber = seiBuffer.readUnsignedByte();
           boolean digitalCc = (captionReservedAndServiceNumber & 0x80) != 0;
           String mimeType;
@@ -45,12 +48,12 @@ public final class ClosedCaptionParser {
                   ? Collections.singletonList(
                       (captionServiceReserved & 0x40) != 0 ? new byte[] {1} : new byte[] {0})
                   : null;
-          com.google.android.exoplayer2.k.a formatBuilder = new com.google.android.exoplayer2.k.a();
-          formatBuilder.k = mimeType;
-          formatBuilder.c = language;
-          formatBuilder.C = roleFlag;
-          formatBuilder.m = initializationData;
-          newFormats.add(new com.google.android.exoplayer2.k(formatBuilder));
+          Format.Builder formatBuilder = new Format.Builder();
+          formatBuilder.setSampleMimeType(mimeType);
+          formatBuilder.setLanguage(language);
+          formatBuilder.setAccessibilityChannel(roleFlag);
+          formatBuilder.setInitializationData(initializationData);
+          newFormats.add(formatBuilder.build());
         }
       }
       seiBuffer.setPosition(nextPayloadPosition);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.util.regex.Pattern;
 
 @Deprecated
@@ -12,21 +13,21 @@ public final class CssTokenizer {
     * Matches a number with px, em or % unit, e.g. "1.5em" gives "1.5" and "em".
     */
    public static final Pattern sizePattern = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-   public final ByteBufferWindow input = new ByteBufferWindow();
+   public final ParsableByteArray input = new ParsableByteArray();
    public final StringBuilder builder = new StringBuilder();
 
    /**
     * Reads the longest run of letters, digits, '#', '-', '.' or '_' from the current position and
     * consumes it; returns "" if none.
     */
-   public static String readToken(ByteBufferWindow input, StringBuilder builder) {
+   public static String readToken(ParsableByteArray input, StringBuilder builder) {
       builder.setLength(0);
-      int position = input.position;
-      int limit = input.limit;
+      int position = input.getPosition();
+      int limit = input.limit();
       boolean done = false;
 
       while(position < limit && !done) {
-         char current = (char)input.data[position];
+         char current = (char)input.getData()[position];
          if((current < 65 || current > 90) && (current < 97 || current > 122) && (current < 48 || current > 57) && current != 35 && current != 45 && current != 46 && current != 95) {
             done = true;
          } else {
@@ -35,7 +36,7 @@ public final class CssTokenizer {
          }
       }
 
-      input.skipBytes(position - input.position);
+      input.skipBytes(position - input.getPosition());
       return builder.toString();
    }
 
@@ -43,7 +44,7 @@ public final class CssTokenizer {
     * Returns null at end of input; otherwise an identifier token or, failing that, one single
     * character.
     */
-   public static String readNextToken(ByteBufferWindow input, StringBuilder builder) {
+   public static String readNextToken(ParsableByteArray input, StringBuilder builder) {
       skipWhitespaceAndComments(input);
       if(input.bytesLeft() == 0) {
          return null;
@@ -63,17 +64,17 @@ public final class CssTokenizer {
    /**
     * Skips whitespace and block comments repeatedly until some other byte appears or input ends.
     */
-   public static void skipWhitespaceAndComments(ByteBufferWindow input) {
+   public static void skipWhitespaceAndComments(ParsableByteArray input) {
       boolean skipped = true;
 
       while(input.bytesLeft() > 0 && skipped) {
          skipped = false;
-         int position = input.position;
-         byte[] data = input.data;
+         int position = input.getPosition();
+         byte[] data = input.getData();
          byte first = data[position];
          char current = (char)first;
          if(current != '\t' && current != '\n' && current != '\f' && current != '\r' && current != 32) {
-            int limit = input.limit;
+            int limit = input.limit();
             int index = position + 2;
             if(index <= limit) {
                int next = position + 1;
@@ -88,7 +89,7 @@ public final class CssTokenizer {
                      }
                   }
 
-                  input.skipBytes(limit - input.position);
+                  input.skipBytes(limit - input.getPosition());
                   skipped = true;
                }
             }

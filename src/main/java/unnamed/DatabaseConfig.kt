@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.Callable
@@ -12,10 +14,10 @@ public class DatabaseConfig constructor(
     public val context: Context,
     public val name: String?,
     public val openHelperFactory: OpenHelper.Factory?,
-    public val journalMode: EbookDatabase.JournalMode,
-    public val migrationList: List<EbookDatabase.Migration>?,
+    public val journalMode: RoomDatabase.JournalMode,
+    public val migrationList: List<BaseMigration>?,
     public val multiInstanceInvalidation: Boolean,
-    public val queryCallback: EbookDatabase.QueryCallback,
+    public val queryCallback: RoomDatabase.QueryCallback,
     public val queryExecutor: Executor,
     public val transactionExecutor: Executor,
     serviceIntent: Intent?,

@@ -4,11 +4,11 @@ package unnamed;
  * Sends a DRM error to the listener using the dispatcher's window index and media period id.
  */
 public final class DrmErrorEventRunnable implements Runnable {
-    public final com.google.android.exoplayer2.drm.b.a dispatcher;
+    public final com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher;
     public final Exception error;
-    public final com.google.android.exoplayer2.drm.b listener;
+    public final com.google.android.exoplayer2.drm.DrmSessionEventListener listener;
 
-    public DrmErrorEventRunnable(com.google.android.exoplayer2.drm.b.a dispatcher, com.google.android.exoplayer2.drm.b listener, Exception error) {
+    public DrmErrorEventRunnable(com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher, com.google.android.exoplayer2.drm.DrmSessionEventListener listener, Exception error) {
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.error = error;
@@ -16,7 +16,7 @@ public final class DrmErrorEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.exoplayer2.drm.b.a dispatcher = this.dispatcher;
-        this.listener.I(dispatcher.a, dispatcher.b, this.error);
+        com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher dispatcher = this.dispatcher;
+        this.listener.onDrmSessionManagerError(dispatcher.windowIndex, dispatcher.mediaPeriodId, this.error);
     }
 }

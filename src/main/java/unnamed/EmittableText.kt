@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.glance.Emittable as EmittableNode
+import androidx.glance.EmittableWithText as TextEmittable
+import androidx.glance.GlanceModifier as WidgetModifier
+
 class EmittableText : TextEmittable() {
     init {
         text = ""

@@ -1,8 +1,10 @@
 package unnamed;
 
-import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.DetailsEvent;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ExceptionThrower implements Consumer2 {
+import br.com.brisarix.goldebooks.ui.compose.bookclub.details.activity.BookClubDetailsContract;
+
+public final class ExceptionThrower implements ActivityResultCallback {
 
   /**
    * Always throws; the message is prefix followed by value.
@@ -13,7 +15,7 @@ public final class ExceptionThrower implements Consumer2 {
   }
 
   @Override
-  public void accept(final Object o) {
-    ((DetailsEvent.Result) o).getClass();
+  public void onActivityResult(final Object o) {
+    ((BookClubDetailsContract.Result) o).getClass();
   }
 }

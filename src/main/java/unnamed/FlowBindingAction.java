@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Places the captured placeable at offset 0,0 in the placement scope it receives.
  */
 public final class FlowBindingAction implements Function1 {
-        public final flj placeable;
+        public final Placeable placeable;
 
-        public FlowBindingAction(flj placeable) {
+        public FlowBindingAction(Placeable placeable) {
             this.placeable = placeable;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            flj.a.w((flj.a) obj, this.placeable, 0, 0);
+            ((Placeable.PlacementScope) obj).place(this.placeable, 0, 0, 0.0f);
             return Unit.INSTANCE;
         }
 }

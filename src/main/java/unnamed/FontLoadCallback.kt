@@ -1,6 +1,10 @@
 package unnamed
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.ResourceFont as ResourceFontKey
+import androidx.core.provider.FontsContractCompat
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 
 class FontLoadCallback(
     private val continuation: CancellableContinuation<Typeface>,

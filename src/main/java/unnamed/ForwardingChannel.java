@@ -1,45 +1,49 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+import io.grpc.ChannelLogger;
+import io.grpc.ConnectivityState;
+import io.grpc.SynchronizationContext;
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class ForwardingChannel
-extends io.grpc.h.e {
+extends io.grpc.LoadBalancer.Helper {
     @Override
-    public io.grpc.h.i a(io.grpc.h.b b2) {
-        return this.delegate().a(b2);
+    public io.grpc.LoadBalancer.Subchannel createSubchannel(io.grpc.LoadBalancer.CreateSubchannelArgs b2) {
+        return this.delegate().createSubchannel(b2);
     }
 
     @Override
-    public final ChannelLogger b() {
-        return this.delegate().b();
+    public final ChannelLogger getChannelLogger() {
+        return this.delegate().getChannelLogger();
     }
 
     @Override
-    public final ScheduledExecutorService c() {
-        return this.delegate().c();
+    public final ScheduledExecutorService getScheduledExecutorService() {
+        return this.delegate().getScheduledExecutorService();
     }
 
     @Override
-    public final SynchronizationContext d() {
-        return this.delegate().d();
+    public final SynchronizationContext getSynchronizationContext() {
+        return this.delegate().getSynchronizationContext();
     }
 
     @Override
-    public final void e() {
-        this.delegate().e();
+    public final void refreshNameResolution() {
+        this.delegate().refreshNameResolution();
     }
 
     @Override
-    public void f(ConnectivityState state, io.grpc.h.j j2) {
-        this.delegate().f(state, j2);
+    public void updateBalancingState(ConnectivityState state, io.grpc.LoadBalancer.SubchannelPicker j2) {
+        this.delegate().updateBalancingState(state, j2);
     }
 
-    public abstract io.grpc.h.e delegate();
+    public abstract io.grpc.LoadBalancer.Helper delegate();
 
     @Override
     public final String toString() {
         MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
-        helper.add(this.delegate(), "delegate");
+        helper.add("delegate", this.delegate());
         return helper.toString();
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
 
 // Completes the operation once its transition has finished.
 public final class FragmentTransitionCompleter implements Runnable {
-    public final androidx.fragment.app.t.d operation;
-    public final androidx.fragment.app.c.g callback;
+    public final SpecialEffectsController.Operation operation;
+    public final SpecialEffectsController.Effect callback;
 
-    public FragmentTransitionCompleter(androidx.fragment.app.t.d operation,
-                                       androidx.fragment.app.c.g callback) {
+    public FragmentTransitionCompleter(SpecialEffectsController.Operation operation,
+                                       SpecialEffectsController.Effect callback) {
         this.operation = operation;
         this.callback = callback;
     }
@@ -21,6 +22,6 @@ public final class FragmentTransitionCompleter implements Runnable {
             Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
         }
         // Hands the stored callback to the operation after the log line.
-        operation.c(callback);
+        operation.completeEffect(callback);
     }
 }

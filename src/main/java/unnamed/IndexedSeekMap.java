@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Util;
 
 @Deprecated
@@ -31,7 +34,7 @@ public final class IndexedSeekMap implements SeekMap {
         long[] offsets = seekTable.seekPointOffsets;
         // Time is turned into a sample number and clamped to the stream, e.g. 44100 Hz at
         // 2,000,000 us gives sample 88200.
-        int pointIndex = EmptyBytes2.binarySearchFloor(sampleNumbers, Util.constrainValue((this.index.sampleRate * timeUs) / 1000000, 0L, this.index.totalSamples - 1), false);
+        int pointIndex = Util.binarySearchFloor(sampleNumbers, Util.constrainValue((this.index.sampleRate * timeUs) / 1000000, 0L, this.index.totalSamples - 1), true, false);
         long offset = 0;
         // With no seek point at or before the target, the stream start at offset 0 is used.
         long sampleNumber = pointIndex == -1 ? 0L : sampleNumbers[pointIndex];

@@ -3,7 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -27,14 +27,10 @@ fun NumberList(
 ) {
     Card(
         modifier =
-            b
-                .t(
-                    b.e(
-                        Modifier
-                            .padding(horizontal = 16.dp),
-                        1f,
-                    ),
-                ),
+            Modifier
+                .padding(horizontal = 16.dp)
+                .fillMaxWidth(1f)
+                .wrapContentHeight(),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         shape = RoundedCornerShape(8.dp),
         border = BorderStroke(1.dp, colorResource(R.color.text_tertiary)),

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.PaddingDimension as PaddingValue
+
 /**
  * Every side defaults to an empty PaddingValue. Absolute sides (left, right) and relative sides
  * (start, end) are stored separately.
@@ -11,4 +14,4 @@ data class PaddingModifier(
     val right: PaddingValue = PaddingValue(),
     val end: PaddingValue = PaddingValue(),
     val bottom: PaddingValue = PaddingValue(),
-) : Modifier.ReducerAction
+) : GlanceModifier.Element

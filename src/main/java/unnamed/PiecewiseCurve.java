@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class PiecewiseCurve implements CurveFunction {
-    public final CurveParams parameters;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 
-    public PiecewiseCurve(CurveParams curveParams) {
+public final class PiecewiseCurve implements DoubleFunction {
+    public final TransferParameters parameters;
+
+    public PiecewiseCurve(TransferParameters curveParams) {
         this.parameters = curveParams;
     }
 
     @Override
-    public final double evaluate(double x) {
-        CurveParams curveParams = this.parameters;
-        double amplitude = curveParams.amplitude;
-        double offset = curveParams.offset;
-        double slope = curveParams.slope;
-        double breakpoint = curveParams.breakpoint;
-        double shift = curveParams.shift;
-        double linearOffset = curveParams.linearOffset;
-        double exponent = curveParams.exponent;
+    public final double invoke(double x) {
+        TransferParameters curveParams = this.parameters;
+        double amplitude = curveParams.getA();
+        double offset = curveParams.getB();
+        double slope = curveParams.getC();
+        double breakpoint = curveParams.getD();
+        double shift = curveParams.getE();
+        double linearOffset = curveParams.getF();
+        double exponent = curveParams.getGamma();
         // Above slope times breakpoint the power branch applies. For example, with slope 2 and
         // breakpoint 0.5, x of 1 or more uses it.
         if (x >= slope * breakpoint) {

@@ -4,15 +4,19 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
 /**
  * Keyframe that also carries a path from start to end, built from the source keyframe's control
  * points.
  */
-public final class PointFPathKeyframe extends Keyframe2<PointF> {
+public final class PointFPathKeyframe extends Keyframe<PointF> {
     public Path path;
-    public final Keyframe2<PointF> source;
+    public final Keyframe<PointF> source;
 
-    public PointFPathKeyframe(ParseContext composition, Keyframe2<PointF> keyframe) {
+    public PointFPathKeyframe(LottieComposition composition, Keyframe<PointF> keyframe) {
         super(composition, keyframe.startValue, keyframe.endValue, keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
         this.source = keyframe;
         // Built once here; later changes to start or end need another updatePath call.
@@ -33,10 +37,10 @@ public final class PointFPathKeyframe extends Keyframe2<PointF> {
         if (t != null && pointF != null && !z) {
             PointF pointF2 = (PointF) t;
             PointF pointF3 = (PointF) pointF;
-            Keyframe2<PointF> keyframe = this.source;
+            Keyframe<PointF> keyframe = this.source;
             PointF pointF4 = keyframe.pathCp1;
             PointF pointF5 = keyframe.pathCp2;
-            Matrix matrix = DrawingUtils.IDENTITY;
+            Matrix matrix = Utils.IDENTITY_MATRIX;
             Path path2 = new Path();
             path2.moveTo(pointF2.x, pointF2.y);
             // Missing or zero-length control points fall back to a straight line.

@@ -10,10 +10,10 @@ public final class PreviewComposable implements Function2 {
     public final java.lang.Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
-            OnboardRewardScreens.RegisterOnboardRewardScreen(null, null, composer, 0);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            RegisterOnboardRewardScreenKt.RegisterOnboardRewardScreen(null, null, composer, 0, 3);
         } else {
-            composer.G();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

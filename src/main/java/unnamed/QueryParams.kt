@@ -1,10 +1,10 @@
 package unnamed
 
-import org.readium.r2.shared.publication.e
+import org.readium.r2.shared.publication.Locator
 
 /** Parses the `&`-separated `key=value` pairs into a map with lower-cased keys. */
-public val e.c.queryParams: Map<String, String>
-    get() = a
+public val Locator.Locations.queryParams: Map<String, String>
+    get() = fragments
         .map { it.removePrefix("#") }
         .joinToString("&")
         .split("&")

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import unnamed.HomeActivityViewModel.ReferralInfoDialogState
 
 class ReferralInfoCollector(
     private val activity: HomeActivity

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.WorkerParameters
 
 /**
@@ -29,7 +30,7 @@ object ReflectiveWorkerFactory {
             clazz = Class.forName(workerClassName)
                 .asSubclass(ListenableWorker::class.java)
         } catch (e: Throwable) {
-            slf.d().c(dss.a(), "Invalid class: $workerClassName", e)
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Invalid class: $workerClassName", e)
             throw e
         }
 
@@ -42,13 +43,13 @@ object ReflectiveWorkerFactory {
             )
             returnValue = constructor.newInstance(appContext, workerParameters) as ListenableWorker
         } catch (e: Throwable) {
-            slf.d().c(dss.a(), "Could not instantiate $workerClassName", e)
+            Logger.get().error(Logger.tagWithPrefix("WorkerFactory"), "Could not instantiate $workerClassName", e)
             throw e
         }
 
         // A worker that has already been invoked cannot be reused, so every call must return a new
         // instance.
-        check(!returnValue.d) {
+        check(!returnValue.isUsed) {
             "WorkerFactory (${javaClass.name}) returned an " +
                 "instance of a ListenableWorker ($workerClassName) which has already been " +
                 "invoked. createWorker() must always return a new instance of a " +

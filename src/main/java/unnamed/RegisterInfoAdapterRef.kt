@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import com.squareup.moshi.JsonAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReference2
 
 /**
  * Function reference bound to a JSON adapter receiver; invoking it forwards the value to that
@@ -14,6 +15,6 @@ class RegisterInfoAdapterRef : FunctionReference2, Function1<RegisterInfoDomain?
     {
         // The receiver must be that adapter; anything else throws here.
         val customJsonAdapter = receiver as JsonAdapter<RegisterInfoDomain?>
-        return customJsonAdapter.f(p1)
+        return customJsonAdapter.toJson(p1)
     }
 }

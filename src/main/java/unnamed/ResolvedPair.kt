@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TypeRegistry.ProviderKey
+
 /**
  * Holds a key together with the registry it was resolved against.
  */

@@ -1,7 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Serializes signals that may come from several threads: one thread emits at a time, while the
@@ -10,7 +15,7 @@ import org.reactivestreams.Subscriber;
 public final class SerializedSubscriber<T> implements TypedSource<T>, Subscription {
     public final Subscriber<? super T> downstream;
     public boolean emitting;
-    public AppendOnlyList<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public volatile boolean done;
     public Subscription upstream;
 
@@ -32,7 +37,7 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
             // A null item cancels the upstream and is turned into an error.
             if (t == null) {
                 this.upstream.cancel();
-                onError(ExceptionHelper.nullPointer("onNext called with a null value."));
+                onError(ExceptionHelper.createNullPointerException("onNext called with a null value."));
                 return;
             }
             synchronized (this) {
@@ -41,9 +46,9 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
                 }
                 // Another thread is emitting, so the item is queued for that thread to deliver.
                 if (this.emitting) {
-                    AppendOnlyList<Object> list = this.queue;
+                    AppendOnlyLinkedArrayList<Object> list = this.queue;
                     if (list == null) {
-                        list = new AppendOnlyList<>();
+                        list = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = list;
                     }
                     list.add(t);
@@ -57,7 +62,7 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
             // Drains whatever other threads queued during delivery; emitting is cleared only when
             // the queue is empty.
             while (true) {
-                AppendOnlyList<Object> list2;
+                AppendOnlyLinkedArrayList<Object> list2;
                 synchronized (this) {
                     list2 = this.queue;
                     if (list2 == null) {
@@ -89,14 +94,14 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
                 report = true;
             } else if (this.emitting) {
                 this.done = true;
-                AppendOnlyList<Object> list = this.queue;
+                AppendOnlyLinkedArrayList<Object> list = this.queue;
                 if (list == null) {
-                    list = new AppendOnlyList<>();
+                    list = new AppendOnlyLinkedArrayList<>(4);
                     this.queue = list;
                 }
                 // The error overwrites the first slot in the buffer, so it is delivered before any
                 // items still queued.
-                list.buffer[0] = new NotificationLite.ErrorNotification(t);
+                list.setFirst(NotificationLite.error(t));
                 return;
             } else {
                 this.done = true;
@@ -120,9 +125,9 @@ public final class SerializedSubscriber<T> implements TypedSource<T>, Subscripti
                 }
                 // While another thread is emitting, completion is queued behind earlier items.
                 if (this.emitting) {
-                    AppendOnlyList<Object> list = this.queue;
+                    AppendOnlyLinkedArrayList<Object> list = this.queue;
                     if (list == null) {
-                        list = new AppendOnlyList<>();
+                        list = new AppendOnlyLinkedArrayList<>(4);
                         this.queue = list;
                     }
                     list.add(NotificationLite.COMPLETE);

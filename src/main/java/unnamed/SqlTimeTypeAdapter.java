@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
@@ -9,17 +15,17 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public final class SqlTimeTypeAdapter extends TypeAdapter {
-   public static final JsonAdapterFactory FACTORY = new JsonAdapterFactory() {
+   public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
       @Override
-      public final <T> TypeAdapter<T> create(GsonContext gsonContext, TypeToken<T> token) {
+      public final <T> TypeAdapter<T> create(Gson gsonContext, TypeToken<T> token) {
          return token.getRawType() == Time.class ? (TypeAdapter)(new SqlTimeTypeAdapter()) : null;
       }
    };
    public final SimpleDateFormat format = new SimpleDateFormat("");
 
    @Override
-   public final Object read(ValueReader reader) throws IOException {
-      if (reader.peek() == TokenType.NULL) {
+   public final Object read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -33,14 +39,14 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
                return time;
             }
          } catch (ParseException e) {
-            JsonErrors2.throwSyntaxError(StringConcat.concat("Failed parsing '", text, "' as SQL Time; at path "), reader.getPath(), e);
+            JsonErrors2.throwSyntaxError(new StringBuilder("Failed parsing '").append(text).append("' as SQL Time; at path "), reader.getPath(), e);
             return null;
          }
       }
    }
 
    @Override
-   public final void write(ValueWriter writer, Object value) throws IOException {
+   public final void write(JsonWriter writer, Object value) throws IOException {
       Time time = (Time)value;
       if (time == null) {
          writer.nullValue();

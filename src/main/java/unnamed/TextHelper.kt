@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import androidx.glance.Applier as NodeApplier
+import androidx.glance.GlanceModifier as NodeModifier
+import androidx.glance.text.EmittableText as TextNode
+import androidx.glance.text.TextStyle as NodeTextStyle
 
 @Composable
 public fun LabeledField(

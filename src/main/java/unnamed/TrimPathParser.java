@@ -1,32 +1,38 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import java.io.IOException;
 
 public final class TrimPathParser {
-  public static final JsonNameOptions.a NAMES = JsonNameOptions.a.a("s", "e", "o", "nm", "m", "hd");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("s", "e", "o", "nm", "m", "hd");
 
-  public static TrimPath parseTrimPath(JsonReader reader, ParseContext context) throws IOException {
+  public static ShapeTrimPath parseTrimPath(JsonReader reader, LottieComposition context) throws IOException {
     String name = null;
-    TrimPath.a type = null;
-    AnimatableFloat start = null;
-    AnimatableFloat end = null;
-    AnimatableFloat offset = null;
+    ShapeTrimPath.Type type = null;
+    AnimatableFloatValue start = null;
+    AnimatableFloatValue end = null;
+    AnimatableFloatValue offset = null;
     boolean hidden = false;
 
     while (reader.hasNext()) {
       // The index follows the order of NAMES, so both must change together.
-      switch (reader.o(NAMES)) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          start = KeyframeParser.b(reader, context, false);
+          start = AnimatableValueParser.parseFloat(reader, context, false);
           break;
         case 1:
-          end = KeyframeParser.b(reader, context, false);
+          end = AnimatableValueParser.parseFloat(reader, context, false);
           break;
         case 2:
-          offset = KeyframeParser.b(reader, context, false);
+          offset = AnimatableValueParser.parseFloat(reader, context, false);
           break;
         case 3:
-          name = reader.M0();
+          name = reader.nextString();
           break;
         case 4:
           // Only 1 and 2 are known; any other value reports an error and aborts the whole parse
@@ -34,26 +40,26 @@ public final class TrimPathParser {
           int typeInt = reader.nextInt();
           switch (typeInt) {
             case 1:
-              type = TrimPath.a.SIMULTANEOUSLY;
+              type = ShapeTrimPath.Type.SIMULTANEOUSLY;
               break;
             case 2:
-              type = TrimPath.a.INDIVIDUALLY;
+              type = ShapeTrimPath.Type.INDIVIDUALLY;
               break;
             default:
-              ErrorReporter.a(StringConcat.a(typeInt, "Unknown trim path type "));
+              ErrorReporter.illegalArgument("Unknown trim path type " + typeInt);
               return null;
           }
           break;
         case 5:
-          hidden = reader.d();
+          hidden = reader.nextBoolean();
           break;
         default:
           // Unknown keys are skipped so newer files still parse.
-          reader.O();
+          reader.skipValue();
       }
     }
 
     // Fields never seen stay null and hidden stays false.
-    return new TrimPath(name, type, start, end, offset, hidden);
+    return new ShapeTrimPath(name, type, start, end, offset, hidden);
   }
 }

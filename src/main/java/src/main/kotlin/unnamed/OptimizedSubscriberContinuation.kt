@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,6 +18,6 @@ internal class OptimizedSubscriberContinuation(
         // Sets the sign bit of label so getOptimizedSubscriber knows it is resuming this frame,
         // not starting a new call.
         label = label or Int.MIN_VALUE
-        return repository.getOptimizedSubscriber(this)
+        return (PreferencesDataStoreRepositoryImpl::getOptimizedSubscriber as (PreferencesDataStoreRepositoryImpl, Continuation<Any?>) -> Any?)(repository, this)
     }
 }
