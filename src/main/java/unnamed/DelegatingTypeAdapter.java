@@ -1,32 +1,40 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class DelegatingTypeAdapter<T> extends BaseTypeAdapter<T> {
+public final class DelegatingTypeAdapter<T> extends SerializationDelegatingTypeAdapter<T> {
     public final TypeToken<T> gson;
-    public volatile DelegateAdapter<T> gsonCallback;
-    public final GsonContext incompleteChunkBuffer;
-    public final JsonAdapterFactory skipPast;
+    public volatile TypeAdapter<T> gsonCallback;
+    public final Gson incompleteChunkBuffer;
+    public final TypeAdapterFactory skipPast;
     public final boolean overwriteDetails;
 
-    public static final class SingleTypeAdapterFactory implements JsonAdapterFactory {
+    public static final class SingleTypeAdapterFactory implements TypeAdapterFactory {
         public final boolean callback;
         public final TypeToken<?> skipWrite;
 
-        public SingleTypeAdapterFactory(TypeAdapterFactoryMarker typeAdapterFactoryMarker, TypeToken typeToken, boolean z) {
-            ConstructorConstructor constructorConstructor = (Object) typeAdapterFactoryMarker instanceof ConstructorConstructor ? (ConstructorConstructor) (Object) typeAdapterFactoryMarker : null;
-            Excluder excluder = (Object) typeAdapterFactoryMarker instanceof Excluder ? (Excluder) (Object) typeAdapterFactoryMarker : null;
+        public SingleTypeAdapterFactory(Object typeAdapterFactoryMarker, TypeToken typeToken, boolean z) {
+            JsonSerializer constructorConstructor = (Object) typeAdapterFactoryMarker instanceof JsonSerializer ? (JsonSerializer) (Object) typeAdapterFactoryMarker : null;
+            JsonDeserializer excluder = (Object) typeAdapterFactoryMarker instanceof JsonDeserializer ? (JsonDeserializer) (Object) typeAdapterFactoryMarker : null;
             $Gson$Preconditions.checkArgument(constructorConstructor != null || excluder != null);
             this.skipWrite = typeToken;
             this.callback = z;
         }
 
-        @Override // unnamed.JsonAdapterFactory
-        public final <T> DelegateAdapter<T> create(GsonContext gson, TypeToken<T> typeToken) {
+        @Override // TypeAdapterFactory
+        public final <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             TypeToken<?> typeToken2 = this.skipWrite;
             if (typeToken2 == null) {
                 typeToken.getRawType();
@@ -39,20 +47,20 @@ public final class DelegatingTypeAdapter<T> extends BaseTypeAdapter<T> {
         }
     }
 
-    public DelegatingTypeAdapter(ConstructorConstructor constructorConstructor, Excluder excluder, GsonContext gson, TypeToken<T> typeToken, SingleTypeAdapterFactory factory, boolean z) {
+    public DelegatingTypeAdapter(JsonSerializer constructorConstructor, JsonDeserializer excluder, Gson gson, TypeToken<T> typeToken, SingleTypeAdapterFactory factory, boolean z) {
         this.incompleteChunkBuffer = gson;
         this.gson = typeToken;
         this.skipPast = factory;
         this.overwriteDetails = z;
     }
 
-    public static SingleTypeAdapterFactory newFactory(TypeToken<?> typeToken, TypeAdapterFactoryMarker typeAdapterFactoryMarker) {
+    public static SingleTypeAdapterFactory newFactory(TypeToken<?> typeToken, Object typeAdapterFactoryMarker) {
         return new SingleTypeAdapterFactory(typeAdapterFactoryMarker, typeToken, typeToken.getType() == typeToken.getRawType());
     }
 
     @Override
-    public final T read(JsonInput jsonReader) throws IOException {
-        DelegateAdapter<T> delegateAdapter = this.gsonCallback;
+    public final T read(JsonReader jsonReader) throws IOException {
+        TypeAdapter<T> delegateAdapter = this.gsonCallback;
         if (delegateAdapter == null) {
             delegateAdapter = this.incompleteChunkBuffer.getDelegateAdapter(this.skipPast, this.gson);
             this.gsonCallback = delegateAdapter;
@@ -61,8 +69,8 @@ public final class DelegatingTypeAdapter<T> extends BaseTypeAdapter<T> {
     }
 
     @Override
-    public final void write(JsonOutput jsonWriter, T t) throws IOException {
-        DelegateAdapter<T> delegateAdapter = this.gsonCallback;
+    public final void write(JsonWriter jsonWriter, T t) throws IOException {
+        TypeAdapter<T> delegateAdapter = this.gsonCallback;
         if (delegateAdapter == null) {
             delegateAdapter = this.incompleteChunkBuffer.getDelegateAdapter(this.skipPast, this.gson);
             this.gsonCallback = delegateAdapter;
@@ -70,13 +78,13 @@ public final class DelegatingTypeAdapter<T> extends BaseTypeAdapter<T> {
         delegateAdapter.write(jsonWriter, t);
     }
 
-    @Override // unnamed.BaseTypeAdapter
-    public final DelegateAdapter<T> getDelegate() {
-        DelegateAdapter<T> delegateAdapter = this.gsonCallback;
+    @Override // SerializationDelegatingTypeAdapter
+    public final TypeAdapter<T> getSerializationDelegate() {
+        TypeAdapter<T> delegateAdapter = this.gsonCallback;
         if (delegateAdapter != null) {
             return delegateAdapter;
         }
-        DelegateAdapter<T> delegateAdapter2 = this.incompleteChunkBuffer.getDelegateAdapter(this.skipPast, this.gson);
+        TypeAdapter<T> delegateAdapter2 = this.incompleteChunkBuffer.getDelegateAdapter(this.skipPast, this.gson);
         this.gsonCallback = delegateAdapter2;
         return delegateAdapter2;
     }

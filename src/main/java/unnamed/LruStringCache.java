@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
+import com.airbnb.lottie.LottieComposition;
+
 public final class LruStringCache {
     public static final LruStringCache INSTANCE = new LruStringCache();
     /**
      * Holds at most 20 entries; older ones are evicted.
      */
-    public final LruCache2<String, ParseContext> cache = new LruCache2<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
-    public final ParseContext getEntry(String input) {
+    public final LottieComposition getEntry(String input) {
         // Null keys return null without touching the cache.
         if (input == null) {
             return null;

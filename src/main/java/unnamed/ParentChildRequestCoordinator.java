@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Runs the primary request and starts the fallback once the primary fails.
  * States: 1 running, 2 paused, 3 cleared, 4 complete, 5 failed.
  */
-public final class ParentChildRequestCoordinator implements TreeNavigator, TrackedRequest {
-    public volatile TrackedRequest fallback;
+public final class ParentChildRequestCoordinator implements RequestCoordinator, Request {
+    public volatile Request fallback;
     public final Object lock;
-    public final TreeNavigator parent;
-    public volatile TrackedRequest primary;
+    public final RequestCoordinator parent;
+    public volatile Request primary;
     /**
      * Both children start cleared. The primary and fallback fields must be assigned before any
      * method runs, because they are used without null checks.
@@ -16,17 +19,17 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     public int primaryState = 3;
     public int fallbackState = 3;
 
-    public ParentChildRequestCoordinator(Object lock, TreeNavigator parent) {
+    public ParentChildRequestCoordinator(Object lock, RequestCoordinator parent) {
         this.lock = lock;
         this.parent = parent;
     }
 
     @Override
-    public final boolean hasAnyResource() {
+    public final boolean isAnyResourceSet() {
         boolean result;
         synchronized (this.lock) {
             // Reports true if either child holds a resource, even one that never started.
-            result = this.primary.hasAnyResource() || this.fallback.hasAnyResource();
+            result = this.primary.isAnyResourceSet() || this.fallback.isAnyResourceSet();
         }
         return result;
     }
@@ -41,15 +44,15 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final boolean allowsStatusChange(TrackedRequest request) {
+    public final boolean canNotifyCleared(Request request) {
         synchronized (this.lock) {
-            TreeNavigator treeNavigator = this.parent;
+            RequestCoordinator treeNavigator = this.parent;
             if (treeNavigator != null) {
-                if (!treeNavigator.allowsStatusChange(this)) {
+                if (!treeNavigator.canNotifyCleared(this)) {
                     return false;
                 }
             }
-            // Only the primary may change status. The fallback never does.
+            // Only the primary may notify that it was cleared. The fallback never does.
             return request.equals(this.primary);
         }
     }
@@ -77,7 +80,7 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final boolean isEquivalentTo(TrackedRequest other) {
+    public final boolean isEquivalentTo(Request other) {
         if (other instanceof ParentChildRequestCoordinator) {
             ParentChildRequestCoordinator parentChildRequestCoordinator = (ParentChildRequestCoordinator) other;
             // Compares both children and ignores the lock and the parent. This check is not
@@ -90,7 +93,7 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final void onRequestFailed(TrackedRequest request) {
+    public final void onRequestFailed(Request request) {
         synchronized (this.lock) {
             // Any request that is not the fallback counts as a primary failure. The fallback
             // starts unless it is already running, and the parent is not told yet.
@@ -104,7 +107,7 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
             }
             // A fallback failure reaches the parent as a failure of this coordinator.
             this.fallbackState = 5;
-            TreeNavigator treeNavigator = this.parent;
+            RequestCoordinator treeNavigator = this.parent;
             if (treeNavigator != null) {
                 treeNavigator.onRequestFailed(this);
             }
@@ -112,7 +115,7 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final void onRequestSuccess(TrackedRequest request) {
+    public final void onRequestSuccess(Request request) {
         // Success is forwarded to the parent even for an unknown request. In that case neither
         // state changes.
         synchronized (this.lock) {
@@ -121,7 +124,7 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
             } else if (request.equals(this.fallback)) {
                 this.fallbackState = 4;
             }
-            TreeNavigator treeNavigator = this.parent;
+            RequestCoordinator treeNavigator = this.parent;
             if (treeNavigator != null) {
                 treeNavigator.onRequestSuccess(this);
             }
@@ -129,10 +132,10 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final TreeNavigator getRoot() {
-        TreeNavigator root = this;
+    public final RequestCoordinator getRoot() {
+        RequestCoordinator root = this;
         synchronized (this.lock) {
-            TreeNavigator treeNavigator = this.parent;
+            RequestCoordinator treeNavigator = this.parent;
             if (treeNavigator != null) {
                 root = treeNavigator.getRoot();
             }
@@ -141,12 +144,12 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final boolean canSetResult(TrackedRequest request) {
+    public final boolean canNotifyStatusChanged(Request request) {
         boolean matches;
         synchronized (this.lock) {
-            TreeNavigator treeNavigator = this.parent;
+            RequestCoordinator treeNavigator = this.parent;
             boolean allowed = false;
-            if (treeNavigator == null || treeNavigator.canSetResult(this)) {
+            if (treeNavigator == null || treeNavigator.canNotifyStatusChanged(this)) {
                 // Until the primary fails, only the primary may set the result. After that, only
                 // the fallback may, and only once it is complete or failed.
                 if (this.primaryState != 5) {
@@ -166,10 +169,10 @@ public final class ParentChildRequestCoordinator implements TreeNavigator, Track
     }
 
     @Override
-    public final boolean allowsClear(TrackedRequest request) {
+    public final boolean canSetImage(Request request) {
         synchronized (this.lock) {
-            TreeNavigator treeNavigator = this.parent;
-            return treeNavigator == null || treeNavigator.allowsClear(this);
+            RequestCoordinator treeNavigator = this.parent;
+            return treeNavigator == null || treeNavigator.canSetImage(this);
         }
     }
 

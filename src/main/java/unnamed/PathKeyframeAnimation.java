@@ -4,14 +4,17 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 
 /**
  * Moves a point along each keyframe's path. The buffers and the returned PointF are reused, so a
  * caller must copy the value before the next computeValue.
  */
-public final class PathKeyframeAnimation extends BaseKeyframeAnimation2 {
-   public PathKeyframe currentKeyframe;
+public final class PathKeyframeAnimation extends BaseKeyframeAnimation {
+   public PointFPathKeyframe currentKeyframe;
    public final PointF reusablePoint = new PointF();
    public final float[] positionBuffer = new float[2];
    public final float[] tangentBuffer = new float[2];
@@ -22,14 +25,14 @@ public final class PathKeyframeAnimation extends BaseKeyframeAnimation2 {
    }
 
    @Override
-   public final Object computeValue(Keyframe2 keyframe, float keyframeProgress) {
-      PathKeyframe pathKeyframe = (PathKeyframe)keyframe;
+   public final Object getValue(Keyframe keyframe, float keyframeProgress) {
+      PointFPathKeyframe pathKeyframe = (PointFPathKeyframe)keyframe;
       Path path = pathKeyframe.path;
-      ValueInterpolator<PointF> valueCallback = this.valueCallback;
+      LottieValueCallback<PointF> valueCallback = this.valueCallback;
       // A non-null result from the value callback wins. The callback is consulted only for
       // keyframes that have an end frame.
       if (valueCallback != null && keyframe.endFrame != null) {
-         PointF value = valueCallback.obtain(
+         PointF value = valueCallback.getValueInternal(
             pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), keyframeProgress, this.progress
          );
          if (value != null) {
@@ -42,7 +45,7 @@ public final class PathKeyframeAnimation extends BaseKeyframeAnimation2 {
          return (PointF)keyframe.startValue;
       }
 
-      PathKeyframe current = this.currentKeyframe;
+      PointFPathKeyframe current = this.currentKeyframe;
       PathMeasure measure = this.pathMeasure;
       // Re-measure only when the keyframe changes
       if (current != pathKeyframe) {

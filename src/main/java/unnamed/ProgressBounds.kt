@@ -1,15 +1,17 @@
 package unnamed
 
+import com.airbnb.lottie.LottieComposition
+
 sealed class ProgressBounds {
     /**
-     * Fixed bounds ignore the ParseContext, so start and end are always min and max.
+     * Fixed bounds ignore the LottieComposition, so start and end are always min and max.
      */
     data class FixedProgressBounds(val min: Float, val max: Float) : ProgressBounds() {
-        override fun getEnd(context: ParseContext): Float {
+        override fun getEnd(context: LottieComposition): Float {
             return max
         }
 
-        override fun getStart(context: ParseContext): Float {
+        override fun getStart(context: LottieComposition): Float {
             return min
         }
 
@@ -21,6 +23,6 @@ sealed class ProgressBounds {
     /**
      * Subclasses may derive the bounds from the context, so the end can differ between parses.
      */
-    abstract fun getEnd(context: ParseContext): Float
-    abstract fun getStart(context: ParseContext): Float
+    abstract fun getEnd(context: LottieComposition): Float
+    abstract fun getStart(context: LottieComposition): Float
 }

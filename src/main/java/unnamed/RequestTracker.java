@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -7,10 +9,10 @@ import java.util.WeakHashMap;
 
 public final class RequestTracker {
     public boolean isPaused;
-    public final Set<TrackedRequest> requests = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<Request> requests = Collections.newSetFromMap(new WeakHashMap());
     public final HashSet pendingRequests = new HashSet();
 
-    public final boolean clearAndRemove(TrackedRequest request) {
+    public final boolean clearAndRemove(Request request) {
         boolean z = true;
         if (request == null) {
             return true;
@@ -30,6 +32,6 @@ public final class RequestTracker {
         StringBuilder m = new StringBuilder().append(super.toString()).append("{numRequests=");
         m.append(this.requests.size());
         m.append(", isPaused=");
-        return StringFormatter5.appendWithSuffix("}", m, this.isPaused);
+        return StringBuilderHelper2.appendAndBuild("}", m, this.isPaused);
     }
 }

@@ -10,12 +10,12 @@ import java.util.List;
  * copy.
  */
 public final class ReschedulingRunnable implements Runnable {
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
     public final WorkDatabase database;
     public final List schedulers;
-    public final CacheKey workSpec;
+    public final androidx.work.impl.model.WorkGenerationalId workSpec;
 
-    public ReschedulingRunnable(List schedulers, CacheKey cacheKey, androidx.work.a configuration, WorkDatabase workDatabase) {
+    public ReschedulingRunnable(List schedulers, androidx.work.impl.model.WorkGenerationalId cacheKey, androidx.work.Configuration configuration, WorkDatabase workDatabase) {
         this.schedulers = schedulers;
         this.workSpec = cacheKey;
         this.configuration = configuration;
@@ -33,9 +33,9 @@ public final class ReschedulingRunnable implements Runnable {
             if (!hasNext) {
                 break;
             }
-            ((WorkScheduler) it.next()).cancel(this.workSpec.id);
+            ((androidx.work.impl.Scheduler) it.next()).cancel(this.workSpec.getWorkSpecId());
         }
         // Uses the same scheduler list that was just cancelled.
-        WorkSchedulers.schedule(this.configuration, this.database, list);
+        androidx.work.impl.Schedulers.schedule(this.configuration, this.database, list);
     }
 }

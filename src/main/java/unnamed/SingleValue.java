@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+
 /**
  * Emits the one stored value to each subscriber, and get() returns that same value.
  */
-public final class SingleValue<T> extends Observable<T> implements ValueSupplier<T> {
+public final class SingleValue<T> extends Observable<T> implements ScalarSupplier<T> {
 
     public final T value;
 
@@ -15,7 +20,7 @@ public final class SingleValue<T> extends Observable<T> implements ValueSupplier
     public final void subscribeActual(Observer<? super T> observer) {
         // The subscription is handed to the observer before run() starts emitting, so the observer
         // can cancel before any value arrives.
-        SingleValueSubscription<T> singleValueSubscription = new SingleValueSubscription<>(observer, value);
+        ScalarDisposable<T> singleValueSubscription = new ScalarDisposable<>(observer, value);
         observer.onSubscribe(singleValueSubscription);
         singleValueSubscription.run();
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import java.util.concurrent.Callable;
 
 /**
  * Ignores the finished task and returns whatever task the callable produces, chaining to it.
  */
-public final class TaskCallContinuation implements TaskContinuation {
-    public final TaskCallable callable;
+public final class TaskCallContinuation implements Continuation {
+    public final Callable callable;
 
-    public TaskCallContinuation(TaskCallable callable) {
+    public TaskCallContinuation(Callable callable) {
         this.callable = callable;
     }
 

@@ -5,14 +5,14 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class WorkEnqueuer implements ExecutionCallback {
+public final class WorkEnqueuer implements androidx.work.impl.ExecutionListener {
 
     public final Executor executor;
     public final List schedulers;
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
     public final WorkDatabase workDatabase;
 
-    public WorkEnqueuer(BackgroundExecutor executor, List schedulers, androidx.work.a configuration, WorkDatabase workDatabase) {
+    public WorkEnqueuer(Executor executor, List schedulers, androidx.work.Configuration configuration, WorkDatabase workDatabase) {
         this.executor = executor;
         this.schedulers = schedulers;
         this.configuration = configuration;
@@ -20,7 +20,7 @@ public final class WorkEnqueuer implements ExecutionCallback {
     }
 
     @Override
-    public final void schedule(CacheKey cacheKey, boolean trigger) {
+    public final void onExecuted(androidx.work.impl.model.WorkGenerationalId cacheKey, boolean trigger) {
         // Rescheduling runs on the executor, not the caller's thread; the trigger flag is not
         // used.
         ReschedulingRunnable runnable = new ReschedulingRunnable(schedulers, cacheKey, configuration, workDatabase);
