@@ -8,16 +8,16 @@ import android.util.Log
 
 object ProcessUtils {
     @JvmField
-    val TAG: String = WorkLogger.formatTag("ProcessUtils")
+    val TAG: String = Logger5.formatTag("ProcessUtils")
 
     @JvmStatic
-    fun isCurrentProcess(context: Context, config: androidx.work.a): Boolean {
+    fun isCurrentProcess(context: Context, config: androidx.work.Configuration): Boolean {
         // From API 28 the name is read directly. Older versions try ActivityThread through
         // reflection, then the list of running processes.
-        val processName = if (Build.VERSION.SDK_INT >= 28) Api28Helper.processName() else {
+        val processName = if (Build.VERSION.SDK_INT >= 28) android.app.Application.getProcessName() else {
             val fromActivityThread = try {
                 // Passing false loads the class without running its static initializer.
-                val clazz = Class.forName("android.app.ActivityThread", false, WorkManagerHolder::class.java.classLoader)
+                val clazz = Class.forName("android.app.ActivityThread", false, androidx.work.WorkManager::class.java.classLoader)
                 val method = clazz.getDeclaredMethod("currentProcessName")
                 method.isAccessible = true
                 val result = method.invoke(null)
@@ -25,7 +25,7 @@ object ProcessUtils {
             } catch (t: Throwable) {
                 // A reflection failure is not fatal. It is only logged when the level is 3 or
                 // lower.
-                if ((WorkLogger.getInstance() as WorkLogger.AndroidLogger).level <= 3) {
+                if ((Logger5.get() as Logger5.AndroidLogger).level <= 3) {
                     Log.d(TAG, "Unable to check ActivityThread for processName", t)
                 }
                 null

@@ -3,19 +3,21 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.IStatusCallback;
 
 /**
  * Passes each Status result unchanged to the wrapped receiver.
  */
-public final class StatusCallbackAdapter2 extends BaseStatusCallback {
-    public final StatusResultReceiver callback;
+public final class StatusCallbackAdapter2 extends IStatusCallback.Stub {
+    public final BaseImplementation.ResultHolder callback;
 
-    public StatusCallbackAdapter2(StatusResultReceiver callback) {
+    public StatusCallbackAdapter2(BaseImplementation.ResultHolder callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onResult(Status status) throws RemoteException {
-        this.callback.deliver(status);
+        this.callback.setResult(status);
     }
 }

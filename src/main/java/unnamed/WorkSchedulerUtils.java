@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.List;
 
 public final class WorkSchedulerUtils {
-    public static final String TAG = Logger5.tagWithPrefix("Schedulers");
+    public static final String TAG = Logger5.formatTag("Schedulers");
 
     // Stamps every given work spec as scheduled at the current time.
-    public static void markScheduled(WorkSpecDao workSpecDao, Clock2 clock, List list) {
+    public static void markScheduled(WorkSpecDao workSpecDao, androidx.work.Clock clock, List list) {
         // An empty list writes nothing. Otherwise every spec gets the same timestamp.
         if (list.size() > 0) {
             clock.getClass();
             long currentTimeMillis = System.currentTimeMillis();
             for (WorkSpec workSpec : (List<WorkSpec>) list) {
-                workSpecDao.c(currentTimeMillis, workSpec.id);
+                workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
             }
         }
     }
@@ -31,14 +34,14 @@ public final class WorkSchedulerUtils {
         // agree.
         workDatabase.beginTransaction();
         try {
-            List<WorkSpec> pending = workSpecDao.x();
-            markScheduled(workSpecDao, configuration.d, pending);
-            limited = workSpecDao.s(configuration.k);
-            markScheduled(workSpecDao, configuration.d, limited);
+            List<WorkSpec> pending = workSpecDao.getEligibleWorkForSchedulingWithContentUris();
+            markScheduled(workSpecDao, configuration.getClock(), pending);
+            limited = workSpecDao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
+            markScheduled(workSpecDao, configuration.getClock(), limited);
             // The pending specs are appended, so schedulers with limited slots receive both lists.
             // The list returned by s must accept addAll.
             limited.addAll(pending);
-            all = workSpecDao.p();
+            all = workSpecDao.getAllEligibleWorkSpecsForScheduling(Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
