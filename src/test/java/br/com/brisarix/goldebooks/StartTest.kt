@@ -158,6 +158,7 @@ import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity
 import unnamed.BookClubDetailsToSubscribeViewModel
 import unnamed.BookDomainIntentExtras
 import unnamed.DeepLinkDelegateImpl
+import unnamed.ActivityResultLauncherHolder
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
 import com.google.android.material.tabs.TabLayout
 import unnamed.GlobalSearchFragment
@@ -337,8 +338,13 @@ class StartTest {
     @Test
     fun theMyBooksSubscriptionLinkOpensThePlansOfTheServersOffersWhereNothingIsBoughtUnpaid() {
         signIn()
-        // The link skeelo://my-books-subscription/0 as the splash keeps it (the app's own link router), for the home to route once loaded.
-        runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://my-books-subscription/0")).first() }
+        // The link skeelo://my-books-subscription/0 as the splash keeps it (the app's own link router), for the home to route once loaded;
+        // the home's link router holds the server's offers first, as after the splash (else it drops the link).
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value?.offers }!!
+        val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
+        runUntil(links) { it.flagsDomain }!!
+        runBlocking { links.handleDeeplink(android.net.Uri.parse("skeelo://my-books-subscription/0")).first() }
         val home = run(HomeActivity::class.java) { true }
         val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SubscriptionPlansActivity::class.java.name } }!!
         val screen = Robolectric.buildActivity(SubscriptionPlansActivity::class.java, intent).setup().get()
