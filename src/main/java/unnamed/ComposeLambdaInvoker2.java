@@ -36,7 +36,7 @@ public final class ComposeLambdaInvoker2 implements Function2 {
                 DragState dragState = (DragState)target;
                 float f = ((Float)arg1).floatValue();
                 ((Float) arg2).floatValue();
-                dragState.onDrag(f);
+                dragState.setValue(f);
                 return Unit.INSTANCE;
         }
     }

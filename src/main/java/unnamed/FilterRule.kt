@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.text.Regex
 import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as RuleSubject
+import kotlin.reflect.jvm.internal.impl.util.Check as Validator
 
 public class FilterRule(
     public val target: FqName?,

@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager as ViewNavigator
+import androidx.compose.ui.platform.SoftwareKeyboardController as Visibility
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.throwOnFailure
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -23,12 +32,12 @@ class HideEffect(
     }
 
     override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return (create(coroutineScope, continuation) as HideEffect).invokeSuspend(Unit)
+        return (create(coroutineScope, continuation) as HideEffect).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
-        ResultKt.throwOnFailure(obj)
+        obj.throwOnFailure()
         // When the flag is true the keyboard is hidden if one exists, focus is cleared and the
         // searching state is reset. When false, nothing happens.
         if (this.input) {

@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class LazyResourceFactory implements Function0 {
     public final int index;
@@ -15,11 +23,10 @@ public final class LazyResourceFactory implements Function0 {
         // group.
         switch (index) {
             case 0 -> {
-                DiKClassFactory factory = KClassLookup.factory;
-                ClassDescriptor descriptor = factory.descriptorOf(TimeUnitModel.class);
+                KClass descriptor = Reflection.getOrCreateKotlinClass(DateTimeUnit.class);
                 // The three subclass descriptors and the three serializers are paired by position,
                 // so both arrays must keep the same order and length.
-                return new SealedTypeSerializer<>("kotlinx.datetime.DateTimeUnit", descriptor, new ClassDescriptor[]{factory.descriptorOf(TimeUnitModel.TimeBased.class), factory.descriptorOf(TimeUnitModel.DayBased.class), factory.descriptorOf(TimeUnitModel.MonthBased.class)}, new KSerializer2[]{TimeBasedUnitSerializer.INSTANCE, DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
+                return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit", descriptor, new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{TimeBasedDateTimeUnitSerializer.INSTANCE, DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});
             }
             default -> {
                 // One entry per locale plus the default; the array size must match the number of

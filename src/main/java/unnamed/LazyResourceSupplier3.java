@@ -2,6 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class LazyResourceSupplier3 implements Function0 {
     public final int id;
@@ -19,10 +26,9 @@ public final class LazyResourceSupplier3 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                KotlinReflectionFactory factory = KotlinReflection.factory;
                 // The subclass list and serializer list are paired by index, so DayBased must stay
                 // first in both and MonthBased second.
-                return new SealedTypeSerializer<>("kotlinx.datetime.DateTimeUnit.DateBased", factory.getKotlinClass(DateTimeUnit.DateBased.class), new ClassDescriptor[]{factory.getKotlinClass(DateTimeUnit.DayBased.class), factory.getKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer2[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
+                return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE});
             }
             case 2: {
                 return Unit.INSTANCE;

@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.throwOnFailure
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -23,12 +31,12 @@ class SearchTermEffect(
     }
 
     override fun invoke(coroutineScope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return (create(coroutineScope, continuation) as SearchTermEffect).invokeSuspend(Unit)
+        return (create(coroutineScope, continuation) as SearchTermEffect).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any): Any? {
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
         val dx = CoroutineSingletons.COROUTINE_SUSPENDED
-        ResultKt.throwOnFailure(obj)
+        obj.throwOnFailure()
         var str = this.input
         if (str == null) {
             str = ""
@@ -39,7 +47,7 @@ class SearchTermEffect(
             val mutableState = this.textFieldValue
             if (str != mutableState.value.annotatedString.text) {
                 val length = str.length
-                mutableState.value = TextFieldValue(4, str, TextRanges.create(length, length))
+                mutableState.value = TextFieldValue(str, TextRange(length, length))
             }
         }
         return Unit

@@ -32,7 +32,7 @@ public abstract class VisibilityHelper extends ConstraintHelper {
 
         // With no attributes, both flags stay false and attach makes no changes to child views.
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, LayoutStyleables.CONSTRAINT_LAYOUT);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             int count = a.getIndexCount();
             for (int i = 0; i < count; i++) {
                 int attr = a.getIndex(i);
@@ -49,8 +49,8 @@ public abstract class VisibilityHelper extends ConstraintHelper {
     }
 
     @Override
-    public final void f(ConstraintLayout container) {
-        e(container);
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class VisibilityHelper extends ConstraintHelper {
                 ConstraintLayout container = (ConstraintLayout) parent;
                 int visibility = getVisibility();
                 float elevation = getElevation();
-                for (int i = 0; i < b; i++) {
-                    View child = container.getViewById(a[i]);
+                for (int i = 0; i < mCount; i++) {
+                    View child = container.getViewById(mIds[i]);
                     // An id with no matching child is skipped.
                     if (child != null) {
                         if (visibilityEnabled) {
@@ -87,18 +87,18 @@ public abstract class VisibilityHelper extends ConstraintHelper {
     @Override
     public void setElevation(float elevation) {
         super.setElevation(elevation);
-        d();
+        applyLayoutFeatures();
     }
 
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        d();
+        applyLayoutFeatures();
     }
 
     /**
      * Left empty; subclasses may override it.
      */
-    public void onLayoutChanged(LayoutWidget state, int left, int right) {
+    public void onLayoutChanged(androidx.constraintlayout.core.widgets.VirtualLayout state, int left, int right) {
     }
 }
