@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity;
 
-public final class DataTypeLabeler implements Consumer2 {
+public final class DataTypeLabeler implements ActivityResultCallback {
     public final int kind;
 
     public DataTypeLabeler(int i) {
@@ -28,7 +30,7 @@ public final class DataTypeLabeler implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public void consume(Object obj) {
+    public void onActivityResult(Object obj) {
         // Kind 1 expects CartResult and any other kind WebviewResult. A wrong type throws
         // ClassCastException, and null throws NullPointerException at getClass().
         switch (this.kind) {
@@ -36,8 +38,8 @@ public final class DataTypeLabeler implements Consumer2 {
                 ((CartEntryPoint.CartResult) obj).getClass();
                 return;
             default:
-                ActivityResultContract.WebviewResult result = (ActivityResultContract.WebviewResult) obj;
-                int i = ProfileActivity.requestCode;
+                WebviewContract.WebviewResult result = (WebviewContract.WebviewResult) obj;
+                int i = ProfileActivity.$stable;
                 result.getClass();
                 return;
         }

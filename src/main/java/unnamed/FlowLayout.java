@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import br.com.brisarix.goldebooks.R;
+
 public class FlowLayout extends ViewGroup {
     public int lineSpacing;
     public int itemSpacing;
@@ -47,7 +49,7 @@ public class FlowLayout extends ViewGroup {
             View childAt = getChildAt(index);
             // Gone children are tagged with row -1 and are not laid out.
             if (childAt.getVisibility() == 8) {
-                childAt.setTag(R.id.group_index, Integer.valueOf(-1));
+                childAt.setTag(R.id.row_index_key, Integer.valueOf(-1));
             } else {
                 ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
                 int marginStart = 0;
@@ -71,7 +73,7 @@ public class FlowLayout extends ViewGroup {
                     childStart = paddingStart;
                 }
                 // The tag holds the 0-based row index of the child.
-                childAt.setTag(R.id.group_index, Integer.valueOf(this.rowCount - 1));
+                childAt.setTag(R.id.row_index_key, Integer.valueOf(this.rowCount - 1));
                 childBottom = childAt.getMeasuredHeight() + childTop;
                 if (isRtl) {
                     childAt.layout(availableWidth - childEnd, childTop, (availableWidth - childStart) - marginStart, childBottom);

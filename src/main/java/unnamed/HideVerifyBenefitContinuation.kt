@@ -11,6 +11,6 @@ class HideVerifyBenefitContinuation(
     override suspend fun invoke(state: ResultViewModel.UiState) {
         // The received state replaces the current one unconditionally, ignoring the previous
         // value.
-        viewModel.msisdnValidationFlow.update { state }
+        viewModel.hideVerifyBenefitStatusFlow.update { state }
     }
 }
