@@ -28,11 +28,11 @@ public final class ChallengeOptionsCreator implements Parcelable.Creator {
         }
         // Checks that reading ended exactly at the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.fido.fido2.api.common.e(text, number);
+        return new com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters(text, number);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new com.google.android.gms.fido.fido2.api.common.e[i];
+        return new com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialParameters[i];
     }
 }

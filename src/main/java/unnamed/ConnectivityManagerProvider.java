@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 /**
  * Supplies the system ConnectivityManager from the stored context on each get.
  */
-public final class ConnectivityManagerProvider implements ValueSupplier {
+public final class ConnectivityManagerProvider implements InstanceProvider {
    public final Context context;
 
    public ConnectivityManagerProvider(Context context) {

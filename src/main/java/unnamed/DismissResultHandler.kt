@@ -1,18 +1,20 @@
 package unnamed
 
+import unnamed.ActivityPlayerStateViewModel.PlayerUiState
+
 class DismissResultHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int) : ReflectiveFunctionReference(arity, receiver, ownerClass, name, signature, flags), Function1<PlayerUiState, Any?> {
 
     override fun invoke(state: PlayerUiState): Any? {
         val fragment = this.receiver as PlayerDialogFragment
         return when (state) {
             is PlayerUiState.BookRemoved -> {
-                fragment.progressViewModel.dismissed = true
+                fragment.progressViewModel.loading = true
                 fragment.dismiss()
                 if (fragment.bookViewModel.metadata.value != null) {
                     fragment.loadChapterProgress()
-                    fragment.playerStateViewModel.reload()
+                    fragment.playerStateViewModel.stop()
                 }
-                fragment.playbackStatusViewModel.pendingState = null
+                fragment.playbackStatusViewModel.currentBook = null
                 Unit
             }
         }

@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.ui.graphics.Color as ColorValue
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 
 @Composable
 fun showProgressLabel(
@@ -18,10 +23,10 @@ fun showProgressLabel(
   }
 
   Text(
-    text = "$currentProgress ${resourceString(currentComposer, label.value)}",
+    text = "$currentProgress ${stringResource(label.value as Int)}",
     modifier = modifier,
     color = ColorValue(color),
-    textAlign = TextAlign(5),
+    textAlign = TextAlign.Start,
     style = style
   )
 }

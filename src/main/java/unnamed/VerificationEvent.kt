@@ -106,7 +106,7 @@ sealed interface VerificationEvent {
     ) : VerificationEvent
 
     data class ShowMessage(
-        val message: FilterState,
+        val message: CustomMessage,
     ) : VerificationEvent
 
     data class UpdateButtonLoadingState(
