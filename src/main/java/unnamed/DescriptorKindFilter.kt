@@ -1,12 +1,13 @@
 package unnamed
 
 import java.lang.reflect.Modifier
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude as KindFlag
 
 class DescriptorKindFilter constructor(mask: Int, val flags: List<KindFlag>) {
     /**
      * Each flag clears its excludedMask bits from the given mask.
      */
-    val mask = flags.fold(mask, fun(acc: Int, flag: KindFlag): Int = acc and flag.excludedMask.inv())
+    val mask = flags.fold(mask, fun(acc: Int, flag: KindFlag): Int = acc and flag.getFullyExcludedDescriptorKinds().inv())
 
     fun matches(kindMask: Int): Boolean {
         // True when any bit is shared, so a zero kindMask never matches.

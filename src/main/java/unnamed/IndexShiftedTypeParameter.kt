@@ -1,5 +1,18 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as ContainerDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor as DeclarationVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as Storage
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as BoundType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as DefaultType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 /**
  * Inner copy of a type parameter whose index is shifted by [indexOffset].
  */
@@ -8,19 +21,19 @@ class IndexShiftedTypeParameter(
     val owner: ContainerDeclaration,
     val indexOffset: Int,
 ) : TypeParameter {
-    override fun getStorage(): Storage = wrapped.getStorage()
+    override fun getStorageManager(): Storage = wrapped.getStorageManager()
 
     /**
      * Always reports a copy, while getOriginal still returns the wrapped parameter's original.
      */
-    override fun isCopy(): Boolean = true
+    override fun isCapturedFromOuterDeclaration(): Boolean = true
 
     override fun getOriginal(): TypeParameter = wrapped.getOriginal()
 
     /**
      * Container is owner, not the wrapped one's.
      */
-    override fun getContainer(): Declaration = owner
+    override fun getContainingDeclaration(): Declaration = owner
 
     override fun getAnnotations(): Annotations = wrapped.getAnnotations()
 
@@ -35,7 +48,7 @@ class IndexShiftedTypeParameter(
 
     override fun getUpperBounds(): List<BoundType> = wrapped.getUpperBounds()
 
-    override fun getConstructor(): TypeConstructor = wrapped.getConstructor()
+    override fun getTypeConstructor(): TypeConstructor = wrapped.getTypeConstructor()
 
     override fun <R, D> accept(visitor: DeclarationVisitor<R, D>, data: D): R = wrapped.accept(visitor, data)
 
