@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import kotlin.coroutines.jvm.internal.DebugMetadata as DebugMetadataInfo
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 @DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.bookshelf.view.BookshelfFragment\$setUpViewObservables\$1\$2", f = "BookshelfFragment.kt", l = [], m = "invokeSuspend", v = 2)
 class BookshelfListLambda(
     val viewModel: BookshelfViewModel,
-    completion: CoroutineContinuation<in BookshelfListLambda>?
+    completion: CoroutineContinuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var filterList: Any? = null
 
     override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = BookshelfListLambda(viewModel, completion as CoroutineContinuation<in BookshelfListLambda>)
+        val lambda = BookshelfListLambda(viewModel, completion as CoroutineContinuation<Any?>)
         // The emitted list becomes this invocation's input.
         lambda.filterList = value
         @Suppress("UNCHECKED_CAST")
@@ -18,18 +24,18 @@ class BookshelfListLambda(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         // A null list is allowed and leads to no dispatch.
-        return (create(value as List<*>?, completion as CoroutineContinuation<*>) as BookshelfListLambda).invokeSuspend(Unit)
+        return (create(value as List<*>?, completion as CoroutineContinuation<*>) as BookshelfListLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val stringList = this.filterList as List<*>?
-        ResultUtils.throwOnFailure(result)
+        result.throwOnFailure()
         // A null emission is ignored and nothing is dispatched.
         if (stringList != null) {
             // The list is copied, so the action does not share the emitted list.
-            val copy = ArrayList(stringList)
-            val action = BookshelfViewModel.Action.SetBookshelfFilterList(copy)
-            viewModel.dispatch(action)
+            val copy = ArrayList(stringList as List<FilterItemDomain>)
+            val action = BookshelfViewModel.BookshelfAction.SetBookshelfFilterList(copy)
+            viewModel.handleAction(action)
         }
         return Unit
     }

@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.constraintlayout.core.state.ConstraintReference;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 import java.util.ArrayList;
 import java.util.Collections;
 
 /**
  * Layout reference that gathers child references for a group; subclasses supply the widget.
  */
-public class ChildCollector extends LayoutReference implements ActionApplier {
+public class ChildCollector extends ConstraintReference implements ActionApplier {
     public final ArrayList<Object> children = new ArrayList<>();
-    public final LayoutState state;
-    public final LayoutState.Kind kind;
+    public final State state;
+    public final State.Helper kind;
 
-    public ChildCollector(LayoutState state, LayoutState.Kind kind) {
+    public ChildCollector(State state, State.Helper kind) {
         super(state);
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public final LayoutWidget getWidget() {
+    public final ConstraintWidget getConstraintWidget() {
         return getGroupWidget();
     }
 
@@ -37,7 +41,7 @@ public class ChildCollector extends LayoutReference implements ActionApplier {
     /**
      * Returns null unless a subclass overrides it, so getWidget is null for this base type.
      */
-    public GroupWidget getGroupWidget() {
+    public HelperWidget getGroupWidget() {
         return null;
     }
 }

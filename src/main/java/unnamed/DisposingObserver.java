@@ -1,23 +1,26 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Forwards results to the wrapped observer unchanged, while the incoming subscription is stored
  * into the given resume observer.
  */
-public final class DisposingObserver<T> implements ResultObserver<T> {
-    public final ResumeNextSingle.ResumeObserver disposable;
-    public final ResultObserver<? super T> observer;
+public final class DisposingObserver<T> implements SingleObserver<T> {
+    public final AtomicReference<Disposable> disposable;
+    public final SingleObserver<? super T> observer;
 
-    public DisposingObserver(final ResumeNextSingle.ResumeObserver disposable, final ResultObserver observer) {
+    public DisposingObserver(final AtomicReference<Disposable> disposable, final SingleObserver observer) {
         this.disposable = disposable;
         this.observer = observer;
     }
 
     @Override // unnamed.ResultObserver
     public final void onSubscribe(final Disposable disposable) {
-        DisposableHelper2.replace(this.disposable, disposable);
+        DisposableHelper.replace(this.disposable, disposable);
     }
 
     @Override // unnamed.ResultObserver

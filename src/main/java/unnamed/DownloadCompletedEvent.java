@@ -4,7 +4,7 @@ package unnamed;
  * Analytics event for a finished download. It writes tags and attributes to the builder and logs a
  * summary line.
  */
-public final class DownloadCompletedEvent implements AnalyticsEvent
+public final class DownloadCompletedEvent implements io.sentry.ScopeCallback
 {
     public final String productType;
     public final String bookTitle;
@@ -22,32 +22,31 @@ public final class DownloadCompletedEvent implements AnalyticsEvent
     }
 
     @Override
-    public final void writeTo(EventBuilder builder)
+    public final void run(io.sentry.IScope builder)
     {
-        builder.putTag("event_type", "download_completed");
+        builder.setTag("event_type", "download_completed");
 
         String productType = this.productType;
         // Missing strings are sent as empty values so every key is always present.
-        builder.putTag("product_type", productType == null ? "" : productType);
+        builder.setTag("product_type", productType == null ? "" : productType);
 
         String bookTitle = this.bookTitle;
-        builder.putTag("book_title", bookTitle == null ? "" : bookTitle);
+        builder.setTag("book_title", bookTitle == null ? "" : bookTitle);
 
         Long bookId = this.bookId;
         // A null book id is sent as "0" but shows as "null" in the log line below.
-        builder.putAttribute("book_id", String.valueOf(bookId != null ? bookId.longValue() : 0L));
+        builder.setExtra("book_id", String.valueOf(bookId != null ? bookId.longValue() : 0L));
 
         String isbn = this.isbn;
-        builder.putAttribute("isbn", isbn == null ? "" : isbn);
+        builder.setExtra("isbn", isbn == null ? "" : isbn);
 
         long fileSize = this.fileSize;
-        builder.putAttribute("file_size_bytes", String.valueOf(fileSize));
+        builder.setExtra("file_size_bytes", String.valueOf(fileSize));
 
-        // Sets the tag list to "download_completed" only. Whether this replaces the tags added
-        // above depends on the builder.
-        builder.setTags(kotlin.collections.a.c("download_completed"));
-        builder.setLevel(LogLevel.INFO);
+        // A fixed fingerprint groups every completed download as one issue.
+        builder.setFingerprint(kotlin.collections.CollectionsKt.listOf("download_completed"));
+        builder.setLevel(io.sentry.SentryLevel.INFO);
 
-        AnalyticsSender.log("Download completed: book=" + bookId + " size=" + fileSize);
+        io.sentry.Sentry.captureMessage("Download completed: book=" + bookId + " size=" + fileSize);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpubRenderTimeoutEvent implements AnalyticsEvent {
+public final class EpubRenderTimeoutEvent implements io.sentry.ScopeCallback {
 
     public final String productType;
 
@@ -15,7 +15,7 @@ public final class EpubRenderTimeoutEvent implements AnalyticsEvent {
     }
 
     @Override
-    public void addTo(EventBuilder eventBuilder) {
+    public void run(io.sentry.IScope eventBuilder) {
         eventBuilder.getClass();
         eventBuilder.setTag("event_type", "epub_render_timeout");
         String productType = this.productType;
@@ -30,8 +30,8 @@ public final class EpubRenderTimeoutEvent implements AnalyticsEvent {
         // The 30 must match the figure in the log message below.
         eventBuilder.setExtra("timeout_seconds", String.valueOf(30L));
         // A fixed fingerprint groups every render timeout as one issue, whatever the book.
-        eventBuilder.setFingerprint(kotlin.collections.a.c("epub_render_timeout"));
-        eventBuilder.setLevel(LogLevel.WARNING);
-        EventLogger.log("EPUB render timeout: book=" + bookId + " after 30s");
+        eventBuilder.setFingerprint(kotlin.collections.CollectionsKt.listOf("epub_render_timeout"));
+        eventBuilder.setLevel(io.sentry.SentryLevel.WARNING);
+        io.sentry.Sentry.captureMessage("EPUB render timeout: book=" + bookId + " after 30s");
     }
 }

@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.DebugMetadata as DebugMetadataInfo
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 
 @DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.store.cart.viewmodel.StoreCartViewModel\$getUserToken\$1", f = "StoreCartViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 class GetUserTokenLambda(
     val viewModel: StoreCartViewModel,
     completion: CoroutineContinuation<in GetUserTokenLambda>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * The scope value is not kept, because the body only needs the view model.
@@ -15,15 +22,15 @@ class GetUserTokenLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScopeRef, completion as CoroutineContinuation<*>) as GetUserTokenLambda).invokeSuspend(Unit)
+        return (create(value as CoroutineScopeRef, completion as CoroutineContinuation<*>) as GetUserTokenLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown here, before the token is fetched.
-        ResultUtils.throwOnFailure(result)
+        result.throwOnFailure()
         val viewModel = this.viewModel
         // Replaces the view model's token with whatever the repository returns.
-        viewModel.userToken = viewModel.tracker.repository.fetchUserToken()
+        viewModel.userToken = viewModel.tracker.repository.getUserToken()
         return Unit
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;
@@ -10,15 +14,15 @@ public final class Id3MetadataParser {
      * Only the first tag is decoded; later consecutive tags are skipped but still counted so the
      * input can be left after all of them.
      */
-    public static dhg readId3Tag(jna input, boolean z) throws IOException {
+    public static Metadata readId3Tag(ExtractorInput input, boolean z) throws IOException {
         // With z true no frame filter is applied.
-        FrameFilter frameFilter = z ? null : oed.d;
-        DecoderFormat decoderFormat = new DecoderFormat(10);
-        dhg metadata = null;
+        Id3Decoder.FramePredicate frameFilter = z ? null : Id3Decoder.NO_FRAMES_PREDICATE;
+        ParsableByteArray decoderFormat = new ParsableByteArray(10);
+        Metadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             try {
-                input.l(decoderFormat.data, 0, 10);
+                input.peekFully(decoderFormat.getData(), 0, 10);
             } catch (EOFException e) {
                 // Hitting the end of input before a full 10-byte header simply stops the scan.
                 break;
@@ -35,18 +39,18 @@ public final class Id3MetadataParser {
             int fullLength = tagLength + 10;
             if (metadata == null) {
                 byte[] tagBytes = new byte[fullLength];
-                System.arraycopy(decoderFormat.data, 0, tagBytes, 0, 10);
-                input.l(tagBytes, 10, tagLength);
-                metadata = new oed(frameFilter).n0(tagBytes, fullLength);
+                System.arraycopy(decoderFormat.getData(), 0, tagBytes, 0, 10);
+                input.peekFully(tagBytes, 10, tagLength);
+                metadata = new Id3Decoder(frameFilter).decode(tagBytes, fullLength);
             } else {
-                input.g(tagLength);
+                input.advancePeekPosition(tagLength);
             }
             peekedBytes += fullLength;
         }
         // Resets the peek and then skips every tag, so later reads start right after the last tag.
-        input.c();
-        input.g(peekedBytes);
-        if (metadata != null && metadata.a.length != 0) {
+        input.resetPeekPosition();
+        input.advancePeekPosition(peekedBytes);
+        if (metadata != null && metadata.length() != 0) {
             return metadata;
         }
         return null;
@@ -55,10 +59,10 @@ public final class Id3MetadataParser {
     /**
      * Reads a seek table block; each point takes 18 bytes, two longs plus two skipped bytes.
      */
-    public static FlacStreamInfo.SeekTable readSeekTable(DecoderFormat decoderFormat) {
+    public static FlacStreamInfo.SeekTable readSeekTable(ParsableByteArray decoderFormat) {
         decoderFormat.skipBytes(1);
         int unsignedInt24 = decoderFormat.readUnsignedInt24();
-        long j = (long) decoderFormat.position + unsignedInt24;
+        long j = (long) decoderFormat.getPosition() + unsignedInt24;
         int i = unsignedInt24 / 18;
         long[] jArr = new long[i];
         long[] jArr2 = new long[i];
@@ -77,7 +81,7 @@ public final class Id3MetadataParser {
         }
         // Jumps to the end of the block even when reading stopped early, so the next block starts
         // in the right place.
-        decoderFormat.skipBytes((int) (j - decoderFormat.position));
+        decoderFormat.skipBytes((int) (j - decoderFormat.getPosition()));
         return new FlacStreamInfo.SeekTable(jArr, jArr2);
     }
 }

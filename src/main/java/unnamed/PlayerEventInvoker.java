@@ -7,10 +7,10 @@ import com.google.android.exoplayer2.util.ListenerSet;
  */
 public final class PlayerEventInvoker implements ListenerSet.Event {
     public final int value;
-    public final com.google.android.exoplayer2.t.d first;
-    public final com.google.android.exoplayer2.t.d second;
+    public final com.google.android.exoplayer2.Player.PositionInfo first;
+    public final com.google.android.exoplayer2.Player.PositionInfo second;
 
-    public PlayerEventInvoker(int i, com.google.android.exoplayer2.t.d dVar, com.google.android.exoplayer2.t.d dVar2) {
+    public PlayerEventInvoker(int i, com.google.android.exoplayer2.Player.PositionInfo dVar, com.google.android.exoplayer2.Player.PositionInfo dVar2) {
         this.value = i;
         this.first = dVar;
         this.second = dVar2;
@@ -18,6 +18,6 @@ public final class PlayerEventInvoker implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        ((com.google.android.exoplayer2.t.c) obj).k(this.value, this.first, this.second);
+        ((com.google.android.exoplayer2.Player.Listener) obj).onPositionDiscontinuity(this.first, this.second, this.value);
     }
 }

@@ -30,6 +30,7 @@ import androidx.annotation.DrawableRes
  * @param onClick The callback to invoke when the user clicks on the icon.
  */
 @Composable
+@JvmName("TextWithOptionalIcon")
 fun TextWithOptionalIcon(text: String?, @DrawableRes iconRes: Int?, overflow: TextOverflow = TextOverflow.Visible, onClick: () -> Unit) {
     // Same color is used for the text and the icon tint, so they always match.
     val color = colorResource(id = 2131101150)

@@ -2,8 +2,8 @@ package com.pspdfkit.ui.toolbar
 
 import android.view.View
 import android.view.ViewGroup
-import unnamed.ViewInsetsHelper
-import unnamed.WindowInsetsState
+import androidx.core.view.ViewCompat as ViewInsetsHelper
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 /**
  * Apply insets to the view.
@@ -24,7 +24,7 @@ fun View.applyWindowInsets(
     ViewInsetsHelper.setOnApplyWindowInsetsListener(this) { view, insets ->
         (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Combined inset type mask whose insets become the margins.
-            val systemWindowInsets = insets.values.getInsets(519)
+            val systemWindowInsets = insets.getInsets(519)
             // A side left false keeps whatever margin it already had.
             if (left) leftMargin = systemWindowInsets.left
             if (top) topMargin = systemWindowInsets.top
