@@ -9,6 +9,12 @@ import android.graphics.drawable.RippleDrawable;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Preconditions;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * Holds the insets, colors, stroke and shape for one calendar item and applies them to a TextView.
@@ -27,10 +33,10 @@ public final class CalendarItemStyle {
                               ShapeAppearanceModel shapeModel,
                               @NonNull Rect insets) {
         // Every inset must be zero or more; a negative one fails the check.
-        ArgumentChecks.checkNonNegative(insets.left);
-        ArgumentChecks.checkNonNegative(insets.top);
-        ArgumentChecks.checkNonNegative(insets.right);
-        ArgumentChecks.checkNonNegative(insets.bottom);
+        Preconditions.checkArgumentNonnegative(insets.left);
+        Preconditions.checkArgumentNonnegative(insets.top);
+        Preconditions.checkArgumentNonnegative(insets.right);
+        Preconditions.checkArgumentNonnegative(insets.bottom);
         this.insets = insets;
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;
@@ -42,8 +48,8 @@ public final class CalendarItemStyle {
     @NonNull
     public static CalendarItemStyle create(int styleResId, @NonNull Context context) {
         // styleResId 0 is rejected because no attributes can be read from it.
-        ArgumentChecks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
-        TypedArray a = context.obtainStyledAttributes(styleResId, StyleableAttrs.CALENDAR_ITEM);
+        Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
+        TypedArray a = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
         // Styleable indices run left 0, right 1, top 2, bottom 3, so they are read out of numeric
         // order.
         int left = a.getDimensionPixelOffset(0, 0);
@@ -51,17 +57,17 @@ public final class CalendarItemStyle {
         int right = a.getDimensionPixelOffset(1, 0);
         int bottom = a.getDimensionPixelOffset(3, 0);
         Rect insets = new Rect(left, top, right, bottom);
-        // Colors come from indices 4, 9 and 7; stroke width from 8 and the shape resources from 5
-        // and 6.
-        ColorStateList backgroundColor = ColorResources.getColorStateList(context, a, 4);
-        ColorStateList textColor = ColorResources.getColorStateList(context, a, 9);
-        ColorStateList rippleColor = ColorResources.getColorStateList(context, a, 7);
-        int strokeWidth = a.getDimensionPixelSize(8, 0);
-        int shapeAppearanceResId = a.getResourceId(5, 0);
-        int shapeAppearanceOverlayResId = a.getResourceId(6, 0);
+        // Colors are the fill, text and stroke colors; then the stroke width and the two shape
+        // resources.
+        ColorStateList backgroundColor = MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendarItem_itemFillColor);
+        ColorStateList textColor = MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendarItem_itemTextColor);
+        ColorStateList rippleColor = MaterialResources.getColorStateList(context, a, R.styleable.MaterialCalendarItem_itemStrokeColor);
+        int strokeWidth = a.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
+        int shapeAppearanceResId = a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0);
+        int shapeAppearanceOverlayResId = a.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0);
         ShapeAppearanceModel shapeModel =
-                ShapeAppearanceModel.a(shapeAppearanceResId, context, shapeAppearanceOverlayResId)
-                        .a();
+                ShapeAppearanceModel.builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId)
+                        .build();
         // The TypedArray is recycled only after every value has been read.
         a.recycle();
         return new CalendarItemStyle(
@@ -74,10 +80,10 @@ public final class CalendarItemStyle {
         MaterialShapeDrawable rippleDrawable = new MaterialShapeDrawable();
         textViewDrawable.setShapeAppearanceModel(this.shapeModel);
         rippleDrawable.setShapeAppearanceModel(this.shapeModel);
-        textViewDrawable.p(backgroundColor);
-        textViewDrawable.u(strokeWidth);
-        // The ripple color is passed to t, the stroke color setter.
-        textViewDrawable.t(rippleColor);
+        textViewDrawable.setFillColor(backgroundColor);
+        textViewDrawable.setStrokeWidth(strokeWidth);
+        // The ripple color is passed to the stroke color setter.
+        textViewDrawable.setStrokeColor(rippleColor);
         ColorStateList textColor = this.textColor;
         view.setTextColor(textColor);
         RippleDrawable drawable =

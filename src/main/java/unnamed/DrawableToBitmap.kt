@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import coil.size.Scale
+import coil.size.Size
 import kotlin.math.roundToInt
 
 public object DrawableToBitmap {
@@ -29,11 +31,11 @@ public object DrawableToBitmap {
 
                 val bitmapWidth: Int = bitmap.width
                 val bitmapHeight: Int = bitmap.height
-                if (ScaleCalculator.computeScale(
+                if (computeScale(
                         bitmapWidth,
                         bitmapHeight,
-                        if (size == Size.ZERO) bitmap.width else CoilContexts.toPx(size.width, scale),
-                        if (size == Size.ZERO) bitmap.height else CoilContexts.toPx(size.height, scale),
+                        if (size == Size.ORIGINAL) bitmap.width else ScrollLimitResolver.resolveScrollLimit(size.width, scale),
+                        if (size == Size.ORIGINAL) bitmap.height else ScrollLimitResolver.resolveScrollLimit(size.height, scale),
                         scale
                     ) == 1.0
                 ) {
@@ -53,11 +55,11 @@ public object DrawableToBitmap {
             height = 512
         }
 
-        val multiplier: Double = ScaleCalculator.computeScale(
+        val multiplier: Double = computeScale(
             width,
             height,
-            if (size == Size.ZERO) width else CoilContexts.toPx(size.width, scale),
-            if (size == Size.ZERO) height else CoilContexts.toPx(size.height, scale),
+            if (size == Size.ORIGINAL) width else ScrollLimitResolver.resolveScrollLimit(size.width, scale),
+            if (size == Size.ORIGINAL) height else ScrollLimitResolver.resolveScrollLimit(size.height, scale),
             scale
         )
         // Example: a 512x512 drawable with a multiplier of 0.5 gives a 256x256 bitmap.

@@ -43,10 +43,10 @@ public final class FilterPattern {
         try {
             builtPattern = Pattern.compile(filter);
         } catch (Throwable t) {
-            HubProvider.getInstance()
+            io.sentry.HubAdapter.getInstance()
                     .getOptions()
                     .getLogger()
-                    .log(LogLevel.DEBUG, "Only using filter string for String comparison as it " +
+                    .log(io.sentry.SentryLevel.DEBUG, "Only using filter string for String comparison as it " +
                             "could not be parsed as regex: %s", filter);
             builtPattern = null;
         }
