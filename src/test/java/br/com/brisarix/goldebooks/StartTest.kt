@@ -13,6 +13,8 @@ import unnamed.SubscriptionPlansPurchaseFlowState
 import unnamed.StatementPagingStore
 import kotlinx.coroutines.flow.first
 import android.os.Looper
+import br.com.brisarix.goldebooks.ui.legacy.benefit.activity.VerifyBenefitPinCodeActivity
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import br.com.brisarix.goldebooks.data.remote.service.AppServiceFactory
 import br.com.brisarix.goldebooks.stub.StubServer
 import java.time.Duration
@@ -574,6 +576,23 @@ class StartTest {
         assertEquals(PostVerifyBenefitUseCase.VerifyState.IncorrectPinCode, last(request.copy(pinCode = "wrong")))
         val granted = last(request.copy(pinCode = server.benefitPincodeFor("5511987654321")))
         assertTrue("$granted", (granted as PostVerifyBenefitUseCase.VerifyState.Success).response!!.hasBenefit())
+    }
+
+    @Test
+    fun thePinScreenVerifiesTheCodeThatTheSmsRetrieverDelivers() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val msisdn = "5511987654321"
+        runBlocking { GlobalContext.get().get<PostVerifyBenefitUseCase>()(VerifyBenefitRequest(msisdn = msisdn)).toList() }
+        val intent = android.content.Intent(app, VerifyBenefitPinCodeActivity::class.java)
+            .putExtra(VerifyBenefitPinCodeActivity.PIN_CODE_MSISDN_EXTRA, msisdn)
+        val screen = Robolectric.buildActivity(VerifyBenefitPinCodeActivity::class.java, intent).setup().get()
+        // Play services hands the SMS to the manifest's receiver, which passes its six digits to the screen.
+        val sms = android.content.Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: ${server.benefitPincodeFor(msisdn)}")
+        app.sendBroadcast(sms)
+        assertEquals(android.app.Activity.RESULT_OK, runUntil(screen) { if (it.isFinishing) shadowOf(it).resultCode else null })
     }
 
     @Test
