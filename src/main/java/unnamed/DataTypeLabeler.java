@@ -29,7 +29,7 @@ public final class DataTypeLabeler implements ActivityResultCallback {
         }
     }
 
-    @Override // unnamed.Consumer2
+    @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
         // Kind 1 expects CartResult and any other kind WebviewResult. A wrong type throws
         // ClassCastException, and null throws NullPointerException at getClass().

@@ -18,17 +18,17 @@ public final class DisposingObserver<T> implements SingleObserver<T> {
         this.observer = observer;
     }
 
-    @Override // unnamed.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public final void onSubscribe(final Disposable disposable) {
         DisposableHelper.replace(this.disposable, disposable);
     }
 
-    @Override // unnamed.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public final void onError(final Throwable t) {
         this.observer.onError(t);
     }
 
-    @Override // unnamed.ResultObserver
+    @Override // io.reactivex.rxjava3.core.SingleObserver
     public final void onSuccess(final T t) {
         this.observer.onSuccess(t);
     }
