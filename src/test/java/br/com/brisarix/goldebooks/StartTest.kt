@@ -166,6 +166,32 @@ import com.google.android.material.tabs.TabLayout
 import unnamed.GlobalSearchFragment
 import unnamed.CatalogHomeViewModel
 import unnamed.BenefitFragment
+import unnamed.ChooseFavoritesViewModel
+import unnamed.NewsPublisherStore
+import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity
+import br.com.brisarix.goldebooks.ui.compose.referral.activity.ReferralHistoryActivity
+import okhttp3.MediaType.Companion.toMediaType
+import br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity
+import unnamed.NewsSearchViewModel
+import unnamed.NewsSearchStore
+import br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionActivity
+import br.com.brisarix.goldebooks.ui.compose.collection.activity.MinibookCollectionContract
+import br.com.brisarix.goldebooks.ui.compose.comingsoon.activity.ComingSoonActivity
+import br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity
+import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredActivity
+import unnamed.MySkeeloViewModel
+import unnamed.MySkeeloStateHolder
+import unnamed.BooksDeliveredUseCase
+import unnamed.DeepLinkDataSource
+import unnamed.RewardListContract
+import unnamed.RewardRepository
+import br.com.brisarix.goldebooks.ui.compose.gamification.rewards.activity.RewardListActivity
+import unnamed.ChallengeEventHandler
+import unnamed.RecoveryState
+import br.com.brisarix.goldebooks.ui.compose.gamification.bookchallenges.activity.BookChallengesActivity
+import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredContract
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity
+import br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.AuthenticationTimerActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -274,12 +300,12 @@ class StartTest {
     }
 
     /** Signs the stand-in's reader in with e-mail and password and keeps the token as the app does. */
-    private fun signIn() {
+    private fun signIn(email: String = "reader@example.com", password: String = "reader123") {
         FakeAndroidKeyStore.install()
         val api = AppServiceFactory.makeAppService(OkHttpClient())
         val signedIn = runBlocking {
             PasswordUiState(SubscriberRemoteRepositoryImpl(api), Dispatchers.IO)
-                .login(SubscriberLogin(email = "reader@example.com", password = "reader123"), PasswordUiState.AuthenticationLoginNoPasswordState())
+                .login(SubscriberLogin(email = email, password = password), PasswordUiState.AuthenticationLoginNoPasswordState())
                 .toList().last().syncState as PasswordUiState.SyncState.Success
         }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(signedIn.response.token) }
@@ -317,9 +343,6 @@ class StartTest {
         val reader = runBlocking { PasswordUiState(SubscriberRemoteRepositoryImpl(AppServiceFactory.makeAppService(OkHttpClient())), Dispatchers.IO).login(SubscriberLogin(email = "reader@example.com",
             password = "reader123"), PasswordUiState.AuthenticationLoginNoPasswordState()).toList().last().syncState as PasswordUiState.SyncState.Success }.response
         runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(reader) }
-        fun nodes(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
-        fun tap(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
         // The settings' "my-plans" link opens the plan screen; its plan's cancel button opens the reason's screen, where a reason is typed and sent.
         val settings = Robolectric.buildActivity(ConfigurationActivity::class.java, android.content.Intent(app, ConfigurationActivity::class.java)
             .putExtra(ConfigurationActivity.EXTRA_DEEP_LINK_PATH, "my-plans")).setup().get()
@@ -481,6 +504,13 @@ class StartTest {
     }
 
 
+
+    /** The Compose semantics nodes of [screen]'s windows, laid out. */
+    private fun nodes(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+        .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    /** Taps the node of [screen] that shows [label]; null while there is none. */
+    private fun tap(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
 
     /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
     private fun <A, T> runUntil(activity: A, found: (A) -> T?): T? {
@@ -1215,5 +1245,230 @@ class StartTest {
         val shown = runUntil(home) { benefits.sharedViewModel.state.value.takeIf { s -> s.benefitBooks.isNotEmpty() } }!!
         assertEquals(listOf(1001L, 2001L, 3001L, 4001L), shown.benefitBooks.map { it.id })
         assertEquals(4, shown.totalBooksCount)
+    }
+
+    @Test
+    fun publishersChosenAsFavouritesFromTheNewsHomeAreHeldByTheServerAndItsNewsListedAsFavourites() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The news home's favourites button opens the choice of publishers, which lists the server's.
+        val home = run(NewsHomeActivity::class.java) { true }
+        viewModelOf<NewsHomeViewModel>(home, "viewModel").onEvent(NewsHomeViewModel.UiEvent.OnFavorites)
+        val choose = Robolectric.buildActivity(NewsOnboardingChooseFavoritesActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }).setup().get()
+        fun shown() = (viewModelOf<ChooseFavoritesViewModel>(choose, "viewModel").publishers.value.syncState as? NewsPublisherStore.NewsPublishersSyncState.Success)?.publisherList
+        assertEquals(listOf("Stand-in Daily", "Stand-in Monthly"), runUntil(choose) { shown() }?.map { it.name })
+        // One tapped, then continue: the choice is posted and the news home opens again.
+        runUntil(choose) { tap(it, "Stand-in Monthly") }
+        runUntil(choose) { tap(it, app.getString(R.string.continue_button)) }
+        assertEquals(NewsHomeActivity::class.java.name, runUntil(choose) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val favourites = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/news/favorite").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONObject("paginated").getJSONArray("items") }
+        assertEquals(listOf("Stand-in Monthly, December"), (0 until favourites.length()).map { favourites.getJSONObject(it).getString("title") })
+    }
+
+    @Test
+    fun theReferralHistoryListsTheFriendsWhoSignedUpWithTheReadersCodeAndItsSearchFindsOne() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        fun call(path: String, body: String? = null, auth: Boolean = true) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path)
+            .apply { if (auth) header("Authorization", "Bearer $token") }.apply { if (body != null) post(okhttp3.RequestBody.create("application/json".toMediaType(), body)) }
+            .build()).execute().use { it.body!!.string() }
+        // Two friends sign up with the reader's referral code (the profile's).
+        val code = org.json.JSONObject(call("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
+        for (name in listOf("Ana Friend", "Bruno Friend"))
+            call("api/v1/subscriber", """{"email":"${name.replace(' ', '.')}@example.com","password":"friend123","name":"$name","referral_code":"$code"}""", auth = false)
+        fun names(screen: android.app.Activity): List<String> = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it.endsWith(" Friend") }.toList()
+        // The profile opens the history with a plain intent; it lists both, and a search for one asks the server for that one only.
+        val history = run(ReferralHistoryActivity::class.java) { names(it).isNotEmpty() }
+        assertEquals(listOf("Bruno Friend", "Ana Friend").sorted(), names(history).sorted())
+        runUntil(history) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("bruno")) }
+        assertEquals(listOf("Bruno Friend"), runUntil(history) { names(it).takeIf { n -> n.size == 1 } })
+    }
+
+    @Test
+    fun theNewsHomesSearchListsTheServersNewspapersAndATermTypedNarrowsThemToTheMatchingEdition() {
+        signIn()
+        // The news home's search button opens the search, which first lists the newspapers the server has.
+        val home = run(NewsHomeActivity::class.java) { true }
+        viewModelOf<NewsHomeViewModel>(home, "viewModel").onEvent(NewsHomeViewModel.UiEvent.OnSearch)
+        val search = Robolectric.buildActivity(NewsSearchActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }).setup().get()
+        fun found(): List<String?>? = (viewModelOf<NewsSearchViewModel>(search, "viewModel").uiState.value.syncState as? NewsSearchStore.SyncState.Success)?.responseList?.map { it.title }
+        assertEquals(listOf("Stand-in Daily, edition 1", "Stand-in Daily, edition 2"), runUntil(search) { found() })
+        // A term typed in the field and searched from the keyboard: only the matching edition is left.
+        runUntil(search) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("edition 2")) }
+        runUntil(search) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnImeAction) }?.action?.invoke() }
+        assertEquals(listOf("Stand-in Daily, edition 2"), runUntil(search) { found()?.takeIf { f -> f.size == 1 } })
+    }
+
+    @Test
+    fun aMinibookTappedInItsCollectionIsFavouritedOnItsDetailsAndTheServerHoldsIt() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened as the bookshelf's collection launcher opens it, with the collection's id; its books come from the server's collection.
+        val collection = Robolectric.buildActivity(MinibookCollectionActivity::class.java,
+            MinibookCollectionContract().createIntent(app, MinibookCollectionContract.ActivityArgs(1L))).setup().get()
+        runUntil(collection) { tap(it, "Stand-in Minibook") }
+        val opened = runUntil(collection) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, opened?.component?.className)
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, opened).setup().get()
+        val model = details.bookDetailsViewModel
+        assertEquals(4001L, runUntil(details) { model.uiState.value.takeIf { it.viewState == BookDetailsUiState.ViewState.Content }?.currentBook?.id })
+        // The heart's click: a minibook goes to the minibook favourite endpoint, and the server holds it favourite.
+        model.onAction(BookDetailAction.ToggleFavorite)
+        assertTrue(runUntil(details) { model.uiState.value.isFavorite.takeIf { it } } == true)
+        val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/4001").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getBoolean("favorite") }
+        assertTrue(held)
+        // Un-favourited again the same way, for the other tests' favourites list.
+        model.onAction(BookDetailAction.ToggleFavorite)
+        assertTrue(runUntil(details) { (!model.uiState.value.isFavorite).takeIf { it } } == true)
+    }
+
+    @Test
+    fun theComingSoonShortcutLinkListsTheServersComingBooksAndATappedOneOpensItsDetails() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        // The home shortcut's link skeelo://coming-soon/ebook as the splash keeps it (the app's own link router), for the home to route once loaded.
+        val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
+        runBlocking { links.handleDeeplink(android.net.Uri.parse("skeelo://coming-soon/ebook")).first() }
+        val home = run(HomeActivity::class.java) { true }
+        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == ComingSoonActivity::class.java.name } }!!
+        val screen = Robolectric.buildActivity(ComingSoonActivity::class.java, intent).setup().get()
+        // The server's coming-soon book is listed; a tap on it opens its details.
+        runUntil(screen) { tap(it, "Stand-in Sequel") }
+        val opened = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, opened?.component?.className)
+        assertEquals(1003L, opened?.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
+    fun mySummaryShowsTheBooksTheServerDeliveredAndItsSeeAllOpensThemGroupedByPlan() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        fun node(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        // Opened as the profile's "my Skeelo" entry opens it; the summary is the server's: the reader's four books, all of the free plan.
+        val summary = Robolectric.buildActivity(MySkeeloActivity::class.java, android.content.Intent(app, MySkeeloActivity::class.java)).setup().get()
+        val shown = runUntil(summary) { (viewModelOf<MySkeeloViewModel>(it, "viewModel").uiState.value.syncState as? MySkeeloStateHolder.SyncState.Success)?.mySkeeloDomain }!!
+        assertEquals(listOf(1 to listOf(1001L, 2001L, 3001L, 4001L)), shown.booksDelivered!!.map { it.planId to it.books!!.map { b -> b.id } })
+        assertTrue(runUntil(summary) { node(it, app.getString(R.string.books_delivered) + ": 4") } != null)
+        // Its "books delivered" button opens the delivered books, grouped by the server's plans.
+        runUntil(summary) { node(it, app.getString(R.string.books_delivered))?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        val opened = runUntil(summary) { shadowOf(it).nextStartedActivity }
+        assertEquals(BooksDeliveredActivity::class.java.name, opened?.component?.className)
+        val delivered = Robolectric.buildActivity(BooksDeliveredActivity::class.java, opened).setup().get()
+        val groups = runUntil(delivered) { (it.viewModel.booksState.value as? BooksDeliveredUseCase.BooksDeliveredGroupPlansUiState.Success)?.booksDeliveredGroupPlansParentDomain }
+        assertEquals(listOf(listOf(1001L, 2001L, 3001L, 4001L)), groups?.sectionPlans?.flatMap { it.booksDeliveredByPlansList.orEmpty() }?.map { it.books!!.map { b -> b.id } })
+    }
+
+    @Test
+    fun aReaderWithEnoughPointsUnlocksABookFromTheDemoSheetAndTheServerDeliversItForItsPoints() {
+        // A reader of its own (saver@example.com: 100 points, Stand-in Novel), so the reader@ tests' shelf stays as it was.
+        signIn("saver@example.com", "saver123")
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        // Finishing the novel earns 10 points and the "Finish a book" challenge's 20: 130, enough for Stand-in Mystery's 120.
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        // The balance as the app reads it (v1/gamification/balance).
+        fun balance() = (runBlocking { GlobalContext.get().get<DeepLinkDataSource>()(DeepLinkDataSource.State(DeepLinkDataSource.Status.LoadingState)).toList().last() }
+            .status as DeepLinkDataSource.Status.SuccessState).balance
+        assertEquals(130, balance())
+        // The demo sheet's unlock button opens the confirmation, whose own button asks the server to unlock the book (DemoModalContent).
+        val demo = GlobalContext.get().get<DemoModalViewModel>()
+        demo.showConfirmBookUnlockingModal()
+        assertEquals(true, runUntil(demo) { it.uiState.value.showConfirmBookUnlockingBottomSheet.takeIf { shown -> shown } })
+        demo.unlockBook(1002L, null, true)
+        assertEquals(true, runUntil(demo) { it.uiState.value.bookUnlocked.takeIf { unlocked -> unlocked } })
+        assertFalse(demo.uiState.value.showConfirmBookUnlockingBottomSheet)
+        // The server took the points and put the book on the reader's shelf.
+        assertEquals(10, balance())
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        assertTrue((shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.any { it.id == 1002L })
+    }
+
+    @Test
+    fun theRewardsListShowsTheBooksTheReadersPointsCanBuyAndATappedOneOpensItsDetailsWithTheBalance() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened as the challenge list opens it, through the contract.
+        val rewards = Robolectric.buildActivity(RewardListActivity::class.java, RewardListContract().createIntent(app, RewardListContract.Input(false))).setup().get()
+        val shown = runUntil(rewards) { (it.viewModel.uiStateFlow.value.rewardsListState as? RewardRepository.ShapeScheme.Success)?.rewardsListDomain }!!
+        // The server's books with a points price that the reader has not: Stand-in Mystery (120 points); the balance is the server's.
+        assertEquals(listOf("Stand-in Mystery"), shown.rewardsList?.map { it.title })
+        val points = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/gamification/balance").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getInt("points_balance") }
+        assertEquals(points, shown.pointsBalance)
+        // A tap on the reward's row opens its book's details with the reader's balance.
+        runUntil(rewards) { tap(it, "Stand-in Mystery") }
+        val details = runUntil(rewards) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(1002L, BookDomainIntentExtras.getBookDomainExtra(details!!, "EXTRA_CURRENT_BOOK")?.id)
+        assertEquals(points, details!!.getIntExtra("EXTRA_NUTS_BALANCE", -1))
+        assertEquals("rewards", details.getStringExtra("EXTRA_SOURCE"))
+    }
+
+    @Test
+    fun theBookChallengesListTheReadersBooksWithTheirChallengesDoneAndATappedBookOpensItsDetails() {
+        // The reader of its own (saver@example.com, with Stand-in Novel), whose books no other test reviews.
+        signIn("saver@example.com", "saver123")
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        // Opened as the profile opens it (no book given).
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(BookChallengesActivity::class.java, android.content.Intent(app, BookChallengesActivity::class.java)).setup().get()
+        @Suppress("RestrictedApi")
+        fun loaded() = screen.viewModelStore.keys().mapNotNull { screen.viewModelStore[it] }.filterIsInstance<ChallengeEventHandler>().firstOrNull()
+            ?.uiState?.value?.challengeBookListState as? RecoveryState.SuccessState
+        val list = runUntil(screen) { loaded() }!!
+        // The novel is finished but not reviewed: half its challenges done, among the active books, under the server's titles.
+        assertEquals(listOf("In progress", "Completed"), listOf(list.listTitle, list.listTitleFinished))
+        val novel = list.activeBooks.single { it.bookId == 1001L }
+        assertEquals(50, novel.challengeAllPercentage)
+        assertEquals(listOf("Finish a book" to true, "Review a book" to false), novel.challenges.map { it.title to it.isFinished })
+        // A tap on the book's row opens its details.
+        runUntil(screen) { tap(it, "Stand-in Novel") }
+        val details = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(1001L, BookDomainIntentExtras.getBookDomainExtra(details!!, "EXTRA_CURRENT_BOOK")?.id)
+    }
+
+    @Test
+    fun aPlansDeliveredHistoryListsTheBooksTheServerDeliveredAndATappedOneOpensItsDetails() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As My Skeelo's plan row opens it (its contract, with the plan's id): straight on the plan's delivery history, month by month.
+        val screen = Robolectric.buildActivity(BooksDeliveredActivity::class.java, BooksDeliveredContract().createIntent(app, BooksDeliveredContract.Input(1, null))).setup().get()
+        fun texts() = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        val month = java.time.YearMonth.now(java.time.ZoneOffset.UTC).toString()
+        val shown = runUntil(screen) { texts().takeIf { "Stand-in Comic" in it } }!!
+        assertTrue("$shown", shown.containsAll(listOf(month, "Stand-in Novel", "Stand-in Novel (audio)", "Stand-in Comic", "Stand-in Minibook")))
+        // A tap on a book's row opens its details.
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Stand-in Comic" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        val details = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(3001L, BookDomainIntentExtras.getBookDomainExtra(details!!, "EXTRA_CURRENT_BOOK")?.id)
+        assertEquals("books_delivered", details.getStringExtra("EXTRA_SOURCE"))
+    }
+
+    @Test
+    fun aReaderWhoLostAccessFindsTheAccountByItsEmailAndIsSentACodeForItOnTheCodeScreen() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The server's flags, as the splash brings them in: the recovery screen shows once it has them.
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        val before = server.pincodeFor("reader@example.com")
+        // As the sign-in screens' "regain access" link opens it; the CPF-or-email field gets the account's email, then Continue.
+        val screen = Robolectric.buildActivity(AccountRecoveryActivity::class.java, android.content.Intent(app, AccountRecoveryActivity::class.java)).setup().get()
+        runUntil(screen) { nodes(screen).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("reader@example.com")) }
+        runUntil(screen) { it.viewModel.buttonEnabled.value.takeIf { e -> e } }
+        runUntil(screen) { tap(it, app.getString(R.string.account_recovery_continue)) }
+        // The server finds the account and sends a code to its email; the code screen opens on that email, in the recovery flow.
+        val timer = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(AuthenticationTimerActivity::class.java.name, timer?.component?.className)
+        assertEquals("reader@example.com", timer!!.getStringExtra("EXTRA_USER_EMAIL"))
+        assertTrue(timer.getBooleanExtra("EXTRA_IS_RECOVERY_FLUX", false))
+        assertEquals(60L, timer.getLongExtra("EXTRA_RETRY_COUNTDOWN_TIMER", 0L))
+        assertTrue(server.pincodeFor("reader@example.com").let { it != null && it != before })
     }
 }

@@ -203,6 +203,14 @@ public final class StubServer {
         // Authentication and registration
         on("POST", "/api/v1/subscriber/login", r -> {
             Map<String, Object> b = r.body();
+            // account recovery (AccountRecoveryActivity): no password, the CPF-or-email typed as cpf or the phone as msisdn;
+            // a code goes to the account's email, which the code screen is opened on
+            if (b.get("password") == null && b.get("email") == null && (b.get("cpf") != null || b.get("msisdn") != null)) {
+                String key = Json.str(b.get("cpf")), phone = Json.str(b.get("msisdn"));
+                Account a = accounts.values().stream().filter(x -> key != null && (key.equalsIgnoreCase(x.email) || key.equals(x.cpf))
+                        || phone != null && phone.equals(x.msisdn)).findFirst().orElseThrow(() -> new HttpError(401, Json.obj("message", "No such account")));
+                return Json.obj("email", a.email, "should_request_pincode", true, "retry_countdown", pinSent(a.email).get("retry_countdown"));
+            }
             Account a = byEmail(Json.str(b.get("email")));
             if (a == null || a.password == null || !a.password.equals(Json.str(b.get("password"))))
                 throw new HttpError(401, Json.obj("message", "Wrong email or password"));
@@ -678,10 +686,34 @@ public final class StubServer {
             return ok();
         });
 
-        // Gamification, referral, benefits (the stand-in has no book challenges, rewards or carriers: empty lists).
+        // Gamification, referral, benefits (the stand-in has no carriers: empty lists).
         // The challenges are data.json's: "_counts" ones are done when the account's finished books / reviews reach
         // "_goal" (their points are earned then); "_link" ones when the app reports them done (PUT, after opening the link).
-        on("GET", "/api/v1/gamification/challenge-book", r -> { r.auth(); return Json.obj("books", List.of()); });
+        // The book challenges: each of the account's books with the "_counts" challenges for that book (finish it, review it).
+        on("GET", "/api/v1/gamification/challenge-book", r -> {
+            Account a = r.auth();
+            List<Object> out = new ArrayList<>();
+            for (long bid : a.delivered.keySet()) {
+                if (!books.containsKey(bid)) continue;
+                List<Object> cs = new ArrayList<>();
+                long points = 0, done = 0;
+                for (Object o : Json.list(data.get("challenges"))) {
+                    Map<String, Object> c = Json.map(o);
+                    String counts = Objects.toString(c.get("_counts"), "");
+                    if (counts.isEmpty()) continue;
+                    boolean ok = counts.equals("finished_books") ? a.finished.contains(bid)
+                            : reviews.stream().anyMatch(v -> Json.num(v.get("_account")) == a.id && Json.num(v.get("_book")) == bid);
+                    points += Json.num(c.get("points"));
+                    if (ok) done++;
+                    cs.add(Json.obj("id", id(c), "title", c.get("title"), "description", c.get("description"), "points", c.get("points"),
+                            "is_finished", ok, "progress", ok ? 100 : 0, "progress_formatted", (ok ? 1 : 0) + "/1"));
+                }
+                out.add(Json.obj("book_id", bid, "book", book(bid, a), "challenges_count", cs.size(), "max_points", points, "challenges", cs,
+                        "challenge_all_percentage", cs.isEmpty() ? 0 : done * 100 / cs.size()));
+            }
+            return Json.obj("title", "In progress", "description", "Finish and review your books to earn their points.",
+                    "title_finished", "Completed", "description_finished", "Books whose challenges are all done.", "books", out);
+        });
         on("GET", "/api/v3/gamification/challenges", r -> {
             Account a = r.auth();
             return Json.obj("points_balance", a.points, "sections", List.of(Json.obj("section_index", 0, "title", "Challenges", "challenges", challenges(a))));
@@ -695,7 +727,13 @@ public final class StubServer {
             completeChallenge(a, c);
             return ok();
         });
-        on("GET", "/api/v2/gamification/rewards", r -> Json.obj("total_pages", 1L, "total_items", 0L, "items", List.of(), "points_balance", r.auth().points));
+        // The rewards: the catalogue's books with a points price that the account has not yet (unblock-catalog-sample takes the points).
+        on("GET", "/api/v2/gamification/rewards", r -> {
+            Account a = r.auth();
+            Map<String, Object> p = page(filter(catalogue(), r, a).stream().filter(b -> Json.num(b.get("points")) > 0 && !a.delivered.containsKey(id(b))).toList(), r, a);
+            p.put("points_balance", a.points);
+            return p;
+        });
         on("PUT", "/api/v3/gamification/rewards/redeem/{rid}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such reward")); });
         on("POST", "/api/v1/gamification/rewards/christmas/{day}", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No such reward")); });
         on("GET", "/api/v2/ranking", r -> {
