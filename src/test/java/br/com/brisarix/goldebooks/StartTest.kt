@@ -192,6 +192,20 @@ import br.com.brisarix.goldebooks.ui.compose.gamification.bookchallenges.activit
 import br.com.brisarix.goldebooks.ui.compose.booksdelivered.activty.BooksDeliveredContract
 import br.com.brisarix.goldebooks.ui.compose.authentication.activity.AccountRecoveryActivity
 import br.com.brisarix.goldebooks.ui.compose.authenticationtimer.activity.AuthenticationTimerActivity
+import okhttp3.RequestBody.Companion.toRequestBody
+import br.com.brisarix.goldebooks.ui.compose.registername.activity.NewRegisterNameActivity
+import br.com.brisarix.goldebooks.ui.compose.phoneverification.activity.NewRegisterPhoneVerificationActivity
+import br.com.brisarix.goldebooks.ui.compose.documentverification.activity.NewRegisterDocumentActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterFinishAfterConsumptionActivity
+import br.com.brisarix.goldebooks.domain.model.RegisterLoginSocial
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardContract
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRewardActivity
+import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity
+import unnamed.RegisterInfoLoader
+import unnamed.RegisterOnboardViewModel
+import unnamed.EarnNutsViewModel
+import unnamed.EarnNutsInteractor
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -1470,5 +1484,136 @@ class StartTest {
         assertTrue(timer.getBooleanExtra("EXTRA_IS_RECOVERY_FLUX", false))
         assertEquals(60L, timer.getLongExtra("EXTRA_RETRY_COUNTDOWN_TIMER", 0L))
         assertTrue(server.pincodeFor("reader@example.com").let { it != null && it != before })
+    }
+
+    @Test
+    fun anAudiobookRefundedByPushWhileItPlaysLeavesTheHomesPlayer() {
+        signIn()
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        // The shelf's books in the local store, where the shelf sync (TableSyncWorker, absent here) keeps them; then played.
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().saveBook(audiobook, audiobook.subscriberId, audiobook.progress) }
+        val player = GlobalContext.get().get<PlayerActions>()
+        player.selectChapterToPlay(audiobook) { player.playChapter(audiobook, it, false, {}, {}, true) }
+        val home = run(HomeActivity::class.java) { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(audiobook.isbn, home.configViewModel.currentBook?.audiobookIsbn)
+        // The refund push names the refunded ebooks; the service broadcasts them to the home (and reader, player, audio service).
+        fun refunded(ids: String) = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("remove_refunded_ebooks", "1").addData("ebook_ids", ids).build())
+        // Other books refunded: it stays the current book. Itself refunded: the home says it
+        // is no longer available, and it is the current book no more.
+        refunded("1001,3001")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(audiobook.isbn, home.configViewModel.currentBook?.audiobookIsbn)
+        refunded("1001,2001")
+        fun said() = generateSequence(listOf(home.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        val gone = home.getString(R.string.payer_snackbar_book_not_available)
+        assertEquals(gone, runUntil(home) { said().firstOrNull { it == gone } })
+        assertEquals(null, home.configViewModel.currentBook)
+    }
+
+    @Test
+    fun aForceRefreshPushBringsABookRestoredOnTheServerBackToTheHomesBookshelf() {
+        signIn()
+        fun hidden(hide: Boolean) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v2/ebook/hidden").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).post("""{"is_hidden": $hide, "list_ebook_id": [{"ebook_id": 3001}]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        // The comic is hidden from the shelf when the home's bookshelf tab opens.
+        hidden(true)
+        try {
+            val home = run(HomeActivity::class.java) { true }
+            val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+            runUntil(home) { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { (it.tag as DynamicBottomNavigation.TabData).id == 2131428622 } }!!.view.performClick()
+            // The covers the grid shows.
+            fun covers() = nodes(home).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("Stand-in") }.toList()
+            val shelf = listOf("Stand-in Novel", "Stand-in Novel (audio)", "Stand-in Minibook")
+            assertEquals(shelf, runUntil(home) { covers().takeIf { it == shelf } })
+            // Restored on the server (from another device): the home does not know until the push asks for fresh content.
+            hidden(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(shelf, covers())
+            Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("force_refresh", "1").build())
+            assertEquals(shelf + "Stand-in Comic", runUntil(home) { covers().takeIf { "Stand-in Comic" in it } })
+        } finally {
+            hidden(false)
+        }
+    }
+
+    @Test
+    fun aNewReaderTypesANameAndThenADocumentWhoseCarrierBenefitTheServerHolds() {
+        FakeAndroidKeyStore.install()
+        // An account of its own (a guest, made as the app makes one), so the other readers keep no benefit.
+        val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber() }.body!!
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest); GlobalContext.get().get<AppStateSource>().setUserToken(guest.token!!) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<FlagsService>().refresh()
+        // The name step of a social sign-up (its name prefilled): the reader types another and continues to the phone step with it.
+        val social = RegisterLoginSocial(googleUserId = "g-1", userEmail = "new.saver@example.com", userName = "Saver")
+        val name = Robolectric.buildActivity(NewRegisterNameActivity::class.java, android.content.Intent(app, NewRegisterNameActivity::class.java)
+            .putExtra("extra_register_login_social", social)).setup().get()
+        runUntil(name) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("Sally Saver")) }
+        runUntil(name) { tap(it, app.getString(R.string.continue_button)) }
+        val phoneIntent = runUntil(name) { shadowOf(it).nextStartedActivity }!!
+        assertEquals(NewRegisterPhoneVerificationActivity::class.java.name, phoneIntent.component?.className)
+        assertEquals("Sally Saver", phoneIntent.getStringExtra("extra_user_name"))
+        // The phone step, its number verified, opens the document step (as it does after its verification).
+        val phone = Robolectric.buildActivity(NewRegisterPhoneVerificationActivity::class.java, phoneIntent).setup().get()
+        phone.navigateAfterVerification(null)
+        val document = Robolectric.buildActivity(NewRegisterDocumentActivity::class.java, shadowOf(phone).nextStartedActivity).setup().get()
+        // It greets the reader by the name typed; the CPF typed and verified gives the carrier's benefit, and registration ends.
+        assertTrue(runUntil(document) { nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Sally Saver" } == true }.takeIf { f -> f } } == true)
+        runUntil(document) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("529.982.247-25")) }
+        runUntil(document) { tap(it, app.getString(R.string.benefit_verify)) }
+        assertEquals(RegisterFinishAfterConsumptionActivity::class.java.name, runUntil(document) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals("52998224725", account.getString("cpf"))
+        assertEquals("Stand-in Carrier", account.getJSONArray("carriers_bundle").getJSONObject(0).getString("display_name"))
+    }
+
+    @Test
+    fun aNewReaderWithoutABenefitIsShownTheServersRewardsAfterTheOnboardingAndGoesOnHome() {
+        FakeAndroidKeyStore.install()
+        // An account of its own (a guest, made as the app makes one), which owns no reward yet.
+        val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber() }.body!!
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest); GlobalContext.get().get<AppStateSource>().setUserToken(guest.token!!) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The server's flags (gamification on), as the splash brings them in.
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        // The onboarding as the pre-home opens it: with the reader's register info from the server (no carrier).
+        val info = runBlocking { GlobalContext.get().get<RegisterInfoLoader>().registerInfoFlow().toList().last() as RegisterInfoLoader.RegisterInfoState.SuccessState }.registerInfoDomain
+        val onboard = Robolectric.buildActivity(RegisterOnboardActivity::class.java, RegisterOnboardContract().createIntent(app, RegisterOnboardContract.RegisterOnboardInput(info))).setup().get()
+        val model = viewModelOf<RegisterOnboardViewModel>(onboard, "viewModel")
+        // "Registration completed" gives way to the benefit step, whose animation (a remote Lottie, not loaded here) ends with no benefit.
+        runUntil(onboard) { model.state.value.takeIf { it == RegisterOnboardViewModel.State.Loaded(2) } }!!
+        model.onAction(RegisterOnboardViewModel.Action.Default)
+        val reward = Robolectric.buildActivity(RegisterOnboardRewardActivity::class.java, runUntil(onboard) { shadowOf(it).nextStartedActivity }!!).setup().get()
+        // The reward step shows the covers of the rewards the server offers for points; its continue button opens home.
+        val offered = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v2/gamification/rewards?page=1&limit=20").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("items") }
+        val covers = (0 until offered.length()).map { offered.getJSONObject(it).getString("image") }
+        val shown = runUntil(reward) { viewModelOf<EarnNutsViewModel>(it, "rewardViewModel").booksState.value as? EarnNutsInteractor.State.Books }
+        assertTrue(covers.isNotEmpty())
+        assertEquals(covers, shown?.items)
+        runUntil(reward) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "ContinueButton" }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        assertEquals(HomeActivity::class.java.name, runUntil(reward) { shadowOf(it).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aReaderJustRegisteredIsSentByThePreHomeIntoTheOnboardingWithTheServersRegisterInfo() {
+        signIn("saver@example.com", "saver123")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        // As the code screen opens it once a registration is done.
+        val preHome = Robolectric.buildActivity(PreHomeActivity::class.java, android.content.Intent(app, PreHomeActivity::class.java).putExtra("EXTRA_IS_REGISTER", true)).setup().get()
+        val next = runUntil(preHome) { shadowOf(it).nextStartedActivity }
+        assertEquals(RegisterOnboardActivity::class.java.name, next?.component?.className)
+        val info = BookDomainIntentExtras.getRegisterInfoDomainExtra(next!!)!!
+        assertEquals(listOf("saver@example.com", "Saving Reader", "has_books"), listOf(info.email, info.name, info.scenario))
+        assertTrue(info.hasDeliveredBooks() && !info.hasBenefit())
     }
 }
