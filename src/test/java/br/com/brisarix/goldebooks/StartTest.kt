@@ -206,6 +206,23 @@ import unnamed.RegisterInfoLoader
 import unnamed.RegisterOnboardViewModel
 import unnamed.EarnNutsViewModel
 import unnamed.EarnNutsInteractor
+import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
+import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity
+import br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity
+import br.com.brisarix.goldebooks.ui.legacy.voucher.activity.ChooseVoucherActivity
+import br.com.brisarix.goldebooks.ui.compose.section.activity.SectionBooksActivity
+import br.com.brisarix.goldebooks.domain.model.SDUIDestination
+import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain
+import br.com.brisarix.goldebooks.domain.model.SDUISectionType
+import br.com.brisarix.goldebooks.domain.model.SuggestionItemDomain
+import unnamed.SduiDestinationHandler
+import br.com.brisarix.goldebooks.ui.widget.quickaccess.QuickAccessReceiver
+import br.com.brisarix.goldebooks.ui.legacy.recommendation.activity.RecommendationBookListActivity
+import unnamed.RecommendationBookListViewModel
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitComposeActivity
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity
+import br.com.brisarix.goldebooks.ui.legacy.bookclub.material.activity.OpenBookClubReceivedItemActivity
+import br.com.brisarix.goldebooks.ui.compose.notifications.center.NotificationCenterActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -246,6 +263,9 @@ class StartTest {
             (uiField("toRunOnFrame") as MutableList<*>).clear()
             ui.javaClass.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.setBoolean(ui, false)
         }
+        // LocalBroadcastManager is one per JVM too, and the last tests' screens (never destroyed) stay registered with it:
+        // a new test starts with a new one, as a new process would.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private val ui get() = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
@@ -419,7 +439,7 @@ class StartTest {
     }
 
     @Test
-    fun theContinueReadingWidgetShowsTheMinibookTheReaderIsReadingWithItsProgressOnTheServer() {
+    fun theWidgetsShowTheMinibookTheReaderIsReadingWithItsProgressOnTheServerAndATapOpensItsDetailsOverHome() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // The reader is 40% into the minibook (as the reader's sync sends it) and opens it from its details, which keep it as the last opened book.
@@ -441,6 +461,18 @@ class StartTest {
         fun texts() = generateSequence(listOfNotNull(widgets.getViewFor(1))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
         assertEquals(listOf("Stand-in Minibook", "40%"), runUntil(widgets) { texts().takeIf { "Stand-in Minibook" in it } }?.take(2))
+        // The quick-access widget, placed beside it, shows that book with its cover (the server's image).
+        widgets.addBoundWidget(2, android.appwidget.AppWidgetProviderInfo().apply { provider = android.content.ComponentName(app, QuickAccessReceiver::class.java) })
+        QuickAccessReceiver().apply { setPendingResult(android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }
+            .onReceive(app, android.content.Intent(update).setClass(app, QuickAccessReceiver::class.java).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(2)))
+        fun views() = generateSequence(listOfNotNull(widgets.getViewFor(2))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
+        assertEquals(listOf("Stand-in Minibook"), runUntil(widgets) { views().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Stand-in Minibook" in it } })
+        assertTrue(views().any { it is android.widget.ImageView && it.contentDescription == "Stand-in Minibook" })
+        // A tap on it runs its callback (Glance's ActionCallbackBroadcastReceiver): home, and over it the book's details.
+        views().first { it.hasOnClickListeners() }.performClick()
+        val started = runUntil(app) { generateSequence { shadowOf(it).nextStartedActivity }.toList().takeIf { s -> s.size >= 2 } }
+        assertEquals(setOf(HomeActivity::class.java.name, BookDetailsActivity::class.java.name), started?.map { it.component?.className }?.toSet())
+        assertEquals(4001L, started!!.single { it.component?.className == BookDetailsActivity::class.java.name }.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
     }
 
     @Test
@@ -682,7 +714,7 @@ class StartTest {
         signIn()
         val list = run(BookClubReceivedListActivity::class.java) { it.viewModel.ouputState.value != null }
         val shown = list.viewModel.ouputState.value as BookClubReceivedViewModel.PagingEvent.BindData
-        assertEquals(listOf(1001L), shown.response.receivedList?.map { it.bookDomain?.id })
+        assertEquals(listOf(1001L), shown.response.receivedList?.mapNotNull { it.bookDomain?.id })
     }
 
     @Test
@@ -1615,5 +1647,218 @@ class StartTest {
         val info = BookDomainIntentExtras.getRegisterInfoDomainExtra(next!!)!!
         assertEquals(listOf("saver@example.com", "Saving Reader", "has_books"), listOf(info.email, info.name, info.scenario))
         assertTrue(info.hasDeliveredBooks() && !info.hasBenefit())
+    }
+
+    @Test
+    fun theSkeeloPlusHomeShowsTheServersPlusTierWhoseSubscribeOpensItsOfferWhereTheUnpaidStoreSellsNothing() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened as the home's Skeelo Plus entry opens it (HomeFragment.openSubscriptions("SKEELO_PLUS")).
+        val home = Robolectric.buildActivity(SubscriptionsActivity::class.java, android.content.Intent(app, SubscriptionsActivity::class.java)
+            .putExtra("CONTEXT", "SKEELO_PLUS").putExtra("EXTRA_HAS_STREAMING_GEEK_PLUS", false).putExtra("EXTRA_HAS_STREAMING_SKEELO_PLUS", false)).setup().get()
+        fun texts(screen: android.app.Activity) = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        // The server's streaming home: its Plus tier first, then its catalogue.
+        val shown = runUntil(home) { texts(it).takeIf { t -> "Ebooks" in t } }!!
+        assertEquals("Plus", shown.first())
+        // The tier's subscribe button opens the Skeelo Plus offer.
+        runUntil(home) { tap(it, "Subscribe") }
+        val offer = runUntil(home) { shadowOf(it).nextStartedActivity }
+        assertEquals(SkeeloPlusSubscribeActivity::class.java.name, offer?.component?.className)
+        // Unpaid, the store has no offer: the subscribe button stays disabled and the screen goes on to the home.
+        val screen = Robolectric.buildActivity(SkeeloPlusSubscribeActivity::class.java, offer).setup().get()
+        assertEquals(HomeActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val subscribe = runUntil(screen) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.bookclub_subscribe) } == true } }!!
+        assertTrue(SemanticsProperties.Disabled in subscribe.config)
+        assertEquals(null, screen.getViewModel().checkoutItem)
+        // Nothing was bought: the server holds the reader's plans as they were.
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("plans") }
+        assertEquals(listOf("free"), (0 until account.length()).map { account.getJSONObject(it).getString("slug") })
+    }
+
+    @Test
+    fun aBookChosenForARedeemedVoucherIsDeliveredByTheServerAndTheHomeOpensWithTheVoucherMessage() {
+        // A reader of its own (saver@example.com), who has none of STANDIN3's books: one to choose of two.
+        signIn("saver@example.com", "saver123")
+        val insert = run(InsertVoucherActivity::class.java) { true }
+        @Suppress("RestrictedApi")
+        val code = insert.viewModelStore.keys().mapNotNull { insert.viewModelStore[it] }.filterIsInstance<InsertVoucherViewModel>().single()
+        code.onVoucherTextChanged("STANDIN3")
+        code.validateVoucher()
+        // The validated voucher's continue (ValidatedVoucherActivity.continueWithVoucher) opens the chooser with the voucher and its books.
+        val validated = Robolectric.buildActivity(ValidatedVoucherActivity::class.java, runUntil(insert) { shadowOf(it).nextStartedActivity }).setup().get()
+        validated.continueWithVoucher()
+        val chooser = runUntil(validated) { shadowOf(it).nextStartedActivity }
+        assertEquals(ChooseVoucherActivity::class.java.name, chooser?.component?.className)
+        assertEquals("STANDIN3", chooser!!.getStringExtra("EXTRA_VOUCHER"))
+        val choose = Robolectric.buildActivity(ChooseVoucherActivity::class.java, chooser).setup().get()
+        // The minibook's row tapped selects it (one of one allowed), and the done button sends the choice.
+        val list = choose.binding.vouchersRecyclerView
+        val row = runUntil(choose) { (0 until it.adapter!!.visibleBooks.size).firstOrNull { i -> it.adapter!!.visibleBooks[i].id == 4001L }
+            ?.let { i -> list.findViewHolderForAdapterPosition(i) as? unnamed.BookVoucherAdapter.BookViewHolder } }!!
+        assertEquals(listOf(3001L, 4001L), choose.adapter!!.visibleBooks.map { it.id })
+        // (Its clicks are debounced against the time since boot, which a device has long passed.)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        row.rootLayout.performClick()
+        assertTrue(choose.binding.voucherDoneButton.isEnabled)
+        choose.binding.voucherDoneButton.performClick()
+        val home = runUntil(choose) { shadowOf(it).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, home?.component?.className)
+        assertTrue(home!!.getBooleanExtra("EXTRA_SHOW_VOUCHER_SUCCESS_MSG", false))
+        assertFalse(home.getBooleanExtra("EXTRA_IS_VOUCHER_EBOOKS_PLURAL", true))
+        // The server delivered the chosen book (not the other) and holds the voucher used.
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val ids = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.map { it.id }
+        assertTrue("$ids", 4001L in ids && 3001L !in ids)
+        val again = runBlocking { GlobalContext.get().get<VoucherRedeemer>().redeemVoucher("STANDIN3").toList().last() }
+        assertTrue("$again", again is VoucherRedeemer.VoucherState.AlreadyTaken)
+    }
+
+    @Test
+    fun aGenresSeeAllListsTheServersBooksOfThatGenreAndATappedOneOpensItsDetails() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // A section's "see all" button (go-to-bisac-see-more, the section's track: genre 1, Fiction) on the streaming home, through its router.
+        val streaming = Robolectric.buildActivity(SubscriptionsActivity::class.java, android.content.Intent(app, SubscriptionsActivity::class.java)).setup().get()
+        SduiDestinationHandler(streaming).invoke(SDUISectionType.CATALOG_SECTION, SDUIDestination.GO_TO_BISAC_SEE_MORE, SDUIMetadataDomain(track = SuggestionItemDomain(1L, "Fiction")), null)
+        val intent = runUntil(streaming) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SectionBooksActivity::class.java.name } }!!
+        val screen = Robolectric.buildActivity(SectionBooksActivity::class.java, intent).setup().get()
+        // The server's books of that genre (v1/home/subscriber-bisac-track/1), shown under the track's title.
+        val books = runUntil(screen) { it.viewModel.state.value.books.ifEmpty { null } }!!
+        assertEquals(listOf("Stand-in Novel", "Stand-in Novel (audio)"), books.map { it.title })
+        runUntil(screen) { tap(it, "Stand-in Novel (audio)") }
+        val details = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(2001L, details!!.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
+    fun theSimilarTitlesSeeAllListsTheServersRecommendationsForTheBookAndATappedOneOpensItsDetails() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As the details' "similar titles / see all" opens it (SimilarBooksSeeAllAction): the book's id as EXTRA_BOOK_ID.
+        val screen = Robolectric.buildActivity(RecommendationBookListActivity::class.java, android.content.Intent(app, RecommendationBookListActivity::class.java)
+            .putExtra("EXTRA_BOOK_ID", 1001L)).setup().get()
+        @Suppress("RestrictedApi")
+        fun shown() = screen.viewModelStore.keys().mapNotNull { screen.viewModelStore[it] }.filterIsInstance<RecommendationBookListViewModel>().firstOrNull()?.uiStateFlow?.value?.bookList?.ifEmpty { null }
+        // The server's recommendations for Stand-in Novel (v2/ebook/1001/recommendation): the other books, those of its genre first.
+        val books = runUntil(screen) { shown() }!!
+        assertEquals(2001L, books.first().id)
+        assertTrue(1001L !in books.map { it.id } && books.size >= 3)
+        runUntil(screen) { tap(it, books.first().title!!) }
+        val details = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(2001L, details!!.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
+    fun aReaderTypesTheCarrierNumberOnTheBenefitScreenAndTheSmsCodeSentOpensTheBenefitGranted() {
+        FakeAndroidKeyStore.install()
+        // An account of its own (a guest, made as the app makes one), so the other readers keep no benefit.
+        val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber() }.body!!
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest); GlobalContext.get().get<AppStateSource>().setUserToken(guest.token!!) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The server's flags (PIN by SMS) reach the screen as the splash brings them in.
+        GlobalContext.get().get<FlagsService>().refresh()
+        // FirebaseApp is one per JVM, still bound to the first test's application: this one gets its own, on a device that
+        // holds its push token from before (no Play services here hand one out), which the screen sends on.
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val store = com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredMethod("getStore", android.content.Context::class.java).apply { isAccessible = true }.invoke(null, app)
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }.invoke(store, "",
+            com.google.firebase.FirebaseApp.getInstance().options.gcmSenderId, "push-token", app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toInt().toString())
+        // As the benefits tab opens it (BenefitScreenContent), with no extras. The number field comes first.
+        val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
+        fun fields() = nodes(screen).mapNotNull { n -> n.config.getOrNull(SemanticsActions.SetText) }.toList()
+        runUntil(screen) { it.managerViewModel.uiState.value.enableSmsPincode.takeIf { e -> e } }
+        runUntil(screen) { fields().firstOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654321")) }
+        runUntil(screen) { tap(it, app.getString(R.string.benefit_verify)) }
+        // The server sends its code by SMS and the screen asks for it in the code field it adds last.
+        runUntil(screen) { it.managerViewModel.uiState.value.isPinCodeVerifyFlux.takeIf { f -> f } }!!
+        runUntil(screen) { fields().lastOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString(server.benefitPincodeFor("5511987654321")!!)) }
+        runUntil(screen) { tap(it, app.getString(R.string.benefit_verify)) }
+        // The code given, the server grants the carrier's benefit and the success screen opens with the verified reader.
+        val success = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(VerifyBenefitResultSuccessActivity::class.java.name, success?.component?.className)
+        assertEquals("Stand-in Carrier", BookDomainIntentExtras.getSubscriberDomainExtra(success!!)!!.partners!!.single().displayName)
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals("5511987654321", account.getString("msisdn"))
+        assertEquals("Stand-in Carrier", account.getJSONArray("carriers_bundle").getJSONObject(0).getString("display_name"))
+    }
+
+    @Test
+    fun aClubMaterialTappedInTheReceivedListOpensAsThePdfTheServerSendsAndTheServerHoldsItViewed() {
+        // A reader of its own (saver@example.com, who has the club's book): the material's viewed mark stays with it.
+        signIn("saver@example.com", "saver123")
+        val list = run(BookClubReceivedListActivity::class.java) { it.receivedItems.any { i -> i.material != null } }
+        assertEquals(false, list.receivedItems.single { it.material != null }.material!!.viewed)
+        // The material's row tapped opens the material screen (OpenBookClubReceivedItemContract) with it.
+        runUntil(list) { tap(it, "Reading guide") }
+        val intent = shadowOf(list).nextStartedActivity
+        assertEquals(OpenBookClubReceivedItemActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(OpenBookClubReceivedItemActivity::class.java, intent).setup().get()
+        // The server marks it viewed, and the screen hands that back to the list as its result.
+        val result = runUntil(screen) { shadowOf(it).resultIntent?.takeIf { r -> r.getBooleanExtra("BOOK_CLUB_IS_VIEWED_KEY", false) } }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("Reading guide", result!!.getParcelableExtra("BOOK_CLUB_RECEIVED_ITEM_KEY", br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain::class.java)?.title)
+        val received = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v2/club/received?page=1&limit=20").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONObject("received").getJSONArray("items") }
+        assertTrue((0 until received.length()).map { received.getJSONObject(it) }.single { it.has("material") }.getJSONObject("material").getBoolean("viewed"))
+        // A PDF: the screen's PDF view shows the file the server's download-material sends.
+        assertTrue(runUntil(screen) { (it.binding.pdfView.visibility == android.view.View.VISIBLE).takeIf { v -> v } } == true)
+        val url = runBlocking { screen.viewModel.materialUrl(screen.viewModel.material!!) }!!
+        assertTrue(url, url.contains("/v2/download-material/guide-1001.pdf"))
+        OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { assertEquals("application/pdf", it.header("Content-Type")); assertTrue(it.body!!.string().startsWith("%PDF")) }
+    }
+
+    @Test
+    fun whenTheCodeScreensCountdownEndsItsResendHasTheServerSendANewCodeAndCountsDownAgain() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As the account recovery opens it once the server sent a code (AccountRecoveryStateObserver), here for
+        // a reader of its own (saver@example.com): its email, the server's sixty seconds, the recovery flux.
+        val screen = Robolectric.buildActivity(AuthenticationTimerActivity::class.java, android.content.Intent(app, AuthenticationTimerActivity::class.java)
+            .putExtra("EXTRA_USER_EMAIL", "saver@example.com").putExtra("EXTRA_USER_CPF", "saver@example.com").putExtra("EXTRA_USER_MSISDN", "")
+            .putExtra("EXTRA_RETRY_COUNTDOWN_TIMER", 60L).putExtra("EXTRA_IS_RECOVERY_FLUX", true)).setup().get()
+        val resend = app.getString(R.string.phone_verify_mobile_resend_otp)
+        fun button() = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == resend } == true }
+        val before = server.pincodeFor("saver@example.com")
+        // While the countdown runs the resend is off; a minute later it is on, and tapped.
+        assertTrue(SemanticsProperties.Disabled in runUntil(screen) { button() }!!.config)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        runUntil(screen) { button()?.takeIf { n -> SemanticsProperties.Disabled !in n.config }?.let { tap(screen, resend) } }!!
+        // The server sends a new code to the email, and the screen counts down again from the server's countdown.
+        assertTrue(runUntil(screen) { server.pincodeFor("saver@example.com")?.takeIf { it != before } } != null)
+        val again = runUntil(screen) { it.viewModel.retryCountdown.value.takeIf { c -> c > 0 } }
+        assertTrue("$again", again != null && again in 55L..60L)
+        assertTrue(SemanticsProperties.Disabled in button()!!.config)
+    }
+
+    @Test
+    fun aReaderTurnsMarketingOnInTheNotificationCentreWhichShowsTheConsentsTheServerHolds() {
+        FakeAndroidKeyStore.install()
+        // An account of its own (a guest, made as the app makes one): notifications on, no marketing consent yet.
+        val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber() }.body!!
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest); GlobalContext.get().get<AppStateSource>().setUserToken(guest.token!!) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        fun syncs() = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncFlagsWorker").get().map { it.id }
+        val before = syncs()
+        // The settings' notification centre item opens it with a plain intent (ConfigurationActivity); opening it queues a flags sync.
+        val centre = Robolectric.buildActivity(NotificationCenterActivity::class.java, android.content.Intent(app, NotificationCenterActivity::class.java)).setup().get()
+        assertTrue(syncs().any { it !in before })
+        // Its switches, notifications then marketing, show the consents of the server's flags; tapping marketing's sends it.
+        fun switches() = nodes(centre).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.toList()
+        fun states() = switches().map { it.config[SemanticsProperties.ToggleableState] }
+        val on = androidx.compose.ui.state.ToggleableState.On; val off = androidx.compose.ui.state.ToggleableState.Off
+        assertEquals(listOf(on, off), runUntil(centre) { states().takeIf { it == listOf(on, off) } })
+        switches()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(on, on), runUntil(centre) { states().takeIf { it == listOf(on, on) } })
+        val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/flags").header("Authorization", "Bearer ${guest.token}").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("consent_settings") }
+        assertEquals(listOf("marketing" to true, "notifications" to true), (0 until held.length()).map { held.getJSONObject(it).let { c -> c.getString("type") to c.getBoolean("value") } })
     }
 }

@@ -130,7 +130,7 @@ public final class StubServer {
     private static final class Account {
         long id;
         String email, password, name, cpf, birthdate, photo, referralCode, msisdn, createdAt = now();
-        boolean guest, marketingConsent, termsAccepted, policyAccepted;
+        boolean guest, marketingConsent, termsAccepted, policyAccepted, notificationsConsent = true;
         long points;
         final Set<Long> plans = new LinkedHashSet<>();
         /** Plans cancelled (plan id to when) and the reason given for each. */
@@ -326,7 +326,9 @@ public final class StubServer {
         on("DELETE", "/subscriber/photo", r -> { r.auth().photo = null; return ok(); });
         on("PATCH", "/api/v1/subscriber/consent-settings", r -> {
             Account a = r.auth();
-            a.marketingConsent = Boolean.TRUE.equals(Json.map(r.body().get("consent")).get("value"));
+            Map<String, Object> consent = Json.map(r.body().get("consent"));
+            if ("notifications".equals(consent.get("type"))) a.notificationsConsent = Boolean.TRUE.equals(consent.get("value"));
+            else a.marketingConsent = Boolean.TRUE.equals(consent.get("value"));
             return ok();
         });
         on("GET", "/api/v1/subscriber/msisdn", r -> {
@@ -338,8 +340,8 @@ public final class StubServer {
         // Home and catalogue
         on("GET", "/api/v4/home/unified", r -> { inService(); return home(r.optionalAuth()); });
         on("GET", "/api/v1/search/catalog-home", r -> catalogHome(r.optionalAuth()));
-        on("GET", "/api/v3/streaming/home/skeelo_plus", r -> { inService(); return catalogHome(r.optionalAuth()); });
-        on("GET", "/api/v3/streaming/home/geek_plus", r -> { inService(); return catalogHome(r.optionalAuth()); });
+        on("GET", "/api/v3/streaming/home/skeelo_plus", r -> { inService(); return streamingHome("skeelo_plus", r.optionalAuth()); });
+        on("GET", "/api/v3/streaming/home/geek_plus", r -> { inService(); return streamingHome("geek_plus", r.optionalAuth()); });
         on("GET", "/api/v4/club/home", r -> { inService(); return catalogHome(r.optionalAuth()); });
         on("GET", "/api/v4/home/bookshelf/unified", r -> {
             Account a = r.auth();
@@ -809,9 +811,13 @@ public final class StubServer {
         // Book club, news, notifications, help
         on("GET", "/api/v2/club/received", r -> {
             Account a = r.auth();
-            List<Map<String, Object>> items = Json.list(Json.map(data.get("club")).get("_books")).stream()
+            List<Map<String, Object>> items = new ArrayList<>(Json.list(Json.map(data.get("club")).get("_books")).stream()
                     .filter(id -> a.delivered.containsKey(Json.num(id))).map(id -> book(Json.num(id), a))
-                    .map(b -> Json.obj("display_name", b.get("title"), "book", b)).toList();
+                    .map(b -> Json.obj("display_name", b.get("title"), "book", b)).toList());
+            // The materials of the club's books the reader has, each with its viewed mark (the Not viewed tab reads it).
+            Json.list(Json.map(data.get("club")).get("_materials")).stream().map(Json::map).filter(m -> a.delivered.containsKey(Json.num(m.get("ebook_id"))))
+                    .forEach(m -> { Map<String, Object> out = Json.map(Json.clean(m)); out.put("viewed", a.viewedMaterials.contains(id(m)));
+                        items.add(Json.obj("display_name", m.get("title"), "material", out)); });
             return Json.obj("received", Json.obj("total_pages", 1L, "total_items", (long) items.size(), "items", items));
         });
         on("GET", "/api/v2/club/{id}", r -> Json.obj("title", club(r.pLong("id")).get("name"), "year", 2026,
@@ -1079,7 +1085,8 @@ public final class StubServer {
                 "show_terms_policy", a != null && !(a.termsAccepted && a.policyAccepted), "show_retrospective_banner", false,
                 "enable_whatsapp_pincode", false, "show_new_referrals_modal", false, "enable_trade_mixed_benefits_layout", false,
                 "enable_bienal_footer", false, "enable_benefit_tab", false, "enable_skeenta_tab", false, "has_new_bienal_book_release", false,
-                "consent_settings", List.of(), "enable_notification", true, "is_available_territory", true, "enable_pincode", true,
+                "consent_settings", a == null ? List.of() : List.of(Json.obj("type", "marketing", "should_show", false, "value", a.marketingConsent),
+                        Json.obj("type", "notifications", "should_show", false, "value", a.notificationsConsent)), "enable_notification", true, "is_available_territory", true, "enable_pincode", true,
                 "enable_onboarding", a != null && a.genres.isEmpty(), "enable_feature_flag_screen", false,
                 "product_preferences", a == null ? List.of() : a.products, "show_gamification_onboarding", false, "show_onboarding_banner", false,
                 "show_benefits_badge", false, "enable_profile_onboarding", false, "show_profile_badge", false, "show_gamification_daily_access", false,
@@ -1135,6 +1142,16 @@ public final class StubServer {
         return Json.obj("sections", sections);
     }
 
+    /** A streaming home: its tier (the plan of that slug, with a subscribe button to the app's subscribe screen), then the catalogue. */
+    private Map<String, Object> streamingHome(String slug, Account a) {
+        List<Object> sections = new ArrayList<>();
+        plans.values().stream().filter(p -> slug.equals(p.get("slug"))).forEach(p -> sections.add(Json.obj("title", p.get("display_name"),
+                "subtitle", "R$ " + p.get("price"), "type", "informative-section", "layout", "vertical",
+                "buttons", List.of(Json.obj("title", "Subscribe", "destination", "go-to-" + slug.replace('_', '-') + "-subscription")))));
+        sections.addAll(Json.list(catalogHome(a).get("sections")));
+        return Json.obj("sections", sections);
+    }
+
     private Map<String, Object> catalogHome(Account a) {
         List<Object> sections = new ArrayList<>();
         for (String product : List.of("Ebook", "Audiobook", "Comicbook", "Minibook")) {
@@ -1153,7 +1170,7 @@ public final class StubServer {
 
     private Map<String, Object> component(Map<String, Object> b) {
         Object author = Json.list(b.get("author")).stream().map(x -> Json.map(x).get("title")).findFirst().orElse(null);
-        return Json.obj("title", b.get("title"), "subtitle", author, "image_filename", b.get("image"), "image_url", baseUrl() + "images/" + b.get("image"),
+        return Json.obj("title", b.get("title"), "subtitle", author, "image_filename", bookData(id(b)).get("image"), "image_url", b.get("image"),
                 "product", b.get("product"), "destination", "go-to-details", "progress", b.get("progress") == null ? null : Json.num(b.get("progress")) / 100.0,
                 "show_lock_icon", b.get("is_locked"), "metadata", Json.obj("book", b));
     }
@@ -1162,6 +1179,8 @@ public final class StubServer {
     private Map<String, Object> book(long id, Account a) {
         Map<String, Object> src = bookData(id);
         Map<String, Object> b = Json.map(Json.clean(src));
+        // the cover as the app loads it (Coil, the widgets): an address on the image host
+        if (b.get("image") != null) b.put("image", baseUrl() + "images/" + b.get("image"));
         List<Map<String, Object>> rs = reviews.stream().filter(v -> Json.num(v.get("_book")) == id).toList();
         b.put("total_reviews", String.valueOf(rs.size()));
         b.put("review_stars_average", rs.stream().mapToDouble(v -> ((Number) v.get("stars")).doubleValue()).average().orElse(0));
