@@ -588,6 +588,25 @@ class StartTest {
     }
 
     @Test
+    fun aReaderWhoseSessionExpiredStillLoadsTheProfileOnceTheClientRenewsIt() {
+        // Access tokens that last a second: the reader's has expired when the profile asks, the server answers 401, and the
+        // client's interceptor renews the session with the refresh token the sign-in kept (refresh-jwt), then asks again.
+        FakeAndroidKeyStore.install()
+        server.setAccessTokenSeconds(1)
+        val reader = try {
+            runBlocking { PasswordUiState(SubscriberRemoteRepositoryImpl(AppServiceFactory.makeAppService(OkHttpClient())), Dispatchers.IO).login(SubscriberLogin(email = "reader@example.com",
+                password = "reader123"), PasswordUiState.AuthenticationLoginNoPasswordState()).toList().last().syncState as PasswordUiState.SyncState.Success }.response
+        } finally { server.setAccessTokenSeconds(900) }
+        val state = GlobalContext.get().get<AppStateSource>()
+        runBlocking { state.setSubscriber(reader) }
+        Thread.sleep(1500)
+        val profile = run(ProfileActivity::class.java) { it.viewModel.statsFlow.value.syncState !is ProfileHomeDependencies.SyncState.Loading &&
+            it.viewModel.statsFlow.value.syncState !is ProfileHomeDependencies.SyncState.Idle }
+        assertTrue("profile: ${profile.viewModel.statsFlow.value.syncState}", profile.viewModel.statsFlow.value.syncState is ProfileHomeDependencies.SyncState.Success)
+        assertTrue(state.getUserToken() != reader.token)
+    }
+
+    @Test
     fun aReaderRedeemsAVoucherCode() {
         signIn()
         val insert = run(InsertVoucherActivity::class.java) { true }
