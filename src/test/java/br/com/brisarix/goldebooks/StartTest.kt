@@ -607,6 +607,18 @@ class StartTest {
     }
 
     @Test
+    fun aReaderWhoseSessionCantBeRenewedIsSentFromTheProfileToSignIn() {
+        // A token the server never gave (and no refresh token): the renewal is refused, and the profile hands over to sign-in.
+        FakeAndroidKeyStore.install()
+        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken("not.a.session") }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, android.content.Intent(app, ProfileActivity::class.java)).setup().get()
+        val next = runUntil(profile) { shadowOf(it).nextStartedActivity }
+        assertEquals(PreAuthenticationActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.getBooleanExtra("EXTRA_TOKEN_EXPIRED", false) && profile.isFinishing)
+    }
+
+    @Test
     fun aReaderRedeemsAVoucherCode() {
         signIn()
         val insert = run(InsertVoucherActivity::class.java) { true }
