@@ -52,6 +52,10 @@ import unnamed.ProfileHomeDependencies
 import unnamed.BookshelfSearchRepository
 import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
+import br.com.brisarix.goldebooks.ui.compose.region.RegionBlockedActivity
+import unnamed.WidgetMissionLoader
+import br.com.brisarix.goldebooks.ui.widget.mission.MissionReceiver
+import br.com.brisarix.goldebooks.data.remote.model.SelectMissionBookRequest
 import unnamed.EmailVerificationAction
 import unnamed.PasswordUiState
 import unnamed.BookClubReceivedViewModel
@@ -286,7 +290,26 @@ class StartTest {
         val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
         holder.set(local("LocalKoinApplication"), lazyHolder.newInstance({ GlobalContext.get() }))
         holder.set(local("LocalKoinScope"), lazyHolder.newInstance({ GlobalContext.get().getScope("_root_") }))
+        // The widgets' loader keeps its process's preferences, and each test's application is a new process.
+        WidgetMissionLoader::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
     }
+
+    // A widget placed and updated as Android does it: APPWIDGET_UPDATE with its id, to its receiver alone, as a broadcast (with a pending result).
+    // Glance's sessions run in WorkManager: one per JVM (an earlier test's), so this application gets its own, in its main process (which Robolectric's application info does not name).
+    private fun placeWidget(id: Int, receiver: androidx.glance.appwidget.GlanceAppWidgetReceiver): org.robolectric.shadows.ShadowAppWidgetManager {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = android.app.Application.getProcessName()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+        widgets.addBoundWidget(id, android.appwidget.AppWidgetProviderInfo().apply { provider = android.content.ComponentName(app, receiver.javaClass) })
+        receiver.apply { setPendingResult(android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }.onReceive(app,
+            android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, receiver.javaClass).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        return widgets
+    }
+
+    private fun widgetViews(widgets: org.robolectric.shadows.ShadowAppWidgetManager, id: Int) =
+        generateSequence(listOfNotNull(widgets.getViewFor(id))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
 
     private var versionCheck: VersionCheckHolder.SyncState? = null
 
@@ -449,23 +472,12 @@ class StartTest {
         val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(minibook))).setup().get()
         details.handleEvent(BookshelfEvent2.OpenMinibookReader(minibook))
         runUntil(details) { shadowOf(it).nextStartedActivity }
-        // A placed widget updated as Android does it: APPWIDGET_UPDATE with its id, to its receiver alone, as a broadcast (with a pending result).
-        // Glance's sessions run in WorkManager: one per JVM (an earlier test's), so this application gets its own, in its main process (which Robolectric's application info does not name).
-        app.applicationInfo.processName = android.app.Application.getProcessName()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
-        widgets.addBoundWidget(1, android.appwidget.AppWidgetProviderInfo().apply { provider = android.content.ComponentName(app, ContinueReadingReceiver::class.java) })
-        val update = android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, ContinueReadingReceiver::class.java).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1))
-        ContinueReadingReceiver().apply { setPendingResult(android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }.onReceive(app, update)
-        fun texts() = generateSequence(listOfNotNull(widgets.getViewFor(1))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        val widgets = placeWidget(1, ContinueReadingReceiver())
+        fun texts() = widgetViews(widgets, 1).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
         assertEquals(listOf("Stand-in Minibook", "40%"), runUntil(widgets) { texts().takeIf { "Stand-in Minibook" in it } }?.take(2))
         // The quick-access widget, placed beside it, shows that book with its cover (the server's image).
-        widgets.addBoundWidget(2, android.appwidget.AppWidgetProviderInfo().apply { provider = android.content.ComponentName(app, QuickAccessReceiver::class.java) })
-        QuickAccessReceiver().apply { setPendingResult(android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }
-            .onReceive(app, android.content.Intent(update).setClass(app, QuickAccessReceiver::class.java).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(2)))
-        fun views() = generateSequence(listOfNotNull(widgets.getViewFor(2))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
+        placeWidget(2, QuickAccessReceiver())
+        fun views() = widgetViews(widgets, 2)
         assertEquals(listOf("Stand-in Minibook"), runUntil(widgets) { views().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Stand-in Minibook" in it } })
         assertTrue(views().any { it is android.widget.ImageView && it.contentDescription == "Stand-in Minibook" })
         // A tap on it runs its callback (Glance's ActionCallbackBroadcastReceiver): home, and over it the book's details.
@@ -473,6 +485,30 @@ class StartTest {
         val started = runUntil(app) { generateSequence { shadowOf(it).nextStartedActivity }.toList().takeIf { s -> s.size >= 2 } }
         assertEquals(setOf(HomeActivity::class.java.name, BookDetailsActivity::class.java.name), started?.map { it.component?.className }?.toSet())
         assertEquals(4001L, started!!.single { it.component?.className == BookDetailsActivity::class.java.name }.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
+    fun theMissionWidgetShowsTheReadersCatalogMissionKeptAtADemosEndAndATapOpensHome() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        server.setDemoModel(true)
+        try {
+            // The reader's mission book is the minibook, 40% read (as the reader's sync sends it).
+            val api = GlobalContext.get().get<GoldEbooksApi>()
+            val token = GlobalContext.get().get<AppStateSource>().getUserToken()!!
+            runBlocking { api.postSelectMissionBook(token, SelectMissionBookRequest(4001L)); api.updateMinibookEbookProgress(4001L, ProgressRequest(40), null) }
+            // At a demo's end the player checks the demo sheet, which keeps the benefits' catalog mission (PlayerDialogFragment).
+            runBlocking { DemoModalCheckAndShow(GlobalContext.get().get<DemoModalViewModel>())() }
+            val widgets = placeWidget(3, MissionReceiver())
+            fun views() = widgetViews(widgets, 3)
+            // Its ring at the mission's 40%, and 24 of the server's 60 minutes read.
+            val texts = runUntil(widgets) { views().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Reading mission" in it } }
+            assertEquals(listOf("40%", "Reading mission", "24 of 60 minutes read", "36 minutes to go"), texts)
+            views().first { it.hasOnClickListeners() }.performClick()
+            assertEquals("skeelo://widget/mission", runUntil(app) { shadowOf(it).nextStartedActivity }?.dataString)
+        } finally {
+            server.setDemoModel(false)
+        }
     }
 
     @Test
@@ -530,6 +566,21 @@ class StartTest {
             assertTrue("started: ${started.map { it.component?.className }}", next?.getBooleanExtra("EXTRA_IS_IN_MAINTENANCE", false) == true)
         } finally {
             server.setMaintenance(false)
+        }
+    }
+
+    @Test
+    fun aReaderOnHomeOutsideTheServedTerritoriesIsSentToTheRegionBlockedScreenForGood() {
+        signIn()
+        server.setRegionBlocked(true)
+        try {
+            val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
+            val blocked = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == RegionBlockedActivity::class.java.name } }
+            // Home is left with its whole task: Back can't return to it.
+            assertEquals(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, blocked!!.flags)
+            assertTrue(home.isFinishing)
+        } finally {
+            server.setRegionBlocked(false)
         }
     }
 

@@ -64,9 +64,16 @@ public final class StubServer {
     public synchronized void setMaintenance(boolean on) { maintenance = on; }
 
     /**
+     * Places the clients outside the served territories (true) or back inside (false, the default): the
+     * real service tells by the request's origin, this stand-in by this switch. While on, the flags carry
+     * {@code is_available_territory: false}; the app's home then opens RegionBlockedActivity.
+     */
+    public synchronized void setRegionBlocked(boolean on) { regionBlocked = on; }
+
+    /**
      * Switches the catalog's demo model on (true) or off (false, the default): while on, the flags carry
      * {@code new_model_catalog_info} for the account (one catalog unlock a month, once the account's chosen
-     * catalog-mission book is finished), an audiobook the account does not own comes as a demo
+     * catalog-mission book is finished) and the benefits its {@code catalog_mission}, an audiobook the account does not own comes as a demo
      * ({@code is_demo}; each chapter's {@code unlocked_duration_in_ms} is its first quarter) whose chapter
      * downloads hold only that quarter, and {@code POST /api/v1/ebook/{id}/unblock-catalog-sample} needs the
      * mission done and this month's unlock unused (403 otherwise), then uses it.
@@ -124,6 +131,7 @@ public final class StubServer {
     private long accessSeconds;
     private boolean purchasesAccepted;
     private boolean maintenance = Boolean.getBoolean("stub.maintenance");
+    private boolean regionBlocked;
     private boolean demoModel = Boolean.getBoolean("stub.demoModel");
     private volatile boolean log;
 
@@ -413,8 +421,10 @@ public final class StubServer {
         });
         on("GET", "/api/v1/home/unified/benefits", r -> {
             Account a = r.auth();
-            return Json.obj("available_all_books_count", receivable(a).size(), "books", receivable(a).stream().map(e -> book(e.getKey(), a)).toList(),
+            Map<String, Object> b = Json.obj("available_all_books_count", receivable(a).size(), "books", receivable(a).stream().map(e -> book(e.getKey(), a)).toList(),
                     "sections", List.of(), "delivered_books", List.of(), "show_verify_benefit", false);
+            if (demoModel) b.put("catalog_mission", catalogMission(a));
+            return b;
         });
         on("GET", "/api/v1/subscriber/catalog-mission-books", r -> {
             Account a = r.auth();
@@ -1086,7 +1096,7 @@ public final class StubServer {
                 "enable_whatsapp_pincode", false, "show_new_referrals_modal", false, "enable_trade_mixed_benefits_layout", false,
                 "enable_bienal_footer", false, "enable_benefit_tab", false, "enable_skeenta_tab", false, "has_new_bienal_book_release", false,
                 "consent_settings", a == null ? List.of() : List.of(Json.obj("type", "marketing", "should_show", false, "value", a.marketingConsent),
-                        Json.obj("type", "notifications", "should_show", false, "value", a.notificationsConsent)), "enable_notification", true, "is_available_territory", true, "enable_pincode", true,
+                        Json.obj("type", "notifications", "should_show", false, "value", a.notificationsConsent)), "enable_notification", true, "is_available_territory", !regionBlocked, "enable_pincode", true,
                 "enable_onboarding", a != null && a.genres.isEmpty(), "enable_feature_flag_screen", false,
                 "product_preferences", a == null ? List.of() : a.products, "show_gamification_onboarding", false, "show_onboarding_banner", false,
                 "show_benefits_badge", false, "enable_profile_onboarding", false, "show_profile_badge", false, "show_gamification_daily_access", false,
@@ -1112,6 +1122,16 @@ public final class StubServer {
         return Json.obj("enable_demo_model", true, "has_demo_to_redeem", !month.equals(a.demoRedeemedMonth), "mission_completed", done,
                 "time_left", done ? 0 : DEMO_MISSION_MINUTES, "next_month_date", java.time.LocalDate.parse(month).plusMonths(1).toString(),
                 "current_month_date", month);
+    }
+
+    /** The demo model's catalog mission: the chosen book read towards DEMO_MISSION_MINUTES (its reading progress), and its state. */
+    private Map<String, Object> catalogMission(Account a) {
+        Map<String, Object> book = a.missionBook == null ? null : book(a.missionBook, a);
+        boolean done = demoMissionDone(a);
+        String state = book == null ? "no_book_chosen" : demoMonth().equals(a.demoRedeemedMonth) ? "sample_unlocked_this_month"
+                : done ? "mission_time_complete" : "reading_in_progress";
+        return Json.obj("title", "Reading mission", "book", book, "progress", done ? 100 : book == null ? 0 : Json.num(book.get("progress")),
+                "completed", done, "target_minutes", DEMO_MISSION_MINUTES, "mission_state", state);
     }
 
     /** An audiobook the account does not own, served as a demo while the demo model is on. */
