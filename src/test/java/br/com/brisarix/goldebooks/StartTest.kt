@@ -52,6 +52,8 @@ import unnamed.ProfileHomeDependencies
 import unnamed.BookshelfSearchRepository
 import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
+import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity
+import org.robolectric.annotation.GraphicsMode
 import br.com.brisarix.goldebooks.ui.compose.region.RegionBlockedActivity
 import unnamed.WidgetMissionLoader
 import br.com.brisarix.goldebooks.ui.widget.mission.MissionReceiver
@@ -257,6 +259,8 @@ class StartTest {
     // The app's connectivity check asks for a validated internet network, which Robolectric's default one is not.
     @Before
     fun network() {
+        // Each Robolectric sandbox (a test of other graphics) runs @BeforeClass anew with a server of its own: talk to this one's.
+        System.setProperty(AppServiceFactory.BASE_URL_PROPERTY, server.baseUrl())
         validatedNetwork()
         // Compose's AndroidUiDispatcher.Main is one per JVM: a dispatch that a background thread posted after the last
         // test's looper ran out went with the dropped queue, and while it counts as scheduled no later effect runs: post it again.
@@ -485,6 +489,43 @@ class StartTest {
         val started = runUntil(app) { generateSequence { shadowOf(it).nextStartedActivity }.toList().takeIf { s -> s.size >= 2 } }
         assertEquals(setOf(HomeActivity::class.java.name, BookDetailsActivity::class.java.name), started?.map { it.component?.className }?.toSet())
         assertEquals(4001L, started!!.single { it.component?.className == BookDetailsActivity::class.java.name }.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    // The card's icons draw only with Robolectric's native graphics (its legacy bitmaps have no colour space): its own sandbox.
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aReaderSharesFromTheProfileAnImageOfTheProgressCardWithTheServersStatistics() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        val stats = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber/profile").header("Authorization", "Bearer $token")
+            .build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONObject("statistics") }
+        // The profile's share entry (shown once the server's statistics came) opens the share screen with them.
+        val profile = run(ProfileActivity::class.java) { tap(it, app.getString(R.string.profile_share_progress)) != null }
+        val opened = runUntil(profile) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == ShareProgressActivity::class.java.name } }!!
+        val screen = Robolectric.buildActivity(ShareProgressActivity::class.java, opened).setup().get()
+        val shown = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.filter { it.all(Char::isDigit) }.toList()
+        assertEquals(listOf("finished_books", "total_reading", "reviews").map { stats.getInt(it).toString() }, shown)
+        // Share draws the card (Robolectric draws no frames: one is drawn here) and asks for storage, which Android 10 on refuses
+        // and needs not; the menu's More saves the image among the device's images (Robolectric's media store, whose first
+        // image's stream is kept here) and hands it to a chooser. The clock passes the menu's 1.5 s tap guard first.
+        val image = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image)
+        screen.window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)))
+        tap(screen, app.getString(R.string.all_share_action))
+        val asked = runUntil(screen) { shadowOf(it).lastRequestedPermission }!!
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        val menu = runUntil(screen) { it.supportFragmentManager.findFragmentByTag("ShareMenuDialogFragment")?.view }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        menu.findViewById<android.view.View>(R.id.share_menu_tile)!!.performClick()
+        val chooser = runUntil(screen) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == android.content.Intent.ACTION_CHOOSER } }!!
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)
+        assertEquals(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), uri)
+        // What it carries is the card drawn as a PNG.
+        val png = android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size())
+        assertEquals(screen.sharedBitmap!!.width to screen.sharedBitmap!!.height, png?.width to png?.height)
     }
 
     @Test
