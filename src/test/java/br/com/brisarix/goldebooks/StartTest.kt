@@ -52,6 +52,9 @@ import unnamed.ProfileHomeDependencies
 import unnamed.BookshelfSearchRepository
 import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
+import unnamed.DictionaryContract
+import unnamed.DictionaryViewModel
+import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.DictionaryActivity
 import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity
 import org.robolectric.annotation.GraphicsMode
 import br.com.brisarix.goldebooks.ui.compose.region.RegionBlockedActivity
@@ -526,6 +529,24 @@ class StartTest {
         // What it carries is the card drawn as a PNG.
         val png = android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size())
         assertEquals(screen.sharedBitmap!!.width to screen.sharedBitmap!!.height, png?.width to png?.height)
+    }
+
+    @Test
+    fun aWordLookedUpFromTheReaderOpensItsDefinitionAndAPhraseTypedThereItsSearch() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The reader's "definition" hands the selected word and the page theme to the dictionary (DictionaryContract).
+        val intent = DictionaryContract().createIntent(app, DictionaryContract.Input(" saudade ", org.readium.r2.navigator.preferences.Theme.SEPIA))
+        // Its spinner turns until the page reports loaded, which Robolectric's WebView does not, and an endless animation
+        // never lets Robolectric's looper go idle: animations off, as the device's developer option sets them.
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val screen = Robolectric.buildActivity(DictionaryActivity::class.java, intent).setup().get()
+        fun loaded() = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+        assertEquals("https://www.google.com/search?q=definir:saudade", runUntil(screen) { loaded() })
+        // Several words typed in its search are searched as they are, not defined.
+        screen.viewModelStore.keys().mapNotNull { screen.viewModelStore[it] }.filterIsInstance<DictionaryViewModel>().single().onWordClick("good book")
+        assertEquals("https://www.google.com/search?q=good%20book", runUntil(screen) { loaded()?.takeIf { it.endsWith("book") } })
     }
 
     @Test
