@@ -52,6 +52,10 @@ import unnamed.ProfileHomeDependencies
 import unnamed.BookshelfSearchRepository
 import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
+import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity
+import unnamed.CartEntryPoint
+import unnamed.CheckVoucherStoreUseCase
+import unnamed.StoreCartViewModel
 import unnamed.DictionaryContract
 import unnamed.DictionaryViewModel
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.DictionaryActivity
@@ -547,6 +551,38 @@ class StartTest {
         // Several words typed in its search are searched as they are, not defined.
         screen.viewModelStore.keys().mapNotNull { screen.viewModelStore[it] }.filterIsInstance<DictionaryViewModel>().single().onWordClick("good book")
         assertEquals("https://www.google.com/search?q=good%20book", runUntil(screen) { loaded()?.takeIf { it.endsWith("book") } })
+    }
+
+    @Test
+    fun aReaderTypesAVoucherInTheCartSeesItsLowerPriceAndContinuesToTheStoreWithIt() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Opened as the bookshelf's store button opens it: the book with its store price.
+        val book = CartEntryPoint.Input(1002L, "prod_1002", "ebook", null, "Stand-in Mystery", "Bruno Escritor", "prod_1002", 19.9f, 19.9f)
+        val cart = Robolectric.buildActivity(StoreCartActivity::class.java, CartEntryPoint().createIntent(app, book)).setup().get()
+        val model = cart.cartViewModel
+        assertEquals("19,90", model.priceTextFlow.value)
+        // The voucher field as the screen sends it (each keystroke, then its check button); the store answers.
+        fun check(code: String): CheckVoucherStoreUseCase.VoucherStoreError? {
+            val before = model.checkoutStateFlow.value
+            model.onVoucherInputChanged(code)
+            model.sendAction(StoreCartViewModel.ActionState.VoucherUpdate(code))
+            runUntil(cart) { model.activeVoucherNameFlow.value?.takeIf { it == code } }
+            model.sendAction(StoreCartViewModel.ActionState.CheckVoucherClick)
+            return runUntil(cart) { model.checkoutStateFlow.value.takeIf { it !== before }?.state?.takeIf { it != CheckVoucherStoreUseCase.VoucherStoreError.Loading } }
+        }
+        assertEquals(CheckVoucherStoreUseCase.VoucherStoreError.Invalid, check("NOSUCHCODE"))
+        // TENOFF takes 10% off the 19.90: the screen shows 17,91 in place of the price.
+        assertEquals(17.91f, (check("TENOFF") as CheckVoucherStoreUseCase.VoucherStoreError.Found).voucher.finalAmount!!, 0.001f)
+        assertEquals("17,91", model.voucherTextFlow.value)
+        assertTrue(runUntil(cart) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "17,91" } == true } } != null)
+        // Continue: the store's page opens in the browser with the voucher in its URL.
+        model.sendAction(StoreCartViewModel.ActionState.ConfirmClick)
+        val opened = runUntil(cart) { shadowOf(it).nextStartedActivity }
+        assertEquals(android.content.Intent.ACTION_CHOOSER, opened?.action)
+        val page = opened!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!, page.dataString!!.contains("TENOFF"))
     }
 
     @Test
