@@ -52,6 +52,9 @@ import unnamed.ProfileHomeDependencies
 import unnamed.BookshelfSearchRepository
 import unnamed.DemoModalCheckAndShow
 import unnamed.DemoModalViewModel
+import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultNegativeActivity
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.NewRegisterMsisdnActivity
+import br.com.brisarix.goldebooks.ui.compose.news.list.activity.NewsMagazinesListActivity
 import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity
 import unnamed.CartEntryPoint
 import unnamed.CheckVoucherStoreUseCase
@@ -301,7 +304,9 @@ class StartTest {
         val lazyHolder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java)
         holder.set(local("LocalKoinApplication"), lazyHolder.newInstance({ GlobalContext.get() }))
         holder.set(local("LocalKoinScope"), lazyHolder.newInstance({ GlobalContext.get().getScope("_root_") }))
-        // The widgets' loader keeps its process's preferences, and each test's application is a new process.
+        // The widgets' loader keeps its process's preferences, and each test's application is a new process; Glance's
+        // widget sessions would run on in this test's WorkManager and load their widgets again with this test's.
+        androidx.work.impl.WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
         WidgetMissionLoader::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
     }
 
@@ -583,6 +588,69 @@ class StartTest {
         val page = opened!!.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(android.content.Intent.ACTION_VIEW, page.action)
         assertTrue(page.dataString!!, page.dataString!!.contains("TENOFF"))
+    }
+
+    @Test
+    fun aJustRegisteredReaderAddsTheNumberWhoseSmsCodeTheServerSentAndGoesOnToThePreHome() {
+        val app = guestWithAStoredPushToken()
+        // As the registration's code screens open it for an account without a number (AuthenticationTimerActivity), with no extras.
+        val screen = Robolectric.buildActivity(NewRegisterMsisdnActivity::class.java, android.content.Intent(app, NewRegisterMsisdnActivity::class.java)).setup().get()
+        fun fields() = nodes(screen).mapNotNull { n -> n.config.getOrNull(SemanticsActions.SetText) }.toList()
+        runUntil(screen) { it.registerViewModel.uiState.value.enableSmsPincode.takeIf { e -> e } }
+        runUntil(screen) { fields().firstOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654321")) }
+        runUntil(screen) { tap(it, app.getString(R.string.pre_login_continue)) }
+        // The server sends its code by SMS to that number; the screen asks for it in the code field it adds.
+        val pin = runUntil(screen) { server.benefitPincodeFor("5511987654321")?.takeIf { _ -> it.registerViewModel.uiState.value.isPinCodeVerifyFlux } }!!
+        runUntil(screen) { fields().lastOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString(pin)) }
+        runUntil(screen) { tap(it, app.getString(R.string.pre_login_continue)) }
+        // The code given, the server holds the number on the account and the pre-home opens for a registered reader.
+        val next = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(PreHomeActivity::class.java.name, next?.component?.className)
+        assertEquals(true, next!!.getBooleanExtra("EXTRA_IS_REGISTER", false))
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals("5511987654321", account.getString("msisdn"))
+    }
+
+    @Test
+    fun theNewsHomesMagazinesSeeMoreListsTheServersMagazinesAndATappedOneOpensItsDetails() {
+        signIn()
+        // The magazines section's "see more" on the news home opens the list with EXTRA_IS_NEWS false.
+        val home = run(NewsHomeActivity::class.java) { true }
+        viewModelOf<NewsHomeViewModel>(home, "viewModel").onEvent(NewsHomeViewModel.UiEvent.OnMagazinesSeeMore)
+        val list = Robolectric.buildActivity(NewsMagazinesListActivity::class.java, runUntil(home) { shadowOf(it).nextStartedActivity }).setup().get()
+        // The grid pages the server's magazines, each a cover named by the edition's title.
+        fun covers() = nodes(list).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
+        assertEquals(listOf("Stand-in Monthly, December"), runUntil(list) { covers().ifEmpty { null } })
+        // A tapped magazine opens its edition's details with its id and its publisher's.
+        nodes(list).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Stand-in Monthly, December") == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        val details = runUntil(list) { shadowOf(it).nextStartedActivity }
+        assertEquals(NewsDetailsActivity::class.java.name, details?.component?.className)
+        assertEquals(5002L, details!!.getLongExtra("EXTRA_NEWS_ITEM_ID", 0))
+        assertEquals(2, details.getIntExtra("EXTRA_PRESS_ID", 0))
+    }
+
+    @Test
+    fun aReaderTypesANumberTheCarrierHasNoBenefitForAndIsSentFromTheRefusalHome() {
+        // An account of its own, which holds no benefit.
+        val app = guestWithAStoredPushToken()
+        val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
+        runUntil(screen) { it.managerViewModel.uiState.value.enableSmsPincode.takeIf { e -> e } }
+        runUntil(screen) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5521912345678")) }
+        runUntil(screen) { tap(it, app.getString(R.string.benefit_verify)) }
+        // The server has no benefit for the number (404 "No benefit found", read as a reader without partners):
+        // the negative result opens, as the compose screen starts it, with no extras (no referral, invite or rewards).
+        val refused = runUntil(screen) { shadowOf(it).nextStartedActivity }
+        assertEquals(VerifyBenefitResultNegativeActivity::class.java.name, refused?.component?.className)
+        assertEquals(null, refused!!.extras)
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " + GlobalContext.get().get<AppStateSource>().getUserToken()).build())
+            .execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals(0, account.optJSONArray("carriers_bundle")?.length() ?: 0)
+        // Its button ("home") opens home, and nothing else after it.
+        val negative = Robolectric.buildActivity(VerifyBenefitResultNegativeActivity::class.java, refused).setup().get()
+        runUntil(negative) { tap(it, app.getString(R.string.onboard_home)) }
+        assertEquals(HomeActivity::class.java.name, runUntil(negative) { shadowOf(it).nextStartedActivity }?.component?.className)
+        assertEquals(null, shadowOf(negative).nextStartedActivity)
     }
 
     @Test
@@ -1934,22 +2002,29 @@ class StartTest {
         assertEquals(2001L, details!!.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
     }
 
-    @Test
-    fun aReaderTypesTheCarrierNumberOnTheBenefitScreenAndTheSmsCodeSentOpensTheBenefitGranted() {
+    /**
+     * An account of its own (a guest, made as the app makes one), so the other readers keep no benefit or number, with the
+     * server's flags (PIN by SMS) as the splash brings them in. FirebaseApp is one per JVM, still bound to the first test's
+     * application: this one gets its own, on a device that holds its push token from before (no Play services here hand
+     * one out), which the carrier screens send on.
+     */
+    private fun guestWithAStoredPushToken(): android.app.Application {
         FakeAndroidKeyStore.install()
-        // An account of its own (a guest, made as the app makes one), so the other readers keep no benefit.
         val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber() }.body!!
         runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest); GlobalContext.get().get<AppStateSource>().setUserToken(guest.token!!) }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // The server's flags (PIN by SMS) reach the screen as the splash brings them in.
         GlobalContext.get().get<FlagsService>().refresh()
-        // FirebaseApp is one per JVM, still bound to the first test's application: this one gets its own, on a device that
-        // holds its push token from before (no Play services here hand one out), which the screen sends on.
         com.google.firebase.FirebaseApp.clearInstancesForTest()
         com.google.firebase.FirebaseApp.initializeApp(app)
         val store = com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredMethod("getStore", android.content.Context::class.java).apply { isAccessible = true }.invoke(null, app)
         store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }.invoke(store, "",
             com.google.firebase.FirebaseApp.getInstance().options.gcmSenderId, "push-token", app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toInt().toString())
+        return app
+    }
+
+    @Test
+    fun aReaderTypesTheCarrierNumberOnTheBenefitScreenAndTheSmsCodeSentOpensTheBenefitGranted() {
+        val app = guestWithAStoredPushToken()
         // As the benefits tab opens it (BenefitScreenContent), with no extras. The number field comes first.
         val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
         fun fields() = nodes(screen).mapNotNull { n -> n.config.getOrNull(SemanticsActions.SetText) }.toList()
