@@ -324,8 +324,8 @@ class StartTest {
         return widgets
     }
 
-    private fun widgetViews(widgets: org.robolectric.shadows.ShadowAppWidgetManager, id: Int) =
-        generateSequence(listOfNotNull(widgets.getViewFor(id))) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
+    /** The views under [root], level by level. */
+    private fun views(root: android.view.View?) = generateSequence(listOfNotNull(root)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
 
     private var versionCheck: VersionCheckHolder.SyncState? = null
 
@@ -468,8 +468,7 @@ class StartTest {
         assertEquals("br.com.skeelo.skeeloplus.monthly", state.productId)
         // Unpaid, the store lists no such product: no price, and the subscribe button stays disabled.
         assertEquals("", state.priceText)
-        val subscribe = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val subscribe = views(screen.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
             .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == screen.getString(R.string.string_2132019368) } == true }
         assertTrue(SemanticsProperties.Disabled in subscribe.config)
         // Loaded, back closes the offer.
@@ -489,15 +488,15 @@ class StartTest {
         details.handleEvent(BookshelfEvent2.OpenMinibookReader(minibook))
         runUntil(details) { shadowOf(it).nextStartedActivity }
         val widgets = placeWidget(1, ContinueReadingReceiver())
-        fun texts() = widgetViews(widgets, 1).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        fun texts() = views(widgets.getViewFor(1)).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
         assertEquals(listOf("Stand-in Minibook", "40%"), runUntil(widgets) { texts().takeIf { "Stand-in Minibook" in it } }?.take(2))
         // The quick-access widget, placed beside it, shows that book with its cover (the server's image).
         placeWidget(2, QuickAccessReceiver())
-        fun views() = widgetViews(widgets, 2)
-        assertEquals(listOf("Stand-in Minibook"), runUntil(widgets) { views().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Stand-in Minibook" in it } })
-        assertTrue(views().any { it is android.widget.ImageView && it.contentDescription == "Stand-in Minibook" })
+        fun quickAccess() = views(widgets.getViewFor(2))
+        assertEquals(listOf("Stand-in Minibook"), runUntil(widgets) { quickAccess().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Stand-in Minibook" in it } })
+        assertTrue(quickAccess().any { it is android.widget.ImageView && it.contentDescription == "Stand-in Minibook" })
         // A tap on it runs its callback (Glance's ActionCallbackBroadcastReceiver): home, and over it the book's details.
-        views().first { it.hasOnClickListeners() }.performClick()
+        quickAccess().first { it.hasOnClickListeners() }.performClick()
         val started = runUntil(app) { generateSequence { shadowOf(it).nextStartedActivity }.toList().takeIf { s -> s.size >= 2 } }
         assertEquals(setOf(HomeActivity::class.java.name, BookDetailsActivity::class.java.name), started?.map { it.component?.className }?.toSet())
         assertEquals(4001L, started!!.single { it.component?.className == BookDetailsActivity::class.java.name }.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
@@ -550,8 +549,7 @@ class StartTest {
         // never lets Robolectric's looper go idle: animations off, as the device's developer option sets them.
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val screen = Robolectric.buildActivity(DictionaryActivity::class.java, intent).setup().get()
-        fun loaded() = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
+        fun loaded() = views(screen.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl }
         assertEquals("https://www.google.com/search?q=definir:saudade", runUntil(screen) { loaded() })
         // Several words typed in its search are searched as they are, not defined.
         screen.viewModelStore.keys().mapNotNull { screen.viewModelStore[it] }.filterIsInstance<DictionaryViewModel>().single().onWordClick("good book")
@@ -666,11 +664,11 @@ class StartTest {
             // At a demo's end the player checks the demo sheet, which keeps the benefits' catalog mission (PlayerDialogFragment).
             runBlocking { DemoModalCheckAndShow(GlobalContext.get().get<DemoModalViewModel>())() }
             val widgets = placeWidget(3, MissionReceiver())
-            fun views() = widgetViews(widgets, 3)
+            fun mission() = views(widgets.getViewFor(3))
             // Its ring at the mission's 40%, and 24 of the server's 60 minutes read.
-            val texts = runUntil(widgets) { views().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Reading mission" in it } }
+            val texts = runUntil(widgets) { mission().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList().takeIf { "Reading mission" in it } }
             assertEquals(listOf("40%", "Reading mission", "24 of 60 minutes read", "36 minutes to go"), texts)
-            views().first { it.hasOnClickListeners() }.performClick()
+            mission().first { it.hasOnClickListeners() }.performClick()
             assertEquals("skeelo://widget/mission", runUntil(app) { shadowOf(it).nextStartedActivity }?.dataString)
         } finally {
             server.setDemoModel(false)
@@ -769,8 +767,7 @@ class StartTest {
 
 
     /** The Compose semantics nodes of [screen]'s windows, laid out. */
-    private fun nodes(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-        .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+    private fun nodes(screen: android.app.Activity) = views(screen.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
 
     /** Taps the node of [screen] that shows [label]; null while there is none. */
     private fun tap(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
@@ -1079,7 +1076,7 @@ class StartTest {
         // Clicks the screen's element labelled [label] through its own click handler (null while it is not shown).
         fun click(screen: android.app.Activity, label: String): Unit? {
             fun find(n: SemanticsNode): SemanticsNode? = if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) n else n.children.firstNotNullOfOrNull { find(it) }
-            val root = generateSequence(listOf(screen.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().firstNotNullOf { it as? ViewRootForTest }
+            val root = views(screen.window.decorView).firstNotNullOf { it as? ViewRootForTest }
             return find(root.semanticsOwner.rootSemanticsNode)?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { }
         }
         val profile = run(ProfileActivity::class.java) { click(it, "Retro") != null }
@@ -1213,7 +1210,7 @@ class StartTest {
         assertEquals("reader@example.com", runUntil(contact) { model.state.value.email.ifEmpty { null } })
         model.onSubjectSelected(2)
         model.onMessageChange("The audiobook stops after a minute.")
-        val root = generateSequence(listOf(contact.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().firstNotNullOf { it as? ViewRootForTest }
+        val root = views(contact.window.decorView).firstNotNullOf { it as? ViewRootForTest }
         root.semanticsOwner.getAllSemanticsNodes(true).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.toolbar_menu_item_send) } == true }
             .config[SemanticsActions.OnClick].action!!()
         assertTrue(runUntil(contact) { it.isFinishing.takeIf { f -> f } } == true)
@@ -1229,7 +1226,7 @@ class StartTest {
         // The sign-in keeps the reader's subscriber, whose e-mail keys the saved password.
         runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(SubscriberDomain(name = "Demo Reader", email = "reader@example.com")) }
         val settings = run(ConfigurationActivity::class.java) { true }
-        val root = generateSequence(listOf(settings.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten().firstNotNullOf { it as? ViewRootForTest }
+        val root = views(settings.window.decorView).firstNotNullOf { it as? ViewRootForTest }
         root.semanticsOwner.getAllSemanticsNodes(true).single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.change_password) } == true }
             .config[SemanticsActions.OnClick].action!!()
         val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
@@ -1434,8 +1431,7 @@ class StartTest {
         assertTrue("$pages", pages!!.all { page -> page.filePath?.let { java.io.File(it).length() > 0 } == true })
         // Robolectric draws no frames, and a frame's draw is where Compose lays out what changed: each look draws one.
         val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
-        fun shown(screen: android.app.Activity) = generateSequence(listOf(screen.window.decorView.also { it.draw(frame) })) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
+        fun shown(screen: android.app.Activity) = views(screen.window.decorView.also { it.draw(frame) }).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
         assertEquals(listOf("page-1.png"), runUntil(reader) { shown(it).ifEmpty { null } })
     }
 
@@ -1448,8 +1444,7 @@ class StartTest {
         val model = viewModelOf<MultiFaqViewModel>(faq, "multiFaqViewModel")
         assertEquals(listOf("How do I read a book?"), runUntil(faq) { model.uiState.value.faqList.ifEmpty { null } }?.map { it.question })
         // The question as the screen shows it (laid out as a frame would), tapped through its click handler: its answer shows.
-        fun node(text: String) = generateSequence(listOf(faq.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        fun node(text: String) = nodes(faq).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
         runUntil(faq) { node("How do I read a book?")?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
         assertTrue(runUntil(faq) { node("Open it from the bookshelf.") } != null)
     }
@@ -1460,8 +1455,7 @@ class StartTest {
         fun welcomeRead() = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/notification").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONArray(it.body!!.string()) }.let { a -> (0 until a.length()).map(a::getJSONObject).single { it.getString("title") == "Welcome" }.getBoolean("is_read") }
         val list = run(NotificationsListActivity::class.java) { true }
-        fun welcome() = generateSequence(listOf(list.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Welcome" } == true } }
+        fun welcome() = nodes(list).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick)?.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Welcome" } == true } }
         assertFalse(welcomeRead())
         // Tapped through its own click handler: the detail opens with it, and the server holds it read.
         runUntil(list) { welcome()?.action?.invoke() }
@@ -1787,8 +1781,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(audiobook.isbn, home.configViewModel.currentBook?.audiobookIsbn)
         refunded("1001,2001")
-        fun said() = generateSequence(listOf(home.window.decorView)) { it.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        fun said() = views(home.window.decorView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
         val gone = home.getString(R.string.payer_snackbar_book_not_available)
         assertEquals(gone, runUntil(home) { said().firstOrNull { it == gone } })
         assertEquals(null, home.configViewModel.currentBook)
