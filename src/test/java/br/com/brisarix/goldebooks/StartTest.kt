@@ -75,6 +75,8 @@ import unnamed.RegisterOnboardRecommendedBooksViewModel
 import unnamed.RecommendedBooksAction
 import unnamed.GestureType
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRecommendedBooksActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.OnboardingNoBookSelectedActivity
+import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivity
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.BookDetailsOnboardingActivity
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity
 import unnamed.RankingViewModel
@@ -952,6 +954,23 @@ class StartTest {
         assertTrue(runUntil(screen) { model.uiState.value.errorMessage } != null)
         model.handleAction(RecommendedBooksAction.BookChosen(books.first { it.id == 1001L }, GestureType.TAP))
         assertEquals(BookDetailsOnboardingActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aReaderWhoSkipsTheOnboardingsBookSuggestionsIsToldNoBookWasChosenAndGoesOnHome() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val screen = run(RegisterOnboardRecommendedBooksActivity::class.java) {
+            viewModelOf<RegisterOnboardRecommendedBooksViewModel>(it, "recommendedBooksViewModel").uiState.value.books.isNotEmpty() }
+        runUntil(screen) { tap(it, app.getString(R.string.default_skip)) }
+        val next = runUntil(screen) { shadowOf(it).nextStartedActivity }!!
+        assertEquals(OnboardingNoBookSelectedActivity::class.java.name, next.component?.className)
+        // Skipped, the step stays to say so (not skipped, it would go straight home); its button goes home and leaves it.
+        val noBook = Robolectric.buildActivity(OnboardingNoBookSelectedActivity::class.java, next).setup().get()
+        assertEquals(null, shadowOf(noBook).nextStartedActivity)
+        runUntil(noBook) { tap(it, app.getString(R.string.onboard_home)) }
+        assertEquals(HomeActivity::class.java.name, runUntil(noBook) { shadowOf(it).nextStartedActivity }?.component?.className)
+        assertTrue(noBook.isFinishing)
     }
 
     @Test
@@ -1839,7 +1858,13 @@ class StartTest {
         assertTrue(runUntil(document) { nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Sally Saver" } == true }.takeIf { f -> f } } == true)
         runUntil(document) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("529.982.247-25")) }
         runUntil(document) { tap(it, app.getString(R.string.benefit_verify)) }
-        assertEquals(RegisterFinishAfterConsumptionActivity::class.java.name, runUntil(document) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val finishIntent = runUntil(document) { shadowOf(it).nextStartedActivity }!!
+        assertEquals(RegisterFinishAfterConsumptionActivity::class.java.name, finishIntent.component?.className)
+        val finish = Robolectric.buildActivity(RegisterFinishAfterConsumptionActivity::class.java, finishIntent).setup().get()
+        // The last step's button goes home and leaves it.
+        runUntil(finish) { tap(it, app.getString(R.string.onboard_home)) }
+        assertEquals(HomeActivity::class.java.name, runUntil(finish) { shadowOf(it).nextStartedActivity }?.component?.className)
+        assertTrue(finish.isFinishing)
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
         assertEquals("52998224725", account.getString("cpf"))
@@ -1916,6 +1941,21 @@ class StartTest {
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("plans") }
         assertEquals(listOf("free"), (0 until account.length()).map { account.getJSONObject(it).getString("slug") })
+    }
+
+    @Test
+    fun theGeekPlusSubscribeOfTheStreamingHomeOpensItsOfferWhichUnpaidSellsNothingAndGoesOnHome() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // A tier's subscribe button (go-to-geek-plus-subscription) on the streaming home, through its router.
+        val streaming = Robolectric.buildActivity(SubscriptionsActivity::class.java, android.content.Intent(app, SubscriptionsActivity::class.java)).setup().get()
+        SduiDestinationHandler(streaming).invoke(SDUISectionType.CATALOG_SECTION, SDUIDestination.GO_TO_GEEK_PLUS_SUBSCRIPTION, null, null)
+        val offer = runUntil(streaming) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == GeekSubscribeActivity::class.java.name } }!!
+        // Unpaid, the store has no offer: nothing is held to buy, and the screen goes on to the home.
+        val screen = Robolectric.buildActivity(GeekSubscribeActivity::class.java, offer).setup().get()
+        assertEquals(HomeActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+        assertEquals(null, screen.getViewModel().checkoutItem)
     }
 
     @Test
