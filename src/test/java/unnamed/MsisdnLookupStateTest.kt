@@ -1,0 +1,41 @@
+package unnamed
+
+import br.com.brisarix.goldebooks.domain.model.SubscriberMsisdnDomain
+import java.lang.reflect.Proxy
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import unnamed.MsisdnAuthRepository.MsisdnState
+
+/**
+ * The phone-number look-up on the sign-in screen's "continue" (PreAuthViewModel HandleOnContinueClick ->
+ * MsisdnAuthRepository.fetchMsisdn): which state each answer gives.
+ */
+class MsisdnLookupStateTest {
+    private fun lookUp(answer: () -> ApiResponse<SubscriberMsisdnDomain?>): MsisdnState = runBlocking {
+        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SubscriberApi::class.java)) { _, m, _ ->
+            throw UnsupportedOperationException(m.name) } as SubscriberApi
+        val api = object : SubscriberApi by unused { override suspend fun fetchById(id: String): Any? = answer() }
+        val states = MsisdnAuthRepository(api, Dispatchers.Unconfined).fetchMsisdn("reader@example.com").toList()
+        assertEquals(MsisdnState.Loading, states.first())
+        states.last()
+    }
+
+    @Test
+    fun aNumberIsFoundOnlyInASuccessfulAnswerThatCarriesOne() {
+        assertEquals(MsisdnState.Success("5511987654321"), lookUp { ApiResponse(200, SubscriberMsisdnDomain("5511987654321")) })
+        assertEquals(MsisdnState.MsisdnNotFound, lookUp { ApiResponse(200, SubscriberMsisdnDomain(null)) })
+        assertEquals(MsisdnState.MsisdnNotFound, lookUp { ApiResponse(404, null, "Not Found") })
+        assertEquals(MsisdnState.Failure(message = "Server Error", responseCode = 500), lookUp { ApiResponse(500, null, "Server Error") })
+    }
+
+    @Test
+    fun connectionFailuresAreNetworkErrorsAndSocketTimeoutsAreTimeouts() {
+        assertEquals(MsisdnState.NetworkError, lookUp { throw ConnectException() })
+        assertEquals(MsisdnState.TimeoutError, lookUp { throw SocketTimeoutException() })
+    }
+}
