@@ -9,9 +9,15 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.SubscriberLoginUseCase.LoginState
 
 /** The sign-in answer (SubscriberLoginUseCase.login, run by PreAuthViewModel.postLogin): HTTP code -> login state. */
+// In a sandbox: a coroutine's failure outside one loads android.os.Build on the plain class path, which breaks the later sandboxes.
+@RunWith(RobolectricTestRunner::class)
+@Config(manifest = Config.NONE, application = android.app.Application::class)
 class LoginResponseStateTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T

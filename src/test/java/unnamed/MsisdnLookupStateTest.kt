@@ -9,12 +9,18 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.MsisdnAuthRepository.MsisdnState
 
 /**
  * The phone-number look-up on the sign-in screen's "continue" (PreAuthViewModel HandleOnContinueClick ->
  * MsisdnAuthRepository.fetchMsisdn): which state each answer gives.
  */
+// In a sandbox: a coroutine's failure outside one loads android.os.Build on the plain class path, which breaks the later sandboxes.
+@RunWith(RobolectricTestRunner::class)
+@Config(manifest = Config.NONE, application = android.app.Application::class)
 class MsisdnLookupStateTest {
     private fun lookUp(answer: () -> ApiResponse<SubscriberMsisdnDomain?>): MsisdnState = runBlocking {
         val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SubscriberApi::class.java)) { _, m, _ ->

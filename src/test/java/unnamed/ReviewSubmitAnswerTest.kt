@@ -11,10 +11,16 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Response
 import unnamed.BookReviewRepository.SubmitResult
 
 /** Sending a review from the reviews screen (BookReviewViewModel's OnSubmitReview): BookReviewRepository.submitReview. */
+// In a sandbox: a coroutine's failure outside one loads android.os.Build on the plain class path, which breaks the later sandboxes.
+@RunWith(RobolectricTestRunner::class)
+@Config(manifest = Config.NONE, application = android.app.Application::class)
 class ReviewSubmitAnswerTest {
     /** The review API as ReviewRemoteSource gives it: POST /api/v1/review/ebook/{id} answers a Response. */
     private class Api(val answer: () -> Any?) : ReviewApi {

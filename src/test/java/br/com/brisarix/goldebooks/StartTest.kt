@@ -678,6 +678,29 @@ class StartTest {
     }
 
     @Test
+    fun aReaderWhoseCatalogMissionIsDoneIsOfferedTheMonthsUnlockWithTheDateOfTheNextOne() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()!!
+        server.setDemoModel(true)
+        try {
+            // The mission's book chosen and finished (the novel, which other tests finish too): the mission is done.
+            runBlocking { GlobalContext.get().get<GoldEbooksApi>().postSelectMissionBook(token, SelectMissionBookRequest(1001L))
+                GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+            // The server's flags, as home brings them in; at a demo's end the sheet offers this month's unlock and says when the next one comes.
+            GlobalContext.get().get<FlagsService>().refresh()
+            runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value?.newModelCatalogInfo }!!
+            val demo = GlobalContext.get().get<DemoModalViewModel>()
+            runBlocking { DemoModalCheckAndShow(demo)() }
+            val state = runUntil(demo) { it.uiState.value.takeIf { s -> s.showAcquisitionOptionsBottomSheet } }!!
+            assertTrue(state.isRedeemEnabled)
+            val next = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1).plusMonths(1)
+            assertEquals(next.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")), state.nextRedeemDate)
+        } finally {
+            server.setDemoModel(false)
+        }
+    }
+
+    @Test
     fun theHomesPlayerShowsThePlayingAudiobookAndItsSleepTimerAsksTheAudioServiceForTheChosenTime() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -1120,8 +1120,8 @@ public final class StubServer {
         String month = demoMonth();
         boolean done = demoMissionDone(a);
         return Json.obj("enable_demo_model", true, "has_demo_to_redeem", !month.equals(a.demoRedeemedMonth), "mission_completed", done,
-                "time_left", done ? 0 : DEMO_MISSION_MINUTES, "next_month_date", java.time.LocalDate.parse(month).plusMonths(1).toString(),
-                "current_month_date", month);
+                "time_left", done ? 0 : DEMO_MISSION_MINUTES, "next_month_date", java.time.LocalDate.parse(month).plusMonths(1) + "T00:00:00.000Z",
+                "current_month_date", month + "T00:00:00.000Z");
     }
 
     /** The demo model's catalog mission: the chosen book read towards DEMO_MISSION_MINUTES (its reading progress), and its state. */
