@@ -4,7 +4,6 @@ import android.app.Application
 import br.com.brisarix.goldebooks.domain.model.AppReviewDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
-import br.com.brisarix.goldebooks.domain.model.request.ReviewComplaintRequest
 import br.com.brisarix.goldebooks.domain.model.request.ReviewRequest
 import kotlinx.coroutines.Dispatchers
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -23,13 +22,8 @@ import unnamed.PostAppReviewUseCase.ReviewState
 class AppReviewPostTest {
     private val sent = mutableListOf<ReviewRequest>()
     private var answer: Response<*> = Response.success("{}".toResponseBody())
-    private val api = object : ReviewApi {
+    private val api = object : ReviewApi by unused() {
         override suspend fun updateReview(review: ReviewRequest): Any? { sent += review; return answer }
-        override suspend fun postReview(bookId: Long, review: ReviewRequest) = error("unused")
-        override suspend fun reportReview(reviewId: Long, report: ReviewComplaintRequest) = error("unused")
-        override suspend fun fetchReviewSummary() = error("unused")
-        override suspend fun fetchReviewsPage(pageNumber: Int, pageSize: Int, isbn: String, origin: String) = error("unused")
-        override suspend fun fetchReview(reviewId: Long) = error("unused")
     }
     private val viewModel = AppReviewViewModel(AppReviewSubjectsHolder(api, Dispatchers.Unconfined), PostAppReviewUseCase(api, Dispatchers.Unconfined), Dispatchers.Unconfined)
     private val slow = IdTitleDomain(id = 1, title = "Lento")

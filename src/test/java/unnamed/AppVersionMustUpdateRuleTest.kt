@@ -2,7 +2,6 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.AppVersion
 import br.com.brisarix.goldebooks.domain.model.CheckVersionDomain
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -24,9 +23,7 @@ import retrofit2.Response
 @Config(manifest = Config.NONE, application = android.app.Application::class)
 class AppVersionMustUpdateRuleTest {
     private fun check(answer: () -> AppVersion) = runBlocking {
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GoldEbooksApi::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name) } as GoldEbooksApi
-        val api = object : GoldEbooksApi by unused { override suspend fun getAppVersion(appVersion: String) = answer() }
+        val api = object : GoldEbooksApi by unused() { override suspend fun getAppVersion(appVersion: String) = answer() }
         AppVersionRemoteDataSource(api).checkVersion("7.0.0")
     }
     private fun refused(code: Int, body: String) = HttpException(Response.error<Any>(code, body.toResponseBody()))

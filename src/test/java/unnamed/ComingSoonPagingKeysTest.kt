@@ -6,7 +6,6 @@ import br.com.brisarix.goldebooks.data.remote.model.BookRemoteResponse
 import br.com.brisarix.goldebooks.data.remote.model.ComingSoonItemResponse
 import br.com.brisarix.goldebooks.data.remote.model.ComingSoonResponse
 import java.io.IOException
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
@@ -26,9 +25,7 @@ import retrofit2.Response
 @Config(manifest = Config.NONE, application = android.app.Application::class)
 class ComingSoonPagingKeysTest {
     private fun load(page: Int?, answer: () -> Response<ComingSoonResponse?>) = runBlocking {
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GoldEbooksApi::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name) } as GoldEbooksApi
-        val api = object : GoldEbooksApi by unused { override suspend fun getComingSoon(page: Int?, limit: Int) = answer() }
+        val api = object : GoldEbooksApi by unused() { override suspend fun getComingSoon(page: Int?, limit: Int) = answer() }
         ComingSoonPagingSource(api).load(LoadParams.Refresh(page, 20, false))
     }
     private fun books(totalPages: Long, vararg ids: Long) =

@@ -4,7 +4,6 @@ import android.os.Looper
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberRequest
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -25,9 +24,6 @@ import unnamed.SubscriberEditViewModel.Effect
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class EditAccountSaveRuleTest {
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
-
     /** The effects shown and the number of save requests sent when the reader saves [name] and [email]. */
     private fun save(name: String, email: String): Pair<List<Effect>, Int> {
         var requests = 0

@@ -4,7 +4,6 @@ import android.os.Looper
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomainItem
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,8 +27,7 @@ class FavoriteBooksPagingTest {
         override suspend fun fetchItems(searchQuery: String, page: Int, pageSize: Int, orderOptions: String?, filterOptions: String?, categoryIds: List<*>?) = TODO()
         override suspend fun getBookshelf(userToken: String, page: Int, limit: Int, term: String?, genreIds: String?, filters: List<br.com.brisarix.goldebooks.domain.model.FilterItemDomain>?) = TODO()
     }
-    private val prefs = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppStateSource::class.java)) { _, m, _ ->
-        if (m.name == "getUserToken") "token" else throw UnsupportedOperationException(m.name) } as AppStateSource
+    private val prefs = object : AppStateSource by unused() { override fun getUserToken() = "token" }
     private fun shelf(totalPages: Long, vararg ids: Long) = ApiResponse<BookshelfDomain?>(200, BookshelfDomain(bookshelfDomainItem = BookshelfDomainItem(totalPages, 9, ids.map { BookDomain(it) })))
     private fun FavoriteBooksViewModel.next() { onEvent(FavoriteBooksViewModel.Event.LoadNextPage); shadowOf(Looper.getMainLooper()).idle() }
     private val FavoriteBooksViewModel.shown get() = booksFlow.value.map { it.id } to uiStateFlow.value.showEndOfList

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.preferencesOf
 import br.com.brisarix.goldebooks.FakeAndroidKeyStore
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
@@ -21,11 +19,7 @@ class LegacySubscriberReadRuleTest {
         FakeAndroidKeyStore.install()
         val cipher = DownloadManager2(KeystoreCipher())
         val state = MutableStateFlow(preferencesOf(AppPreferences.subscriberKey to stored(cipher)))
-        val store = object : DataStore<Preferences> {
-            override val data = state
-            override suspend fun updateData(transform: suspend (Preferences) -> Preferences) = transform(state.value).also { state.value = it }
-        }
-        PreferencesDataStoreRepositoryImpl(store, cipher).getSubscriber() to state.value[AppPreferences.subscriberKey]
+        preferencesRepository(state) { cipher }.getSubscriber() to state.value[AppPreferences.subscriberKey]
     }
 
     @Test

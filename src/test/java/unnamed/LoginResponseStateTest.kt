@@ -2,7 +2,6 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
-import java.lang.reflect.Proxy
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
@@ -19,9 +18,6 @@ import unnamed.SubscriberLoginUseCase.LoginState
 @RunWith(RobolectricTestRunner::class)
 @Config(manifest = Config.NONE, application = android.app.Application::class)
 class LoginResponseStateTest {
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
-
     private val stored = mutableListOf<Any?>()
     private val store = object : AppStateSource by unused() {
         override suspend fun setSubscriber(subscriber: SubscriberDomain?) { stored += subscriber }

@@ -1,7 +1,6 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberMsisdnDomain
-import java.lang.reflect.Proxy
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +22,7 @@ import unnamed.MsisdnAuthRepository.MsisdnState
 @Config(manifest = Config.NONE, application = android.app.Application::class)
 class MsisdnLookupStateTest {
     private fun lookUp(answer: () -> ApiResponse<SubscriberMsisdnDomain?>): MsisdnState = runBlocking {
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SubscriberApi::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name) } as SubscriberApi
-        val api = object : SubscriberApi by unused { override suspend fun fetchById(id: String): Any? = answer() }
+        val api = object : SubscriberApi by unused() { override suspend fun fetchById(id: String): Any? = answer() }
         val states = MsisdnAuthRepository(api, Dispatchers.Unconfined).fetchMsisdn("reader@example.com").toList()
         assertEquals(MsisdnState.Loading, states.first())
         states.last()

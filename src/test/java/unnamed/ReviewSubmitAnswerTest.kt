@@ -1,7 +1,6 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
-import br.com.brisarix.goldebooks.domain.model.request.ReviewComplaintRequest
 import br.com.brisarix.goldebooks.domain.model.request.ReviewRequest
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +22,8 @@ import unnamed.BookReviewRepository.SubmitResult
 @Config(manifest = Config.NONE, application = android.app.Application::class)
 class ReviewSubmitAnswerTest {
     /** The review API as ReviewRemoteSource gives it: POST /api/v1/review/ebook/{id} answers a Response. */
-    private class Api(val answer: () -> Any?) : ReviewApi {
+    private class Api(val answer: () -> Any?) : ReviewApi by unused() {
         override suspend fun postReview(bookId: Long, review: ReviewRequest) = answer()
-        override suspend fun updateReview(review: ReviewRequest) = error("unused")
-        override suspend fun reportReview(reviewId: Long, report: ReviewComplaintRequest) = error("unused")
-        override suspend fun fetchReviewSummary() = error("unused")
-        override suspend fun fetchReviewsPage(pageNumber: Int, pageSize: Int, isbn: String, origin: String) = error("unused")
-        override suspend fun fetchReview(reviewId: Long) = error("unused")
     }
 
     private fun submit(answer: () -> Any?) = runBlocking {
