@@ -1968,13 +1968,8 @@ class StartTest {
 
     @Test
     fun theGeekPlusSubscribeOfTheStreamingHomeOpensItsOfferWhichUnpaidSellsNothingAndGoesOnHome() {
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
-        signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // A tier's subscribe button (go-to-geek-plus-subscription) on the streaming home, through its router.
-        val streaming = Robolectric.buildActivity(SubscriptionsActivity::class.java, android.content.Intent(app, SubscriptionsActivity::class.java)).setup().get()
-        SduiDestinationHandler(streaming).invoke(SDUISectionType.CATALOG_SECTION, SDUIDestination.GO_TO_GEEK_PLUS_SUBSCRIPTION, null, null)
-        val offer = runUntil(streaming) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == GeekSubscribeActivity::class.java.name } }!!
+        // A tier's subscribe button (go-to-geek-plus-subscription).
+        val offer = runUntil(tappedOnTheStreamingHome(SDUIDestination.GO_TO_GEEK_PLUS_SUBSCRIPTION)) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == GeekSubscribeActivity::class.java.name } }!!
         // Unpaid, the store has no offer: nothing is held to buy, and the screen goes on to the home.
         val screen = Robolectric.buildActivity(GeekSubscribeActivity::class.java, offer).setup().get()
         assertEquals(HomeActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
@@ -2019,15 +2014,20 @@ class StartTest {
         assertTrue("$again", again is VoucherRedeemer.VoucherState.AlreadyTaken)
     }
 
-    @Test
-    fun aGenresSeeAllListsTheServersBooksOfThatGenreAndATappedOneOpensItsDetails() {
+    /** A signed-in reader's streaming home, whose router is handed [destination] as its tapped button hands it. */
+    private fun tappedOnTheStreamingHome(destination: SDUIDestination, metadata: SDUIMetadataDomain? = null): SubscriptionsActivity {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // A section's "see all" button (go-to-bisac-see-more, the section's track: genre 1, Fiction) on the streaming home, through its router.
         val streaming = Robolectric.buildActivity(SubscriptionsActivity::class.java, android.content.Intent(app, SubscriptionsActivity::class.java)).setup().get()
-        SduiDestinationHandler(streaming).invoke(SDUISectionType.CATALOG_SECTION, SDUIDestination.GO_TO_BISAC_SEE_MORE, SDUIMetadataDomain(track = SuggestionItemDomain(1L, "Fiction")), null)
-        val intent = runUntil(streaming) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SectionBooksActivity::class.java.name } }!!
+        SduiDestinationHandler(streaming).invoke(SDUISectionType.CATALOG_SECTION, destination, metadata, null)
+        return streaming
+    }
+
+    @Test
+    fun aGenresSeeAllListsTheServersBooksOfThatGenreAndATappedOneOpensItsDetails() {
+        // A section's "see all" button (go-to-bisac-see-more, the section's track: genre 1, Fiction).
+        val intent = runUntil(tappedOnTheStreamingHome(SDUIDestination.GO_TO_BISAC_SEE_MORE, SDUIMetadataDomain(track = SuggestionItemDomain(1L, "Fiction")))) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SectionBooksActivity::class.java.name } }!!
         val screen = Robolectric.buildActivity(SectionBooksActivity::class.java, intent).setup().get()
         // The server's books of that genre (v1/home/subscriber-bisac-track/1), shown under the track's title.
         val books = runUntil(screen) { it.viewModel.state.value.books.ifEmpty { null } }!!
