@@ -150,6 +150,7 @@ import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.Registe
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity
 import unnamed.RegisterOnboardGenreSelectionViewModel
 import unnamed.OnboardEvents
+import unnamed.SyncAudioRemotePendingUseCase
 import unnamed.PincodeAuthApi
 import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsActivity
@@ -902,6 +903,36 @@ class StartTest {
         val uris = playback.getAudioList().map { it.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_URI) }
         assertEquals(2, uris.size)
         assertTrue("$uris", uris.all { it.startsWith(server.baseUrl()) && it.contains("chapter-") })
+    }
+
+    @Test
+    fun aChaptersProgressKeptWhileListeningIsSentToTheServerByThePendingProgressSync() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()!!
+        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        val playback = GlobalContext.get().get<PlaybackViewModel>()
+        var ready = false
+        playback.playBookWithCallback(audiobook, false) { ready = true }
+        runUntil(playback) { if (ready) true else null }
+        // The second chapter's progress as the audio service reports it while playing (a first report logs the chapter,
+        // the next ones mark it pending): 1.5 s in.
+        val item = playback.getAudioList()[1]
+        fun chapterProgress() = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/2001").header("Authorization", "Bearer $token")
+            .build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("chapters").getJSONObject(1).getLong("progress") }
+        try {
+            for (position in listOf(1_000L, 1_500L)) runBlocking { GlobalContext.get().get<AudiobookRepository>().saveChapterProgress(
+                item.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION), 20012L, position, audiobook.chaptersDomain!!.first { it.id == 20012L }, 1L) }
+            // The periodic sync (SyncPendingAudioProgressWorker's body; Robolectric's WorkManager does not run it) sends entries
+            // left alone for five seconds.
+            Thread.sleep(5_100)
+            runBlocking { GlobalContext.get().get<SyncAudioRemotePendingUseCase>().execute() }
+            assertEquals(1_500L, chapterProgress())
+        } finally {
+            // The reader's other tests start the book from its beginning.
+            OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/20012/progress").header("Authorization", "Bearer $token")
+                .put("""{"progress":0}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
     }
 
     @Test
