@@ -72,8 +72,10 @@ class BookMaterialsProviderImpl(
             val dao = database.comicPagesDao()
             if (dao.getPagesByComicId(book.id).isEmpty()) {
                 fileStorage.unzip(folder)
-                val pages = fileStorage.readComicsMetadata(folder).orEmpty().filterNotNull().map { page ->
-                    toCachedComicsPage(page.copy(filePath = fileStorage.getComicDir(folder) + File.separator + page.filename), book.id)
+                // Numbered from 1 in the metadata's order, as the repository's page cache numbers them (setBooksHidden):
+                // the comic's progress is its last read page's number.
+                val pages = fileStorage.readComicsMetadata(folder).orEmpty().filterNotNull().mapIndexed { index, page ->
+                    toCachedComicsPage(page.copy(filePath = fileStorage.getComicDir(folder) + File.separator + page.filename, displayOrder = index + 1), book.id)
                 }
                 dao.insertPages(ArrayList(pages))
             }

@@ -1486,8 +1486,8 @@ class StartTest {
         assertEquals(android.view.View.VISIBLE, manager.binding.emptyState.root.visibility)
     }
 
-    @Test
-    fun aComicOpenedFromItsDetailsIsDownloadedAndItsReaderShowsTheFirstOfItsPages() {
+    /** The reader's comic opened from its details as their Read button opens it. */
+    private fun comicsReaderFromItsDetails(): org.robolectric.android.controller.ActivityController<ComicsReaderActivity> {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
@@ -1497,7 +1497,12 @@ class StartTest {
         details.handleEvent(BookshelfEvent2.OpenComicsReader(comic))
         val open = runUntil(details) { shadowOf(it).nextStartedActivity }
         assertEquals(ComicsReaderActivity::class.java.name, open?.component?.className)
-        val reader = Robolectric.buildActivity(ComicsReaderActivity::class.java, open).setup().get()
+        return Robolectric.buildActivity(ComicsReaderActivity::class.java, open).setup()
+    }
+
+    @Test
+    fun aComicOpenedFromItsDetailsIsDownloadedAndItsReaderShowsTheFirstOfItsPages() {
+        val reader = comicsReaderFromItsDetails().get()
         // The reader has the server's three pages, each an image unpacked from the zip, and shows the first.
         val pages = runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
         assertEquals(listOf("page-1.png", "page-2.png", "page-3.png"), pages?.map { it.filename })
@@ -1506,6 +1511,25 @@ class StartTest {
         val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
         fun shown(screen: android.app.Activity) = views(screen.window.decorView.also { it.draw(frame) }).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
         assertEquals(listOf("page-1.png"), runUntil(reader) { shown(it).ifEmpty { null } })
+    }
+
+    @Test
+    fun thePageAComicIsLeftAtIsSentToTheServerAsItsProgress() {
+        val controller = comicsReaderFromItsDetails()
+        val reader = controller.get()
+        runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
+        // The reader turns to the second of the three pages, then leaves: the progress sync is queued.
+        reader.onPageChanged(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteComicsProgressWorker").get().single().state)
+        // What RemoteComicsProgressWorker then does (Robolectric's WorkManager does not run it): the comic's last page, as a share of its pages.
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().fetchChapters(3001L, null, 10L) }
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        val saved = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/3001").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()).getInt("progress") }
+        assertEquals(66, saved)
     }
 
     @Test
