@@ -891,15 +891,21 @@ class StartTest {
         assertEquals(3, publication?.readingOrder?.size)
     }
 
-    @Test
-    fun listeningToAnAudiobookQueuesItsChaptersFromTheServer() {
-        signIn()
+    /** The reader's audiobook from the shelf, queued in the player as listening queues it. */
+    private fun queuedAudiobook(): Pair<br.com.brisarix.goldebooks.domain.model.BookDomain, PlaybackViewModel> {
         val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
         val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
         val playback = GlobalContext.get().get<PlaybackViewModel>()
         var ready = false
         playback.playBookWithCallback(audiobook, false) { ready = true }
         runUntil(playback) { if (ready) true else null }
+        return audiobook to playback
+    }
+
+    @Test
+    fun listeningToAnAudiobookQueuesItsChaptersFromTheServer() {
+        signIn()
+        val playback = queuedAudiobook().second
         val uris = playback.getAudioList().map { it.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_URI) }
         assertEquals(2, uris.size)
         assertTrue("$uris", uris.all { it.startsWith(server.baseUrl()) && it.contains("chapter-") })
@@ -909,12 +915,7 @@ class StartTest {
     fun aChaptersProgressKeptWhileListeningIsSentToTheServerByThePendingProgressSync() {
         signIn()
         val token = GlobalContext.get().get<AppStateSource>().getUserToken()!!
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
-        val playback = GlobalContext.get().get<PlaybackViewModel>()
-        var ready = false
-        playback.playBookWithCallback(audiobook, false) { ready = true }
-        runUntil(playback) { if (ready) true else null }
+        val (audiobook, playback) = queuedAudiobook()
         // The second chapter's progress as the audio service reports it while playing (a first report logs the chapter,
         // the next ones mark it pending): 1.5 s in.
         val item = playback.getAudioList()[1]
