@@ -945,6 +945,21 @@ class StartTest {
     }
 
     @Test
+    fun theBookshelfSortsAndFiltersByTheTypesTheReaderChecks() {
+        signIn()
+        fun shelf(vararg types: String) = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>()
+            .search(1, null, null, types.map { br.com.brisarix.goldebooks.domain.model.FilterItemDomain(type = it, isChecked = true) }).toList() }.last()
+        fun books(state: BookshelfSearchRepository.State) =
+            (state as? BookshelfSearchRepository.State.Success)?.bookshelfDomain?.bookshelfDomainItem?.bookList.orEmpty()
+        val titles = books(shelf()).map { it.title }
+        // The shelf's sort choices (BookshelfViewModel.defaultFilters): A-Z and Z-A by title.
+        assertEquals(titles.sortedBy { it }, books(shelf("asc")).map { it.title })
+        assertEquals(titles.sortedByDescending { it }, books(shelf("desc")).map { it.title })
+        // Reading state "in progress": the audiobook, listened by chapter, has no reading progress.
+        assertFalse(books(shelf("in_progress")).any { it.id == 2001L })
+    }
+
+    @Test
     fun aCarrierNumberGrantsItsBenefitOnceThePinSentIsGiven() {
         signIn()
         val verify = GlobalContext.get().get<PostVerifyBenefitUseCase>()
@@ -1834,6 +1849,21 @@ class StartTest {
         assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
         assertEquals(3001L, BookDomainIntentExtras.getBookDomainExtra(details!!, "EXTRA_CURRENT_BOOK")?.id)
         assertEquals("books_delivered", details.getStringExtra("EXTRA_SOURCE"))
+    }
+
+    @Test
+    fun theDeliveredHistoryKeepsTheBooksOfTheTermAndMonthAsked() {
+        signIn()
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        fun titles(term: String?, years: String?, months: String?): List<String?> {
+            val source = unnamed.BooksDeliveredPagingSource(api, term, years, months, null, null, null, null)
+            val page = runBlocking { source.load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) } as androidx.paging.PagingSource.LoadResult.Page
+            return page.data.flatMap { it.groupList.orEmpty() }.flatMap { it.books.orEmpty() }.map { it.title }
+        }
+        val now = java.time.YearMonth.now(java.time.ZoneOffset.UTC)
+        assertEquals(listOf("Stand-in Comic"), titles("Comic", null, null))
+        assertEquals(titles(null, null, null), titles(null, now.year.toString(), now.monthValue.toString()))
+        assertEquals(emptyList<String?>(), titles(null, (now.year - 1).toString(), null))
     }
 
     @Test

@@ -122,10 +122,13 @@ class EpubNavigatorFragment internal constructor(
 
     /** Moves to [locator]; false when its resource is not in the reading order. */
     fun go(locator: Locator, animated: Boolean = false): Boolean {
-        if (indexOf(locator.href) < 0) return false
-        this.locator.value = locator
+        val index = indexOf(locator.href)
+        if (index < 0) return false
+        // A link's locator (Publication.locatorFromLink) has no place in the book: it gets its resource's start.
+        this.locator.value = if (locator.locations.position != null) locator
+            else locator.copy(locations = locatorAt(index).locations.copy(fragments = locator.locations.fragments))
         webView?.let { load(it) }
-        listener?.onJumpToLocator(locator)
+        listener?.onJumpToLocator(this.locator.value)
         return true
     }
 

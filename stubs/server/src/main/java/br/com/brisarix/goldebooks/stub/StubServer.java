@@ -357,6 +357,7 @@ public final class StubServer {
             String status = r.q("bookStatuses");
             if (status != null && status.contains("finished")) items = items.stream().filter(b -> a.finished.contains(id(b))).toList();
             if (status != null && status.contains("favorite")) items = items.stream().filter(b -> a.favourites.contains(id(b))).toList();
+            if (status != null && status.contains("in_progress")) items = items.stream().filter(b -> a.progress.containsKey(id(b)) && !a.finished.contains(id(b))).toList();
             return Json.obj("has_purchase", a.plans.stream().anyMatch(p -> plans.get(p).get("product_id") != null), "library", page(items, r, a));
         });
         on("GET", "/api/v1/search/books", r -> {
@@ -385,7 +386,12 @@ public final class StubServer {
             String planQ = r.q("plan_id");
             Map<Long, Long> planOf = planQ == null || planQ.isEmpty() ? Map.of() : receivable(a, true).stream()
                     .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (x, y) -> x));
+            // term keeps the books whose title contains it; years / months (1-12), joined by commas, the months received in
+            String term = r.q("term") == null ? "" : r.q("term").toLowerCase(Locale.ROOT);
+            Set<String> years = csv(r.q("years")), months = csv(r.q("months"));
             a.delivered.forEach((id, at) -> {
+                if (!Json.str(bookData(id).get("title")).toLowerCase(Locale.ROOT).contains(term) || !years.isEmpty() && !years.contains(at.substring(0, 4))
+                        || !months.isEmpty() && !months.contains(String.valueOf(Integer.parseInt(at.substring(5, 7))))) return;
                 if (planQ == null || planQ.isEmpty() || planOf.getOrDefault(id, 0L) == Long.parseLong(planQ))
                     byMonth.computeIfAbsent(at.substring(0, 7), k -> new ArrayList<>()).add(id);
             });
@@ -1278,10 +1284,13 @@ public final class StubServer {
                 .filter(b -> store == null || store == Boolean.TRUE.equals(b.get("is_store")))
                 .filter(b -> mine == null || !mine || a != null && a.delivered.containsKey(id(b)))
                 .toList();
+        // the app's sort types: "asc" / "desc" (by title), "latest" (most recently received first)
         String order = r.q("order") != null ? r.q("order") : r.q("orderBy");
-        if (order != null && order.toLowerCase(Locale.ROOT).contains("title"))
+        if (order != null && (order.toLowerCase(Locale.ROOT).contains("title") || order.equals("asc")))
             out = out.stream().sorted(Comparator.comparing(b -> Json.str(b.get("title")))).toList();
-        else if (order != null && a != null && order.toLowerCase(Locale.ROOT).contains("recent"))
+        else if ("desc".equals(order))
+            out = out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> Json.str(b.get("title"))).reversed()).toList();
+        else if (order != null && a != null && (order.toLowerCase(Locale.ROOT).contains("recent") || order.equals("latest")))
             out = out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> a.delivered.getOrDefault(id(b), "")).reversed()).toList();
         return out;
     }
