@@ -951,12 +951,17 @@ class StartTest {
             .search(1, null, null, types.map { br.com.brisarix.goldebooks.domain.model.FilterItemDomain(type = it, isChecked = true) }).toList() }.last()
         fun books(state: BookshelfSearchRepository.State) =
             (state as? BookshelfSearchRepository.State.Success)?.bookshelfDomain?.bookshelfDomainItem?.bookList.orEmpty()
-        val titles = books(shelf()).map { it.title }
-        // The shelf's sort choices (BookshelfViewModel.defaultFilters): A-Z and Z-A by title.
-        assertEquals(titles.sortedBy { it }, books(shelf("asc")).map { it.title })
-        assertEquals(titles.sortedByDescending { it }, books(shelf("desc")).map { it.title })
+        // The shelf's sort choices (FilterItemViews' labels): "asc" the oldest received first, "desc" the newest first.
+        val oldestFirst = books(shelf("asc")).map { it.id }
+        assertTrue("$oldestFirst", oldestFirst.size > 1)
+        assertEquals(books(shelf()).map { it.id }, oldestFirst)
+        assertEquals(oldestFirst.reversed(), books(shelf("desc")).map { it.id })
         // Reading state "in progress": the audiobook, listened by chapter, has no reading progress.
         assertFalse(books(shelf("in_progress")).any { it.id == 2001L })
+        // The shelf's kinds (searchTypes): the club's book (the club's received list has it); no store purchase, no sample.
+        assertEquals(listOf(1001L), books(shelf("is_club")).map { it.id })
+        assertEquals(emptyList<Long>(), books(shelf("my_purchases")).map { it.id })
+        assertEquals(emptyList<Long>(), books(shelf("is_sample")).map { it.id })
     }
 
     @Test
@@ -1049,6 +1054,13 @@ class StartTest {
         val list = run(BookClubReceivedListActivity::class.java) { it.viewModel.ouputState.value != null }
         val shown = list.viewModel.ouputState.value as BookClubReceivedViewModel.PagingEvent.BindData
         assertEquals(listOf(1001L), shown.response.receivedList?.mapNotNull { it.bookDomain?.id })
+        // The list's search (its term): the items whose name holds it, a page of the size asked.
+        fun found(term: String?, size: Int = 20) = runBlocking { list.viewModel.repository.searchBookClubBooks(1, size, term, null, null).first() }
+        assertEquals(listOf("Reading guide"), found("guide").receivedList?.map { it.displayName })
+        assertEquals(emptyList<String?>(), found("nothing like it").receivedList?.map { it.displayName })
+        val firstOfTwo = found(null, 1)
+        assertEquals(1, firstOfTwo.receivedList?.size)
+        assertEquals(2L, firstOfTwo.totalPages)
     }
 
     @Test
@@ -1855,8 +1867,8 @@ class StartTest {
     fun theDeliveredHistoryKeepsTheBooksOfTheTermAndMonthAsked() {
         signIn()
         val api = GlobalContext.get().get<GoldEbooksApi>()
-        fun titles(term: String?, years: String?, months: String?): List<String?> {
-            val source = unnamed.BooksDeliveredPagingSource(api, term, years, months, null, null, null, null)
+        fun titles(term: String?, years: String?, months: String?, order: String? = null): List<String?> {
+            val source = unnamed.BooksDeliveredPagingSource(api, term, years, months, null, order, null, null)
             val page = runBlocking { source.load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) } as androidx.paging.PagingSource.LoadResult.Page
             return page.data.flatMap { it.groupList.orEmpty() }.flatMap { it.books.orEmpty() }.map { it.title }
         }
@@ -1864,6 +1876,11 @@ class StartTest {
         assertEquals(listOf("Stand-in Comic"), titles("Comic", null, null))
         assertEquals(titles(null, null, null), titles(null, now.year.toString(), now.monthValue.toString()))
         assertEquals(emptyList<String?>(), titles(null, (now.year - 1).toString(), null))
+        // The order asked: "asc" the oldest delivery first, "latest" and "desc" the newest first.
+        val oldestFirst = titles(null, null, null, "asc")
+        assertTrue("$oldestFirst", oldestFirst.size > 1)
+        assertEquals(oldestFirst.reversed(), titles(null, null, null, "latest"))
+        assertEquals(oldestFirst.reversed(), titles(null, null, null, "desc"))
     }
 
     @Test

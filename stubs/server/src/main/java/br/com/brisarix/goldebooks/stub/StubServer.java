@@ -358,6 +358,13 @@ public final class StubServer {
             if (status != null && status.contains("finished")) items = items.stream().filter(b -> a.finished.contains(id(b))).toList();
             if (status != null && status.contains("favorite")) items = items.stream().filter(b -> a.favourites.contains(id(b))).toList();
             if (status != null && status.contains("in_progress")) items = items.stream().filter(b -> a.progress.containsKey(id(b)) && !a.finished.contains(id(b))).toList();
+            // searchTypes keep the books of any kind checked: the club's books, store purchases, samples, the Skeelo+ / Geek+ plans' books
+            Set<String> kinds = csv(r.q("searchTypes"));
+            kinds.retainAll(Set.of("is_club", "my_purchases", "is_sample", "skeelo_plus", "geek_plus"));
+            List<Object> club = Json.list(Json.map(data.get("club")).get("_books"));
+            if (!kinds.isEmpty()) items = items.stream().filter(b -> kinds.contains("is_club") && club.stream().anyMatch(c -> Json.num(c) == id(b))
+                    || kinds.contains("my_purchases") && Boolean.TRUE.equals(b.get("is_store")) || kinds.contains("is_sample") && Boolean.TRUE.equals(b.get("is_sample"))
+                    || receivable(a, true).stream().anyMatch(e -> e.getKey() == id(b) && kinds.contains(Json.str(plans.get(e.getValue()).get("slug"))))).toList();
             return Json.obj("has_purchase", a.plans.stream().anyMatch(p -> plans.get(p).get("product_id") != null), "library", page(items, r, a));
         });
         on("GET", "/api/v1/search/books", r -> {
@@ -389,7 +396,12 @@ public final class StubServer {
             // term keeps the books whose title contains it; years / months (1-12), joined by commas, the months received in
             String term = r.q("term") == null ? "" : r.q("term").toLowerCase(Locale.ROOT);
             Set<String> years = csv(r.q("years")), months = csv(r.q("months"));
-            a.delivered.forEach((id, at) -> {
+            // order: "asc" the oldest delivery first (as delivered), "desc" / "latest" the newest first
+            List<Map.Entry<Long, String>> delivered = new ArrayList<>(a.delivered.entrySet());
+            if ("desc".equals(r.q("order")) || "latest".equals(r.q("order"))) java.util.Collections.reverse(delivered);
+            delivered.forEach(e -> {
+                long id = e.getKey();
+                String at = e.getValue();
                 if (!Json.str(bookData(id).get("title")).toLowerCase(Locale.ROOT).contains(term) || !years.isEmpty() && !years.contains(at.substring(0, 4))
                         || !months.isEmpty() && !months.contains(String.valueOf(Integer.parseInt(at.substring(5, 7))))) return;
                 if (planQ == null || planQ.isEmpty() || planOf.getOrDefault(id, 0L) == Long.parseLong(planQ))
@@ -834,7 +846,12 @@ public final class StubServer {
             Json.list(Json.map(data.get("club")).get("_materials")).stream().map(Json::map).filter(m -> a.delivered.containsKey(Json.num(m.get("ebook_id"))))
                     .forEach(m -> { Map<String, Object> out = Json.map(Json.clean(m)); out.put("viewed", a.viewedMaterials.contains(id(m)));
                         items.add(Json.obj("display_name", m.get("title"), "material", out)); });
-            return Json.obj("received", Json.obj("total_pages", 1L, "total_items", (long) items.size(), "items", items));
+            // term (the received list's search) keeps the items whose name contains it; page and limit page them
+            String term = r.q("term") == null ? "" : r.q("term").toLowerCase(Locale.ROOT);
+            items.removeIf(i -> !Json.str(i.get("display_name")).toLowerCase(Locale.ROOT).contains(term));
+            int limit = Math.max(1, r.qInt("limit", 20)), pageNo = Math.max(1, r.qInt("page", 1));
+            return Json.obj("received", Json.obj("total_pages", (long) Math.max(1, (items.size() + limit - 1) / limit), "total_items", (long) items.size(),
+                    "items", items.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList()));
         });
         on("GET", "/api/v2/club/{id}", r -> Json.obj("title", club(r.pLong("id")).get("name"), "year", 2026,
                 "books", Json.list(club(r.pLong("id")).get("_books")).stream().map(id -> book(Json.num(id), r.optionalAuth())).toList()));
@@ -1284,14 +1301,14 @@ public final class StubServer {
                 .filter(b -> store == null || store == Boolean.TRUE.equals(b.get("is_store")))
                 .filter(b -> mine == null || !mine || a != null && a.delivered.containsKey(id(b)))
                 .toList();
-        // the app's sort types: "asc" / "desc" (by title), "latest" (most recently received first)
+        // the app's sort types (FilterItemViews' labels): "asc" the oldest received first, "desc" / "latest" the newest first
         String order = r.q("order") != null ? r.q("order") : r.q("orderBy");
-        if (order != null && (order.toLowerCase(Locale.ROOT).contains("title") || order.equals("asc")))
+        if (order != null && order.toLowerCase(Locale.ROOT).contains("title"))
             out = out.stream().sorted(Comparator.comparing(b -> Json.str(b.get("title")))).toList();
-        else if ("desc".equals(order))
-            out = out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> Json.str(b.get("title"))).reversed()).toList();
-        else if (order != null && a != null && (order.toLowerCase(Locale.ROOT).contains("recent") || order.equals("latest")))
-            out = out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> a.delivered.getOrDefault(id(b), "")).reversed()).toList();
+        else if (order != null && a != null && (order.toLowerCase(Locale.ROOT).contains("recent") || List.of("asc", "desc", "latest").contains(order))) {
+            out = new ArrayList<>(out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> a.delivered.getOrDefault(id(b), ""))).toList());
+            if (!order.equals("asc")) java.util.Collections.reverse(out);
+        }
         return out;
     }
 
