@@ -19,6 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.pspdfkit.configuration.activity.PdfActivityConfiguration
 import com.pspdfkit.document.PdfDocument
@@ -144,7 +145,10 @@ open class PdfActivity : AppCompatActivity() {
                     else -> return false
                 }
                 if (target < 0 || target >= count) return false
-                pages.smoothScrollToPosition(target)
+                // the target page is brought to the top, where the current page is read
+                pages.layoutManager?.startSmoothScroll(object : LinearSmoothScroller(this@PdfActivity) {
+                    override fun getVerticalSnapPreference() = SNAP_TO_START
+                }.apply { targetPosition = target })
                 return true
             }
         })
