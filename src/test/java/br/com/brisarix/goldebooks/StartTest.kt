@@ -1867,8 +1867,8 @@ class StartTest {
     fun theDeliveredHistoryKeepsTheBooksOfTheTermAndMonthAsked() {
         signIn()
         val api = GlobalContext.get().get<GoldEbooksApi>()
-        fun titles(term: String?, years: String?, months: String?, order: String? = null): List<String?> {
-            val source = unnamed.BooksDeliveredPagingSource(api, term, years, months, null, order, null, null)
+        fun titles(term: String?, years: String?, months: String?, order: String? = null, types: String? = null): List<String?> {
+            val source = unnamed.BooksDeliveredPagingSource(api, term, years, months, types, order, null, null)
             val page = runBlocking { source.load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) } as androidx.paging.PagingSource.LoadResult.Page
             return page.data.flatMap { it.groupList.orEmpty() }.flatMap { it.books.orEmpty() }.map { it.title }
         }
@@ -1881,6 +1881,9 @@ class StartTest {
         assertTrue("$oldestFirst", oldestFirst.size > 1)
         assertEquals(oldestFirst.reversed(), titles(null, null, null, "latest"))
         assertEquals(oldestFirst.reversed(), titles(null, null, null, "desc"))
+        // The kinds checked (as the screen sends them): the reader's seeded comic came as a benefit, not by a voucher or from the store.
+        assertEquals(listOf("Stand-in Comic"), titles("Comic", null, null, types = "voucher_delivered,benefit_delivered"))
+        assertEquals(emptyList<String?>(), titles("Comic", null, null, types = "voucher_delivered,store_delivered"))
     }
 
     @Test

@@ -144,6 +144,8 @@ public final class StubServer {
         /** Plans cancelled (plan id to when) and the reason given for each. */
         final Map<Long, String> cancelled = new LinkedHashMap<>(), cancellationReasons = new LinkedHashMap<>();
         final Map<Long, String> delivered = new LinkedHashMap<>();
+        /** How each delivered book came (the delivered history's types without "_delivered"): benefit, skeelo_plus, geek_plus, reward, voucher, store. */
+        final Map<Long, String> deliveredAs = new HashMap<>();
         final Set<Long> favourites = new LinkedHashSet<>(), finished = new LinkedHashSet<>(), hidden = new LinkedHashSet<>();
         final Map<Long, Map<String, Object>> progress = new HashMap<>();
         final Map<Long, Long> chapterProgress = new HashMap<>();
@@ -174,7 +176,7 @@ public final class StubServer {
             Map<String, Object> seed = Json.map(o);
             Account a = newAccount(Json.str(seed.get("email")), Json.str(seed.get("name")), false);
             a.password = Json.str(seed.get("password"));
-            for (Object id : Json.list(seed.get("_delivered"))) a.delivered.put(Json.num(id), now());
+            for (Object id : Json.list(seed.get("_delivered"))) { a.delivered.put(Json.num(id), now()); a.deliveredAs.put(Json.num(id), "benefit"); }
         }
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -393,9 +395,10 @@ public final class StubServer {
             String planQ = r.q("plan_id");
             Map<Long, Long> planOf = planQ == null || planQ.isEmpty() ? Map.of() : receivable(a, true).stream()
                     .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (x, y) -> x));
-            // term keeps the books whose title contains it; years / months (1-12), joined by commas, the months received in
+            // term keeps the books whose title contains it; years / months (1-12), joined by commas, the months received in;
+            // types (benefit_delivered, voucher_delivered, ..., joined by commas) the books delivered in any of those ways
             String term = r.q("term") == null ? "" : r.q("term").toLowerCase(Locale.ROOT);
-            Set<String> years = csv(r.q("years")), months = csv(r.q("months"));
+            Set<String> years = csv(r.q("years")), months = csv(r.q("months")), types = csv(r.q("types"));
             // order: "asc" the oldest delivery first (as delivered), "desc" / "latest" the newest first
             List<Map.Entry<Long, String>> delivered = new ArrayList<>(a.delivered.entrySet());
             if ("desc".equals(r.q("order")) || "latest".equals(r.q("order"))) java.util.Collections.reverse(delivered);
@@ -403,7 +406,8 @@ public final class StubServer {
                 long id = e.getKey();
                 String at = e.getValue();
                 if (!Json.str(bookData(id).get("title")).toLowerCase(Locale.ROOT).contains(term) || !years.isEmpty() && !years.contains(at.substring(0, 4))
-                        || !months.isEmpty() && !months.contains(String.valueOf(Integer.parseInt(at.substring(5, 7))))) return;
+                        || !months.isEmpty() && !months.contains(String.valueOf(Integer.parseInt(at.substring(5, 7))))
+                        || !types.isEmpty() && !types.contains(a.deliveredAs.get(id) + "_delivered")) return;
                 if (planQ == null || planQ.isEmpty() || planOf.getOrDefault(id, 0L) == Long.parseLong(planQ))
                     byMonth.computeIfAbsent(at.substring(0, 7), k -> new ArrayList<>()).add(id);
             });
@@ -618,7 +622,7 @@ public final class StubServer {
                 if (!a.delivered.containsKey(id) && !allowed.containsKey(id))
                     throw new HttpError(403, Json.obj("message", "Book " + id + " is not in your plans"));
             }
-            for (Object o : items) deliver(a, Json.num(Json.map(o).get("book_id")));
+            for (Object o : items) { long id = Json.num(Json.map(o).get("book_id")); deliver(a, id, planKind(a, id)); }
             return ok();
         });
         on("POST", "/api/v1/subscriber/book/{id}/deliver", r -> {
@@ -626,7 +630,7 @@ public final class StubServer {
             long id = r.pLong("id");
             if (receivable(a).stream().noneMatch(e -> e.getKey() == id) && !a.delivered.containsKey(id))
                 throw new HttpError(403, Json.obj("message", "Book is not in your plans"));
-            deliver(a, id);
+            deliver(a, id, planKind(a, id));
             return ok();
         });
         on("POST", "/api/v1/ebook/{id}/unblock-catalog-sample", r -> {
@@ -640,7 +644,7 @@ public final class StubServer {
             if (demoModel && month.equals(a.demoRedeemedMonth)) throw new HttpError(403, Json.obj("message", "This month's unlock is used"));
             if (a.points < cost) throw new HttpError(402, Json.obj("message", "Not enough points"));
             earn(a, -cost, "Unlocked " + Json.str(b.get("title")), "reward");
-            deliver(a, id(b));
+            deliver(a, id(b), "reward");
             if (demoModel) a.demoRedeemedMonth = month;
             return ok();
         });
@@ -668,7 +672,7 @@ public final class StubServer {
             Map<String, Object> b = r.body();
             String product = Json.str(Json.map(b.get("purchase")).get("productId"));
             for (Object bookId : List.of(Json.num(b.get("ebook_id")), Json.num(b.get("audiobook_id"))))
-                if (books.containsKey((Long) bookId)) deliver(a, (Long) bookId);
+                if (books.containsKey((Long) bookId)) deliver(a, (Long) bookId, "store");
             Map<String, Object> plan = plans.values().stream().filter(p -> product != null && product.equals(p.get("product_id"))).findFirst().orElse(null);
             if (plan == null) return Json.obj("plan_id", null, "plan_name", null);
             a.plans.add(id(plan));
@@ -691,7 +695,7 @@ public final class StubServer {
             Set<Long> offered = Json.list(v.get("_books")).stream().map(Json::num).collect(Collectors.toSet());
             if (chosen.isEmpty() || chosen.size() > Json.num(v.get("ebook_count")) || !chosen.stream().allMatch(id -> offered.contains(Json.num(id))))
                 throw new HttpError(400, Json.obj("message", "Choose up to " + v.get("ebook_count") + " of the voucher's books"));
-            chosen.forEach(id -> deliver(a, Json.num(id)));
+            chosen.forEach(id -> deliver(a, Json.num(id), "voucher"));
             a.vouchers.add(norm(r.p("code")));
             return ok();
         });
@@ -712,7 +716,7 @@ public final class StubServer {
             if (!purchasesAccepted) throw new HttpError(402, Json.obj("message", "Payment not verified"));
             String product = Json.str(r.body().get("productId"));
             books.values().stream().filter(b -> product != null && (product.equals(b.get("medusa_product_id")) || product.equals(Json.str(b.get("isbn")))))
-                    .forEach(b -> deliver(a, id(b)));
+                    .forEach(b -> deliver(a, id(b), "store"));
             return ok();
         });
 
@@ -982,7 +986,7 @@ public final class StubServer {
         if (!a.delivered.containsKey(oldId)) throw new HttpError(403, Json.obj("message", "Book not in your bookshelf"));
         if (receivable(a).stream().noneMatch(e -> e.getKey() == newId)) throw new HttpError(403, Json.obj("message", "Book not in your plans"));
         a.delivered.remove(oldId);
-        deliver(a, newId);
+        deliver(a, newId, planKind(a, newId));
         return ok();
     }
 
@@ -1337,11 +1341,19 @@ public final class StubServer {
         return Json.list(plans.get(plan).get("_books")).stream().map(Json::num).filter(books::containsKey).toList();
     }
 
-    private void deliver(Account a, long id) {
+    /** How a plan's book is delivered: a Skeelo+ / Geek+ plan's as that plan's, any other plan's as a benefit. */
+    private String planKind(Account a, long id) {
+        String slug = receivable(a, true).stream().filter(e -> e.getKey() == id).map(e -> Json.str(plans.get(e.getValue()).get("slug"))).findFirst().orElse("");
+        return Set.of("skeelo_plus", "geek_plus").contains(slug) ? slug : "benefit";
+    }
+
+    private void deliver(Account a, long id, String kind) {
         Map<String, Object> b = bookData(id);
         if (Boolean.TRUE.equals(b.get("coming_soon"))) throw new HttpError(409, Json.obj("message", "Book not released yet"));
-        if (a.delivered.putIfAbsent(id, now()) == null)
+        if (a.delivered.putIfAbsent(id, now()) == null) {
+            a.deliveredAs.put(id, kind);
             notify(a, "New book", Json.str(b.get("title")) + " is on your bookshelf.", "skeelo://book/" + id);
+        }
     }
 
     /** The account's challenges with their progress (ChallengeResponse's keys). */
