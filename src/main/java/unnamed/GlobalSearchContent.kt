@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -59,6 +60,10 @@ fun GlobalSearchContent(
             when (target) {
                 0 -> Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.align(Alignment.Center)) }
                 1 -> LazyColumn(Modifier.fillMaxSize()) {
+                    // The search field: its tap opens the search screen, where the term is typed.
+                    item {
+                        Text(stringResource(android.R.string.search_go), Modifier.fillMaxWidth().clickable { onFilterClicked(SearchMode.Search()) }.padding(16.dp))
+                    }
                     items(uiState.sections) { section ->
                         Column(Modifier.padding(16.dp)) {
                             Text(section.title.orEmpty())

@@ -1638,6 +1638,9 @@ class StartTest {
         assertEquals(listOf("Ebooks", "Audiobooks", "Comicbooks", "Minibooks", "Coming soon"), sections.map { it.title })
         assertEquals(listOf("Stand-in Novel (audio)"), sections[1].components?.map { it.title })
         assertTrue(catalogue.isVisible && home.currentFragment === catalogue)
+        // Its search field opens the search screen, where the term is typed.
+        runUntil(home) { tap(it, it.getString(android.R.string.search_go)) }
+        assertEquals(NewSearchResultsActivity::class.java.name, runUntil(home) { shadowOf(it).nextStartedActivity }?.component?.className)
     }
 
     @Test
