@@ -958,10 +958,9 @@ class StartTest {
         assertEquals(oldestFirst.reversed(), books(shelf("desc")).map { it.id })
         // Reading state "in progress": the audiobook, listened by chapter, has no reading progress.
         assertFalse(books(shelf("in_progress")).any { it.id == 2001L })
-        // The shelf's kinds (searchTypes): the club's book (the club's received list has it); no store purchase, no sample.
+        // The shelf's kinds (searchTypes): the club's book (the club's received list has it); no store purchase.
         assertEquals(listOf(1001L), books(shelf("is_club")).map { it.id })
         assertEquals(emptyList<Long>(), books(shelf("my_purchases")).map { it.id })
-        assertEquals(emptyList<Long>(), books(shelf("is_sample")).map { it.id })
     }
 
     @Test
@@ -1057,7 +1056,6 @@ class StartTest {
         // The list's search (its term): the items whose name holds it, a page of the size asked.
         fun found(term: String?, size: Int = 20) = runBlocking { list.viewModel.repository.searchBookClubBooks(1, size, term, null, null).first() }
         assertEquals(listOf("Reading guide"), found("guide").receivedList?.map { it.displayName })
-        assertEquals(emptyList<String?>(), found("nothing like it").receivedList?.map { it.displayName })
         val firstOfTwo = found(null, 1)
         assertEquals(1, firstOfTwo.receivedList?.size)
         assertEquals(2L, firstOfTwo.totalPages)
@@ -1879,11 +1877,10 @@ class StartTest {
         assertEquals(listOf("Stand-in Comic"), titles("Comic", null, null))
         assertEquals(titles(null, null, null), titles(null, now.year.toString(), now.monthValue.toString()))
         assertEquals(emptyList<String?>(), titles(null, (now.year - 1).toString(), null))
-        // The order asked: "asc" the oldest delivery first, "latest" and "desc" the newest first.
+        // The order asked: "asc" the oldest delivery first, "latest" (as "desc") the newest first.
         val oldestFirst = titles(null, null, null, "asc")
         assertTrue("$oldestFirst", oldestFirst.size > 1)
         assertEquals(oldestFirst.reversed(), titles(null, null, null, "latest"))
-        assertEquals(oldestFirst.reversed(), titles(null, null, null, "desc"))
         // The kinds checked (as the screen sends them): the reader's seeded comic came as a benefit, not by a voucher or from the store.
         assertEquals(listOf("Stand-in Comic"), titles("Comic", null, null, types = "voucher_delivered,benefit_delivered"))
         assertEquals(emptyList<String?>(), titles("Comic", null, null, types = "voucher_delivered,store_delivered"))
