@@ -44,6 +44,7 @@ import unnamed.AppStateSource
 import unnamed.PlaybackViewModel
 import unnamed.PublicationRegistry
 import unnamed.BookshelfEvent2
+import br.com.brisarix.goldebooks.domain.model.BookDomain
 import unnamed.InsertVoucherViewModel
 import unnamed.VoucherRedeemer
 import unnamed.NotificationStateHolder
@@ -874,16 +875,47 @@ class StartTest {
         assertEquals(VoucherRedeemer.VoucherState.Invalid, refused)
     }
 
-    @Test
-    fun aReaderOpensAnEbookFromItsDetails() {
+    /** The signed-in reader's shelf book [id] opened from its details by [read] (what their Read button sends): the book and the reader's launch. */
+    private fun readFromItsDetails(id: Long, read: (BookDomain) -> BookshelfEvent2 = BookshelfEvent2::OpenReader): Pair<BookDomain, android.content.Intent?> {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val novel = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 1001L }
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(novel))).setup().get()
+        val book = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == id }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
+        details.handleEvent(read(book))
+        return book to runUntil(details) { shadowOf(it).nextStartedActivity }
+    }
+
+    @Test
+    fun aBookmarkAddedInTheReaderIsListedOnItsBookmarksPageWithTheDayTheServerSavedIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val open = readFromItsDetails(1001L).second!!
+        // The reader as ReaderActivity attaches it to its launch arguments (the activity itself needs Crashlytics, absent here).
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(app, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
+        val reader = GlobalContext.get().get<unnamed.EbookReaderView>()
+        reader.attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        fun saved() = runBlocking { api.getBookContent(1001L) }.remoteReaderBookmarks.orEmpty()
+        try {
+            // The reader's bookmark button on its second chapter: the bookmark goes to the server, which dates it.
+            val publication = PublicationRegistry.publications[open.getStringExtra("publicationId")]!!
+            reader.addBookmark(publication.locatorFromLink(publication.readingOrder[1]), host) { }
+            runUntil(host) { saved().takeIf { it.isNotEmpty() } }
+            // The bookmarks page as it opens: the reader's bookmarks from the server, each row showing its day (dd/MM).
+            val page = unnamed.ReaderBookmarkViewModel(reader)
+            reader.observeBookmarks(host, page::onBookmarksLoaded)
+            val mark = runUntil(host) { page.uiStateFlow.value.bookmarks.firstOrNull { it.creationAt != null } }
+            val today = java.text.SimpleDateFormat("dd/MM", java.util.Locale.getDefault()).format(java.util.Date())
+            assertEquals(today, unnamed.DateUtils.formatDayMonth(mark!!.creationAt!!))
+        } finally {
+            saved().forEach { runBlocking { api.deleteBookMark(1001L, it.uuid!!, null) } }
+        }
+    }
+
+    @Test
+    fun aReaderOpensAnEbookFromItsDetails() {
         // What its Read button sends: the EPUB is downloaded from the server and handed to the reader.
-        details.handleEvent(BookshelfEvent2.OpenReader(novel))
-        val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+        val (_, open) = readFromItsDetails(1001L)
         assertEquals(ReaderActivity::class.java.name, open?.component?.className)
         // The reader gets the EPUB the server made for the book, opened: its title and its three chapters.
         val publication = PublicationRegistry.publications[open!!.getStringExtra("publicationId")]
@@ -1491,13 +1523,8 @@ class StartTest {
 
     @Test
     fun anEbookReadFromItsDetailsIsListedInTheDownloadManagerUntilDeletedThere() {
-        signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val novel = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 1001L }
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(novel))).setup().get()
-        details.handleEvent(BookshelfEvent2.OpenReader(novel))
-        assertEquals(ReaderActivity::class.java.name, runUntil(details) { shadowOf(it).nextStartedActivity }?.component?.className)
+        val (novel, open) = readFromItsDetails(1001L)
+        assertEquals(ReaderActivity::class.java.name, open?.component?.className)
         // The download manager lists the book just downloaded (its row in the local library, its EPUB on the device).
         val manager = run(DownloadManagerActivity::class.java) { it.adapter != null }
         assertEquals(listOf(1001L), manager.viewModel.ebooks.map { it.id })
@@ -1514,14 +1541,8 @@ class StartTest {
 
     /** The reader's comic opened from its details as their Read button opens it. */
     private fun comicsReaderFromItsDetails(): org.robolectric.android.controller.ActivityController<ComicsReaderActivity> {
-        signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val comic = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 3001L }
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(comic))).setup().get()
         // What its Read button sends: the comic's zip of pages is downloaded from the server and unpacked, then the reader opens.
-        details.handleEvent(BookshelfEvent2.OpenComicsReader(comic))
-        val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+        val (_, open) = readFromItsDetails(3001L, BookshelfEvent2::OpenComicsReader)
         assertEquals(ComicsReaderActivity::class.java.name, open?.component?.className)
         return Robolectric.buildActivity(ComicsReaderActivity::class.java, open).setup()
     }

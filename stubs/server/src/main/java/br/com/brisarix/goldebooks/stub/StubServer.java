@@ -1539,7 +1539,8 @@ public final class StubServer {
 
     private static String norm(String email) { return email == null || email.isBlank() ? null : email.trim().toLowerCase(Locale.ROOT); }
 
-    private static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
+    /** Now as the app's date rule (DateUtils.parseIsoDate) reads it: always with milliseconds, e.g. 2026-12-01T10:00:00.000Z. */
+    private static String now() { return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()); }
 
     private static Set<String> csv(String... values) {
         Set<String> out = new LinkedHashSet<>();
