@@ -1098,6 +1098,7 @@ class StartTest {
         FakeAndroidKeyStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val intent = EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(app, "reader@example.com", 0L)
+        storePushToken(app)
         val screen = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, intent).setup().get()
         screen.viewModel.onAction(EmailVerificationAction.ContinueClicked)
         var pin: String? = null
@@ -1110,7 +1111,7 @@ class StartTest {
         }
         screen.viewModel.onAction(EmailVerificationAction.UpdatePinCode(pin!!))
         screen.viewModel.onAction(EmailVerificationAction.Submit)
-        // The signed-in reader's token is kept (the way on to home waits for Firebase's push token, which no test has).
+        // The signed-in reader's token is kept, and with the device's push token sent on, home opens.
         val appState = GlobalContext.get().get<AppStateSource>()
         for (i in 0 until 300) {
             if (screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.Success && !appState.getUserToken().isNullOrEmpty()) break
@@ -1119,6 +1120,7 @@ class StartTest {
         }
         assertTrue(screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.Success)
         assertTrue(appState.getUserToken().orEmpty().isNotEmpty())
+        assertEquals(HomeActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
     }
 
     @Test
@@ -2186,10 +2188,20 @@ class StartTest {
     }
 
     /**
+     * FirebaseApp is one per JVM, still bound to the first test's application: [app] gets its own, on a device that holds
+     * its push token from before (no Play services here hand one out), which sign-in and the carrier screens send on.
+     */
+    private fun storePushToken(app: android.app.Application) {
+        com.google.firebase.FirebaseApp.clearInstancesForTest()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val store = com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredMethod("getStore", android.content.Context::class.java).apply { isAccessible = true }.invoke(null, app)
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }.invoke(store, "",
+            com.google.firebase.FirebaseApp.getInstance().options.gcmSenderId, "push-token", app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toInt().toString())
+    }
+
+    /**
      * An account of its own (a guest, made as the app makes one), so the other readers keep no benefit or number, with the
-     * server's flags (PIN by SMS) as the splash brings them in. FirebaseApp is one per JVM, still bound to the first test's
-     * application: this one gets its own, on a device that holds its push token from before (no Play services here hand
-     * one out), which the carrier screens send on.
+     * server's flags (PIN by SMS) as the splash brings them in, and a stored push token.
      */
     private fun guestWithAStoredPushToken(): android.app.Application {
         FakeAndroidKeyStore.install()
@@ -2197,11 +2209,7 @@ class StartTest {
         runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(guest); GlobalContext.get().get<AppStateSource>().setUserToken(guest.token!!) }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         GlobalContext.get().get<FlagsService>().refresh()
-        com.google.firebase.FirebaseApp.clearInstancesForTest()
-        com.google.firebase.FirebaseApp.initializeApp(app)
-        val store = com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredMethod("getStore", android.content.Context::class.java).apply { isAccessible = true }.invoke(null, app)
-        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }.invoke(store, "",
-            com.google.firebase.FirebaseApp.getInstance().options.gcmSenderId, "push-token", app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toInt().toString())
+        storePushToken(app)
         return app
     }
 
