@@ -154,7 +154,7 @@ class EmailVerificationCodeActivity : BaseActivity() {
     /**
      * The step is done: a profile validation returns RESULT_OK; a login or a new account saves the
      * session's tokens (as handleTokens: half a second, the flag sync, then the FCM token) and goes
-     * on to PreHome (as PreAuthentication's social login does), which tells a new account apart.
+     * on to home (as the compiled callback, LoginResultHandler, does).
      */
     private fun onVerified() {
         val flowType = viewModel.uiState.value.flowConfig.flowType
