@@ -165,6 +165,7 @@ import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
 import br.com.brisarix.goldebooks.domain.model.SubscriberBooksItemRequest
 import br.com.brisarix.goldebooks.domain.model.SubscriberBooksRequest
+import br.com.brisarix.goldebooks.domain.model.SubscriberRequest
 import unnamed.SearchAction
 import unnamed.FileStorage
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
@@ -180,6 +181,7 @@ import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity
 import unnamed.BookClubDetailsToSubscribeViewModel
 import unnamed.BookDomainIntentExtras
 import unnamed.DeepLinkDelegateImpl
+import unnamed.openLastRedeemedBook
 import unnamed.ActivityResultLauncherHolder
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
 import com.google.android.material.tabs.TabLayout
@@ -408,6 +410,27 @@ class StartTest {
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
         val details = runUntil(homeScreen) { shadowOf(it).nextStartedActivity?.takeIf { i -> i.component?.className == BookDetailsActivity::class.java.name } }
         assertEquals(1001L, details?.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+
+    @Test
+    fun theContinueReadingAndLastRedeemedLinksOpenTheBookTheReaderReadLastAndTheOneDeliveredLast() {
+        // A new reader whose plan delivered the minibook and then the ebook, and who has read only the minibook.
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        runBlocking { api.postSubscriber(null, SubscriberRequest(email = "lastbooks@example.com", password = "last123", name = "Last Books")) }
+        signIn("lastbooks@example.com", "last123")
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(4001), SubscriberBooksItemRequest(1001)))) }
+        runBlocking { GlobalContext.get().get<GoldEbooksApi>().updateMinibookEbookProgress(4001L, ProgressRequest(40), null) }
+        // The continue-reading link as home routes it as it opens: the details of the book read last.
+        runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://continue-reading")).first() }
+        val home = run(HomeActivity::class.java) { true }
+        fun details() = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == BookDetailsActivity::class.java.name } }
+            ?.let { BookDomainIntentExtras.getBookDomainExtra(it, "EXTRA_CURRENT_BOOK")?.id }
+        assertEquals(4001L, details())
+        // The last-redeemed link's event as home's handler runs it: the details of the book delivered last.
+        runBlocking { DeepLinkDelegateImpl().openLastRedeemedBook(home) }
+        assertEquals(1001L, details())
     }
 
     @Test
@@ -1238,6 +1261,11 @@ class StartTest {
         assertEquals(mine, items?.map { it.title to it.points }?.filter { it in mine })
     }
 
+    /** The search results screen's view model, once the screen has made it. */
+    @Suppress("RestrictedApi")
+    private fun searchResultsModel(screen: NewSearchResultsActivity) =
+        runUntil(screen) { s -> s.viewModelStore.keys().mapNotNull { s.viewModelStore[it] }.filterIsInstance<NewSearchResultsViewModel>().firstOrNull() }!!
+
     @Test
     fun aCatalogueSearchListsTheMatchingBooksRemembersTheTermAndOpensTheChosenBook() {
         signIn()
@@ -1245,8 +1273,7 @@ class StartTest {
         // Opened as the search tab opens it, through the contract, with the term typed there.
         val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java,
             NewSearchResultsContract().createIntent(app, NewSearchResultsContract.Input(SearchMode.Search("mystery")))).setup().get()
-        @Suppress("RestrictedApi")
-        val model = runUntil(screen) { s -> s.viewModelStore.keys().mapNotNull { s.viewModelStore[it] }.filterIsInstance<NewSearchResultsViewModel>().firstOrNull() }!!
+        val model = searchResultsModel(screen)
         fun found(term: String) = model.uiState.value.takeIf { it.status == SearchUiState.LoadState.Success && it.term == term }?.books?.map { it.id }
         assertEquals(listOf(1002L), runUntil(screen) { found("mystery") })
         // A term submitted from the field searches again (title or author) and is offered back while typing.
@@ -1256,6 +1283,19 @@ class StartTest {
         assertEquals(listOf("Ana Autora"), runUntil(screen) { model.uiState.value.suggestions.ifEmpty { null } })
         model.onAction(SearchEvent.BookClicked(model.uiState.value.books.first(), 0))
         assertEquals(BookDetailsActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aGenreTappedOnABooksDetailsSearchesTheServersBooksOfThatGenre() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(null, 1002L))).setup().get()
+        // The book's genre button opens the search of that genre (by the genre's slug).
+        runUntil(details) { tap(it, "Mystery") }
+        val opened = runUntil(details) { shadowOf(it).nextStartedActivity }!!
+        val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java, opened).setup().get()
+        val model = searchResultsModel(screen)
+        assertEquals(listOf(1002L), runUntil(screen) { model.uiState.value.takeIf { it.status == SearchUiState.LoadState.Success }?.books?.map { it.id } })
     }
 
     @Test

@@ -427,8 +427,15 @@ public final class StubServer {
             List<Object> groups = deliveredGroups(a, new ArrayList<>(a.delivered.keySet()));
             return Json.obj("sections_plans", List.of(Json.obj("section_title", "Plans", "total_plans", groups.size(), "plans", groups)));
         });
-        on("GET", "/api/v1/ebook", r -> book(catalogue().stream().filter(b -> Json.str(b.get("product")).equalsIgnoreCase(r.q("type"))).map(StubServer::id)
-                .findFirst().orElseThrow(() -> new HttpError(404, Json.obj("message", "No such book"))), r.optionalAuth()));
+        // type (the links continue-reading / last-redeemed): "last_read" the reader's book whose progress came last, "last_redeemed" the book delivered last
+        on("GET", "/api/v1/ebook", r -> {
+            Account a = r.auth();
+            Long id = "last_redeemed".equals(r.q("type")) ? a.delivered.keySet().stream().reduce((x, y) -> y).orElse(null) : !"last_read".equals(r.q("type")) ? null
+                    : a.progress.entrySet().stream().filter(e -> a.delivered.containsKey(e.getKey())).max(Comparator.comparing((Map.Entry<Long, Map<String, Object>> e) ->
+                            Objects.toString(e.getValue().getOrDefault("updated_at", e.getValue().get("progress_updated_at")), ""))).map(Map.Entry::getKey).orElse(null);
+            if (id == null) throw new HttpError(404, Json.obj("message", "No such book"));
+            return book(id, a);
+        });
         on("GET", "/api/v1/home/subscriber-bisac-track/{id}", r -> {
             Account a = r.optionalAuth();
             Map<String, Object> p = page(filter(catalogue(), r, a).stream().filter(b -> Json.list(b.get("genre")).stream()
@@ -1228,6 +1235,8 @@ public final class StubServer {
         Map<String, Object> b = Json.map(Json.clean(src));
         // the cover as the app loads it (Coil, the widgets): an address on the image host
         if (b.get("image") != null) b.put("image", baseUrl() + "images/" + b.get("image"));
+        // each genre with its slug, which the details' genre button searches by (bisac_main_category_slug)
+        Json.list(b.get("genre")).forEach(g -> Json.map(g).put("main_category_slug", genreSlug(Json.num(Json.map(g).get("id")))));
         List<Map<String, Object>> rs = reviews.stream().filter(v -> Json.num(v.get("_book")) == id).toList();
         b.put("total_reviews", String.valueOf(rs.size()));
         b.put("review_stars_average", rs.stream().mapToDouble(v -> ((Number) v.get("stars")).doubleValue()).average().orElse(0));
