@@ -109,7 +109,7 @@ class NavigationEffectHandler(
                         action = "SELECT_TAB_REFRESH_FILTER"
                         putExtra(
                             "EXTRA_BOTTOM_NAVIGATION_ID",
-                            R.id.bottom_nav_bookstore
+                            R.id.id_2131428643
                         )
                     })
                 DeepLinkDelegateImpl.finishIfNotHome(activity)
@@ -154,7 +154,7 @@ class NavigationEffectHandler(
                             action = "SELECT_TAB_REFRESH_FILTER"
                             putExtra(
                                 "EXTRA_BOTTOM_NAVIGATION_ID",
-                                R.id.bottom_nav_catalog
+                                R.id.id_2131428642
                             )
                         })
                     DeepLinkDelegateImpl.finishIfNotHome(activity)
@@ -275,6 +275,11 @@ class NavigationEffectHandler(
                 if (fragment is HomeFragment) {
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     DeepLinkDelegateImpl.finishIfNotHome(activity)
+                } else if (activity is ProfileActivity) {
+                    // The first commit's ProfileDeeplinkListener (MultiCaseFunction1's profile case): the profile this
+                    // opened shows the reward list, and the link is done.
+                    activity.gamificationResultLauncher.launch(RewardListContract.Input(false))
+                    viewModel.mainViewModel.clearDeeplinkValues()
                 }
             }
 
@@ -383,7 +388,7 @@ class NavigationEffectHandler(
                         action = "SELECT_TAB_REFRESH_FILTER"
                         putExtra(
                             "EXTRA_BOTTOM_NAVIGATION_ID",
-                            R.id.bottom_nav_catalog
+                            R.id.id_2131428642
                         )
                     })
                 DeepLinkDelegateImpl.finishIfNotHome(activity)

@@ -1247,6 +1247,31 @@ class StartTest {
     }
 
     @Test
+    fun theExploreLinkWithoutATermOpensTheHomesCatalogueTab() {
+        signIn()
+        // skeelo://explore (no term) as the splash keeps it, for the home to route once loaded: its catalogue tab is selected.
+        runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://explore")).first() }
+        val home = run(HomeActivity::class.java) { true }
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        fun selected() = (tabs.getTabAt(tabs.selectedTabPosition)?.tag as? DynamicBottomNavigation.TabData)?.id
+        assertEquals(2131428642, runUntil(home) { selected().takeIf { it == 2131428642 } })
+        assertTrue(runUntil(home) { it.supportFragmentManager.findFragmentByTag("GlobalSearchFragment") as? GlobalSearchFragment }!!.isVisible)
+    }
+
+    @Test
+    fun theRewardsLinkOpensTheProfileAndThereTheRewardListAndIsThenDone() {
+        signIn()
+        val links = DeepLinkDelegateImpl().viewModel()
+        runBlocking { links.handleDeeplink(android.net.Uri.parse("skeelo://gamification-rewards")).first() }
+        val home = run(HomeActivity::class.java) { true }
+        // The home opens the profile, which opens the reward list; the link is then cleared (kept, each home start would open the profile again).
+        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == ProfileActivity::class.java.name } }!!
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        assertEquals(RewardListActivity::class.java.name, runUntil(profile) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == RewardListActivity::class.java.name } }?.component?.className)
+        assertTrue(runUntil(links) { (runBlocking { it.deepLinkRepository.getDeepLinkValue().first() } == null).takeIf { c -> c } } == true)
+    }
+
+    @Test
     fun theStatementLinkOpensThePointsStatementWithThePointsAFinishedBookEarnedNewestFirst() {
         signIn()
         val token = GlobalContext.get().get<AppStateSource>().getUserToken()
