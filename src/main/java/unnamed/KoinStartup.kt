@@ -121,7 +121,8 @@ val startupModule = module {
     factory { TokenRepository(get(), get()) }
     viewModel { MediaPlaybackController(get()) }
     single { MediaPlaybackController2(androidContext(), ComponentName(androidContext(), "br.com.brisarix.goldebooks.service.audio.AudioService")) }
-    viewModel { NowPlayingViewModel(androidApplication(), get(), get(), get(), get()) }
+    // Its dispatcher sets the now-playing LiveData (setValue), which only the main thread may do.
+    viewModel { NowPlayingViewModel(androidApplication(), get(), get(), get(), kotlinx.coroutines.Dispatchers.Main) }
     single { PlaybackStateSource() }
     single { MediaSessionProvider() }
     viewModel { BillingViewModel(get(), get(), get()) }
