@@ -735,6 +735,10 @@ class StartTest {
         val player = GlobalContext.get().get<PlayerActions>()
         player.selectChapterToPlay(audiobook) { player.playChapter(audiobook, it, false, {}, {}, true) }
         val home = run(HomeActivity::class.java) { true }
+        // The home's now-playing state follows the session's playing state (its LiveData set on the main thread).
+        home.playerViewModel.controllerCallback.onChanged(android.support.v4.media.session.PlaybackStateCompat.Builder()
+            .setState(android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING, 0L, 1f).build())
+        assertEquals(true, runUntil(home) { it.playerViewModel.isPlaying.value?.takeIf { p -> p } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         home.binding.nowPlayingBarContent.performClick()
         val screen = runUntil(home) { (it.supportFragmentManager.findFragmentByTag("PlayerDialogFragment") as? PlayerDialogFragment)?.binding }!!
