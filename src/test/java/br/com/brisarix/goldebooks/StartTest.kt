@@ -425,7 +425,7 @@ class StartTest {
         // The continue-reading link as home routes it as it opens: the details of the book read last.
         runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://continue-reading")).first() }
         val home = run(HomeActivity::class.java) { true }
-        fun details() = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == BookDetailsActivity::class.java.name } }
+        fun details() = started(home, BookDetailsActivity::class.java)
             ?.let { BookDomainIntentExtras.getBookDomainExtra(it, "EXTRA_CURRENT_BOOK")?.id }
         assertEquals(4001L, details())
         // The last-redeemed link's event as home's handler runs it: the details of the book delivered last.
@@ -471,7 +471,7 @@ class StartTest {
         runUntil(links) { it.flagsDomain }!!
         runBlocking { links.handleDeeplink(android.net.Uri.parse("skeelo://my-books-subscription/0")).first() }
         val home = run(HomeActivity::class.java) { true }
-        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SubscriptionPlansActivity::class.java.name } }!!
+        val intent = started(home, SubscriptionPlansActivity::class.java)!!
         val screen = Robolectric.buildActivity(SubscriptionPlansActivity::class.java, intent).setup().get()
         // The server's offers (its paid plans' store products) are asked of the store, which, unpaid, has none to list.
         assertEquals(listOf("br.com.skeelo.skeeloplus.monthly", "br.com.skeelo.catalog.premium"), runUntil(screen) { it.viewModel.currentOfferGroup })
@@ -540,7 +540,7 @@ class StartTest {
             .build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONObject("statistics") }
         // The profile's share entry (shown once the server's statistics came) opens the share screen with them.
         val profile = run(ProfileActivity::class.java) { tap(it, app.getString(R.string.profile_share_progress)) != null }
-        val opened = runUntil(profile) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == ShareProgressActivity::class.java.name } }!!
+        val opened = started(profile, ShareProgressActivity::class.java)!!
         val screen = Robolectric.buildActivity(ShareProgressActivity::class.java, opened).setup().get()
         val shown = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.filter { it.all(Char::isDigit) }.toList()
         assertEquals(listOf("finished_books", "total_reading", "reviews").map { stats.getInt(it).toString() }, shown)
@@ -793,7 +793,7 @@ class StartTest {
         server.setRegionBlocked(true)
         try {
             val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
-            val blocked = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == RegionBlockedActivity::class.java.name } }
+            val blocked = started(home, RegionBlockedActivity::class.java)
             // Home is left with its whole task: Back can't return to it.
             assertEquals(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, blocked!!.flags)
             assertTrue(home.isFinishing)
@@ -825,6 +825,10 @@ class StartTest {
 
     /** Taps the node of [screen] that shows [label]; null while there is none. */
     private fun tap(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+
+    /** The next activity of [cls] that [screen] starts (or null after thirty seconds). */
+    private fun started(screen: android.app.Activity, cls: Class<*>) =
+        runUntil(screen) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == cls.name } }
 
     /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
     private fun <A, T> runUntil(activity: A, found: (A) -> T?): T? {
@@ -1269,9 +1273,9 @@ class StartTest {
         runBlocking { links.handleDeeplink(android.net.Uri.parse("skeelo://gamification-rewards")).first() }
         val home = run(HomeActivity::class.java) { true }
         // The home opens the profile, which opens the reward list; the link is then cleared (kept, each home start would open the profile again).
-        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == ProfileActivity::class.java.name } }!!
+        val intent = started(home, ProfileActivity::class.java)!!
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
-        assertEquals(RewardListActivity::class.java.name, runUntil(profile) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == RewardListActivity::class.java.name } }?.component?.className)
+        assertEquals(RewardListActivity::class.java.name, started(profile, RewardListActivity::class.java)?.component?.className)
         assertTrue(runUntil(links) { (runBlocking { it.deepLinkRepository.getDeepLinkValue().first() } == null).takeIf { c -> c } } == true)
     }
 
@@ -1282,7 +1286,7 @@ class StartTest {
         runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
         runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://gamification-statement")).first() }
         val home = run(HomeActivity::class.java) { true }
-        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == StatementPointsActivity::class.java.name } }!!
+        val intent = started(home, StatementPointsActivity::class.java)!!
         val statement = Robolectric.buildActivity(StatementPointsActivity::class.java, intent).setup().get()
         val items = runUntil(statement) { (it.viewModel.pagingState.value as? StatementPagingStore.State.Success)?.statementPoints?.items }
         // The book earns its own points, then completes the "Finish a book" challenge (other tests' entries of this reader aside).
@@ -1688,7 +1692,7 @@ class StartTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
         // The club-subscription deep link's branch: loads the club and opens its offer.
         DeepLinkDelegateImpl().openLegacyClubSubscription(1, false, home, home)
-        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == BookClubDetailsToSubscribeActivity::class.java.name } }!!
+        val intent = started(home, BookClubDetailsToSubscribeActivity::class.java)!!
         val offer = Robolectric.buildActivity(BookClubDetailsToSubscribeActivity::class.java, intent).setup().get()
         val model = viewModelOf<BookClubDetailsToSubscribeViewModel>(offer, "bookClubViewModel")
         assertEquals("Stand-in Club", model.title.value)
@@ -1839,7 +1843,7 @@ class StartTest {
         val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
         runBlocking { links.handleDeeplink(android.net.Uri.parse("skeelo://coming-soon/ebook")).first() }
         val home = run(HomeActivity::class.java) { true }
-        val intent = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == ComingSoonActivity::class.java.name } }!!
+        val intent = started(home, ComingSoonActivity::class.java)!!
         val screen = Robolectric.buildActivity(ComingSoonActivity::class.java, intent).setup().get()
         // The server's coming-soon book is listed; a tap on it opens its details.
         runUntil(screen) { tap(it, "Stand-in Sequel") }
@@ -2167,7 +2171,7 @@ class StartTest {
     @Test
     fun theGeekPlusSubscribeOfTheStreamingHomeOpensItsOfferWhichUnpaidSellsNothingAndGoesOnHome() {
         // A tier's subscribe button (go-to-geek-plus-subscription).
-        val offer = runUntil(tappedOnTheStreamingHome(SDUIDestination.GO_TO_GEEK_PLUS_SUBSCRIPTION)) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == GeekSubscribeActivity::class.java.name } }!!
+        val offer = started(tappedOnTheStreamingHome(SDUIDestination.GO_TO_GEEK_PLUS_SUBSCRIPTION), GeekSubscribeActivity::class.java)!!
         // Unpaid, the store has no offer: nothing is held to buy, and the screen goes on to the home.
         val screen = Robolectric.buildActivity(GeekSubscribeActivity::class.java, offer).setup().get()
         assertEquals(HomeActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
@@ -2225,7 +2229,7 @@ class StartTest {
     @Test
     fun aGenresSeeAllListsTheServersBooksOfThatGenreAndATappedOneOpensItsDetails() {
         // A section's "see all" button (go-to-bisac-see-more, the section's track: genre 1, Fiction).
-        val intent = runUntil(tappedOnTheStreamingHome(SDUIDestination.GO_TO_BISAC_SEE_MORE, SDUIMetadataDomain(track = SuggestionItemDomain(1L, "Fiction")))) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == SectionBooksActivity::class.java.name } }!!
+        val intent = started(tappedOnTheStreamingHome(SDUIDestination.GO_TO_BISAC_SEE_MORE, SDUIMetadataDomain(track = SuggestionItemDomain(1L, "Fiction"))), SectionBooksActivity::class.java)!!
         val screen = Robolectric.buildActivity(SectionBooksActivity::class.java, intent).setup().get()
         // The server's books of that genre (v1/home/subscriber-bisac-track/1), shown under the track's title.
         val books = runUntil(screen) { it.viewModel.state.value.books.ifEmpty { null } }!!
