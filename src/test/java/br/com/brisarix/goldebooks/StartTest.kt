@@ -185,6 +185,7 @@ import unnamed.openLastRedeemedBook
 import unnamed.ActivityResultLauncherHolder
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
 import com.google.android.material.tabs.TabLayout
+import unnamed.BookInfoBottomSheetFragment
 import unnamed.GlobalSearchFragment
 import unnamed.CatalogHomeViewModel
 import unnamed.BenefitFragment
@@ -954,6 +955,20 @@ class StartTest {
         assertEquals(3, publication?.readingOrder?.size)
     }
 
+    @Test
+    fun aReaderWithoutABookTapsItsSampleOnItsDetailsAndTheReaderOpensTheServersSampleAsASample() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The store book the reader doesn't have: its details offer the sample.
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(null, 1002L))).setup().get()
+        runUntil(details) { tap(it, app.getString(R.string.book_details_button_sample)) }
+        // The server's sample EPUB (its first chapter only) is downloaded and handed to the e-book reader as a sample, from its start.
+        val open = started(details, ReaderActivity::class.java)!!
+        assertTrue(open.getBooleanExtra("isSample", false) && open.getStringExtra("locator") == null)
+        assertEquals(1002L, open.getLongExtra("bookId", 0L))
+        assertEquals(1, PublicationRegistry.publications[open.getStringExtra("publicationId")]?.readingOrder?.size)
+    }
+
     /** The reader's audiobook from the shelf, queued in the player as listening queues it. */
     private fun queuedAudiobook(): Pair<br.com.brisarix.goldebooks.domain.model.BookDomain, PlaybackViewModel> {
         val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
@@ -1152,6 +1167,35 @@ class StartTest {
         assertTrue(screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.Success)
         assertTrue(appState.getUserToken().orEmpty().isNotEmpty())
         assertEquals(HomeActivity::class.java.name, runUntil(screen) { shadowOf(it).nextStartedActivity }?.component?.className)
+    }
+
+    @Test
+    fun aReaderWhoSignedInBeforeIsOfferedOnTheRecentLoginsSheetAndChoosingItSignsInAgain() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        storePushToken(app)
+        // A sign-in with the code the server e-mails, then a sign-out.
+        val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(app, "saver@example.com", 0L)).setup().get()
+        code.viewModel.onAction(EmailVerificationAction.ContinueClicked)
+        val pin = runUntil(code) { server.pincodeFor("saver@example.com")?.takeIf { _ -> !code.viewModel.uiState.value.buttonLoadingState } }!!
+        code.viewModel.onAction(EmailVerificationAction.UpdatePinCode(pin))
+        code.viewModel.onAction(EmailVerificationAction.Submit)
+        started(code, HomeActivity::class.java)!!
+        val state = GlobalContext.get().get<AppStateSource>()
+        runBlocking { state.logout() }
+        // The sign-in screen offers that account on its recent-logins sheet.
+        val preAuth = Robolectric.buildActivity(PreAuthenticationActivity::class.java, PreAuthenticationActivity.createIntent(app)).setup().get()
+        runUntil(preAuth) { it.viewModel.recentLoginsFlow.value.takeIf { l -> l.isNotEmpty() } }
+        runUntil(preAuth) { tap(it, app.getString(R.string.pre_auth_recent_logins)) }
+        val sheet = runUntil(preAuth) { it.supportFragmentManager.findFragmentByTag("RecentLoginDialogFragment") as? androidx.fragment.app.DialogFragment }!!
+        fun sheetNodes() = views(sheet.dialog?.window?.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        assertEquals("saver@example.com", runUntil(preAuth) { sheetNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { t -> t.text }.firstOrNull { t -> t.contains("@") } })
+        // Its continue signs that reader in again (the session holds the account) and goes on to the pre-home.
+        runUntil(preAuth) { sheetNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.pre_login_continue) } == true }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        assertEquals("saver@example.com", runUntil(preAuth) { runBlocking { state.getSubscriber() }?.takeIf { !state.getUserToken().isNullOrEmpty() }?.email })
+        val next = runUntil(preAuth) { shadowOf(it).nextStartedActivity }
+        assertEquals("br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity", next?.component?.className)
     }
 
     @Test
@@ -1453,6 +1497,25 @@ class StartTest {
     }
 
     @Test
+    fun aReaderWhoSignsOutFromTheSettingsLosesTheSessionAndALaterStartDoesNotGoHome() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val appState = GlobalContext.get().get<AppStateSource>()
+        runBlocking { appState.setSubscriber(SubscriberDomain(id = 7, name = "Demo Reader", email = "reader@example.com")) }
+        val settings = run(ConfigurationActivity::class.java) { true }
+        // The reader scrolls the list down to its last row.
+        nodes(settings).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(settings, app.getString(R.string.logout))
+        // The server is told to drop the device's tokens; its answer ends the session and the app restarts at onboarding.
+        assertTrue(started(settings, br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity::class.java) != null)
+        assertTrue(runBlocking { appState.getUserToken() }.isNullOrEmpty())
+        // Only the e-mail is kept (for the next sign-in), and a later start goes to sign-in, not home.
+        assertEquals(listOf(null, "reader@example.com"), runBlocking { appState.getSubscriber() }.let { listOf(it?.id, it?.email) })
+        assertEquals(PreAuthenticationActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
+    @Test
     fun aNewReaderRegistersFromPreAuthenticationWithTheCodeEmailedAndATakenEmailIsRefused() {
         FakeAndroidKeyStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -1622,6 +1685,19 @@ class StartTest {
         return Robolectric.buildActivity(ComicsReaderActivity::class.java, open).setup()
     }
 
+    /**
+     * The comic's page cache outlives a test (its database is one per JVM), and a reader reopens it where its last page
+     * or the server's progress is: the pages it holds now go back after [block], and the server forgets the progress.
+     */
+    private fun keepingComicProgress(block: () -> Unit) {
+        val cache = GlobalContext.get().get<br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase>().comicPagesDao()
+        val cached = runBlocking { cache.getPagesByComicId(3001L) }
+        try { block() } finally {
+            runBlocking { cached.forEach { cache.updatePage(it) } }
+            server.forgetProgress("reader@example.com", 3001L)
+        }
+    }
+
     @Test
     fun aComicOpenedFromItsDetailsIsDownloadedAndItsReaderShowsTheFirstOfItsPages() {
         val reader = comicsReaderFromItsDetails().get()
@@ -1641,17 +1717,51 @@ class StartTest {
         val reader = controller.get()
         runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
         // The reader turns to the second of the three pages, then leaves: the progress sync is queued.
-        reader.onPageChanged(1)
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.pause().stop()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteComicsProgressWorker").get().single().state)
-        // What RemoteComicsProgressWorker then does (Robolectric's WorkManager does not run it): the comic's last page, as a share of its pages.
-        runBlocking { GlobalContext.get().get<AudiobookRepository>().fetchChapters(3001L, null, 10L) }
+        keepingComicProgress {
+            reader.onPageChanged(1)
+            shadowOf(Looper.getMainLooper()).idle()
+            controller.pause().stop()
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            assertEquals(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteComicsProgressWorker").get().single().state)
+            // What RemoteComicsProgressWorker then does (Robolectric's WorkManager does not run it): the comic's last page, as a share of its pages.
+            runBlocking { GlobalContext.get().get<AudiobookRepository>().fetchChapters(3001L, null, 10L) }
+            val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+            val saved = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/3001").header("Authorization", "Bearer $token").build())
+                .execute().use { org.json.JSONObject(it.body!!.string()).getInt("progress") }
+            assertEquals(66, saved)
+        }
+    }
+
+    @Test
+    fun aComicPageBookmarkedInTheReaderIsHeldByTheServerAndListedInItsBookmarksWhichOpensIt() {
+        val reader = comicsReaderFromItsDetails().get()
+        val pages = runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }!!
+        runUntil(reader) { it.viewModel.readerStateFlow.value }
         val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        val saved = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/3001").header("Authorization", "Bearer $token").build())
-            .execute().use { org.json.JSONObject(it.body!!.string()).getInt("progress") }
-        assertEquals(66, saved)
+        fun held() = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/3001/content").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("bookmarks").let { a -> (0 until a.length()).map { i -> a.getJSONObject(i) } } }
+        try { keepingComicProgress {
+            // The reader's bookmark button on the second page: the server holds a bookmark of that page.
+            reader.onPageChanged(1)
+            shadowOf(reader).clickMenuItem(R.id.action_bookmark)
+            assertEquals(pages[1].id, runUntil(reader) { held().singleOrNull() }?.getLong("page_id"))
+            // Back on the first page, the info sheet's bookmarks tab lists that page (its own compose view; the index tab beside it shows every page).
+            reader.onPageChanged(0)
+            shadowOf(reader).clickMenuItem(R.id.action_more_info)
+            val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("MoreInfoFragment") as? BookInfoBottomSheetFragment }!!
+            runUntil(sheet) { it.requireView().findViewById<TabLayout>(R.id.tab_layout_comics)?.getTabAt(2)?.apply { select() } }
+            fun cards() = sheet.childFragmentManager.fragments.filterIsInstance<unnamed.ComicsBookmarksFragment>().singleOrNull()?.view?.let { v -> views(v) }.orEmpty()
+                .filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+            val card = runUntil(sheet) { cards().ifEmpty { null } }!!.single()
+            assertEquals(listOf("page-2.png"), card.config.getOrNull(SemanticsProperties.ContentDescription))
+            // Tapped, then the sheet closed: the reader opens that page.
+            card.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            sheet.requireView().findViewById<android.view.View>(R.id.close_modal_button)!!.performClick()
+            assertEquals(1, runUntil(reader) { it.pageIndex.intValue.takeIf { i -> i == 1 } })
+        } } finally {
+            held().forEach { OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/reader-sync/3001/bookmark/" + it.getString("uuid")).delete().header("Authorization", "Bearer $token").build()).execute().close() }
+        }
     }
 
     @Test

@@ -93,6 +93,9 @@ public final class StubServer {
     /** The reason this address's account gave when it cancelled the plan, or null (tests). */
     public synchronized String cancellationReasonOf(String email, long plan) { Account a = byEmail(email); return a == null ? null : a.cancellationReasons.get(plan); }
 
+    /** Drops the reading progress this address's account holds for a book (tests put it back as it was). */
+    public synchronized void forgetProgress(String email, long book) { Account a = byEmail(email); if (a != null) a.progress.remove(book); }
+
     /** The last password-reset token "sent by email" to this address, or null. */
     public synchronized String resetTokenFor(String email) {
         return resetTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
