@@ -186,6 +186,7 @@ import unnamed.ActivityResultLauncherHolder
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
 import com.google.android.material.tabs.TabLayout
 import unnamed.BookInfoBottomSheetFragment
+import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
 import unnamed.GlobalSearchFragment
 import unnamed.CatalogHomeViewModel
 import unnamed.BenefitFragment
@@ -785,6 +786,37 @@ class StartTest {
             assertTrue("started: ${started.map { it.component?.className }}", next?.getBooleanExtra("EXTRA_IS_IN_MAINTENANCE", false) == true)
         } finally {
             server.setMaintenance(false)
+        }
+    }
+
+    @Test
+    fun aReaderOffTheNetworkIsSentFromHomeToTheOfflineScreenWhichOpensTheDownloadedBookAndRetriesHome() {
+        // A reader who downloaded a book (and whose home kept the server's flags) loses the network: no internet, no transport.
+        val (novel, _) = readFromItsDetails(1001L)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        try {
+            // Home's load fails without a reply: the offline screen (not the maintenance one) lists the downloaded book.
+            val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app)).setup().get()
+            val offline = started(home, MaintenanceActivity::class.java)
+            assertEquals(false, offline?.getBooleanExtra("EXTRA_IS_IN_MAINTENANCE", true))
+            val screen = Robolectric.buildActivity(MaintenanceActivity::class.java, offline).setup().get()
+            assertEquals(listOf(novel.id), runUntil(screen) { it.viewModel.uiState.value.ebookList.takeIf { l -> l.isNotEmpty() } }?.map { it.id })
+            // Tapped, it opens its details offline, whose Read opens the EPUB kept on the device.
+            runUntil(screen) { tap(it, novel.title!!) }
+            val details = Robolectric.buildActivity(BookDetailsActivity::class.java, started(screen, BookDetailsActivity::class.java)).setup().get()
+            details.handleEvent(BookshelfEvent2.OpenReader(novel))
+            val open = runUntil(details) { shadowOf(it).nextStartedActivity }
+            assertEquals("Stand-in Novel", PublicationRegistry.publications[open?.getStringExtra("publicationId")]?.metadata?.title)
+            // With the network back, its retry opens home again.
+            validatedNetwork()
+            runUntil(screen) { tap(it, app.getString(R.string.retry)) }
+            assertEquals(HomeActivity::class.java.name, started(screen, HomeActivity::class.java)?.component?.className)
+        } finally {
+            validatedNetwork()
         }
     }
 
@@ -1502,10 +1534,7 @@ class StartTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val appState = GlobalContext.get().get<AppStateSource>()
         runBlocking { appState.setSubscriber(SubscriberDomain(id = 7, name = "Demo Reader", email = "reader@example.com")) }
-        val settings = run(ConfigurationActivity::class.java) { true }
-        // The reader scrolls the list down to its last row.
-        nodes(settings).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
-        shadowOf(Looper.getMainLooper()).idle()
+        val settings = settingsScrolledDown()
         tap(settings, app.getString(R.string.logout))
         // The server is told to drop the device's tokens; its answer ends the session and the app restarts at onboarding.
         assertTrue(started(settings, br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity::class.java) != null)
@@ -1513,6 +1542,33 @@ class StartTest {
         // Only the e-mail is kept (for the next sign-in), and a later start goes to sign-in, not home.
         assertEquals(listOf(null, "reader@example.com"), runBlocking { appState.getSubscriber() }.let { listOf(it?.id, it?.email) })
         assertEquals(PreAuthenticationActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
+    @Test
+    fun aReaderWhoDeletesTheAccountFromTheSettingsAndConfirmsLeavesNoAccountOnTheServerAndNoSession() {
+        // A throwaway account of the stand-in server, signed in.
+        val email = "leaving.reader@example.com"
+        fun post(path: String, json: String) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path)
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }
+        assertEquals(201, post("api/v1/subscriber", """{"email":"$email","password":"leaving123","name":"Leaving Reader"}"""))
+        signIn(email, "leaving123")
+        val appState = GlobalContext.get().get<AppStateSource>()
+        runBlocking { appState.setSubscriber(SubscriberDomain(id = 99, name = "Leaving Reader", email = email)) }
+        val settings = settingsScrolledDown()
+        // Its delete row asks first; yes deletes the account on the server and ends the session as sign-out does.
+        assertEquals(true, tap(settings, org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.delete_account)))
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(started(settings, br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity::class.java) != null)
+        assertTrue(runBlocking { appState.getUserToken() }.isNullOrEmpty())
+        assertEquals(404, post("api/v1/subscriber/request-token", """{"email":"$email"}"""))
+    }
+
+    /** The settings screen, its list scrolled down to its last rows as a reader scrolls it (Robolectric's 470 px lay out only the first). */
+    private fun settingsScrolledDown(): ConfigurationActivity {
+        val settings = run(ConfigurationActivity::class.java) { true }
+        nodes(settings).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        shadowOf(Looper.getMainLooper()).idle()
+        return settings
     }
 
     @Test

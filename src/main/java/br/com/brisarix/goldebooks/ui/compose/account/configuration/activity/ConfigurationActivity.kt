@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -50,6 +51,7 @@ import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
+import unnamed.ApiResponse2
 import unnamed.AppStateSource
 import unnamed.AudiobookRepository
 import unnamed.BaseActivity
@@ -57,6 +59,7 @@ import unnamed.ConfigItem
 import unnamed.FaqType
 import unnamed.GuestStateFlow
 import unnamed.SessionObserver
+import unnamed.SubscriberApi
 import unnamed.TokenCache
 import unnamed.logoutCoroutine
 import unnamed.withDefaultFontScale
@@ -75,6 +78,7 @@ class ConfigurationActivity : BaseActivity() {
     private val guestStateFlow: GuestStateFlow by inject()
     private val tokenCache: TokenCache by inject()
     private val bookRepository: AudiobookRepository by inject()
+    private val subscriberApi: SubscriberApi by inject()
 
     /** Passthrough launcher for the screens opened from the list (ConfigItemClickHandler's). */
     val myPlanLauncher: ActivityResultLauncher<Intent> =
@@ -121,6 +125,7 @@ class ConfigurationActivity : BaseActivity() {
         if (guest) {
             add(ConfigItem(icon = R.drawable.icon_account_add, name = "EnterItem"))
         } else {
+            add(ConfigItem(icon = R.drawable.ic_delete_accounts, name = "DeleteAccountItem"))
             add(ConfigItem(icon = R.drawable.ic_logout, name = "LogoutItem"))
         }
     }
@@ -158,6 +163,14 @@ class ConfigurationActivity : BaseActivity() {
                 analytics.trackEvent("config_privacy_policy")
                 myPlanLauncher.launch(Intent(this, TermsPolicyActivity::class.java).putExtra("EXTRA_IS_POLICY", true))
             }
+            // ConfigItemClickHandler's DeleteAccountDialogFragment is absent: a plain yes/no confirmation.
+            "DeleteAccountItem" -> {
+                analytics.trackEvent("disable_account")
+                AlertDialog.Builder(this).setTitle(R.string.delete_account)
+                    .setPositiveButton(android.R.string.yes) { _, _ -> logout(deleteAccount = true) }
+                    .setNegativeButton(android.R.string.no, null)
+                    .show()
+            }
             "EnterItem" -> startActivity(PreAuthenticationActivity.Launcher.createIntent(this, isPostConsumptionFlow = true))
             "LogoutItem" -> {
                 analytics.trackEvent("logout")
@@ -172,9 +185,11 @@ class ConfigurationActivity : BaseActivity() {
      * session here: AppStateSource.logout() (clears the user and refresh tokens), the token
      * interceptor's in-memory token (TokenCache, as the project flushes it whenever the stored
      * token changes) and the signed-in account's book tables (AudiobookRepository.clearCache), then
-     * ConfigurationLogoutCoroutine (cache files, onboarding with the task cleared).
+     * ConfigurationLogoutCoroutine (cache files, onboarding with the task cleared). Deleting the
+     * account first asks the server to delete it (DeleteSubscriberContinuation, with the session
+     * token), and ends the session only if it did.
      */
-    private fun logout() {
+    private fun logout(deleteAccount: Boolean = false) {
         if (loggingOut.value) return
         loggingOut.value = true
         lifecycleScope.launch {
@@ -182,8 +197,15 @@ class ConfigurationActivity : BaseActivity() {
             if (email == null) {
                 finishLogout()
             } else {
-                sessionObserver.setTokens(Tokens(email = email, clearAll = true)) { finishLogout() }
+                sessionObserver.setTokens(Tokens(email = email, clearAll = true)) { if (deleteAccount) deleteAccount() else finishLogout() }
             }
+        }
+    }
+
+    private fun deleteAccount() {
+        lifecycleScope.launch {
+            val deleted = withContext(Dispatchers.IO) { (subscriberApi.fetchWithToken(appStateSource.getUserToken()) as ApiResponse2<*>).isSuccessful }
+            if (deleted) finishLogout() else loggingOut.value = false
         }
     }
 
@@ -266,6 +288,7 @@ private fun itemTitle(name: String): String = when (name) {
     "TermsItem" -> stringResource(R.string.terms)
     "PolicyItem" -> stringResource(R.string.policy)
     "EnterItem" -> stringResource(R.string.enter)
+    "DeleteAccountItem" -> stringResource(R.string.delete_account)
     "LogoutItem" -> stringResource(R.string.logout)
     else -> ""
 }
