@@ -511,8 +511,7 @@ class StartTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         // The reader is 40% into the minibook (as the reader's sync sends it) and opens it from its details, which keep it as the last opened book.
         runBlocking { GlobalContext.get().get<GoldEbooksApi>().updateMinibookEbookProgress(4001L, ProgressRequest(40), null) }
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val minibook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 4001L }
+        val minibook = shelfBooks().first { it.id == 4001L }
         val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(minibook))).setup().get()
         details.handleEvent(BookshelfEvent2.OpenMinibookReader(minibook))
         runUntil(details) { shadowOf(it).nextStartedActivity }
@@ -731,8 +730,7 @@ class StartTest {
     fun theHomesPlayerShowsThePlayingAudiobookAndItsSleepTimerAsksTheAudioServiceForTheChosenTime() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        val audiobook = shelfBooks().first { it.id == 2001L }
         // Played as the book's listen button plays it (BookDetailsActivity, ReaderAction.Load); the home's now-playing bar opens the player.
         val player = GlobalContext.get().get<PlayerActions>()
         player.selectChapterToPlay(audiobook) { player.playChapter(audiobook, it, false, {}, {}, true) }
@@ -753,6 +751,67 @@ class StartTest {
         runUntil(home) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "15 min" } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
         val timer = runUntil(home) { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.action == "ACTION_START_PLAYER_TIMER" } }
         assertEquals(15 * 60_000L, timer?.getLongExtra("ACTION_START_PLAYER_INTERVAL_EXTRA", 0L))
+    }
+
+    /**
+     * The audio service, made as the player's media browser binds it (Robolectric starts no service on a bind), and the
+     * system's media session service, which Robolectric has none of: a controller's call X on the session's token
+     * reaches the session's callback as onX.
+     */
+    private fun boundAudioService(): org.robolectric.android.controller.ServiceController<br.com.brisarix.goldebooks.service.audio.AudioService> {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val audio = Robolectric.buildService(br.com.brisarix.goldebooks.service.audio.AudioService::class.java)
+        val binder = object : android.os.Binder() {
+            val service by lazy { audio.create().get().onBind(android.content.Intent("android.media.browse.MediaBrowserService"))!!.also { relay(audio.get().mediaSession.mediaSession as android.media.session.MediaSession) } }
+            override fun queryLocalInterface(descriptor: String) = service.queryLocalInterface(descriptor)
+        }
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowInstrumentation>(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation()).unbindableActions.clear()
+        shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, br.com.brisarix.goldebooks.service.audio.AudioService::class.java), binder)
+        return audio
+    }
+
+    private fun relay(session: android.media.session.MediaSession) {
+        val token = session.sessionToken
+        val binder = token.javaClass.getDeclaredField("mBinder").apply { isAccessible = true }
+        val system = binder.get(token)
+        val callback = session.javaClass.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)
+        val names = mapOf("sendCommand" to "onCommand", "skipToQueueItem" to "onSkipToTrack")
+        binder.set(token, java.lang.reflect.Proxy.newProxyInstance(system.javaClass.classLoader, system.javaClass.interfaces) { _, method, args ->
+            val name = names[method.name] ?: ("on" + method.name.replaceFirstChar { it.uppercase() })
+            val target = callback.javaClass.methods.firstOrNull { it.name == name && it.parameterCount == (args?.size ?: 0) + 2 && it.parameterTypes[0] == String::class.java }
+            if (target != null) target.invoke(callback, args!![0], android.os.Process.myPid(), android.os.Process.myUid(), *args.copyOfRange(1, args.size))
+            else method.invoke(system, *(args ?: emptyArray()))
+        })
+    }
+
+    /** The player opened over home on the reader's audiobook, which listening queued in the running audio service. */
+    private fun openedPlayer(): Pair<HomeActivity, PlayerDialogFragment> {
+        val audiobook = shelfBooks().first { it.id == 2001L }
+        val player = GlobalContext.get().get<PlayerActions>()
+        player.selectChapterToPlay(audiobook) { player.playChapter(audiobook, it, false, {}, {}, false) }
+        val home = run(HomeActivity::class.java) { true }
+        PlayerDialogFragment.newInstance().show(home.supportFragmentManager, "PlayerDialogFragment")
+        return home to runUntil(home) { (it.supportFragmentManager.findFragmentByTag("PlayerDialogFragment") as? PlayerDialogFragment)?.takeIf { f -> f.binding != null } }!!
+    }
+
+    @Test
+    fun aSpeedChosenInThePlayerIsStoredAndIsTheAudioServicesPlaybackSpeed() {
+        signIn()
+        val service = boundAudioService()
+        val (home, screen) = openedPlayer()
+        try {
+            // 1.5x chosen in the player's speed sheet (its choice reaches the player as OnSpeedSelected).
+            screen.downloadViewModel.handleAction(unnamed.ConversationEvent.OnSpeedSelected(1.5f))
+            assertEquals(1.5f, runUntil(home) { service.get().exoPlayer.playbackParameters.speed.takeIf { it == 1.5f } })
+            assertEquals(1.5f, runBlocking { GlobalContext.get().get<AppStateSource>().getPlaybackSpeed().first() })
+            // The player opened again shows the stored speed, which it asks the service for.
+            screen.dismiss()
+            PlayerDialogFragment.newInstance().show(home.supportFragmentManager, "PlayerDialogFragment")
+            assertEquals("Playback speed 1.5", runUntil(home) { (it.supportFragmentManager.findFragmentByTag("PlayerDialogFragment") as? PlayerDialogFragment)?.binding?.primaryButton?.text?.toString()?.takeIf { t -> t.endsWith("1.5") } })
+        } finally {
+            runBlocking { GlobalContext.get().get<AppStateSource>().setPlaybackSpeed(1.0f) }
+            service.destroy()
+        }
     }
 
     @Test
@@ -943,8 +1002,7 @@ class StartTest {
     private fun readFromItsDetails(id: Long, read: (BookDomain) -> BookshelfEvent2 = BookshelfEvent2::OpenReader): Pair<BookDomain, android.content.Intent?> {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val book = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == id }
+        val book = shelfBooks().first { it.id == id }
         val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
         details.handleEvent(read(book))
         return book to runUntil(details) { shadowOf(it).nextStartedActivity }
@@ -1001,10 +1059,13 @@ class StartTest {
         assertEquals(1, PublicationRegistry.publications[open.getStringExtra("publicationId")]?.readingOrder?.size)
     }
 
+    /** The books of the reader's bookshelf, as the bookshelf's search loads them. */
+    private fun shelfBooks() = (runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
+        as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!
+
     /** The reader's audiobook from the shelf, queued in the player as listening queues it. */
     private fun queuedAudiobook(): Pair<br.com.brisarix.goldebooks.domain.model.BookDomain, PlaybackViewModel> {
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        val audiobook = shelfBooks().first { it.id == 2001L }
         val playback = GlobalContext.get().get<PlaybackViewModel>()
         var ready = false
         playback.playBookWithCallback(audiobook, false) { ready = true }
@@ -1049,9 +1110,7 @@ class StartTest {
     @Test
     fun theBookshelfHoldsTheReadersBooks() {
         signIn()
-        val states = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }
-        val shelf = states.last() as BookshelfSearchRepository.State.Success
-        assertEquals(4, shelf.bookshelfDomain.bookshelfDomainItem?.bookList?.size)
+        assertEquals(4, shelfBooks().size)
     }
 
     @Test
@@ -1281,8 +1340,7 @@ class StartTest {
         model.sendAction(CheckoutViewModel.ActionState.Continue)
         runUntil(checkout) { model.uiState.value.paymentMethod as? CheckoutViewModel.PaymentMethod.Direct }
         assertEquals(null, model.selectedItem)
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        assertFalse((shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.any { it.id == 1002L })
+        assertFalse(shelfBooks().any { it.id == 1002L })
     }
 
     @Test
@@ -1428,8 +1486,7 @@ class StartTest {
     fun aReviewWrittenForABookIsSentAndShownInItsReviews() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val novel = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 1001L }
+        val novel = shelfBooks().first { it.id == 1001L }
         // As the details' "rate" action opens it: the review list, which opens the review screen at once.
         val list = Robolectric.buildActivity(BookReviewListActivity::class.java,
             BookReviewListContract().createIntent(app, BookReviewListContract.Input(novel, shouldOpenSendBookReviewDialog = true))).setup().get()
@@ -1666,8 +1723,7 @@ class StartTest {
     fun aMinibookReadOnItsReaderSendsItsProgressToTheServer() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val minibook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 4001L }
+        val minibook = shelfBooks().first { it.id == 4001L }
         val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(minibook))).setup().get()
         details.handleEvent(BookshelfEvent2.OpenMinibookReader(minibook))
         val open = runUntil(details) { shadowOf(it).nextStartedActivity }
@@ -1698,10 +1754,8 @@ class StartTest {
         val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
         runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
-        fun shelf() = (runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-            as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!
         // As the benefits tab opens it for an instant-trade book.
-        val given = shelf().single().copy(isInstantTrade = true)
+        val given = shelfBooks().single().copy(isInstantTrade = true)
         val intent = TradeActivityContract().createIntent(app, TradeActivityContract.Input(bookDomain = given, isFromBenefitFlow = true, isInstantTradeFlow = true))
         val trade = Robolectric.buildActivity(TradeActivity::class.java, intent).setup().get()
         val offers = runUntil(trade) { it.tradeViewModel.uiState.value.books.ifEmpty { null } }!!
@@ -1712,7 +1766,7 @@ class StartTest {
         (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(runUntil(trade) { it.isFinishing.takeIf { f -> f } } == true)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(trade).resultCode)
-        assertEquals(listOf(2001L), shelf().map { it.id })
+        assertEquals(listOf(2001L), shelfBooks().map { it.id })
     }
 
     @Test
@@ -2058,8 +2112,7 @@ class StartTest {
         assertFalse(demo.uiState.value.showConfirmBookUnlockingBottomSheet)
         // The server took the points and put the book on the reader's shelf.
         assertEquals(10, balance())
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        assertTrue((shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.any { it.id == 1002L })
+        assertTrue(shelfBooks().any { it.id == 1002L })
     }
 
     @Test
@@ -2173,8 +2226,7 @@ class StartTest {
     @Test
     fun anAudiobookRefundedByPushWhileItPlaysLeavesTheHomesPlayer() {
         signIn()
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val audiobook = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.first { it.id == 2001L }
+        val audiobook = shelfBooks().first { it.id == 2001L }
         // The shelf's books in the local store, where the shelf sync (TableSyncWorker, absent here) keeps them; then played.
         runBlocking { GlobalContext.get().get<AudiobookRepository>().saveBook(audiobook, audiobook.subscriberId, audiobook.progress) }
         val player = GlobalContext.get().get<PlayerActions>()
@@ -2375,8 +2427,7 @@ class StartTest {
         assertTrue(home!!.getBooleanExtra("EXTRA_SHOW_VOUCHER_SUCCESS_MSG", false))
         assertFalse(home.getBooleanExtra("EXTRA_IS_VOUCHER_EBOOKS_PLURAL", true))
         // The server delivered the chosen book (not the other) and holds the voucher used.
-        val shelf = runBlocking { GlobalContext.get().get<BookshelfSearchRepository>().search(1, null, null, null).toList() }.last()
-        val ids = (shelf as BookshelfSearchRepository.State.Success).bookshelfDomain.bookshelfDomainItem!!.bookList!!.map { it.id }
+        val ids = shelfBooks().map { it.id }
         assertTrue("$ids", 4001L in ids && 3001L !in ids)
         val again = runBlocking { GlobalContext.get().get<VoucherRedeemer>().redeemVoucher("STANDIN3").toList().last() }
         assertTrue("$again", again is VoucherRedeemer.VoucherState.AlreadyTaken)
