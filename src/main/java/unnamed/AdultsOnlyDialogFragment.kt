@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
@@ -28,7 +28,7 @@ import timber.log.Timber
 
 class AdultsOnlyDialogFragment : DialogFragment() {
     var binding: FragmentAdultsOnlyBinding? = null
-    var ebook: BookDomain? = null
+    var bookDomain: BookDomain? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,31 +40,31 @@ class AdultsOnlyDialogFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.fragment_adults_only, container, false)
         // Holds the id of the view currently looked up, reported if it is missing
         var i = R.id.dialogMain
-        (p9s.a(i, view) as ConstraintLayout?)?.let {
+        (ViewBindings.findChildViewById<View>(view, i) as ConstraintLayout?)?.let {
             i = R.id.dialogCheckbox
-            (p9s.a(i, view) as CheckBox?)?.let { checkBox ->
+            (ViewBindings.findChildViewById<View>(view, i) as CheckBox?)?.let { checkBox ->
                 i = R.id.dialogCloseContent
-                (p9s.a(i, view) as LinearLayout?)?.let {
+                (ViewBindings.findChildViewById<View>(view, i) as LinearLayout?)?.let {
                     i = R.id.dialogCloseIcon
-                    (p9s.a(i, view) as ImageView?)?.let { closeIcon ->
+                    (ViewBindings.findChildViewById<View>(view, i) as ImageView?)?.let { closeIcon ->
                         i = R.id.dialogContent
-                        (p9s.a(i, view) as ConstraintLayout?)?.let {
+                        (ViewBindings.findChildViewById<View>(view, i) as ConstraintLayout?)?.let {
                             i = R.id.dialogConfirmButton
-                            (p9s.a(i, view) as AppCompatButton?)?.let { confirmButton ->
+                            (ViewBindings.findChildViewById<View>(view, i) as AppCompatButton?)?.let { confirmButton ->
                                 i = R.id.dialogDescription
-                                (p9s.a(i, view) as TextView?)?.let {
+                                (ViewBindings.findChildViewById<View>(view, i) as TextView?)?.let {
                                     i = R.id.dialogEnd
-                                    (p9s.a(i, view) as Guideline?)?.let {
+                                    (ViewBindings.findChildViewById<View>(view, i) as Guideline?)?.let {
                                         i = R.id.dialogInfo
-                                        (p9s.a(i, view) as TextView?)?.let {
+                                        (ViewBindings.findChildViewById<View>(view, i) as TextView?)?.let {
                                             i = R.id.dialogInfoText
-                                            (p9s.a(i, view) as TextView?)?.let {
+                                            (ViewBindings.findChildViewById<View>(view, i) as TextView?)?.let {
                                                 i = R.id.dialogProceed
-                                                (p9s.a(i, view) as AppCompatButton?)?.let { proceedButton ->
+                                                (ViewBindings.findChildViewById<View>(view, i) as AppCompatButton?)?.let { proceedButton ->
                                                     i = R.id.dialogTitle
-                                                    (p9s.a(i, view) as TextView?)?.let {
+                                                    (ViewBindings.findChildViewById<View>(view, i) as TextView?)?.let {
                                                         i = R.id.imgAgeRestriction
-                                                        (p9s.a(i, view) as ImageView?)?.let {
+                                                        (ViewBindings.findChildViewById<View>(view, i) as ImageView?)?.let {
                                                             // The root of the layout must be a CardView,
                                                             // otherwise this cast throws.
                                                             val cardView = view as CardView
@@ -85,7 +85,7 @@ class AdultsOnlyDialogFragment : DialogFragment() {
         }
         // Only reached when a lookup failed; i then names the missing view.
         view.resources.getResourceName(i).let {
-            ErrorLogger.report("Missing required view with ID: ".plus(it))
+            ErrorReporter2.report("Missing required view with ID: ".plus(it))
         }
     }
 
@@ -133,7 +133,7 @@ class AdultsOnlyDialogFragment : DialogFragment() {
             } else {
                 this.getParcelable<Parcelable>("ARG_EBOOK") as? BookDomain
             }
-            ebook = retrievedEbook
+            bookDomain = retrievedEbook
         }
         // All three listeners are skipped if binding is null, which happens when the view lookup
         // failed.
@@ -149,20 +149,15 @@ class AdultsOnlyDialogFragment : DialogFragment() {
         }
         binding?.let { bindingInstance ->
             bindingInstance.confirmButton.setOnClick {
-                // Navigation to the reader happens only after the age checkbox is ticked;
-                // otherwise a warning toast is shown and the dialog stays open.
-                if (bindingInstance.checkBox.isChecked) {
-                    // ebook may still be null here if no ARG_EBOOK argument was given.
-                    findNavController().navigate(
-                        HomeNavDirections.actionHomeToReadingFrames(
-                            ebook,
-                            fromEnd = false
-                        )
-                    )
-                    dismiss()
-                } else {
-                    DialogUtils(requireContext()).toast(R.string.warn_age_restriction_empty)
+                // (DialogResultAction, kind 0) The book and the checkbox ("don't show again") go back to the host
+                // as a fragment result under BookArgs.className; with no book, the dialog is only dismissed.
+                bookDomain?.let { book ->
+                    val bundle = Bundle()
+                    bundle.putString("bookKey", BookDomainIntentExtras.serializeOrNull("BookDomain", BookDomainIntentExtras.bookAdapter.value::toJson, book))
+                    bundle.putBoolean("isAddToNotShowing", bindingInstance.checkBox.isChecked)
+                    parentFragmentManager.setFragmentResult(BookArgs.className, bundle)
                 }
+                dismiss()
             }
         }
     }
@@ -171,12 +166,19 @@ class AdultsOnlyDialogFragment : DialogFragment() {
         // An IllegalStateException while committing the transaction is logged and swallowed, so
         // the dialog is simply not shown.
         try {
-            val transaction = androidx.fragment.app.a(manager)
-            transaction.e(0, this, tag, 1)
-            transaction.j(true, true)
+            super.show(manager, tag)
         } catch (e: IllegalStateException) {
-            DiagnosticLogger.logError("AdultsOnlyDialogFragment", null, e);
-            Timber.a.g(ExceptionUtils.stackTraceOf(e))
+            ErrorLogger.logError("AdultsOnlyDialogFragment", null, e)
+            Timber.e(e)
         }
     }
 }
+
+/** The dialog's views that it reads (res/layout/fragment_adults_only.xml). */
+class FragmentAdultsOnlyBinding(
+    val root: CardView,
+    val checkBox: CheckBox,
+    val closeIcon: ImageView,
+    val confirmButton: AppCompatButton,
+    val proceedButton: AppCompatButton,
+)

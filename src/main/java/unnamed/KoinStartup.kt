@@ -320,6 +320,7 @@ val startupModule = module {
     factory<PlayerActions> { AudiobookPlayerController() }
     factory<TextProgressViewModel> { TextProgressViewModelImpl(get(), get(), get(), get()) }
     factory<BookMaterialsProvider> { BookMaterialsProviderImpl(get(), get(), get()) }
+    factory { AdultsOnlyDelegateViewModel(get<AppStateSource>() as PreferencesDataStoreRepositoryImpl) }
     // profile: the profile screen (ProfileActivity): ProfileViewModel and what it asks for (the profile home,
     // FAQ rules, the gamification trackers), the image-share delegate
     factory<ChallengeRepository> { ChallengeRemoteRepository(get()) }

@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
@@ -38,6 +40,7 @@ object PreAuthScreen {
     ) {
         val viewModel = koinViewModel<PreAuthViewModel>()
         val loginState = viewModel.loginResultFlow.collectAsState()
+        val uiState by viewModel.uiStateFlow.collectAsState()
         LaunchedEffect(viewModel) {
             @Suppress("UNCHECKED_CAST")
             PreAuthenticationEffect(
@@ -48,6 +51,12 @@ object PreAuthScreen {
         }
         LaunchedEffect(loginState.value) { PreAuthenticationEffect2(viewModel, loginState) }
         Column {
+            // The e-mail the reader types (the view model checks it with the server as it changes).
+            OutlinedTextField(
+                value = uiState.email.orEmpty(),
+                onValueChange = { viewModel.handleAction(LoginEvent.EmailChanged(it)) },
+                label = { Text(stringResource(R.string.pre_login_email)) },
+            )
             if (showBackButton) {
                 Button(onClick = onBack) { Text(stringResource(R.string.pre_auth_back)) }
             }

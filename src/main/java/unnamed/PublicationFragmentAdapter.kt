@@ -35,6 +35,9 @@ class PublicationFragmentAdapter(
                 TableOfContentsFragment().apply {
                     arguments =
                         Bundle().apply {
+                            // The sheet's publication and locator (the page's own lateinit ones, set only in its onCreate, would be read here).
+                            val publication = this@PublicationFragmentAdapter.publication
+                            val locator = this@PublicationFragmentAdapter.locator
                             // A fresh id is made each time a fragment is created. The Publication
                             // stays in the shared map and the Bundle carries only the string key.
                             val publicationId = PublicationRegistry.newId()

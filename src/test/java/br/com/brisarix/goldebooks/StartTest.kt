@@ -12,6 +12,7 @@ import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionP
 import unnamed.SubscriptionPlansPurchaseFlowState
 import unnamed.StatementPagingStore
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
 import android.os.Looper
 import br.com.brisarix.goldebooks.ui.legacy.benefit.activity.VerifyBenefitPinCodeActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -186,6 +187,7 @@ import unnamed.ActivityResultLauncherHolder
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
 import com.google.android.material.tabs.TabLayout
 import unnamed.BookInfoBottomSheetFragment
+import br.com.brisarix.goldebooks.ui.compose.prelogin.activity.PreLoginActivity
 import br.com.brisarix.goldebooks.ui.compose.maintenance.activity.MaintenanceActivity
 import unnamed.GlobalSearchFragment
 import unnamed.CatalogHomeViewModel
@@ -1035,6 +1037,78 @@ class StartTest {
     }
 
     @Test
+    fun aPassageHighlightedInTheReaderIsListedWithTheNoteAddedToItOnItsHighlightsPageAndRemovedThereLeavesTheServer() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val open = readFromItsDetails(1001L).second!!
+        // The reader as ReaderActivity attaches it (as in the bookmark test).
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(app, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
+        val reader = GlobalContext.get().get<unnamed.EbookReaderView>()
+        reader.attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        fun saved() = runBlocking { api.getBookContent(1001L) }.remoteEbookHighlights.orEmpty()
+        try {
+            // The selection menu's highlight, its pink tapped (ShowHighlightPopupCoroutine): the second chapter's passage as the navigator's selection gives it.
+            val publication = PublicationRegistry.publications[open.getStringExtra("publicationId")]!!
+            val passage = "The second chapter."
+            val page2 = publication.locatorFromLink(publication.readingOrder[1])!!
+            reader.addHighlight(page2.copy(text = org.readium.r2.shared.publication.Locator.Text(highlight = passage)),
+                br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight.Style.HIGHLIGHT, br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight.Color.PINK.value, null)
+            assertEquals(passage, runUntil(host) { saved().firstOrNull() }?.highlight)
+            // The reader's info sheet ("more info", as ReaderEventHandler2 shows it at the page read), on its highlights page: the passage, "Add note" under it.
+            unnamed.OtherInformationsBottomSheet().apply { arguments = android.os.Bundle().apply { putParcelable("location", page2) } }.show(host.supportFragmentManager, "MoreInfoFragment")
+            val page = runUntil(host) { it.supportFragmentManager.findFragmentByTag("MoreInfoFragment")?.childFragmentManager?.fragments?.filterIsInstance<unnamed.HighlightsListFragment>()?.firstOrNull { p -> p.view != null } }!!
+            fun nodes() = views(page.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+            fun shown() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+            runUntil(host) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Add note" } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+            // The note dialog: a note typed, OK.
+            val dialog = runUntil(host) { page.childFragmentManager.findFragmentByTag("HighlightNoteDialogFragment")?.let { (it as androidx.fragment.app.DialogFragment).dialog as? androidx.appcompat.app.AlertDialog } }!!
+            views(dialog.window!!.decorView).filterIsInstance<android.widget.EditText>().single().setText("Worth rereading")
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals("Worth rereading", runUntil(host) { saved().firstOrNull()?.note })
+            assertTrue(runUntil(host) { shown().takeIf { "Worth rereading" in it && passage in it } } != null)
+            // Its menu's "Remover" (what it sends: the menu is a popup whose frames never let Robolectric's looper go idle):
+            // the highlight leaves the server and the page.
+            val loader = viewModelOf<unnamed.EbookLoader>(page, "loader")
+            loader.onAction(unnamed.HighlightsAction.Delete(loader.uiState.value.highlights.single()))
+            assertEquals(emptyList<Any>(), runUntil(host) { saved().takeIf { it.isEmpty() } })
+            assertTrue(runUntil(host) { shown().takeIf { passage !in it } } != null)
+        } finally {
+            saved().forEach { runBlocking { api.deleteHighlight(1001L, it.uuid!!, null) } }
+        }
+    }
+
+    @Test
+    fun anAdultsOnlyBookOpensFromItsDetailsOnceItsDialogIsConfirmed() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The shelf's book 1001 marked adults-only (the stand-in server's data holds no adults-only book).
+        val book = shelfBooks().first { it.id == 1001L }.copy(adultsOnly = true)
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
+        val prefs = GlobalContext.get().get<AppStateSource>() as unnamed.PreferencesDataStoreRepositoryImpl
+        try {
+            // Its Read button shows the adults-only dialog first; closed, nothing opens.
+            fun read() = details.handleEvent(BookshelfEvent2.OpenReader(book)).let {
+                runUntil(details) { it.supportFragmentManager.findFragmentByTag("AdultsOnlyDialogFragment") as unnamed.AdultsOnlyDialogFragment? }!!
+            }
+            val closed = read()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            closed.binding!!.closeIcon.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(null, details.supportFragmentManager.findFragmentByTag("AdultsOnlyDialogFragment"))
+            assertEquals(null, shadowOf(details).nextStartedActivity)
+            val dialog = read()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // "Don't show again" ticked and confirmed: the reader opens, and the book is kept in the not-showing list.
+            dialog.binding!!.checkBox.isChecked = true
+            dialog.binding!!.confirmButton.performClick()
+            assertEquals(ReaderActivity::class.java.name, started(details, ReaderActivity::class.java)?.component?.className)
+            assertEquals(listOf("1001"), runUntil(details) { runBlocking { unnamed.PreferenceListFlow(prefs.dataStore.data, prefs).first() } })
+        } finally {
+            runBlocking { prefs.dataStore.edit { it.remove(unnamed.AppPreferences.adultsOnlyDialogNotShowingListKey) } }
+        }
+    }
+
+    @Test
     fun aReaderOpensAnEbookFromItsDetails() {
         // What its Read button sends: the EPUB is downloaded from the server and handed to the reader.
         val (_, open) = readFromItsDetails(1001L)
@@ -1236,13 +1310,13 @@ class StartTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val intent = EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(app, "reader@example.com", 0L)
         storePushToken(app)
+        // The screen has the server send the code as it opens.
         val screen = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, intent).setup().get()
-        screen.viewModel.onAction(EmailVerificationAction.ContinueClicked)
         var pin: String? = null
         for (i in 0 until 50) {
             pin = server.pincodeFor("reader@example.com")
-            // The code is on its way once the screen stops loading.
-            if (pin != null && !screen.viewModel.uiState.value.buttonLoadingState) break
+            // The code is on its way once the login answers that it needs one.
+            if (pin != null && screen.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.RequestPinCode) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
@@ -1261,14 +1335,40 @@ class StartTest {
     }
 
     @Test
+    fun aReaderTypesTheEmailOnTheSignInScreenAndPreLoginsContinueOpensTheCodeScreenForItWithTheCodeEmailed() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val email = "saver@example.com"
+        val before = server.pincodeFor(email)
+        try {
+            // The sign-in screen as the splash opens it: the reader types the e-mail and taps pre-login, which opens with it.
+            val preAuth = Robolectric.buildActivity(PreAuthenticationActivity::class.java, PreAuthenticationActivity.createIntent(app)).setup().get()
+            runUntil(preAuth) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString(email)) }
+            runUntil(preAuth) { it.viewModel.uiStateFlow.value.email?.takeIf { e -> e == email }?.let { _ -> tap(it, app.getString(R.string.pre_auth_pre_login)) } }
+            val preLoginIntent = started(preAuth, PreLoginActivity::class.java)!!
+            assertEquals(email, preLoginIntent.getStringExtra("EXTRA_USER_EMAIL"))
+            // Pre-login's continue (the e-mail channel: the account has no number) opens the code screen for that e-mail.
+            val preLogin = Robolectric.buildActivity(PreLoginActivity::class.java, preLoginIntent).setup().get()
+            runUntil(preLogin) { tap(it, app.getString(R.string.pre_login_continue)) }
+            val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, started(preLogin, EmailVerificationCodeActivity::class.java)!!).setup().get()
+            assertTrue(runUntil(code) { nodes(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == email } == true }.takeIf { s -> s } } == true)
+            // As it opens, the server e-mails that reader a new code (the login answers that a code is needed).
+            assertTrue(runUntil(code) { server.pincodeFor(email)?.takeIf { p -> p != before && it.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.RequestPinCode } } != null)
+        } finally {
+            // The code is used up, as a sign-in with it would.
+            server.pincodeFor(email)?.takeIf { it != before }?.let { pin -> OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v2/subscriber/login")
+                .post("{\"email\":\"$email\",\"pincode\":\"$pin\"}".toRequestBody("application/json".toMediaType())).build()).execute().close() }
+        }
+    }
+
+    @Test
     fun aReaderWhoSignedInBeforeIsOfferedOnTheRecentLoginsSheetAndChoosingItSignsInAgain() {
         FakeAndroidKeyStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         storePushToken(app)
         // A sign-in with the code the server e-mails, then a sign-out.
         val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, EmailVerificationCodeActivity.Launcher.loginPinValidationIntent(app, "saver@example.com", 0L)).setup().get()
-        code.viewModel.onAction(EmailVerificationAction.ContinueClicked)
-        val pin = runUntil(code) { server.pincodeFor("saver@example.com")?.takeIf { _ -> !code.viewModel.uiState.value.buttonLoadingState } }!!
+        val pin = runUntil(code) { server.pincodeFor("saver@example.com")?.takeIf { _ -> code.viewModel.loginPincodeState.value is SubscriberLoginUseCase.LoginState.RequestPinCode } }!!
         code.viewModel.onAction(EmailVerificationAction.UpdatePinCode(pin))
         code.viewModel.onAction(EmailVerificationAction.Submit)
         started(code, HomeActivity::class.java)!!

@@ -37,6 +37,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
+import unnamed.AdultsOnlyDelegateViewModel
 import unnamed.AnalyticsTracker
 import unnamed.AppStateSource
 import unnamed.AudiobookRepository
@@ -76,6 +77,8 @@ class BookDetailsActivity : BaseActivity() {
     val bookDetailsViewModel: BookDetailsViewModel by viewModel()
     val analytics: AnalyticsTracker by inject()
     val snackbarHelper: DialogViewModel by inject()
+    // (the first commit names its type BookReadingState; verifyAge / observe are the adults-only delegate's)
+    val ageVerificationViewModel: AdultsOnlyDelegateViewModel by inject()
     val readerDelegateViewModel: BookReaderNavigator by inject()
     val comicsReaderDelegateViewModel: BookMaterialsProvider by inject()
     val bookActionsViewModel: PlayerActions by inject()
@@ -204,10 +207,9 @@ class BookDetailsActivity : BaseActivity() {
 
     fun runAfterAgeVerification(book: BookDomain, onVerified: () -> Unit) {
         // Only an explicit true needs verification; null or false adults-only flags run the
-        // action directly. The age check (BookReadingState.verifyAge) is not built, so an
-        // adults-only book is not opened.
+        // action directly.
         if (book.adultsOnly == true) {
-            failAction()
+            ageVerificationViewModel.verifyAge(book, onVerified)
             return
         }
         onVerified.invoke()
@@ -332,6 +334,7 @@ class BookDetailsActivity : BaseActivity() {
 
         // Delegates are tied to this lifecycle so their observers stop when the activity is
         // destroyed.
+        ageVerificationViewModel.observe(lifecycle, this)
         comicsReaderDelegateViewModel.observe(lifecycle, this)
         downloadViewModel.observe(lifecycle, this)
         readerDelegateViewModel.observe(

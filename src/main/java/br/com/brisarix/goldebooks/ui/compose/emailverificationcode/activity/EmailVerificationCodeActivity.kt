@@ -261,8 +261,9 @@ class EmailVerificationCodeActivity : BaseActivity() {
         }
 
         /**
-         * Login PIN validation (the code was sent by the login itself); the gateway picks the
-         * analytics screen name. userId / parceiro / hash have no field in VerificationFlowConfig.
+         * Login PIN validation sends the code on init (the first commit's sendCodeOnInit = true);
+         * the gateway picks the analytics screen name. userId / parceiro / hash have no field in
+         * VerificationFlowConfig.
          */
         fun loginPinValidationIntent(
             context: Context,
@@ -287,6 +288,7 @@ class EmailVerificationCodeActivity : BaseActivity() {
                         useResendModal = VerificationFlow.LOGIN_PIN_VALIDATION.useResendModal,
                         userEmail = userEmail,
                         pinCodeGateway = pinCodeGateway,
+                        shouldMakeApiCall = true,
                         isFromDeeplink = isFromDeeplink,
                         maskMsisdn = maskMsisdn,
                         retryCountDownTimer = retryCountDownTimer,
