@@ -1010,14 +1010,19 @@ class StartTest {
         return book to runUntil(details) { shadowOf(it).nextStartedActivity }
     }
 
-    @Test
-    fun aBookmarkAddedInTheReaderIsListedOnItsBookmarksPageWithTheDayTheServerSavedIt() {
+    /** The e-book reader on the novel read from its details, attached as ReaderActivity attaches it to its launch arguments (the activity itself needs Crashlytics, absent here). */
+    private fun attachedReader(): Triple<android.content.Intent, androidx.fragment.app.FragmentActivity, unnamed.EbookReaderView> {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val open = readFromItsDetails(1001L).second!!
-        // The reader as ReaderActivity attaches it to its launch arguments (the activity itself needs Crashlytics, absent here).
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(app, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
         val reader = GlobalContext.get().get<unnamed.EbookReaderView>()
         reader.attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
+        return Triple(open, host, reader)
+    }
+
+    @Test
+    fun aBookmarkAddedInTheReaderIsListedOnItsBookmarksPageWithTheDayTheServerSavedIt() {
+        val (open, host, reader) = attachedReader()
         val api = GlobalContext.get().get<GoldEbooksApi>()
         fun saved() = runBlocking { api.getBookContent(1001L) }.remoteReaderBookmarks.orEmpty()
         try {
@@ -1038,12 +1043,7 @@ class StartTest {
 
     @Test
     fun aPassageHighlightedInTheReaderIsListedWithTheNoteAddedToItOnItsHighlightsPageAndRemovedThereLeavesTheServer() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val open = readFromItsDetails(1001L).second!!
-        // The reader as ReaderActivity attaches it (as in the bookmark test).
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(app, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
-        val reader = GlobalContext.get().get<unnamed.EbookReaderView>()
-        reader.attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
+        val (open, host, reader) = attachedReader()
         val api = GlobalContext.get().get<GoldEbooksApi>()
         fun saved() = runBlocking { api.getBookContent(1001L) }.remoteEbookHighlights.orEmpty()
         try {
