@@ -625,10 +625,10 @@ class StartTest {
         val screen = Robolectric.buildActivity(NewRegisterMsisdnActivity::class.java, android.content.Intent(app, NewRegisterMsisdnActivity::class.java)).setup().get()
         fun fields() = nodes(screen).mapNotNull { n -> n.config.getOrNull(SemanticsActions.SetText) }.toList()
         runUntil(screen) { it.registerViewModel.uiState.value.enableSmsPincode.takeIf { e -> e } }
-        runUntil(screen) { fields().firstOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654321")) }
+        runUntil(screen) { fields().firstOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654322")) }
         runUntil(screen) { tap(it, app.getString(R.string.pre_login_continue)) }
         // The server sends its code by SMS to that number; the screen asks for it in the code field it adds.
-        val pin = runUntil(screen) { server.benefitPincodeFor("5511987654321")?.takeIf { _ -> it.registerViewModel.uiState.value.isPinCodeVerifyFlux } }!!
+        val pin = runUntil(screen) { server.benefitPincodeFor("5511987654322")?.takeIf { _ -> it.registerViewModel.uiState.value.isPinCodeVerifyFlux } }!!
         runUntil(screen) { fields().lastOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString(pin)) }
         runUntil(screen) { tap(it, app.getString(R.string.pre_login_continue)) }
         // The code given, the server holds the number on the account and the pre-home opens for a registered reader.
@@ -637,7 +637,7 @@ class StartTest {
         assertEquals(true, next!!.getBooleanExtra("EXTRA_IS_REGISTER", false))
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
-        assertEquals("5511987654321", account.getString("msisdn"))
+        assertEquals("5511987654322", account.getString("msisdn"))
     }
 
     @Test
@@ -1216,6 +1216,23 @@ class StartTest {
         assertEquals(PostVerifyBenefitUseCase.VerifyState.IncorrectPinCode, last(request.copy(pinCode = "wrong")))
         val granted = last(request.copy(pinCode = server.benefitPincodeFor("5511987654321")))
         assertTrue("$granted", (granted as PostVerifyBenefitUseCase.VerifyState.Success).response!!.hasBenefit())
+    }
+
+    @Test
+    fun aSecondAccountTypingTheCarrierNumberTheReaderHoldsIsToldItIsAlreadyUsed() {
+        // The reader holds the carrier's number (its PIN given).
+        signIn()
+        val request = VerifyBenefitRequest(msisdn = "5511987654321")
+        runBlocking { GlobalContext.get().get<PostVerifyBenefitUseCase>().let { it(request).toList(); it(request.copy(pinCode = server.benefitPincodeFor("5511987654321"))).toList() } }
+        // An account of its own types it on the benefit screen: the server refuses it (400) and the screen says it is already used.
+        val app = guestWithAStoredPushToken()
+        val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
+        runUntil(screen) { it.managerViewModel.uiState.value.enableSmsPincode.takeIf { e -> e } }
+        runUntil(screen) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654321")) }
+        runUntil(screen) { tap(it, app.getString(R.string.benefit_verify)) }
+        val used = app.getString(R.string.dialog_already_used_error)
+        assertEquals(used, runUntil(screen) { views(it.window.decorView).filterIsInstance<android.widget.TextView>().map { t -> t.text.toString() }.firstOrNull { t -> t == used } })
+        assertFalse(screen.managerViewModel.uiState.value.isPinCodeVerifyFlux)
     }
 
     @Test
@@ -2610,11 +2627,11 @@ class StartTest {
         val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
         fun fields() = nodes(screen).mapNotNull { n -> n.config.getOrNull(SemanticsActions.SetText) }.toList()
         runUntil(screen) { it.managerViewModel.uiState.value.enableSmsPincode.takeIf { e -> e } }
-        runUntil(screen) { fields().firstOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654321")) }
+        runUntil(screen) { fields().firstOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5511987654323")) }
         runUntil(screen) { tap(it, app.getString(R.string.benefit_verify)) }
         // The server sends its code by SMS and the screen asks for it in the code field it adds last.
         runUntil(screen) { it.managerViewModel.uiState.value.isPinCodeVerifyFlux.takeIf { f -> f } }!!
-        runUntil(screen) { fields().lastOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString(server.benefitPincodeFor("5511987654321")!!)) }
+        runUntil(screen) { fields().lastOrNull()?.action?.invoke(androidx.compose.ui.text.AnnotatedString(server.benefitPincodeFor("5511987654323")!!)) }
         runUntil(screen) { tap(it, app.getString(R.string.benefit_verify)) }
         // The code given, the server grants the carrier's benefit and the success screen opens with the verified reader.
         val success = runUntil(screen) { shadowOf(it).nextStartedActivity }
@@ -2622,7 +2639,7 @@ class StartTest {
         assertEquals("Stand-in Carrier", BookDomainIntentExtras.getSubscriberDomainExtra(success!!)!!.partners!!.single().displayName)
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer " +
             GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONObject(it.body!!.string()) }
-        assertEquals("5511987654321", account.getString("msisdn"))
+        assertEquals("5511987654323", account.getString("msisdn"))
         assertEquals("Stand-in Carrier", account.getJSONArray("carriers_bundle").getJSONObject(0).getString("display_name"))
     }
 

@@ -1447,7 +1447,8 @@ public final class StubServer {
 
     /**
      * PUT /api/v5/subscriber/verify-benefit: the carrier benefit that data.json's carrier_benefits lists for the
-     * number (a PIN by "SMS" first: printed, then checked; 412 when wrong) or for the document (cpf / external_code).
+     * number (a PIN by "SMS" first: printed, then checked; 412 when wrong; 400 when another account holds the number)
+     * or for the document (cpf / external_code).
      * A verified benefit adds its partner to the account's partners (the subscriber answer carries them); no match is
      * 404 "No benefit found".
      */
@@ -1464,7 +1465,8 @@ public final class StubServer {
         }
         if (benefit == null) throw new HttpError(404, Json.obj("message", "No benefit found"));
         if (carrierMsisdn != null) {
-            String key = "msisdn:" + carrierMsisdn, pin = Json.str(b.get("pincode"));
+            String key = "msisdn:" + carrierMsisdn, pin = Json.str(b.get("pincode")), held = carrierMsisdn;
+            if (accounts.values().stream().anyMatch(x -> x != a && held.equals(x.msisdn))) throw new HttpError(400, Json.obj("message", "Phone number already in use"));
             if (pin == null || pin.isBlank()) {
                 String sent = String.format("%06d", random.nextInt(1_000_000));
                 pins.put(key, sent);
