@@ -1021,6 +1021,40 @@ class StartTest {
     }
 
     @Test
+    fun aPassageSharedFromTheReadersSelectionMenuIsHandedToAChooserAsAnImageOfTheQuoteWithTheBooksTitleAndAuthor() {
+        // The reader's page (EpubReaderFragment) sizes itself from its activity's display, which Robolectric gives activities made as visual contexts.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val (_, host, _) = try { attachedReader() } finally { System.clearProperty("robolectric.createActivityContexts") }
+        val screen = unnamed.EpubReaderFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen, "reader").commitNow()
+        // A long press on the page starts the selection menu (the navigator starts it with the reader's callback); its share opens the share sheet.
+        val page = screen.navigator.view as android.webkit.WebView
+        val mode = page.startActionMode(screen.selectionActionCallback)!!
+        screen.selectionActionCallback.onActionItemClicked(mode, mode.menu.findItem(R.id.share))
+        val menu = runUntil(host) { screen.childFragmentManager.findFragmentByTag("ShareMenuDialogFragment")?.view }!!
+        // The sheet's More (past its tap guard): the quote is drawn and saved among the device's images (its stream kept here).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val image = java.io.ByteArrayOutputStream()
+        shadowOf(host.contentResolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image)
+        menu.findViewById<android.view.View>(R.id.share_menu_tile)!!.performClick()
+        // The page answers with the passage selected in it each time it is asked (the share asks, and the quote again).
+        val passage = "The second chapter."
+        val answered = mutableSetOf<Any>()
+        repeat(2) { runUntil(host) { shadowOf(page).lastEvaluatedJavascriptCallback?.takeIf(answered::add) }!!.onReceiveValue("""{"text":"$passage","left":1,"top":2,"right":3,"bottom":4}""") }
+        val chooser = runUntil(host) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == android.content.Intent.ACTION_CHOOSER } }!!
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java))
+        // The quote card shows the passage with the book's title and author, and the image handed on is that card as a PNG.
+        val quote = host.findViewById<br.com.brisarix.goldebooks.ui.legacy.share.view.ShareMoreReaderView>(R.id.shareMoreReaderView)!!
+        val texts = views(quote).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        assertEquals(passage, quote.binding.shareScreenshotRectangleLabel.text.toString())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Stand-in Novel", "Ana Autora")))
+        val png = android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size())
+        assertEquals(quote.width to quote.height, png?.width to png?.height)
+    }
+
+    @Test
     fun aBookmarkAddedInTheReaderIsListedOnItsBookmarksPageWithTheDayTheServerSavedIt() {
         val (open, host, reader) = attachedReader()
         val api = GlobalContext.get().get<GoldEbooksApi>()

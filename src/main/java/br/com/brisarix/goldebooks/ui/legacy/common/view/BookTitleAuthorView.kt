@@ -39,9 +39,8 @@ class BookTitleAuthorView
                 setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     EbooksTheme {
-                        // The content is built only while refresh is positive, and setting it to
-                        // zero during composition stops further rebuilds until setTitleAndAuthors
-                        // sets it back to 1.
+                        // The content is built only while refresh is positive (setTitleAndAuthors sets it
+                        // to 1 last; resetting it to 0 here recomposed the content away).
                         if (refresh.value > 0) {
                             // The title, then the authors (the compiled content, ContentSlot:
                             // TitleTextKt.showTitle / TitleListText.showTitles with colours
@@ -67,8 +66,6 @@ class BookTitleAuthorView
                                         maxLines = 1
                                     )
                                 }
-
-                                refresh.value = 0
                             }
                         }
                     }
