@@ -1020,13 +1020,72 @@ class StartTest {
         return Triple(open, host, reader)
     }
 
+    /** The e-book reader as ReaderActivity shows it (its layout and toolbar, its fragment, the reader attached to its launch); the activity itself needs Crashlytics, absent here. */
+    private fun readerShown(id: Long): Pair<ReaderHost, unnamed.EpubReaderFragment> {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val open = readFromItsDetails(id).second!!
+        val host = Robolectric.buildActivity(ReaderHost::class.java, android.content.Intent(open).setClass(app, ReaderHost::class.java)).setup().get()
+        GlobalContext.get().get<unnamed.EbookReaderView>().attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
+        host.supportFragmentManager.beginTransaction().add(br.com.brisarix.goldebooks.R.id.reader_container, unnamed.EpubReaderFragment::class.java, android.os.Bundle(), "reader").commitNow()
+        return host to host.supportFragmentManager.findFragmentByTag("reader") as unnamed.EpubReaderFragment
+    }
+
+    /** A host for the reader's fragment: ReaderActivity's layout and toolbar, and the display Robolectric's activity contexts lack. */
+    class ReaderHost : androidx.appcompat.app.AppCompatActivity() {
+        lateinit var binding: unnamed.ActivityReaderBinding
+        @Suppress("DEPRECATION")
+        override fun getDisplay(): android.view.Display = windowManager.defaultDisplay
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            super.onCreate(savedInstanceState)
+            binding = unnamed.ActivityReaderBinding.inflate(layoutInflater)
+            setContentView(binding.root)
+            setSupportActionBar(binding.toolbar)
+        }
+    }
+
+    @Test
+    fun aChapterTappedOnTheReadersContentsPageTakesTheReaderThere() {
+        val (host, reader) = readerShown(1001L)
+        // ReaderActivity's part: the locator posted to it under LogTags.TAG goes to its reader's navigator.
+        host.supportFragmentManager.setFragmentResultListener(unnamed.LogTags.TAG, host) { _, result ->
+            reader.navigator.go(androidx.core.os.BundleCompat.getParcelable(result, "locator", org.readium.r2.shared.publication.Locator::class.java)!!) }
+        // The reader's info sheet at the page shown (as ReaderEventHandler2 shows it), on its contents page: the book's chapters.
+        val book = reader.readerViewModel
+        unnamed.OtherInformationsBottomSheet().apply { arguments = android.os.Bundle().apply { putParcelable("location", reader.navigator.currentLocator.value)
+            putString("title", book.getTitle()); putString("author", book.getAuthor()); putString("description", book.getDescription()); putString("coverImageUrl", book.coverImageUrl()) } }.show(host.supportFragmentManager, "MoreInfoFragment")
+        val page = runUntil(host) { it.supportFragmentManager.findFragmentByTag("MoreInfoFragment")?.childFragmentManager?.fragments?.filterIsInstance<unnamed.TableOfContentsFragment>()?.firstOrNull { p -> p.view != null } }!!
+        fun nodes() = views(page.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        assertEquals(listOf("Chapter 1", "Chapter 2", "Chapter 3"), runUntil(host) { nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList().ifEmpty { null } })
+        // The second tapped: the sheet closes and the reader shows that chapter.
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Chapter 2" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("OEBPS/chapter2.xhtml", runUntil(reader) { it.navigator.currentLocator.value.href.toString().takeIf { h -> h != "OEBPS/chapter1.xhtml" } })
+        assertEquals(2, reader.navigator.currentLocator.value.locations.position)
+        assertEquals(true, runUntil(host) { (it.supportFragmentManager.findFragmentByTag("MoreInfoFragment") == null).takeIf { gone -> gone } })
+    }
+
+    @Test
+    fun aTermSearchedInTheReaderListsThePassagesWithItAndATappedOneIsShown() {
+        val (host, reader) = readerShown(1001L)
+        // The toolbar's search: its sheet, the term typed and searched.
+        runUntil(host) { it.binding.toolbar.menu.findItem(br.com.brisarix.goldebooks.R.id.search) }
+        host.binding.toolbar.menu.performIdentifierAction(br.com.brisarix.goldebooks.R.id.search, 0)
+        val sheet = runUntil(reader) { it.childFragmentManager.findFragmentByTag("SearchFragment")?.takeIf { f -> f.view != null } }!!
+        fun nodes() = views(sheet.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        runUntil(host) { nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) } }!!.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("chapter."))
+        val search = host.getString(br.com.brisarix.goldebooks.R.string.reader_menu_search)
+        runUntil(host) { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(search) == true && it.config.contains(SemanticsActions.OnClick) } }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The passages of the book that hold it: the ends of its second and third chapters.
+        fun passages() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it.startsWith("Chapter") }.toList()
+        assertEquals(listOf("Chapter 2 The second chapter.", "Chapter 3 The last chapter."), runUntil(host) { passages().ifEmpty { null } })
+        // The third's tapped: the sheet closes and the reader shows that passage.
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Chapter 3 The last chapter." } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("OEBPS/chapter3.xhtml", runUntil(reader) { it.navigator.currentLocator.value.href.toString().takeIf { h -> h != "OEBPS/chapter1.xhtml" } })
+        assertEquals(true, runUntil(reader) { (it.childFragmentManager.findFragmentByTag("SearchFragment") == null).takeIf { gone -> gone } })
+    }
+
     @Test
     fun aPassageSharedFromTheReadersSelectionMenuIsHandedToAChooserAsAnImageOfTheQuoteWithTheBooksTitleAndAuthor() {
-        // The reader's page (EpubReaderFragment) sizes itself from its activity's display, which Robolectric gives activities made as visual contexts.
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val (_, host, _) = try { attachedReader() } finally { System.clearProperty("robolectric.createActivityContexts") }
-        val screen = unnamed.EpubReaderFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen, "reader").commitNow()
+        val (host, screen) = readerShown(1001L)
         // A long press on the page starts the selection menu (the navigator starts it with the reader's callback); its share opens the share sheet.
         val page = screen.navigator.view as android.webkit.WebView
         val mode = page.startActionMode(screen.selectionActionCallback)!!
