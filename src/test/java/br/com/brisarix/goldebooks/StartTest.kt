@@ -1010,22 +1010,19 @@ class StartTest {
         return book to runUntil(details) { shadowOf(it).nextStartedActivity }
     }
 
-    /** The e-book reader on the novel read from its details, attached as ReaderActivity attaches it to its launch arguments (the activity itself needs Crashlytics, absent here). */
-    private fun attachedReader(): Triple<android.content.Intent, androidx.fragment.app.FragmentActivity, unnamed.EbookReaderView> {
+    /** The e-book reader on the novel read from its details, attached on [hostClass] as ReaderActivity attaches it to its launch arguments (the activity itself needs Crashlytics, absent here). */
+    private fun <A : androidx.fragment.app.FragmentActivity> attachedReader(hostClass: Class<A>): Triple<android.content.Intent, A, unnamed.EbookReaderView> {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val open = readFromItsDetails(1001L).second!!
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(app, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
+        val host = Robolectric.buildActivity(hostClass, android.content.Intent(open).setClass(app, hostClass)).setup().get()
         val reader = GlobalContext.get().get<unnamed.EbookReaderView>()
         reader.attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
         return Triple(open, host, reader)
     }
 
-    /** The e-book reader as ReaderActivity shows it (its layout and toolbar, its fragment, the reader attached to its launch); the activity itself needs Crashlytics, absent here. */
-    private fun readerShown(id: Long): Pair<ReaderHost, unnamed.EpubReaderFragment> {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val open = readFromItsDetails(id).second!!
-        val host = Robolectric.buildActivity(ReaderHost::class.java, android.content.Intent(open).setClass(app, ReaderHost::class.java)).setup().get()
-        GlobalContext.get().get<unnamed.EbookReaderView>().attach(host.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(host), host)
+    /** The e-book reader as ReaderActivity shows it: its layout and toolbar, its fragment, the reader attached to its launch. */
+    private fun readerShown(): Pair<ReaderHost, unnamed.EpubReaderFragment> {
+        val (_, host, _) = attachedReader(ReaderHost::class.java)
         host.supportFragmentManager.beginTransaction().add(br.com.brisarix.goldebooks.R.id.reader_container, unnamed.EpubReaderFragment::class.java, android.os.Bundle(), "reader").commitNow()
         return host to host.supportFragmentManager.findFragmentByTag("reader") as unnamed.EpubReaderFragment
     }
@@ -1045,7 +1042,7 @@ class StartTest {
 
     @Test
     fun aChapterTappedOnTheReadersContentsPageTakesTheReaderThere() {
-        val (host, reader) = readerShown(1001L)
+        val (host, reader) = readerShown()
         // ReaderActivity's part: the locator posted to it under LogTags.TAG goes to its reader's navigator.
         host.supportFragmentManager.setFragmentResultListener(unnamed.LogTags.TAG, host) { _, result ->
             reader.navigator.go(androidx.core.os.BundleCompat.getParcelable(result, "locator", org.readium.r2.shared.publication.Locator::class.java)!!) }
@@ -1065,7 +1062,7 @@ class StartTest {
 
     @Test
     fun aTermSearchedInTheReaderListsThePassagesWithItAndATappedOneIsShown() {
-        val (host, reader) = readerShown(1001L)
+        val (host, reader) = readerShown()
         // The toolbar's search: its sheet, the term typed and searched.
         runUntil(host) { it.binding.toolbar.menu.findItem(br.com.brisarix.goldebooks.R.id.search) }
         host.binding.toolbar.menu.performIdentifierAction(br.com.brisarix.goldebooks.R.id.search, 0)
@@ -1085,7 +1082,7 @@ class StartTest {
 
     @Test
     fun aPassageSharedFromTheReadersSelectionMenuIsHandedToAChooserAsAnImageOfTheQuoteWithTheBooksTitleAndAuthor() {
-        val (host, screen) = readerShown(1001L)
+        val (host, screen) = readerShown()
         // A long press on the page starts the selection menu (the navigator starts it with the reader's callback); its share opens the share sheet.
         val page = screen.navigator.view as android.webkit.WebView
         val mode = page.startActionMode(screen.selectionActionCallback)!!
@@ -1115,7 +1112,7 @@ class StartTest {
 
     @Test
     fun aBookmarkAddedInTheReaderIsListedOnItsBookmarksPageWithTheDayTheServerSavedIt() {
-        val (open, host, reader) = attachedReader()
+        val (open, host, reader) = attachedReader(androidx.fragment.app.FragmentActivity::class.java)
         val api = GlobalContext.get().get<GoldEbooksApi>()
         fun saved() = runBlocking { api.getBookContent(1001L) }.remoteReaderBookmarks.orEmpty()
         try {
@@ -1136,7 +1133,7 @@ class StartTest {
 
     @Test
     fun aPassageHighlightedInTheReaderIsListedWithTheNoteAddedToItOnItsHighlightsPageAndRemovedThereLeavesTheServer() {
-        val (open, host, reader) = attachedReader()
+        val (open, host, reader) = attachedReader(androidx.fragment.app.FragmentActivity::class.java)
         val api = GlobalContext.get().get<GoldEbooksApi>()
         fun saved() = runBlocking { api.getBookContent(1001L) }.remoteEbookHighlights.orEmpty()
         try {
