@@ -28,7 +28,7 @@ import timber.log.Timber
 
 class AdultsOnlyDialogFragment : DialogFragment() {
     var binding: FragmentAdultsOnlyBinding? = null
-    var bookDomain: BookDomain? = null
+    var ebook: BookDomain? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -133,7 +133,7 @@ class AdultsOnlyDialogFragment : DialogFragment() {
             } else {
                 this.getParcelable<Parcelable>("ARG_EBOOK") as? BookDomain
             }
-            bookDomain = retrievedEbook
+            ebook = retrievedEbook
         }
         // All three listeners are skipped if binding is null, which happens when the view lookup
         // failed.
@@ -151,7 +151,7 @@ class AdultsOnlyDialogFragment : DialogFragment() {
             bindingInstance.confirmButton.setOnClick {
                 // (DialogResultAction, kind 0) The book and the checkbox ("don't show again") go back to the host
                 // as a fragment result under BookArgs.className; with no book, the dialog is only dismissed.
-                bookDomain?.let { book ->
+                ebook?.let { book ->
                     val bundle = Bundle()
                     bundle.putString("bookKey", BookDomainIntentExtras.serializeOrNull("BookDomain", BookDomainIntentExtras.bookAdapter.value::toJson, book))
                     bundle.putBoolean("isAddToNotShowing", bindingInstance.checkBox.isChecked)

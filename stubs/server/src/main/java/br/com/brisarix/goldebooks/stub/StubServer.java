@@ -815,7 +815,12 @@ public final class StubServer {
             if (a == null) throw new HttpError(404, Json.obj("message", "Unknown referral code"));
             return Json.obj("title", a.name, "verify_benefit", false, "has_verified_msisdn", false, "has_verified_cpf", a.cpf != null);
         });
-        on("GET", "/api/v1/subscriber/check-msisdn", r -> Json.obj("enable_pincode", true, "is_msisdn_in_use", false));
+        on("GET", "/api/v1/subscriber/check-msisdn", r -> {
+            // In use when another account holds the number (the caller's own number is not).
+            Account me = r.optionalAuth();
+            String msisdn = digits(r.q("msisdn"));
+            return Json.obj("enable_pincode", true, "is_msisdn_in_use", msisdn != null && accounts.values().stream().anyMatch(x -> x != me && msisdn.equals(x.msisdn)));
+        });
         on("POST", "/api/v1/subscriber/link/{msisdn}", r -> { r.auth(); throw new HttpError(412, Json.obj("message", "No carrier benefit for this number")); });
         on("PUT", "/api/v5/subscriber/verify-benefit", r -> verifyBenefit(r.auth(), r.body()));
         on("PUT", "/meli/verify-benefit", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No benefit found")); });
