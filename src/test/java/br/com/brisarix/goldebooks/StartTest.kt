@@ -1028,6 +1028,23 @@ class StartTest {
     }
 
     /** A host for the reader's fragment: ReaderActivity's layout and toolbar, and the display Robolectric's activity contexts lack. */
+    /**
+     * A long press on the reader's page starts the selection menu (the navigator starts it with the reader's callback); its share
+     * opens the share sheet, whose [target] is tapped (past its tap guard). The page answers with the passage selected in it each
+     * time it is asked (the share asks, and the quote again; [answered] keeps the callbacks already answered). Returns the passage.
+     */
+    private fun quoteShared(host: ReaderHost, screen: unnamed.EpubReaderFragment, target: Int, answered: MutableSet<Any>): String {
+        val page = screen.navigator.view as android.webkit.WebView
+        val mode = page.startActionMode(screen.selectionActionCallback)!!
+        screen.selectionActionCallback.onActionItemClicked(mode, mode.menu.findItem(R.id.share))
+        val menu = runUntil(host) { screen.childFragmentManager.findFragmentByTag("ShareMenuDialogFragment")?.view }!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        menu.findViewById<android.view.View>(target)!!.performClick()
+        val passage = "The second chapter."
+        repeat(2) { runUntil(host) { shadowOf(page).lastEvaluatedJavascriptCallback?.takeIf(answered::add) }!!.onReceiveValue("""{"text":"$passage","left":1,"top":2,"right":3,"bottom":4}""") }
+        return passage
+    }
+
     class ReaderHost : androidx.appcompat.app.AppCompatActivity() {
         lateinit var binding: unnamed.ActivityReaderBinding
         @Suppress("DEPRECATION")
@@ -1083,20 +1100,10 @@ class StartTest {
     @Test
     fun aPassageSharedFromTheReadersSelectionMenuIsHandedToAChooserAsAnImageOfTheQuoteWithTheBooksTitleAndAuthor() {
         val (host, screen) = readerShown()
-        // A long press on the page starts the selection menu (the navigator starts it with the reader's callback); its share opens the share sheet.
-        val page = screen.navigator.view as android.webkit.WebView
-        val mode = page.startActionMode(screen.selectionActionCallback)!!
-        screen.selectionActionCallback.onActionItemClicked(mode, mode.menu.findItem(R.id.share))
-        val menu = runUntil(host) { screen.childFragmentManager.findFragmentByTag("ShareMenuDialogFragment")?.view }!!
-        // The sheet's More (past its tap guard): the quote is drawn and saved among the device's images (its stream kept here).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The sheet's More: the quote is drawn and saved among the device's images (its stream kept here).
         val image = java.io.ByteArrayOutputStream()
         shadowOf(host.contentResolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image)
-        menu.findViewById<android.view.View>(R.id.share_menu_tile)!!.performClick()
-        // The page answers with the passage selected in it each time it is asked (the share asks, and the quote again).
-        val passage = "The second chapter."
-        val answered = mutableSetOf<Any>()
-        repeat(2) { runUntil(host) { shadowOf(page).lastEvaluatedJavascriptCallback?.takeIf(answered::add) }!!.onReceiveValue("""{"text":"$passage","left":1,"top":2,"right":3,"bottom":4}""") }
+        val passage = quoteShared(host, screen, R.id.share_menu_tile, mutableSetOf())
         val chooser = runUntil(host) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == android.content.Intent.ACTION_CHOOSER } }!!
         val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
         assertEquals(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java))
@@ -1108,6 +1115,35 @@ class StartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Stand-in Novel", "Ana Autora")))
         val png = android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size())
         assertEquals(quote.width to quote.height, png?.width to png?.height)
+    }
+
+    @Test
+    fun aPassageSharedFromTheReadersSelectionMenuIsSavedAmongTheDevicesPicturesOrHandedToInstagramStoriesAsAnImageOfTheQuote() {
+        val (host, screen) = readerShown()
+        val images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val resolver = shadowOf(host.contentResolver)
+        val streams = (1L..2L).associateWith { java.io.ByteArrayOutputStream().also { s -> resolver.registerOutputStream(android.content.ContentUris.withAppendedId(images, it), s) } }
+        fun png(id: Long) = streams.getValue(id).toByteArray().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { it.width to it.height }
+        // Save: the quote card goes as a PNG into a new image of the device's Pictures, pending until written; the reader is told so.
+        val answered = mutableSetOf<Any>()
+        val passage = quoteShared(host, screen, R.id.share_menu_banner, answered)
+        val saved = runUntil(host) { resolver.insertStatements.firstOrNull() }!!
+        assertEquals(listOf(images, "Pictures/", "image/png"), listOf(saved.uri, saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH), saved.contentValues.getAsString(android.provider.MediaStore.MediaColumns.MIME_TYPE)))
+        val written = runUntil(host) { resolver.updateStatements.firstOrNull() }!!
+        assertEquals(android.content.ContentUris.withAppendedId(images, 1) to false, written.uri to written.contentValues.getAsBoolean(android.provider.MediaStore.MediaColumns.IS_PENDING))
+        val card = host.findViewById<br.com.brisarix.goldebooks.ui.legacy.share.view.ShareMoreReaderView>(R.id.shareMoreReaderView)!!
+        assertEquals(passage, card.binding.shareScreenshotRectangleLabel.text.toString())
+        assertEquals(card.width to card.height, png(1))
+        assertTrue(runUntil(host) { views(it.window.decorView).filterIsInstance<android.widget.TextView>().firstOrNull { t -> t.text.toString() == it.getString(R.string.str_share_saved_image_msg) } } != null)
+        // Instagram stories: the quote sticker, drawn and put among the device's images, handed to Instagram's add-to-story.
+        quoteShared(host, screen, R.id.share_menu_action, answered)
+        val chooser = runUntil(host) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == android.content.Intent.ACTION_CHOOSER } }!!
+        val story = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(listOf("com.instagram.share.ADD_TO_STORY", "image/*", android.content.ContentUris.withAppendedId(images, 2)),
+            listOf(story.action, story.type, story.getParcelableExtra("interactive_asset_uri", android.net.Uri::class.java)))
+        val sticker = host.findViewById<br.com.brisarix.goldebooks.ui.legacy.share.view.ShareReaderView>(R.id.shareReaderView)!!
+        assertEquals(passage, sticker.binding.tvDownloadedLabel.text.toString())
+        assertEquals(sticker.width to sticker.height, png(2))
     }
 
     @Test
