@@ -1204,6 +1204,40 @@ class StartTest {
     }
 
     @Test
+    fun aFontSizeFontAndThemeChosenOnTheReadersSheetsAreAppliedToItsPageHeldByTheServerAndKeptForTheNextOpen() {
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        try {
+            val (host, reader) = readerShown()
+            fun page() = reader.navigator.view as android.webkit.WebView
+            // The toolbar's font button: its sheet, Roboto tapped and the size slid to twice the book's.
+            runUntil(host) { it.binding.toolbar.menu.findItem(R.id.font_reader) }
+            host.binding.toolbar.menu.performIdentifierAction(R.id.font_reader, 0)
+            val fonts = runUntil(reader) { it.childFragmentManager.findFragmentByTag("ReadingFontChooseDialogFragment")?.takeIf { f -> f.view != null } }!!
+            fun nodes() = views(fonts.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+            runUntil(host) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Roboto" } == true }?.config?.getOrNull(SemanticsActions.OnClick) }!!.action!!.invoke()
+            nodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2f)
+            (fonts as androidx.fragment.app.DialogFragment).dismiss()
+            // The toolbar's reading mode: its sheet, sepia tapped.
+            host.binding.toolbar.menu.performIdentifierAction(R.id.reading_mode, 0)
+            val modes = runUntil(reader) { it.childFragmentManager.findFragmentByTag("ReadingModeDialogFragment")?.view }!!
+            modes.findViewById<android.view.View>(R.id.sepiaThemeButton)!!.performClick()
+            // The page shows them: twice the text size, Roboto on sepia.
+            fun applied(page: android.webkit.WebView) = page.settings.textZoom == 200 &&
+                shadowOf(page).lastEvaluatedJavascript.orEmpty().let { "font-family:'Roboto' !important" in it && "#FAF4E8" in it }
+            assertTrue(shadowOf(page()).lastEvaluatedJavascript, runUntil(host) { applied(page()).takeIf { it } } == true)
+            // The server holds them.
+            val held = runUntil(host) { runBlocking { api.getBookContent(1001L) }.userSettings?.takeIf { it.appearance != null && it.fontFamily != null } }!!
+            assertEquals(Triple(200f, "Roboto", "readium-sepia-on"), Triple(held.fontSize, held.fontFamily, held.appearance))
+            // The book opened again: its page shows them from the start.
+            val (again, next) = readerShown()
+            assertTrue(shadowOf(next.navigator.view as android.webkit.WebView).lastEvaluatedJavascript,
+                runUntil(again) { applied(next.navigator.view as android.webkit.WebView).takeIf { it } } == true)
+        } finally {
+            runBlocking { api.postReaderSettings(br.com.brisarix.goldebooks.data.remote.model.RemoteReaderUserSettings()) }
+        }
+    }
+
+    @Test
     fun anAdultsOnlyBookOpensFromItsDetailsOnceItsDialogIsConfirmed() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()

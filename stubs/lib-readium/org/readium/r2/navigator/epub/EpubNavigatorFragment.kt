@@ -248,9 +248,10 @@ class EpubNavigatorFragment internal constructor(
                 }
             }
             append("html,body{background-color:$background !important;color:$text !important;}")
+            // As Readium's: the font family applies to any reflowable book; the rest needs the publisher's styles off.
+            preferences.fontFamily?.let { append("body{font-family:'${it.name}' !important;}") }
             if (preferences.publisherStyles == false) {
                 append("body{")
-                preferences.fontFamily?.let { append("font-family:'${it.name}' !important;") }
                 append("text-align:${if (preferences.textAlign == TextAlign.JUSTIFY) "justify" else "start"} !important;")
                 preferences.lineHeight?.let { append("line-height:$it !important;") }
                 preferences.wordSpacing?.let { append("word-spacing:${it}rem !important;") }
