@@ -1576,17 +1576,23 @@ class StartTest {
         assertFalse(demo.uiState.value.showUnlockBookBottomSheet)
     }
 
-    @Test
-    fun aReaderRenamesTheAccountFromTheEditScreen() {
+    /** The signed-in reader's edit-account screen, opened from the settings' `edit-profile` path, its form loaded. */
+    private fun editScreen(): EditAccountActivity {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val appState = GlobalContext.get().get<AppStateSource>()
         // The sign-in keeps the reader's subscriber (LoginRepository.loadAndSaveRecentLogin), which the form loads.
-        runBlocking { appState.setSubscriber(SubscriberDomain(name = "Demo Reader", email = "reader@example.com")) }
+        runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(SubscriberDomain(name = "Demo Reader", email = "reader@example.com")) }
         val settings = Robolectric.buildActivity(ConfigurationActivity::class.java, android.content.Intent(app, ConfigurationActivity::class.java)
             .putExtra(ConfigurationActivity.EXTRA_DEEP_LINK_PATH, "edit-profile")).setup().get()
         val screen = Robolectric.buildActivity(EditAccountActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         runUntil(screen) { it.viewModel.nameState.value.ifEmpty { null } }
+        return screen
+    }
+
+    @Test
+    fun aReaderRenamesTheAccountFromTheEditScreen() {
+        val screen = editScreen()
+        val appState = GlobalContext.get().get<AppStateSource>()
         screen.viewModel.onAction(SubscriberEditViewModel.Action.OnUpdateName("Renamed Reader"))
         // A tap on the form's save button.
         val root = (screen.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as RootForTest
@@ -1598,6 +1604,42 @@ class StartTest {
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber")
             .header("Authorization", "Bearer " + appState.getUserToken()).build()).execute().use { it.body!!.string() }
         assertEquals("Renamed Reader", org.json.JSONObject(account).getString("name"))
+    }
+
+    @Test
+    fun aPhotoPickedAndCroppedOnTheEditScreenIsTheAccountsPhotoOnTheServer() {
+        val screen = editScreen()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val appState = GlobalContext.get().get<AppStateSource>()
+        fun account(method: String = "GET") = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + if (method == "GET") "api/v3/subscriber" else "api/v1/subscriber/photo")
+            .method(method, null).header("Authorization", "Bearer " + appState.getUserToken()).build()).execute().use { it.body!!.string() }
+        fun forResult(match: (android.content.Intent) -> Boolean) =
+            runUntil(screen) { generateSequence { shadowOf(it).nextStartedActivityForResult?.intent }.firstOrNull(match) }!!
+        try {
+            // A tap on the photo, then the gallery in its sheet.
+            nodes(screen).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EditAccountImageClick" }.config[SemanticsActions.OnClick].action!!()
+            val list = runUntil(screen) { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }!!.listView
+            val gallery = (0 until list.adapter.count).single { list.adapter.getItem(it) == app.getString(R.string.edit_account_gallery) }
+            list.performItemClick(null, gallery, gallery.toLong())
+            // The photo picker answers with the picture's content address.
+            val picked = android.net.Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000")
+            val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            shadowOf(app.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(png))
+            shadowOf(screen).receiveResult(forResult { it.action == android.provider.MediaStore.ACTION_PICK_IMAGES }, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
+            // UCrop's screen gets a copy of it and answers with the crop written to the output it was given.
+            val crop = forResult { it.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+            val output = crop.getParcelableExtra<android.net.Uri>(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI)!!
+            java.io.File(crop.getParcelableExtra<android.net.Uri>(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI)!!.path!!).copyTo(java.io.File(output.path!!), overwrite = true)
+            shadowOf(screen).receiveResult(crop, android.app.Activity.RESULT_OK, android.content.Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output))
+            val saved = runUntil(screen) { (it.viewModel.screenState.value as? LoginRepository.LoginResult.Success)?.takeIf { _ -> it.isFinishing } }
+            // The server holds the photo sent, and the stored subscriber (which the other screens show) its address.
+            val photo = org.json.JSONObject(account()).opt("photo_filename") as? String
+            assertTrue("server photo: $photo", !photo.isNullOrEmpty())
+            assertEquals(photo, saved?.response?.photoFileName)
+            assertEquals(photo, runBlocking { appState.getSubscriber() }?.photoFileName)
+        } finally {
+            account("DELETE")
+        }
     }
 
     @Test
