@@ -758,7 +758,7 @@ class StartTest {
     /**
      * The audio service, made as the player's media browser binds it (Robolectric starts no service on a bind), and the
      * system's media session service, which Robolectric has none of: a controller's call X on the session's token
-     * reaches the session's callback as onX.
+     * reaches the session's callback as onX, and the metadata the session sets reaches the controllers registered on it.
      */
     private fun boundAudioService(): org.robolectric.android.controller.ServiceController<br.com.brisarix.goldebooks.service.audio.AudioService> {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -778,11 +778,19 @@ class StartTest {
         val system = binder.get(token)
         val callback = session.javaClass.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)
         val names = mapOf("sendCommand" to "onCommand", "skipToQueueItem" to "onSkipToTrack")
+        val controllers = java.util.concurrent.CopyOnWriteArrayList<Any>()
         binder.set(token, java.lang.reflect.Proxy.newProxyInstance(system.javaClass.classLoader, system.javaClass.interfaces) { _, method, args ->
+            if (method.name == "registerCallback") controllers += args!![1]
             val name = names[method.name] ?: ("on" + method.name.replaceFirstChar { it.uppercase() })
             val target = callback.javaClass.methods.firstOrNull { it.name == name && it.parameterCount == (args?.size ?: 0) + 2 && it.parameterTypes[0] == String::class.java }
             if (target != null) target.invoke(callback, args!![0], android.os.Process.myPid(), android.os.Process.myUid(), *args.copyOfRange(1, args.size))
             else method.invoke(system, *(args ?: emptyArray()))
+        })
+        val sessionBinder = session.javaClass.getDeclaredField("mBinder").apply { isAccessible = true }
+        val record = sessionBinder.get(session)
+        sessionBinder.set(session, java.lang.reflect.Proxy.newProxyInstance(record.javaClass.classLoader, record.javaClass.interfaces) { _, method, args ->
+            if (method.name == "setMetadata") controllers.forEach { it.javaClass.getMethod("onMetadataChanged", android.media.MediaMetadata::class.java).invoke(it, args!![0]) }
+            method.invoke(record, *(args ?: emptyArray()))
         })
     }
 
@@ -812,6 +820,37 @@ class StartTest {
             assertEquals("Playback speed 1.5", runUntil(home) { (it.supportFragmentManager.findFragmentByTag("PlayerDialogFragment") as? PlayerDialogFragment)?.binding?.primaryButton?.text?.toString()?.takeIf { t -> t.endsWith("1.5") } })
         } finally {
             runBlocking { GlobalContext.get().get<AppStateSource>().setPlaybackSpeed(1.0f) }
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun theNextAndPreviousChapterButtonsOfThePlayerPlayTheNextAndPreviousChapter() {
+        signIn()
+        val service = boundAudioService()
+        val (home, screen) = openedPlayer()
+        val playback = GlobalContext.get().get<PlaybackViewModel>()
+        // What the service plays, the player's current chapter and the home's now-playing bar.
+        fun now() = listOf(service.get().exoPlayer.currentMediaItem?.mediaId, playback.currentBook?.chapterTitle, home.binding.nowPlayingTitle.text.toString())
+        try {
+            // The stand-in's two-second chapters play at once under Robolectric: listening ends on the second one, where
+            // the reader pauses (the session's pause, as the notification sends it). The player's buttons ignore a tap
+            // within 1.5 s of the clock's start.
+            runUntil(home) { service.get().exoPlayer.playbackState.takeIf { it == com.google.android.exoplayer2.Player.STATE_ENDED } }
+            GlobalContext.get().get<unnamed.MediaPlaybackController2>().transportControls!!.pause()
+            runUntil(home) { service.get().exoPlayer.playWhenReady.takeIf { !it } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            val first = listOf("9780000000042_20011", "Chapter 1", "Chapter 1 - Stand-in Novel (audio)")
+            screen.binding!!.previousButton.performClick()
+            assertEquals(first, runUntil(home) { now().takeIf { it == first } } ?: now())
+            val second = listOf("9780000000042_20012", "Chapter 2", "Chapter 2 - Stand-in Novel (audio)")
+            screen.binding!!.nextButton.performClick()
+            assertEquals(second, runUntil(home) { now().takeIf { it == second } } ?: now())
+            // The player opened again shows the chapter playing.
+            screen.dismiss()
+            val again = PlayerDialogFragment.newInstance().also { it.show(home.supportFragmentManager, "PlayerDialogFragment") }
+            assertEquals("Chapter 2", runUntil(home) { again.binding?.subtitleView?.text?.toString() })
+        } finally {
             service.destroy()
         }
     }
@@ -919,6 +958,10 @@ class StartTest {
 
     /** Taps the node of [screen] that shows [label]; null while there is none. */
     private fun tap(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+
+    /** Taps the node of [sheet] (a sheet fragment's view) that shows [label]; null while there is none. */
+    private fun tap(sheet: android.view.View, label: String) = views(sheet).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
 
     /** The next activity of [cls] that [screen] starts (or null after thirty seconds). */
     private fun started(screen: android.app.Activity, cls: Class<*>) =
@@ -1747,6 +1790,25 @@ class StartTest {
         assertEquals(mine, items?.map { it.title to it.points }?.filter { it in mine })
     }
 
+    @Test
+    fun aTypeChosenOnTheStatementsFilterSheetListsOnlyThatTypesEntries() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val statement = Robolectric.buildActivity(StatementPointsActivity::class.java, android.content.Intent(app, StatementPointsActivity::class.java)).setup().get()
+        fun shown() = nodes(statement).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        runUntil(statement) { shown().takeIf { "Finished Stand-in Novel" in it } }!!
+        // The filter button's action opens the sheet; there the challenges are chosen and applied.
+        statement.viewModel.handleAction(unnamed.StatementPointsViewModel.Action.ShowFilterDialog)
+        val sheet = runUntil(statement) { it.supportFragmentManager.findFragmentByTag("StatementFiltersDialogFragment")?.view }!!
+        runUntil(statement) { tap(sheet, statement.getString(R.string.challenges)) }
+        runUntil(statement) { tap(sheet, statement.getString(R.string.filters_apply_button)) }
+        // The statement asks the server for the challenges only: the book's own points are gone.
+        val listed = runUntil(statement) { shown().takeIf { "Challenge Finish a book" in it && "Finished Stand-in Novel" !in it } }
+        assertTrue("${shown()}", listed != null && listed.none { it.startsWith("Unlocked ") })
+    }
+
     /** The search results screen's view model, once the screen has made it. */
     @Suppress("RestrictedApi")
     private fun searchResultsModel(screen: NewSearchResultsActivity) =
@@ -2453,6 +2515,22 @@ class StartTest {
         assertEquals(1002L, BookDomainIntentExtras.getBookDomainExtra(details!!, "EXTRA_CURRENT_BOOK")?.id)
         assertEquals(points, details!!.getIntExtra("EXTRA_NUTS_BALANCE", -1))
         assertEquals("rewards", details.getStringExtra("EXTRA_SOURCE"))
+    }
+
+    @Test
+    fun aProductChosenOnTheRewardsFilterSheetListsOnlyTheRewardsOfThatProduct() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val rewards = Robolectric.buildActivity(RewardListActivity::class.java, RewardListContract().createIntent(app, RewardListContract.Input(false))).setup().get()
+        fun shown() = nodes(rewards).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        runUntil(rewards) { shown().takeIf { "Stand-in Mystery" in it } }!!
+        // The filters button opens the sheet; there the audiobooks are chosen and applied: the server has no audiobook reward.
+        runUntil(rewards) { tap(it, app.getString(R.string.reward_list_filters)) }
+        val sheet = runUntil(rewards) { it.supportFragmentManager.findFragmentByTag("RewardsFiltersDialogFragment")?.view }!!
+        runUntil(rewards) { tap(sheet, "audiobook") }
+        runUntil(rewards) { tap(sheet, app.getString(R.string.filters_apply_button)) }
+        val listed = runUntil(rewards) { shown().takeIf { app.getString(R.string.reward_list_empty) in it } }
+        assertTrue("${shown()}", listed != null && "Stand-in Mystery" !in listed)
     }
 
     @Test
