@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,13 +12,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -47,7 +52,8 @@ import org.koin.androidx.compose.koinViewModel
  * The search results screen in its plainest working form (its compiled Compose content,
  * SearchResultsContentLambda / ViewStateCrossfadeContent, cannot be decompiled into source):
  * a top bar with back and the search field (or the mode's title), the recent-search suggestions
- * while typing, and the paged list of books with loading, empty and error states.
+ * while typing, the filter button and the server's genres as chips, and the paged list of books
+ * with loading, empty and error states.
  */
 @Composable
 fun NewSearchResultsPage(
@@ -103,28 +109,57 @@ fun NewSearchResultsPage(
         )
     }
 
+    if (state.showFilters) {
+        SearchFiltersDialog(
+            filters = state.filters,
+            onApply = { viewModel.onAction(SearchEvent.ApplyFilters(it)) },
+            onClear = { viewModel.onAction(SearchEvent.ClearFilters) },
+            onDismiss = { viewModel.onAction(SearchEvent.DismissFilterSheet) },
+        )
+    }
+
     Scaffold(
         topBar = {
-            Row(
-                modifier = Modifier.fillMaxWidth().padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = { viewModel.onAction(SearchEvent.BackPressed) }) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            Column {
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    IconButton(onClick = { viewModel.onAction(SearchEvent.BackPressed) }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                    if (state.hasTextSearch) {
+                        OutlinedTextField(
+                            value = state.term,
+                            onValueChange = { viewModel.onAction(SearchEvent.SearchTextChanged(it)) },
+                            modifier = Modifier.weight(1f),
+                            singleLine = true,
+                            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                            keyboardActions = KeyboardActions(
+                                onSearch = { viewModel.onAction(SearchEvent.SearchTermSubmitted(state.term)) }
+                            ),
+                        )
+                    } else {
+                        Text(text = state.screenTitle, modifier = Modifier.weight(1f))
+                    }
+                    TextButton(onClick = { viewModel.onAction(SearchEvent.OpenFilterSheet) }) {
+                        Text(text = stringResource(R.string.section_books_filters))
+                    }
                 }
-                if (state.hasTextSearch) {
-                    OutlinedTextField(
-                        value = state.term,
-                        onValueChange = { viewModel.onAction(SearchEvent.SearchTextChanged(it)) },
-                        modifier = Modifier.weight(1f),
-                        singleLine = true,
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-                        keyboardActions = KeyboardActions(
-                            onSearch = { viewModel.onAction(SearchEvent.SearchTermSubmitted(state.term)) }
-                        ),
-                    )
-                } else {
-                    Text(text = state.screenTitle, modifier = Modifier.weight(1f))
+                // The server's genres (loaded when the search opens); a chip narrows the search to its genre.
+                if (state.genres.isNotEmpty()) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    ) {
+                        state.genres.forEach { genre ->
+                            FilterChip(
+                                selected = genre.mainCategorySlug != null && genre.mainCategorySlug == state.filters.category,
+                                onClick = { viewModel.onAction(SearchEvent.BisacChipTapped(genre.title.orEmpty())) },
+                                label = { Text(text = genre.title.orEmpty()) },
+                            )
+                        }
+                    }
                 }
             }
         },
@@ -209,6 +244,69 @@ fun NewSearchResultsPage(
                 }
             }
         }
+    }
+}
+
+/**
+ * The search's filter sheet (its compiled sheet is not in the tree): the formats (e-book and
+ * audiobook, as the compiled sheet offers) and the languages, toggled here on a copy of the
+ * search's filters. Apply hands on that whole selection, clear returns to the mode's own filters,
+ * and closing the sheet keeps the filters as they were.
+ */
+@Composable
+private fun SearchFiltersDialog(
+    filters: SelectionState,
+    onApply: (SelectionState) -> Unit,
+    onClear: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    var selection by remember(filters) { mutableStateOf(filters) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(text = stringResource(R.string.section_books_filters)) },
+        text = {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                Text(text = stringResource(R.string.formats))
+                GenreCatalog.entries.filter { it == GenreCatalog.EBOOK || it == GenreCatalog.AUDIOBOOK }.forEach { format ->
+                    val checked = format.value in selection.products
+                    FilterOption(label = stringResource(format.titleRes), checked = checked) {
+                        selection = selection.copy(
+                            products = if (checked) selection.products - format.value else selection.products + format.value
+                        )
+                    }
+                }
+                Text(text = stringResource(R.string.languages))
+                LanguageCatalog.entries.forEach { language ->
+                    val checked = language.value in selection.languages
+                    FilterOption(label = stringResource(language.titleRes), checked = checked) {
+                        selection = selection.copy(
+                            languages = if (checked) selection.languages - language.value else selection.languages + language.value
+                        )
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { onApply(selection) }) {
+                Text(text = stringResource(R.string.filters_apply_button))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onClear) {
+                Text(text = stringResource(R.string.clear_button))
+            }
+        },
+    )
+}
+
+@Composable
+private fun FilterOption(label: String, checked: Boolean, onToggle: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onToggle),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked = checked, onCheckedChange = { onToggle() })
+        Text(text = label)
     }
 }
 

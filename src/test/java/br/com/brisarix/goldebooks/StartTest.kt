@@ -1834,6 +1834,35 @@ class StartTest {
     }
 
     @Test
+    fun aFilterChosenOnTheSearchResultsListsOnlyTheServersBooksOfThatKindOrGenre() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java,
+            NewSearchResultsContract().createIntent(app, NewSearchResultsContract.Input(SearchMode.Search("Stand-in")))).setup().get()
+        // The books' titles the screen lists (as far as it shows), once they are what [wanted] takes.
+        fun listed(wanted: (List<String>) -> Boolean) = runUntil(screen) { s ->
+            nodes(s).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.filter { it.startsWith("Stand-in ") }.toList().takeIf(wanted) }
+        // The filter button opens the sheet (a dialog window of its own).
+        fun sheet(): android.view.View {
+            runUntil(screen) { tap(it, app.getString(R.string.section_books_filters)) }
+            return runUntil(screen) { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }!!
+        }
+        val all = listed { it.size > 1 }!!
+        assertTrue("$all", "Stand-in Novel" in all)
+        // Audiobook ticked and applied: the server's audiobooks only.
+        sheet().let { sheet ->
+            runUntil(screen) { tap(sheet, app.getString(R.string.audiobook)) }
+            runUntil(screen) { tap(sheet, app.getString(R.string.filters_apply_button)) }
+        }
+        assertEquals(listOf("Stand-in Novel (audio)"), listed { it.isNotEmpty() && "Stand-in Novel" !in it })
+        // Cleared on the sheet: every book again; then the genre chip: the books of that genre (the server's genre slug).
+        sheet().let { sheet -> runUntil(screen) { tap(sheet, app.getString(R.string.clear_button)) } }
+        assertEquals(all, listed { "Stand-in Novel" in it })
+        runUntil(screen) { tap(it, "Mystery") }
+        assertEquals(listOf("Stand-in Mystery"), listed { it.isNotEmpty() && "Stand-in Novel" !in it })
+    }
+
+    @Test
     fun aGenreTappedOnABooksDetailsSearchesTheServersBooksOfThatGenre() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
