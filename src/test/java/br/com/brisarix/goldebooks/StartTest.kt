@@ -1809,6 +1809,13 @@ class StartTest {
         assertTrue("${shown()}", listed != null && listed.none { it.startsWith("Unlocked ") })
     }
 
+    /** The signed-in reader's search results for [term], opened as the search tab opens them: through the contract, with the term typed there. */
+    private fun searchOpened(term: String): NewSearchResultsActivity {
+        signIn()
+        return Robolectric.buildActivity(NewSearchResultsActivity::class.java, NewSearchResultsContract()
+            .createIntent(org.robolectric.RuntimeEnvironment.getApplication(), NewSearchResultsContract.Input(SearchMode.Search(term)))).setup().get()
+    }
+
     /** The search results screen's view model, once the screen has made it. */
     @Suppress("RestrictedApi")
     private fun searchResultsModel(screen: NewSearchResultsActivity) =
@@ -1816,11 +1823,7 @@ class StartTest {
 
     @Test
     fun aCatalogueSearchListsTheMatchingBooksRemembersTheTermAndOpensTheChosenBook() {
-        signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // Opened as the search tab opens it, through the contract, with the term typed there.
-        val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java,
-            NewSearchResultsContract().createIntent(app, NewSearchResultsContract.Input(SearchMode.Search("mystery")))).setup().get()
+        val screen = searchOpened("mystery")
         val model = searchResultsModel(screen)
         fun found(term: String) = model.uiState.value.takeIf { it.status == SearchUiState.LoadState.Success && it.term == term }?.books?.map { it.id }
         assertEquals(listOf(1002L), runUntil(screen) { found("mystery") })
@@ -1835,10 +1838,8 @@ class StartTest {
 
     @Test
     fun aFilterChosenOnTheSearchResultsListsOnlyTheServersBooksOfThatKindOrGenre() {
-        signIn()
+        val screen = searchOpened("Stand-in")
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java,
-            NewSearchResultsContract().createIntent(app, NewSearchResultsContract.Input(SearchMode.Search("Stand-in")))).setup().get()
         // The books' titles the screen lists (as far as it shows), once they are what [wanted] takes.
         fun listed(wanted: (List<String>) -> Boolean) = runUntil(screen) { s ->
             nodes(s).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.filter { it.startsWith("Stand-in ") }.toList().takeIf(wanted) }
