@@ -2031,6 +2031,19 @@ class StartTest {
         assertEquals(404, post("api/v1/subscriber/request-token", """{"email":"$email"}"""))
     }
 
+    @Test
+    fun theSettingsPolicyRowShowsTheServersPrivacyPolicy() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val settings = settingsScrolledDown()
+        assertEquals(true, tap(settings, app.getString(R.string.policy)))
+        // The row opens the terms screen asked for the policy, which shows the policy the server serves.
+        val policy = Robolectric.buildActivity(TermsPolicyActivity::class.java, started(settings, TermsPolicyActivity::class.java)!!).setup().get()
+        fun shown() = nodes(policy).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        assertEquals(setOf(app.getString(R.string.policy), "Privacy policy of the stand-in server."),
+            runUntil(policy) { shown().takeIf { "Privacy policy of the stand-in server." in it } }?.toSet())
+    }
+
     /** The settings screen, its list scrolled down to its last rows as a reader scrolls it (Robolectric's 470 px lay out only the first). */
     private fun settingsScrolledDown(): ConfigurationActivity {
         val settings = run(ConfigurationActivity::class.java) { true }
