@@ -2123,7 +2123,7 @@ class StartTest {
     }
 
     @Test
-    fun aNewsEditionChosenOnTheNewsHomeOpensAsAPdfInTheNewsReader() {
+    fun aNewsEditionChosenOnTheNewsHomeOpensAsAPdfInTheNewsReaderAndReadAgainOpensTheCopyKept() {
         signIn()
         fun news(a: NewsHomeActivity) = (viewModelOf<NewsHomeViewModel>(a, "viewModel").newsState.value as? NewsHomeViewModel.NewsState.Content)?.newsHome
         val home = run(NewsHomeActivity::class.java) { news(it) != null }
@@ -2139,8 +2139,13 @@ class StartTest {
         assertEquals(NewsReaderActivity::class.java.name, open?.component?.className)
         assertEquals("Stand-in Daily", open!!.getStringExtra("EXTRA_PUBLISHER_TITLE"))
         // The reader gets the edition's PDF as the server made it (Robolectric has no PdfRenderer to open it with).
-        val pdf = java.io.File(open.data!!.path!!).readText()
-        assertTrue(pdf.startsWith("%PDF") && "(Stand-in Daily, edition 1)" in pdf)
+        val kept = java.io.File(open.data!!.path!!)
+        assertTrue(kept.readText().let { it.startsWith("%PDF") && "(Stand-in Daily, edition 1)" in it })
+        // Marked after that first download: reading the edition again opens this same copy, with no second download.
+        kept.appendText("%kept")
+        edition.read()
+        assertEquals(kept.path, runUntil(details) { shadowOf(it).nextStartedActivity }?.data?.path)
+        assertTrue(kept.readText().endsWith("%kept"))
     }
 
     @Test
