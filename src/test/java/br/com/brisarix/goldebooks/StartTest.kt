@@ -869,6 +869,22 @@ class StartTest {
     }
 
     @Test
+    fun theHomeTabListsTheServersSectionsInItsOrderAndItsBellOpensTheNotificationsList() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        val served = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v4/home/unified").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("sections") }.let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
+        assertTrue(served.toString(), "My books" in served)
+        val home = run(HomeActivity::class.java) { true }
+        fun shown() = nodes(home).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it in served }.toList()
+        assertEquals(served, runUntil(home) { shown().takeIf { it.isNotEmpty() } })
+        // The home tab's bell, tapped through its click handler, opens the reader's notifications.
+        val bell = home.getString(R.string.notification_center)
+        runUntil(home) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(bell) == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+        assertEquals(NotificationsListActivity::class.java.name, started(home, NotificationsListActivity::class.java)?.component?.className)
+    }
+
+    @Test
     fun aReaderOnHomeDuringMaintenanceIsSentToTheMaintenanceScreen() {
         signIn()
         server.setMaintenance(true)
