@@ -1910,6 +1910,36 @@ class StartTest {
     }
 
     @Test
+    fun aBookUnfavouritedOnItsDetailsOpenedFromTheFavouritesLeavesTheFavouritesOnReturn() {
+        signIn()
+        val books = GlobalContext.get().get<AudiobookRepository>()
+        fun favourite(on: Boolean) = runBlocking { books.postFavorite(false, "1001", br.com.brisarix.goldebooks.domain.model.request.FavoriteRequest(on), null) }
+        favourite(true)
+        try {
+            val favourites = run(FavoriteBooksActivity::class.java) { viewModelOf<FavoriteBooksViewModel>(it, "viewModel").booksFlow.value.isNotEmpty() }
+            val model = viewModelOf<FavoriteBooksViewModel>(favourites, "viewModel")
+            // The book's tap opens its details for a result.
+            tap(favourites, model.booksFlow.value.single { it.id == 1001L }.title!!)
+            val opened = runUntil(favourites) { shadowOf(it).nextStartedActivityForResult }!!
+            val details = Robolectric.buildActivity(BookDetailsActivity::class.java, opened.intent).setup().get()
+            val detailsModel = details.bookDetailsViewModel
+            assertTrue(runUntil(details) { detailsModel.uiState.value.takeIf { it.viewState == BookDetailsUiState.ViewState.Content }?.isFavorite } == true)
+            // The heart's click takes it off, then back.
+            detailsModel.onAction(BookDetailAction.ToggleFavorite)
+            assertTrue(runUntil(details) { detailsModel.uiState.value.isFavorite.takeIf { !it } } == false)
+            shadowOf(Looper.getMainLooper()).idle()
+            details.onBackPressedDispatcher.onBackPressed()
+            assertTrue(details.isFinishing)
+            shadowOf(favourites).receiveResult(opened.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+            // The list asks the server again, which no longer lists the book.
+            assertTrue(runUntil(favourites) { model.loadResultFlow.value.takeIf { it is unnamed.FavoriteBooksUseCase.FavoriteBooksResult.Empty ||
+                it is unnamed.FavoriteBooksUseCase.FavoriteBooksResult.Success && model.booksFlow.value.none { b -> b.id == 1001L } } } != null)
+        } finally {
+            favourite(false)
+        }
+    }
+
+    @Test
     fun aReviewWrittenForABookIsSentAndShownInItsReviews() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()

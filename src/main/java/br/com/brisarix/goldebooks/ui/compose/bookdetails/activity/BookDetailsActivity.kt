@@ -181,8 +181,8 @@ class BookDetailsActivity : BaseActivity() {
     fun returnResultAndFinish() {
         val state = bookDetailsViewModel.uiState.value
         val resultIntent = Intent()
-        // refreshRequested is set whenever a reader, download, unlock or playback may have changed
-        // the book, telling the caller to reload its list.
+        // refreshRequested is set whenever a reader, download, unlock, playback or the favourite
+        // toggle may have changed the book, telling the caller to reload its list.
         resultIntent.putExtra("EXTRA_REFRESH", refreshRequested)
         resultIntent.putExtra("EXTRA_IS_FAVORITE", state.isFavorite)
         // Falls back to 0 when no book is loaded; callers should treat 0 as no book id.
@@ -275,6 +275,8 @@ class BookDetailsActivity : BaseActivity() {
             is BookshelfEvent2.OpenStatementPoints -> statementLauncher.launch(StatementPointsContract.Input(event.nutsBalance))
             is BookshelfEvent2.NavigateToGenreSearch ->
                 searchLauncher.launch(NewSearchResultsContract.Input(SearchMode.Bisac(event.genreSlug, event.genreTitle)))
+            // The server took the favourite flag: the caller's list (e.g. the favourites) reloads on return.
+            is BookshelfEvent2.ShowFavoriteMessage -> refreshRequested = true
             BookshelfEvent2.ShowInsufficientNutsMessage, BookshelfEvent2.ShowNetworkErrorMessage, BookshelfEvent2.NetworkError ->
                 snackbarHelper.showGenericError(ActivityUtils.getContentView(this))
             BookshelfEvent2.BackPressed -> returnResultAndFinish()
