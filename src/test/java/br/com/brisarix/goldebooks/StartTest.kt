@@ -619,6 +619,22 @@ class StartTest {
     }
 
     @Test
+    fun aReaderTapsBuyOnTheDetailsOfAStoreBookAndTheCartShowsItWithTheServersPrice() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The store book the reader doesn't have, opened by id: its details offer Buy.
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(null, 1002L))).setup().get()
+        runUntil(details) { tap(it, app.getString(R.string.book_details_button_buy)) }
+        // The cart opens on that book (its id and store product) and shows its title and the server's price.
+        val opened = started(details, StoreCartActivity::class.java)!!
+        assertEquals(1002L, opened.getLongExtra("EXTRA_BOOK_ID", 0L))
+        assertEquals("prod_1002", opened.getStringExtra("EXTRA_MEDUSA_BOOK_ID"))
+        val cart = Robolectric.buildActivity(StoreCartActivity::class.java, opened).setup().get()
+        fun shown() = nodes(cart).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.toList()
+        assertTrue(shown().toString(), runUntil(cart) { shown().takeIf { "Stand-in Mystery" in it && "19,90" in it } } != null)
+    }
+
+    @Test
     fun aJustRegisteredReaderAddsTheNumberWhoseSmsCodeTheServerSentAndGoesOnToThePreHome() {
         val app = guestWithAStoredPushToken()
         // As the registration's code screens open it for an account without a number (AuthenticationTimerActivity), with no extras.
