@@ -618,12 +618,17 @@ class StartTest {
         assertTrue(page.dataString!!, page.dataString!!.contains("TENOFF"))
     }
 
+    /** The details of the store book the signed-in reader doesn't have (1002), opened by id: they offer Buy and the sample. */
+    private fun storeBookDetails(): BookDetailsActivity {
+        signIn()
+        return Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(
+            org.robolectric.RuntimeEnvironment.getApplication(), BookDetailsContract.LaunchArgs(null, 1002L))).setup().get()
+    }
+
     @Test
     fun aReaderTapsBuyOnTheDetailsOfAStoreBookAndTheCartShowsItWithTheServersPrice() {
-        signIn()
+        val details = storeBookDetails()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // The store book the reader doesn't have, opened by id: its details offer Buy.
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(null, 1002L))).setup().get()
         runUntil(details) { tap(it, app.getString(R.string.book_details_button_buy)) }
         // The cart opens on that book (its id and store product) and shows its title and the server's price.
         val opened = started(details, StoreCartActivity::class.java)!!
@@ -1356,10 +1361,8 @@ class StartTest {
 
     @Test
     fun aReaderWithoutABookTapsItsSampleOnItsDetailsAndTheReaderOpensTheServersSampleAsASample() {
-        signIn()
+        val details = storeBookDetails()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // The store book the reader doesn't have: its details offer the sample.
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(null, 1002L))).setup().get()
         runUntil(details) { tap(it, app.getString(R.string.book_details_button_sample)) }
         // The server's sample EPUB (its first chapter only) is downloaded and handed to the e-book reader as a sample, from its start.
         val open = started(details, ReaderActivity::class.java)!!
