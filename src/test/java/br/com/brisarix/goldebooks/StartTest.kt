@@ -1532,8 +1532,9 @@ class StartTest {
     fun aReaderWhoSkipsTheOnboardingsBookSuggestionsIsToldNoBookWasChosenAndGoesOnHome() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The skip's event is emitted as is (not held for a collector): the screen must be collecting it first.
         val screen = run(RegisterOnboardRecommendedBooksActivity::class.java) {
-            viewModelOf<RegisterOnboardRecommendedBooksViewModel>(it, "recommendedBooksViewModel").uiState.value.books.isNotEmpty() }
+            viewModelOf<RegisterOnboardRecommendedBooksViewModel>(it, "recommendedBooksViewModel").let { m -> m.uiState.value.books.isNotEmpty() && m.events.subscriptionCount.value > 0 } }
         runUntil(screen) { tap(it, app.getString(R.string.default_skip)) }
         val next = runUntil(screen) { shadowOf(it).nextStartedActivity }!!
         assertEquals(OnboardingNoBookSelectedActivity::class.java.name, next.component?.className)
