@@ -2240,27 +2240,46 @@ class StartTest {
         assertEquals(model.currentPage, saved)
     }
 
-    @Test
-    fun aBookOfTheBenefitsIsTradedInstantlyForAnotherOfItsPlan() {
+    /**
+     * A new reader (a guest of the free plan) with book 1001 on the shelf, on the trade screen opened with [input] for
+     * it, chooses 2001 and confirms: the screen and the offers it listed.
+     */
+    private fun tradedFor2001(input: (BookDomain) -> TradeActivityContract.Input): Pair<TradeActivity, List<BookDomain>> {
         FakeAndroidKeyStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // A new reader (a guest of the free plan) with one of its books on the shelf.
         val api = AppServiceFactory.makeAppService(OkHttpClient())
         val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
         runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
-        // As the benefits tab opens it for an instant-trade book.
-        val given = shelfBooks().single().copy(isInstantTrade = true)
-        val intent = TradeActivityContract().createIntent(app, TradeActivityContract.Input(bookDomain = given, isFromBenefitFlow = true, isInstantTradeFlow = true))
-        val trade = Robolectric.buildActivity(TradeActivity::class.java, intent).setup().get()
+        val trade = Robolectric.buildActivity(TradeActivity::class.java, TradeActivityContract().createIntent(app, input(shelfBooks().single()))).setup().get()
         val offers = runUntil(trade) { it.tradeViewModel.uiState.value.books.ifEmpty { null } }!!
-        assertEquals(listOf(2001L, 3001L, 4001L), offers.map { it.id })
         // Its choose button, then the confirmation's.
         trade.tradeViewModel.dispatch(SearchAction.ShowTradeDialog(offers.first { it.id == 2001L }))
         val dialog = runUntil(trade) { (it.supportFragmentManager.findFragmentByTag("FeatureBookDialogFragment") as? androidx.fragment.app.DialogFragment)?.dialog }
         (dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        return trade to offers
+    }
+
+    @Test
+    fun aBookOfTheBenefitsIsTradedInstantlyForAnotherOfItsPlan() {
+        // As the benefits tab opens it for an instant-trade book.
+        val (trade, offers) = tradedFor2001 { TradeActivityContract.Input(bookDomain = it.copy(isInstantTrade = true), isFromBenefitFlow = true, isInstantTradeFlow = true) }
+        assertEquals(listOf(2001L, 3001L, 4001L), offers.map { it.id })
         assertTrue(runUntil(trade) { it.isFinishing.takeIf { f -> f } } == true)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(trade).resultCode)
+        assertEquals(listOf(2001L), shelfBooks().map { it.id })
+    }
+
+    @Test
+    fun aTradeFromTheCatalogEndsOnTheHomeWhichSaysTheBookWasTraded() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        // As the coming-soon catalog opens it (ComingSoonActivity's CallTradeAct): the book alone, no flow flags.
+        val (trade, _) = tradedFor2001 { TradeActivityContract.Input(it) }
+        // The trade's exit starts the home, which says (once) that the book was traded.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started(trade, HomeActivity::class.java)).setup().get()
+        val traded = home.getString(R.string.account_card_book_trade_message)
+        fun said() = views(home.window.decorView).filterIsInstance<android.widget.TextView>().count { it.text.toString() == traded }
+        assertEquals(1, runUntil(home) { said().takeIf { it > 0 } })
         assertEquals(listOf(2001L), shelfBooks().map { it.id })
     }
 
