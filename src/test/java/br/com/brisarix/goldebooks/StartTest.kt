@@ -229,6 +229,7 @@ import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.Registe
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardRewardActivity
 import br.com.brisarix.goldebooks.ui.compose.home.prehome.activity.PreHomeActivity
 import unnamed.RegisterInfoLoader
+import br.com.brisarix.goldebooks.ui.compose.receivedbooks.redeem.activity.RedeemBooksActivity
 import unnamed.RegisterOnboardViewModel
 import unnamed.EarnNutsViewModel
 import unnamed.EarnNutsInteractor
@@ -1505,6 +1506,29 @@ class StartTest {
     }
 
     @Test
+    fun aReaderRatesTheAppFromTheProfileAndTheServerGetsTheStarsSubjectsAndComment() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The profile's review button opens the review dialog, which asks the server for the subjects.
+        val profile = run(ProfileActivity::class.java) { tap(it, app.getString(R.string.profile_review)) != null }
+        val dialog = runUntil(profile) { it.supportFragmentManager.findFragmentByTag("AppReviewDialogFragment")?.view }!!
+        fun nodes() = views(dialog).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun shows(label: String) = nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        // Four stars and rate; the next step ticks the server's second subject (Narration, id 2) and takes a comment.
+        runUntil(profile) { tap(dialog, "4") }
+        runUntil(profile) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == app.getString(R.string.dnd_rate_btn) } == true &&
+            !n.config.contains(SemanticsProperties.Disabled) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() }
+        runUntil(profile) { nodes().filter { it.config.contains(SemanticsProperties.ToggleableState) }.toList().takeIf { it.size == 2 } }!![1].config[SemanticsActions.OnClick].action!!()
+        runUntil(profile) { nodes().firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("More audiobooks, please.")) }
+        runUntil(profile) { tap(dialog, app.getString(R.string.dnd_rate_btn)) }
+        // The reader is thanked, and the server holds what the reader gave.
+        assertEquals(true, runUntil(profile) { shows(app.getString(R.string.appreview_short_rating)).takeIf { it } })
+        val sent = server.contactsReceived().last()
+        assertEquals(listOf(4.0, "More audiobooks, please.", listOf(2)),
+            listOf((sent["stars"] as Number).toDouble(), sent["review"], (sent["categories_id"] as List<*>).map { (it as Number).toInt() }))
+    }
+
+    @Test
     fun theRankingListsTheReaderAmongTheOthers() {
         signIn()
         @Suppress("RestrictedApi")
@@ -2110,12 +2134,60 @@ class StartTest {
             runUntil(policy) { shown().takeIf { "Privacy policy of the stand-in server." in it } }?.toSet())
     }
 
+    @Test
+    fun aGuestsSettingsOfferEnterInsteadOfTheAccountRowsAndTheGuestWhoRegistersFromThereKeepsTheAccount() {
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        storePushToken(app)
+        val appState = GlobalContext.get().get<AppStateSource>()
+        // A guest as the server makes one (its guest endpoint, through the app's registration repository), kept with its token.
+        val guest = runBlocking { GlobalContext.get().get<PincodeAuthApi>().getSubscriber().body!! }
+        runBlocking { appState.setUserToken(guest.token!!); appState.setSubscriber(guest) }
+        val email = "guest.reader@example.com"
+        try {
+            // The settings' last rows offer Enter, and no account rows (edit, change password, delete, sign out).
+            val settings = settingsScrolledDown()
+            val rows = runUntil(settings) { nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { t -> t.text }.takeIf { r -> app.getString(R.string.enter) in r } }
+            assertEquals(emptyList<String>(), listOf(R.string.edit_account_title, R.string.change_password, R.string.delete_account, R.string.logout).map(app::getString).filter { it in rows!! })
+            // Enter opens sign-in in the post-consumption flow, where the guest's e-mail, new to the server, is registered.
+            tap(settings, app.getString(R.string.enter))
+            val preAuth = Robolectric.buildActivity(PreAuthenticationActivity::class.java, started(settings, PreAuthenticationActivity::class.java)!!).setup().get()
+            assertTrue(preAuth.viewModel.uiStateFlow.value.isPostConsumptionFlow)
+            runUntil(preAuth) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString(email)) }
+            val code = registered(preAuth, "Guest Reader", email)
+            // The server keeps the guest's account (its plan, its books) for the registered reader, and home opens.
+            val token = runUntil(code) { appState.getUserToken()?.takeIf { t -> t != guest.token } }
+            val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/register-info")
+                .header("Authorization", "Bearer $token").build()).execute().use { org.json.JSONObject(it.body!!.string()) }
+            assertEquals(listOf(guest.id, email), listOf(account.getLong("subscriber_id"), account.getString("email")))
+            assertTrue(started(code, HomeActivity::class.java) != null)
+        } finally {
+            // The account (guest or registered) goes.
+            OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber").delete().header("Authorization", "Bearer " + guest.token).build()).execute().close()
+        }
+    }
+
     /** The settings screen, its list scrolled down to its last rows as a reader scrolls it (Robolectric's 470 px lay out only the first). */
     private fun settingsScrolledDown(): ConfigurationActivity {
         val settings = run(ConfigurationActivity::class.java) { true }
         nodes(settings).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
         shadowOf(Looper.getMainLooper()).idle()
         return settings
+    }
+
+    /**
+     * On [preAuth] with [email], which the server finds free and asks a code for: Register, the form filled with [name]
+     * and the terms accepted, the code e-mailed given on the code screen, which is returned.
+     */
+    private fun registered(preAuth: PreAuthenticationActivity, name: String, email: String): EmailVerificationCodeActivity {
+        assertEquals(true, runUntil(preAuth) { it.viewModel.uiStateFlow.value.emailPincodeRequired.takeIf { required -> required } })
+        OpenRegisterAction(0, preAuth, PreAuthenticationActivity::class.java, "callRegister", "callRegister()V", 0).invoke()
+        val form = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(preAuth).nextStartedActivity).setup().get()
+        listOf(BookshelfEvent.NameChanged(name), BookshelfEvent.TermsAcceptedChanged(true), BookshelfEvent.ContinueClicked).forEach(form.registerViewModel::onEvent)
+        val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, runUntil(form) { shadowOf(it).nextStartedActivity }!!).setup().get()
+        code.viewModel.onAction(EmailVerificationAction.UpdatePinCode(runUntil(code) { server.pincodeFor(email) }!!))
+        code.viewModel.onAction(EmailVerificationAction.Submit)
+        return code
     }
 
     @Test
@@ -2125,14 +2197,8 @@ class StartTest {
         val email = "new.reader@example.com"
         // Pre-authentication with the e-mail given: the server says it is free and needs a code; Register opens the form.
         val preAuth = Robolectric.buildActivity(PreAuthenticationActivity::class.java, PreAuthenticationActivity.createIntent(app, email)).setup().get()
-        assertEquals(true, runUntil(preAuth) { it.viewModel.uiStateFlow.value.emailPincodeRequired.takeIf { required -> required } })
-        OpenRegisterAction(0, preAuth, PreAuthenticationActivity::class.java, "callRegister", "callRegister()V", 0).invoke()
-        val form = Robolectric.buildActivity(RegisterActivity::class.java, shadowOf(preAuth).nextStartedActivity).setup().get()
-        listOf(BookshelfEvent.NameChanged("New Reader"), BookshelfEvent.TermsAcceptedChanged(true), BookshelfEvent.ContinueClicked).forEach(form.registerViewModel::onEvent)
         // The code screen e-mails the code as it opens; the code given creates the account, whose token the app keeps.
-        val code = Robolectric.buildActivity(EmailVerificationCodeActivity::class.java, runUntil(form) { shadowOf(it).nextStartedActivity }!!).setup().get()
-        code.viewModel.onAction(EmailVerificationAction.UpdatePinCode(runUntil(code) { server.pincodeFor(email) }!!))
-        code.viewModel.onAction(EmailVerificationAction.Submit)
+        val code = registered(preAuth, "New Reader", email)
         val token = runUntil(code) { GlobalContext.get().get<AppStateSource>().getUserToken()?.ifEmpty { null } }
         val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/register-info")
             .header("Authorization", "Bearer $token").build()).execute().use { org.json.JSONObject(it.body!!.string()) }
@@ -2886,6 +2952,23 @@ class StartTest {
         val info = BookDomainIntentExtras.getRegisterInfoDomainExtra(next!!)!!
         assertEquals(listOf("saver@example.com", "Saving Reader", "has_books"), listOf(info.email, info.name, info.scenario))
         assertTrue(info.hasDeliveredBooks() && !info.hasBenefit())
+    }
+
+    @Test
+    fun aReaderWhoSignsInIsSentByThePreHomeToTheRedeemScreenWhoseRedeemLaterOpensHomeOnTheBookshelf() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // As a sign-in opens it (SocialLoginResultCallback): a login, not a registration.
+        val preHome = Robolectric.buildActivity(PreHomeActivity::class.java, android.content.Intent(app, PreHomeActivity::class.java).putExtra("EXTRA_IS_REGISTER", false)).setup().get()
+        // Once the server's register info is in, the pre-home opens the redeem screen.
+        val opened = started(preHome, RedeemBooksActivity::class.java)!!
+        assertEquals("reader@example.com", (viewModelOf<unnamed.PreHomeViewModel>(preHome, "viewModel").onboardingState.value as RegisterInfoLoader.RegisterInfoState.SuccessState).registerInfoDomain.email)
+        // There the reader leaves the redeem for later: the screen hands back the next step, and the pre-home opens home on the bookshelf.
+        val redeem = Robolectric.buildActivity(RedeemBooksActivity::class.java, opened).setup().get()
+        runUntil(redeem) { tap(it, app.getString(R.string.redeem_later)) }
+        runUntil(redeem) { it.isFinishing.takeIf { f -> f } }
+        shadowOf(preHome).receiveResult(opened, shadowOf(redeem).resultCode, shadowOf(redeem).resultIntent)
+        assertTrue(started(preHome, HomeActivity::class.java)!!.getBooleanExtra("EXTRA_SHOULD_SELECT_BOOKSHELF_TAB", false))
     }
 
     @Test
