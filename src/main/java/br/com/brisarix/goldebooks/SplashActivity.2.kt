@@ -42,6 +42,7 @@ import unnamed.ActivitySplashBinding
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ConfigViewModel
+import unnamed.InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect
 import unnamed.VersionCheckHolder as CheckNewVersionUseCase
 import unnamed.PushExtrasHandler
 import unnamed.RemoteConfigManager2 as RemoteConfigManager
@@ -429,7 +430,16 @@ class SplashActivity : BaseActivity() {
                 }
             }
             splashViewModel.linkParams
-            deepLinkDelegate.handleDeepLink(this, data, this) { handleIntentExtras() }
+            // The e-mailed sign-in, account-association and e-mail-change links open the e-mail check
+            // with their token (as SplashEventHandler routes them); every other effect routes on.
+            deepLinkDelegate.handleDeepLink(this, data, this) { effect ->
+                when (effect) {
+                    is InsertDeepLinkEffect.LoginWithNoPasswordTokenEffect -> openEmailVerify(effect.token)
+                    is InsertDeepLinkEffect.UpdateSubscriberEmailEffect -> openEmailVerify(effect.token, isUpdateSubscriber = true)
+                    is InsertDeepLinkEffect.LoginWithNoPasswordAssociateEffect -> openEmailVerify(effect.token, isAssociateAccount = effect.isLinked)
+                    else -> handleIntentExtras()
+                }
+            }
         } else if (intent.extras != null && intent.extras!!.containsKey("open_link")) {
             if (intent.extras!!.getString("open_link")?.contains("onelink") == true) {
                 UrlOpener.openUrl(this, intent.extras!!.getString("open_link")?.let { Uri.parse(it) })

@@ -26,6 +26,7 @@ import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
 import br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity.EmailVerificationCodeActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerifyActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -397,12 +398,10 @@ class StartTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
     }
 
-    @Test
-    fun aLinkToABookLeadsASignedInReaderFromTheSplashThroughHomeToTheBooksDetails() {
-        signIn()
+    /** The splash started by [link], once its version check has answered. */
+    private fun splashOn(link: String): SplashActivity {
         org.robolectric.shadows.ShadowBuild.setTags("release-keys")
-        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("skeelo://book/1001"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link))).setup().get()
         // The version check answers before the splash's three-second fallback: the clock waits for the server.
         val state = viewModelOf<SplashViewModel>(splash, "splashViewModel").checkVersionState
         for (i in 0 until 300) {
@@ -410,6 +409,13 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }
+        return splash
+    }
+
+    @Test
+    fun aLinkToABookLeadsASignedInReaderFromTheSplashThroughHomeToTheBooksDetails() {
+        signIn()
+        val splash = splashOn("skeelo://book/1001")
         val home = runUntil(splash) { shadowOf(it).nextStartedActivity }!!
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
@@ -417,6 +423,22 @@ class StartTest {
         assertEquals(1001L, details?.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
     }
 
+
+    @Test
+    fun theEmailedSignInLinkOpensTheEmailCheckWhoseConfirmSignsTheReaderInAndOpensHome() {
+        // The sign-in e-mail asked for again (the timer screen's resend): the server mails a link with a token.
+        runBlocking { AppServiceFactory.makeAppService(OkHttpClient()).postResendEmailValidation(SubscriberLogin(email = "reader@example.com")) }
+        FakeAndroidKeyStore.install()
+        val splash = splashOn("skeelo://login-no-password-token/" + server.loginTokenFor("reader@example.com"))
+        // The splash opens the e-mail check with the link's token; its button sends the token, and home opens signed in.
+        val verify = Robolectric.buildActivity(EmailVerifyActivity::class.java, started(splash, EmailVerifyActivity::class.java)!!).setup().get()
+        runUntil(verify) { tap(it, it.getString(R.string.email_verify_verify)) }
+        assertEquals(HomeActivity::class.java.name, started(verify, HomeActivity::class.java)?.component?.className)
+        val token = runUntil(verify) { GlobalContext.get().get<AppStateSource>().getUserToken() }
+        val signedIn = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()).optString("email") }
+        assertEquals("reader@example.com", signedIn)
+    }
 
     @Test
     fun theContinueReadingAndLastRedeemedLinksOpenTheBookTheReaderReadLastAndTheOneDeliveredLast() {

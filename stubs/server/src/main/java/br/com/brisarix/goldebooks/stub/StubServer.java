@@ -101,6 +101,11 @@ public final class StubServer {
         return resetTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
     }
 
+    /** The token of the last sign-in link the stand-in "e-mailed" to this address (tests). */
+    public synchronized String loginTokenFor(String email) {
+        return loginTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
+    }
+
     /** The contact messages, book suggestions and reviews the server has received (tests). */
     public synchronized List<Map<String, Object>> contactsReceived() { return List.copyOf(contacts); }
 
@@ -127,6 +132,7 @@ public final class StubServer {
     private final Map<String, String> pins = new HashMap<>();
     private final Set<String> verifiedEmails = new LinkedHashSet<>();
     private final Map<String, String> resetTokens = new LinkedHashMap<>();
+    private final Map<String, String> loginTokens = new LinkedHashMap<>();
     private final List<Map<String, Object>> reviews = new ArrayList<>();
     private final List<Map<String, Object>> contacts = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
@@ -224,6 +230,12 @@ public final class StubServer {
                         || phone != null && phone.equals(x.msisdn)).findFirst().orElseThrow(() -> new HttpError(401, Json.obj("message", "No such account")));
                 return Json.obj("email", a.email, "should_request_pincode", true, "retry_countdown", pinSent(a.email).get("retry_countdown"));
             }
+            // the e-mailed sign-in link (EmailVerifyActivity): its token alone, good once
+            if (b.get("token") != null) {
+                Account a = byEmail(loginTokens.remove(Json.str(b.get("token"))));
+                if (a == null) throw new HttpError(401, Json.obj("message", "Invalid or used sign-in link"));
+                return subscriber(a, true);
+            }
             Account a = byEmail(Json.str(b.get("email")));
             if (a == null || a.password == null || !a.password.equals(Json.str(b.get("password"))))
                 throw new HttpError(401, Json.obj("message", "Wrong email or password"));
@@ -294,7 +306,12 @@ public final class StubServer {
         });
         on("POST", "/api/v1/subscriber/request-token", r -> {
             String email = Json.str(r.body().get("email"));
-            if (byEmail(email) == null) throw new HttpError(404, Json.obj("message", "Unknown account"));
+            Account a = byEmail(email);
+            if (a == null) throw new HttpError(404, Json.obj("message", "Unknown account"));
+            // the e-mail carries a sign-in link (login-no-password-token/<token>), which the app sends back as login's token
+            String token = UUID.randomUUID().toString();
+            loginTokens.put(token, a.email);
+            System.out.println("stub-server: sign-in link token for " + a.email + " is " + token);
             return pinSent(email);
         });
         on("POST", "/api/v1/contact/forgot-password", r -> {
