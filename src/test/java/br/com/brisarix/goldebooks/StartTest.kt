@@ -1090,7 +1090,9 @@ class StartTest {
     @Test
     fun aReaderRedeemsAVoucherCode() {
         signIn()
-        val insert = run(InsertVoucherActivity::class.java) { true }
+        // The settings' voucher row opens the code's screen.
+        val settings = run(ConfigurationActivity::class.java) { tap(it, it.getString(R.string.voucher)) != null }
+        val insert = Robolectric.buildActivity(InsertVoucherActivity::class.java, started(settings, InsertVoucherActivity::class.java)!!).setup().get()
         val store = insert.viewModelStore
         @Suppress("RestrictedApi")
         val voucher = store.keys().mapNotNull { store[it] }.filterIsInstance<InsertVoucherViewModel>().single()
