@@ -1733,6 +1733,36 @@ class StartTest {
         assertEquals("Renamed Reader", org.json.JSONObject(account).getString("name"))
     }
 
+
+    @Test
+    fun aNewEmailSavedOnTheEditScreenBecomesTheAccountsWhenItsEmailedLinkIsConfirmed() {
+        val screen = editScreen()
+        val appState = GlobalContext.get().get<AppStateSource>()
+        val bearer = "Bearer " + appState.getUserToken()
+        try {
+            // The new e-mail saved: its dialog's confirm has the server mail a change link to it, and the timer screen opens on it.
+            screen.viewModel.onAction(SubscriberEditViewModel.Action.OnUpdateEmail("changed@example.com"))
+            nodes(screen).single { it.config.getOrNull(SemanticsProperties.TestTag) == "EditProfileSaveButton" }.config[SemanticsActions.OnClick].action!!()
+            runUntil(screen) { org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }!!
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            assertEquals("changed@example.com", started(screen, AuthenticationTimerActivity::class.java)?.getStringExtra("EXTRA_USER_EMAIL"))
+            val link = server.emailChangeTokenFor("changed@example.com")
+            org.junit.Assert.assertNotNull("no change link mailed", link)
+            // The link opens the e-mail check from the splash; its confirm makes it the account's e-mail, and home opens.
+            FakeAndroidKeyStore.install()
+            val verify = Robolectric.buildActivity(EmailVerifyActivity::class.java, started(splashOn("skeelo://update-subscriber-email/$link"), EmailVerifyActivity::class.java)!!).setup().get()
+            runUntil(verify) { tap(it, it.getString(R.string.email_verify_verify)) }
+            assertEquals(HomeActivity::class.java.name, started(verify, HomeActivity::class.java)?.component?.className)
+            val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", bearer).build())
+                .execute().use { org.json.JSONObject(it.body!!.string()).optString("email") }
+            assertEquals("changed@example.com", account)
+            org.junit.Assert.assertNotNull(runUntil(verify) { runBlocking { appState.getSubscriber() }?.email?.takeIf { e -> e == "changed@example.com" } })
+        } finally {
+            OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber").header("Authorization", bearer)
+                .put("{\"email\":\"reader@example.com\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+    }
+
     @Test
     fun aPhotoPickedAndCroppedOnTheEditScreenIsTheAccountsPhotoOnTheServer() {
         val screen = editScreen()

@@ -106,6 +106,11 @@ public final class StubServer {
         return loginTokens.entrySet().stream().filter(e -> e.getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
     }
 
+    /** The token of the last e-mail change link the stand-in "e-mailed" to this new address (tests). */
+    public synchronized String emailChangeTokenFor(String email) {
+        return emailChanges.entrySet().stream().filter(e -> e.getValue().getValue().equals(norm(email))).map(Map.Entry::getKey).reduce((a, b) -> b).orElse(null);
+    }
+
     /** The contact messages, book suggestions and reviews the server has received (tests). */
     public synchronized List<Map<String, Object>> contactsReceived() { return List.copyOf(contacts); }
 
@@ -133,6 +138,8 @@ public final class StubServer {
     private final Set<String> verifiedEmails = new LinkedHashSet<>();
     private final Map<String, String> resetTokens = new LinkedHashMap<>();
     private final Map<String, String> loginTokens = new LinkedHashMap<>();
+    /** E-mail change links: token to the account's id and the new e-mail held pending until the link comes back. */
+    private final Map<String, Map.Entry<Long, String>> emailChanges = new LinkedHashMap<>();
     private final List<Map<String, Object>> reviews = new ArrayList<>();
     private final List<Map<String, Object>> contacts = new ArrayList<>();
     private final List<Route> routes = new ArrayList<>();
@@ -229,6 +236,26 @@ public final class StubServer {
                 Account a = accounts.values().stream().filter(x -> key != null && (key.equalsIgnoreCase(x.email) || key.equals(x.cpf))
                         || phone != null && phone.equals(x.msisdn)).findFirst().orElseThrow(() -> new HttpError(401, Json.obj("message", "No such account")));
                 return Json.obj("email", a.email, "should_request_pincode", true, "retry_countdown", pinSent(a.email).get("retry_countdown"));
+            }
+            // an e-mail change (is_subscriber_update): the caller's new e-mail is held pending and a link
+            // (update-subscriber-email/<token>) goes to it; that token back (EmailVerifyActivity) makes it the account's e-mail
+            if (Boolean.TRUE.equals(b.get("is_subscriber_update")) && b.get("token") == null) {
+                Account a = r.auth();
+                String email = norm(Json.str(b.get("email")));
+                if (email == null) throw new HttpError(400, Json.obj("message", "Email required"));
+                if (byEmail(email) != null) throw new HttpError(409, Json.obj("message", "Email already in use"));
+                String token = UUID.randomUUID().toString();
+                emailChanges.put(token, Map.entry(a.id, email));
+                System.out.println("stub-server: e-mail change link token for " + email + " is " + token);
+                return Json.obj("email", email, "retry_countdown", 60L, "email_sent", true);
+            }
+            if (Boolean.TRUE.equals(b.get("is_subscriber_update"))) {
+                Map.Entry<Long, String> change = emailChanges.remove(Json.str(b.get("token")));
+                Account a = change == null ? null : accounts.get(change.getKey());
+                if (a == null) throw new HttpError(401, Json.obj("message", "Invalid or used e-mail change link"));
+                if (byEmail(change.getValue()) != null) throw new HttpError(409, Json.obj("message", "Email already in use"));
+                a.email = change.getValue();
+                return subscriber(a, true);
             }
             // the e-mailed sign-in link (EmailVerifyActivity): its token alone, good once
             if (b.get("token") != null) {

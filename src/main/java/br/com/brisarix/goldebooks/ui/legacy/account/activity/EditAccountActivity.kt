@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
+import br.com.brisarix.goldebooks.domain.model.SubscriberLogin
 import br.com.brisarix.goldebooks.domain.model.SubscriberRequest
 import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import coil.compose.AsyncImage
@@ -57,6 +58,7 @@ import unnamed.DialogViewModel
 import unnamed.EditAccountClickListener
 import unnamed.EditAccountResultListener
 import unnamed.LoginRepository.LoginResult
+import unnamed.PasswordUiState
 import unnamed.SubscriberEditViewModel
 import unnamed.SubscriberEditViewModel.Action
 import unnamed.SubscriberEditViewModel.Effect
@@ -72,6 +74,9 @@ class EditAccountActivity : BaseActivity() {
     val viewModel: SubscriberEditViewModel by viewModel()
 
     val snackbar: DialogViewModel by inject()
+
+    /** The login without password that sends a new e-mail as a subscriber update (the edit-email dialog's PostAuthNoPasswordJob). */
+    private val noPasswordLogin: PasswordUiState by inject()
 
     /** The camera's output file (launchCamera), read by AccountPhotoListener. */
     @JvmField
@@ -136,7 +141,7 @@ class EditAccountActivity : BaseActivity() {
         }
     }
 
-    /** The form's save: the name and the birth date (an e-mail change goes through its dialog and the code screen). */
+    /** The form's save: the name and the birth date (an e-mail change goes through its dialog and the e-mailed link). */
     private fun save() {
         val birthdate = viewModel.birthdateState.value?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) }
         viewModel.onAction(Action.OnSaveButtonClick(SubscriberRequest(name = viewModel.nameState.value, birthdate = birthdate)))
@@ -178,12 +183,20 @@ class EditAccountActivity : BaseActivity() {
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 
-    /** A new e-mail is confirmed by the code sent to it (AuthenticationTimerActivity, through EditAccountResultListener). */
+    /**
+     * A new e-mail is sent to the server as a subscriber update, which mails a link to it (update-subscriber-email,
+     * confirmed in EmailVerifyActivity); once sent, the timer screen (through EditAccountResultListener).
+     */
     private fun showEditEmailDialog(email: String) {
         AlertDialog.Builder(this)
             .setMessage(email)
             .setPositiveButton(R.string.edit_account_confirm) { _, _ ->
-                EditAccountResultListener(this, email).onFragmentResult(EDIT_EMAIL_REQUEST_KEY, Bundle().apply { putBoolean("CONFIRM_CLICK", true) })
+                lifecycleScope.launch {
+                    noPasswordLogin.login(SubscriberLogin(email = email, isSubscriberUpdate = true), PasswordUiState.AuthenticationLoginNoPasswordState()).collect {
+                        if (it.syncState is PasswordUiState.SyncState.Success)
+                            EditAccountResultListener(this@EditAccountActivity, email).onFragmentResult(EDIT_EMAIL_REQUEST_KEY, Bundle().apply { putBoolean("CONFIRM_CLICK", true) })
+                    }
+                }
             }
             .setNegativeButton(R.string.cancel, null)
             .show()
