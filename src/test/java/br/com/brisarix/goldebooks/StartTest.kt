@@ -159,6 +159,7 @@ import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsActivity
 import br.com.brisarix.goldebooks.ui.legacy.newsreader.NewsReaderActivity
 import unnamed.NewsHomeViewModel
+import unnamed.NewsTabFragment
 import unnamed.NewsDetailsViewModel
 import unnamed.BookReaderViewModel
 import br.com.brisarix.goldebooks.ui.legacy.reader.minibook.activity.MinibookReaderActivity
@@ -700,6 +701,26 @@ class StartTest {
         assertEquals(NewsDetailsActivity::class.java.name, details?.component?.className)
         assertEquals(5002L, details!!.getLongExtra("EXTRA_NEWS_ITEM_ID", 0))
         assertEquals(2, details.getIntExtra("EXTRA_PRESS_ID", 0))
+    }
+
+    @Test
+    fun theNewsTabsLocationPickerAsksForTheDeviceLocationAndARefusalSendsTheReaderToTheAppsSettings() {
+        signIn()
+        val home = run(HomeActivity::class.java) { true }
+        // The home's news tab tapped; its location button opens the location dialog.
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        runUntil(home) { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { (it.tag as DynamicBottomNavigation.TabData).id == 2131428641 } }!!.view.performClick()
+        val news = runUntil(home) { it.supportFragmentManager.findFragmentByTag("NewsTabFragment") as? NewsTabFragment }!!
+        viewModelOf<NewsHomeViewModel>(news, "viewModel").onEvent(NewsHomeViewModel.UiEvent.OnLocationPicker)
+        val dialog = runUntil(home) { (it.supportFragmentManager.findFragmentByTag("NewsLocalizationDialogFragment") as? androidx.fragment.app.DialogFragment)?.dialog as? androidx.appcompat.app.AlertDialog }!!
+        // "Use my location": the device's fine and coarse location are asked for.
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val asked = runUntil(home) { shadowOf(it).lastRequestedPermission }!!
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
+        // Refused (the permission may not be asked again): the app's own settings page opens, where it can be granted.
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        val settings = runUntil(home) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.action == android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS } }
+        assertEquals("package:" + home.packageName, settings?.dataString)
     }
 
     @Test
@@ -1337,6 +1358,33 @@ class StartTest {
             val (again, next) = readerShown()
             assertTrue(shadowOf(next.navigator.view as android.webkit.WebView).lastEvaluatedJavascript,
                 runUntil(again) { applied(next.navigator.view as android.webkit.WebView).takeIf { it } } == true)
+        } finally {
+            runBlocking { api.postReaderSettings(br.com.brisarix.goldebooks.data.remote.model.RemoteReaderUserSettings()) }
+        }
+    }
+
+    @Test
+    fun scrollChosenOnTheReadersScrollModeSheetIsPutInForceHeldByTheServerAndShownByTheSheetAtTheNextOpen() {
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        try {
+            // The toolbar's scroll-mode button opens its sheet: paged (option1) or scroll (option2).
+            fun sheet(host: ReaderHost, reader: unnamed.EpubReaderFragment): android.view.View {
+                runUntil(host) { it.binding.toolbar.menu.findItem(R.id.orientation_mode) }
+                host.binding.toolbar.menu.performIdentifierAction(R.id.orientation_mode, 0)
+                return runUntil(reader) { it.childFragmentManager.findFragmentByTag("OrientationModeDialogFragment")?.view }!!
+            }
+            val (host, reader) = readerShown()
+            val modes = sheet(host, reader)
+            assertTrue(modes.findViewById<android.view.View>(R.id.option1)!!.isActivated)
+            modes.findViewById<android.view.View>(R.id.option2)!!.performClick()
+            // The settings in force (those the page is given) scroll, and the server holds it.
+            assertEquals(true, runUntil(host) { reader.readerViewModel.preferencesManager()?.preferences?.value?.scroll?.takeIf { it } })
+            assertEquals(true, runUntil(host) { runBlocking { api.getBookContent(1001L) }.userSettings?.verticalScroll?.takeIf { it } })
+            // The book opened again: its sheet opens on scroll.
+            val (again, next) = readerShown()
+            val reopened = sheet(again, next)
+            assertTrue(runUntil(again) { reopened.findViewById<android.view.View>(R.id.option2)!!.isActivated.takeIf { it } } == true)
+            assertEquals(false, reopened.findViewById<android.view.View>(R.id.option1)!!.isActivated)
         } finally {
             runBlocking { api.postReaderSettings(br.com.brisarix.goldebooks.data.remote.model.RemoteReaderUserSettings()) }
         }
