@@ -173,6 +173,7 @@ import unnamed.SearchAction
 import unnamed.FileStorage
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity
+import unnamed.ComicsOrientationDialogFragment
 import br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity
 import unnamed.FaqType
@@ -2553,6 +2554,30 @@ class StartTest {
             assertEquals(1, runUntil(reader) { it.pageIndex.intValue.takeIf { i -> i == 1 } })
         } } finally {
             held().forEach { OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/reader-sync/3001/bookmark/" + it.getString("uuid")).delete().header("Authorization", "Bearer $token").build()).execute().close() }
+        }
+    }
+
+    @Test
+    fun aComicReadVerticallyFromTheOrientationSheetScrollsItsPagesDownAndOpensSoNextTime() {
+        val reader = comicsReaderFromItsDetails().get()
+        runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
+        // Which way the reader's pages scroll: their pager's scroll axis.
+        fun axis(screen: ComicsReaderActivity) = nodes(screen).firstNotNullOfOrNull { n ->
+            if (n.config.contains(SemanticsProperties.VerticalScrollAxisRange)) "vertical" else if (n.config.contains(SemanticsProperties.HorizontalScrollAxisRange)) "horizontal" else null }
+        assertEquals("horizontal", runUntil(reader) { axis(it) })
+        try {
+            // The toolbar's orientation: its sheet, the vertical row tapped, the sheet closed.
+            shadowOf(reader).clickMenuItem(R.id.action_orientation)
+            val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("ComicsOrientationModeDialogFragment") as? ComicsOrientationDialogFragment }!!
+            runUntil(reader) { sheet.view?.findViewById<android.view.View>(R.id.id_2131427993) }!!.performClick()
+            sheet.dismiss()
+            assertEquals("vertical", runUntil(reader) { axis(it)?.takeIf { a -> a == "vertical" } })
+            // The comic opened again reads vertically.
+            val again = Robolectric.buildActivity(ComicsReaderActivity::class.java, reader.intent).setup().get()
+            runUntil(again) { it.pageDomains.toList().ifEmpty { null } }
+            assertEquals("vertical", runUntil(again) { axis(it)?.takeIf { a -> a == "vertical" } })
+        } finally {
+            GlobalContext.get().get<unnamed.RepositoryBinding>().setMuted(true)
         }
     }
 
