@@ -2664,10 +2664,12 @@ class StartTest {
         assertEquals(NewSearchResultsActivity::class.java.name, runUntil(home) { shadowOf(it).nextStartedActivity }?.component?.className)
     }
 
-    @Test
-    fun theBenefitsTabOfTheHomeShowsTheBooksTheReadersPlanStillGives() {
+    /**
+     * A new reader (a guest of the free plan, no carrier benefit, none of its books taken yet) on the home's benefits tab:
+     * its token, the home and the tab.
+     */
+    private fun guestsBenefitsTab(): Triple<String, HomeActivity, BenefitFragment> {
         FakeAndroidKeyStore.install()
-        // A new reader (a guest of the free plan) who has taken none of its books yet.
         val token = runBlocking { AppServiceFactory.makeAppService(OkHttpClient()).postAuthAnonymous().body()!!.token!! }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
@@ -2678,10 +2680,36 @@ class StartTest {
         runUntil(home) { tab(2131428641) }
         home.updateFlags(home.homeViewModel.flags!!.copy(enableBenefitTab = true))
         tab(2131428620)!!.view.performClick()
-        val benefits = runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!
+        return Triple(token, home, runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!)
+    }
+
+    @Test
+    fun theBenefitsTabOfTheHomeShowsTheBooksTheReadersPlanStillGives() {
+        val (_, home, benefits) = guestsBenefitsTab()
         val shown = runUntil(home) { benefits.sharedViewModel.state.value.takeIf { s -> s.benefitBooks.isNotEmpty() } }!!
         assertEquals(listOf(1001L, 2001L, 3001L, 4001L), shown.benefitBooks.map { it.id })
         assertEquals(4, shown.totalBooksCount)
+    }
+
+    @Test
+    fun aNumberTheCarrierHasNoBenefitForTypedOnTheBenefitsTabShowsTheNegativeDialogWhoseCloseLeavesTheReaderOnTheTab() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val (token, home, benefits) = guestsBenefitsTab()
+        // The server asks a reader without a benefit to verify one: the tab's card takes a number the carrier has none for.
+        fun card() = views(benefits.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+        runUntil(home) { card().firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("5521912345678")) }
+        runUntil(home) { tap(benefits.requireView(), app.getString(R.string.benefit_verify)) }
+        // The server's 404 "No benefit found" is a reader without partners: the negative dialog says so, and its close dismisses it.
+        val dialog = runUntil(home) { (benefits.childFragmentManager.findFragmentByTag("VerifyBenefitNegativeDialogFragment") as? androidx.fragment.app.DialogFragment)?.dialog as? android.app.AlertDialog }!!
+        assertEquals(app.getString(R.string.msg_error_verify_benefit), shadowOf(dialog).message)
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(true, runUntil(home) { true.takeIf { _ -> benefits.childFragmentManager.findFragmentByTag("VerifyBenefitNegativeDialogFragment") == null } })
+        // The reader is left on the benefits tab, and the server holds no carrier for it.
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(2131428620, (tabs.getTabAt(tabs.selectedTabPosition)!!.tag as DynamicBottomNavigation.TabData).id)
+        val account = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/subscriber").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONObject(it.body!!.string()) }
+        assertEquals(0, account.optJSONArray("carriers_bundle")?.length() ?: 0)
     }
 
     @Test

@@ -498,7 +498,7 @@ public final class StubServer {
         on("GET", "/api/v1/home/unified/benefits", r -> {
             Account a = r.auth();
             Map<String, Object> b = Json.obj("available_all_books_count", receivable(a).size(), "books", receivable(a).stream().map(e -> book(e.getKey(), a)).toList(),
-                    "sections", List.of(), "delivered_books", List.of(), "show_verify_benefit", false);
+                    "sections", List.of(), "delivered_books", List.of(), "show_verify_benefit", a.partners.isEmpty());
             if (demoModel) b.put("catalog_mission", catalogMission(a));
             return b;
         });
