@@ -2470,6 +2470,37 @@ class StartTest {
         assertEquals(android.view.View.VISIBLE, manager.binding.emptyState.root.visibility)
     }
 
+    @Test
+    fun aBookLastReadOnAnotherDeviceAsksOnItsDetailsWhichPlaceToKeepAndTheReaderOpensAtTheOtherDevicesWhenChosen() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        val (novel, minibook) = shelfBooks().let { books -> books.first { it.id == 1001L } to books.first { it.id == 4001L } }
+        /** [book] read from its details by [read]: the dialog asking whose place to keep, the other device's chosen; its message and the reader's launch. */
+        fun otherDevicesChosen(book: BookDomain, read: (BookDomain) -> BookshelfEvent2, reader: Class<*>): Pair<String, android.content.Intent?> {
+            val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
+            details.handleEvent(read(book))
+            val dialog = runUntil(details) { (it.supportFragmentManager.findFragmentByTag("ProgressContentDialogFragment") as unnamed.SelectDataDialogFragment?)?.takeIf { d -> d.view != null } }!!
+            dialog.binding.selectButton.performClick()
+            return dialog.binding.messageText.text.toString() to started(details, reader)
+        }
+        try {
+            // The reader's tablet saves its places on the server as the app does there: the novel's third chapter half read, 60% of the minibook.
+            runBlocking { api.postProgress(1001L, br.com.brisarix.goldebooks.data.remote.model.RemoteReaderProgress(ebookHref = "OEBPS/chapter3.xhtml", ebookType = "application/xhtml+xml",
+                ebookTitle = "Chapter 3", ebookPosition = 3, ebookProgression = 0.5, ebookTotalProgression = 0.8, latestDevice = "Acme-Tablet"), null) }
+            runBlocking { api.updateMinibookEbookProgress(4001L, br.com.brisarix.goldebooks.domain.model.request.ProgressRequest(60, "Acme-Tablet"), null) }
+            // The minibook read here: the dialog says it was last read on the tablet.
+            val (said, _) = otherDevicesChosen(minibook, BookshelfEvent2::OpenMinibookReader, MinibookReaderActivity::class.java)
+            assertTrue(said, said.startsWith("minibook was last read on Acme-Tablet on "))
+            // The novel read here, the tablet's place chosen: the reader opens on it, and the server still holds the tablet's.
+            val locator = otherDevicesChosen(novel, BookshelfEvent2::OpenReader, ReaderActivity::class.java).second?.getStringExtra("locator")
+            assertEquals("/OEBPS/chapter3.xhtml" to 0.5, org.json.JSONObject(locator!!).let { it.getString("href") to it.getJSONObject("locations").getDouble("progression") })
+            assertEquals("Acme-Tablet", runBlocking { api.getBookContent(1001L) }.remoteReaderProgress?.latestDevice)
+        } finally {
+            listOf(1001L, 4001L).forEach { server.forgetProgress("reader@example.com", it) }
+        }
+    }
+
     /** The reader's comic opened from its details as their Read button opens it. */
     private fun comicsReaderFromItsDetails(): org.robolectric.android.controller.ActivityController<ComicsReaderActivity> {
         // What its Read button sends: the comic's zip of pages is downloaded from the server and unpacked, then the reader opens.

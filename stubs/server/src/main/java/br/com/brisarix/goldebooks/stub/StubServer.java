@@ -1062,6 +1062,7 @@ public final class StubServer {
         long id = owned(a, r.pLong("id"));
         Map<String, Object> p = a.progress.computeIfAbsent(id, k -> new LinkedHashMap<>());
         p.put(key, Json.num(r.body().get("progress")));
+        p.put("latest_device", r.body().get("latest_device"));
         p.put("progress_updated_at", now());
         return ok();
     }
