@@ -2490,8 +2490,11 @@ class StartTest {
                 ebookTitle = "Chapter 3", ebookPosition = 3, ebookProgression = 0.5, ebookTotalProgression = 0.8, latestDevice = "Acme-Tablet"), null) }
             runBlocking { api.updateMinibookEbookProgress(4001L, br.com.brisarix.goldebooks.domain.model.request.ProgressRequest(60, "Acme-Tablet"), null) }
             // The minibook read here: the dialog says it was last read on the tablet.
-            val (said, _) = otherDevicesChosen(minibook, BookshelfEvent2::OpenMinibookReader, MinibookReaderActivity::class.java)
+            val (said, opened) = otherDevicesChosen(minibook, BookshelfEvent2::OpenMinibookReader, MinibookReaderActivity::class.java)
             assertTrue(said, said.startsWith("minibook was last read on Acme-Tablet on "))
+            // Its reader opens at the tablet's 60%.
+            val reader = Robolectric.buildActivity(MinibookReaderActivity::class.java, opened).setup().get()
+            assertEquals(60, runUntil(reader) { viewModelOf<MinibookReaderViewModel>(it, "viewModel").book }?.progress)
             // The novel read here, the tablet's place chosen: the reader opens on it, and the server still holds the tablet's.
             val locator = otherDevicesChosen(novel, BookshelfEvent2::OpenReader, ReaderActivity::class.java).second?.getStringExtra("locator")
             assertEquals("/OEBPS/chapter3.xhtml" to 0.5, org.json.JSONObject(locator!!).let { it.getString("href") to it.getJSONObject("locations").getDouble("progression") })

@@ -504,7 +504,11 @@ class BookDetailsActivity : BaseActivity() {
                         bookDetailsViewModel.updateTextProgress(progress, book.id)
                     }
                 }
-                handleNavigation(action)
+                // The minibook reader opens the last opened book at its progress: the chosen one.
+                lifecycleScope.launch {
+                    if (textProgress != null && book != null) appStateSource.setLastOpenedBook(book.copy(progress = textProgress.toInt()))
+                    handleNavigation(action)
+                }
             }
 
             else -> handleNavigation(action)
