@@ -2496,7 +2496,9 @@ class StartTest {
             val reader = Robolectric.buildActivity(MinibookReaderActivity::class.java, opened).setup().get()
             assertEquals(60, runUntil(reader) { viewModelOf<MinibookReaderViewModel>(it, "viewModel").book }?.progress)
             // The novel read here, the tablet's place chosen: the reader opens on it, and the server still holds the tablet's.
-            val locator = otherDevicesChosen(novel, BookshelfEvent2::OpenReader, ReaderActivity::class.java).second?.getStringExtra("locator")
+            val (told, reading) = otherDevicesChosen(novel, BookshelfEvent2::OpenReader, ReaderActivity::class.java)
+            assertTrue(told, told.startsWith("ebook was last read on Acme-Tablet on "))
+            val locator = reading?.getStringExtra("locator")
             assertEquals("/OEBPS/chapter3.xhtml" to 0.5, org.json.JSONObject(locator!!).let { it.getString("href") to it.getJSONObject("locations").getDouble("progression") })
             assertEquals("Acme-Tablet", runBlocking { api.getBookContent(1001L) }.remoteReaderProgress?.latestDevice)
         } finally {

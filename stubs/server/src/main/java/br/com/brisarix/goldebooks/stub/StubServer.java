@@ -599,6 +599,7 @@ public final class StubServer {
             Account a = r.auth();
             Map<String, Object> p = r.body();
             p.put("updated_at", now());
+            p.put("progress_updated_at", p.get("updated_at"));
             a.progress.put(owned(a, r.pLong("id")), p);
             return ok();
         });
