@@ -26,6 +26,7 @@ import org.readium.r2.navigator.epub.EpubNavigatorFactory
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.publication.services.positions
 import org.readium.r2.shared.util.AbsoluteUrl
 import timber.log.Timber
 import java.util.UUID
@@ -208,6 +209,7 @@ class ReaderViewModel(
         startedFromBeginning = args.initialLocator == null
         lastLocator = args.initialLocator
         lastPosition = args.initialLocator?.locations?.position
+        viewModelScope.launch { setPositions(args.publication.positions()) }
         loadProgressContent()
     }
 

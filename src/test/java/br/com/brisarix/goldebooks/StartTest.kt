@@ -1202,6 +1202,9 @@ class StartTest {
         assertEquals("OEBPS/chapter2.xhtml", runUntil(reader) { it.navigator.currentLocator.value.href.toString().takeIf { h -> h != "OEBPS/chapter1.xhtml" } })
         assertEquals(2, reader.navigator.currentLocator.value.locations.position)
         assertEquals(true, runUntil(host) { (it.supportFragmentManager.findFragmentByTag("MoreInfoFragment") == null).takeIf { gone -> gone } })
+        // The reader's bar counts that page of the book's three, and what is left of it.
+        assertEquals("2 of 3 · 33.33%", runUntil(reader) { it.binding.progressPageContainer.text.toString().ifEmpty { null } })
+        assertEquals("1 minutes left · 1 pages left", reader.binding.timeContainer.text.toString())
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.readium.r2.navigator.preferences.Theme
 import org.readium.r2.shared.publication.Link
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.publication.services.positionAt
 import org.readium.r2.shared.util.AbsoluteUrl
 import org.readium.r2.shared.util.Url
 import org.readium.r2.shared.util.data.ReadError
@@ -331,19 +332,7 @@ class EpubNavigatorFragment internal constructor(
     }
 
     /** The start of the resource at [index]: position index+1 of one page per resource. */
-    private fun locatorAt(index: Int): Locator {
-        val link = readingOrder[index]
-        return Locator(
-            href = link.href,
-            mediaType = link.mediaType ?: MediaType.parse("application/xhtml+xml")!!,
-            title = link.title,
-            locations = Locator.Locations(
-                progression = 0.0,
-                position = index + 1,
-                totalProgression = index.toDouble() / readingOrder.size
-            )
-        )
-    }
+    private fun locatorAt(index: Int): Locator = publication.positionAt(index)
 
     private fun emptyLocator(): Locator =
         Locator(href = Url.parse("")!!, mediaType = MediaType.parse("application/xhtml+xml")!!)
