@@ -1154,7 +1154,6 @@ class StartTest {
         return host to host.supportFragmentManager.findFragmentByTag("reader") as unnamed.EpubReaderFragment
     }
 
-    /** A host for the reader's fragment: ReaderActivity's layout and toolbar, and the display Robolectric's activity contexts lack. */
     /**
      * A long press on the reader's page starts the selection menu (the navigator starts it with the reader's callback); its share
      * opens the share sheet, whose [target] is tapped (past its tap guard). The page answers with the passage selected in it each
@@ -1172,6 +1171,7 @@ class StartTest {
         return passage
     }
 
+    /** A host for the reader's fragment: ReaderActivity's layout and toolbar, and the display Robolectric's activity contexts lack. */
     class ReaderHost : androidx.appcompat.app.AppCompatActivity() {
         lateinit var binding: unnamed.ActivityReaderBinding
         @Suppress("DEPRECATION")
