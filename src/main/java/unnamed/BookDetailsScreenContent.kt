@@ -35,8 +35,8 @@ import coil.compose.AsyncImage
 /**
  * The book details screen (BookDetailsActivity's BookDetailsContent) in its plainest form: the
  * book's cover, title, authors and synopsis, and its actions as plain buttons. Reading and
- * listening are offered for a book the server does not report as locked or demo (the legacy
- * BookDetailsFragment's test: isLocked != true); otherwise the screen offers the sample, the
+ * listening are offered for a book the server does not report as locked, or reports as a demo
+ * (the legacy BookDetailsFragment.canOpenBook); otherwise the screen offers the sample, the
  * store and the subscription.
  */
 @Composable
@@ -88,7 +88,8 @@ fun BookDetailsScreenContent(activity: BookDetailsActivity) {
                 }
                 val busy = state.isReadLoading || state.isListenLoading || state.isSampleLoading || state.isRedeemLoading
                 if (busy) CircularProgressIndicator()
-                if (book.isLocked != true && book.isDemo != true) {
+                // A locked book opens only as a demo (BookDetailsFragment.canOpenBook).
+                if (book.isLocked != true || state.isDemo) {
                     if (book.product == "Audiobook") {
                         Button(enabled = !busy, onClick = { onAction(BookDetailAction.ListenBook(book, null)) }) {
                             Text(stringResource(R.string.book_details_button_listen))

@@ -1463,6 +1463,24 @@ class StartTest {
     }
 
     @Test
+    fun aReaderWithoutAnAudiobookListensToItsDemoFromItsDetails() {
+        signIn("saver@example.com", "saver123")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        server.setDemoModel(true)
+        try {
+            // The audiobook the reader does not own, which the server serves as a demo while its demo model is on.
+            val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(null, 2001L))).setup().get()
+            assertEquals(true, runUntil(details) { it.bookDetailsViewModel.uiState.value.currentBook?.isDemo })
+            runUntil(details) { tap(it, app.getString(R.string.book_details_button_listen)) }
+            // Its chapters play in the player, the demo's lock kept with the book.
+            val playback = GlobalContext.get().get<PlaybackViewModel>()
+            assertEquals(true, runUntil(playback) { it.currentBookDomain?.takeIf { b -> b.id == 2001L }?.isDemo })
+        } finally {
+            server.setDemoModel(false)
+        }
+    }
+
+    @Test
     fun listeningToAnAudiobookQueuesItsChaptersFromTheServer() {
         signIn()
         val playback = queuedAudiobook().second
@@ -2471,6 +2489,22 @@ class StartTest {
         assertFalse(epub.exists())
         assertEquals(null, row())
         assertEquals(android.view.View.VISIBLE, manager.binding.emptyState.root.visibility)
+    }
+
+    @Test
+    fun theSettingsMyDownloadsRowAndLinkOpenTheDownloadManagerWithTheBookDownloaded() {
+        val (_, open) = readFromItsDetails(1001L)
+        assertEquals(ReaderActivity::class.java.name, open?.component?.className)
+        // The settings list its "My downloads" row (ConfigurationViewModel's MyDownloadsItem), which opens the download manager.
+        val settings = run(ConfigurationActivity::class.java) { tap(it, it.getString(R.string.my_downloads)) != null }
+        val manager = Robolectric.buildActivity(DownloadManagerActivity::class.java, started(settings, DownloadManagerActivity::class.java)!!).setup().get()
+        val listed = runUntil(manager) { m -> m.adapter?.let { m.viewModel.ebooks.map { it.id } } }
+        assertTrue("$listed", 1001L in listed.orEmpty())
+        // The settings' "my-downloads" link path (a profile/my-downloads link) opens it too.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val linked = Robolectric.buildActivity(ConfigurationActivity::class.java, android.content.Intent(app, ConfigurationActivity::class.java)
+            .putExtra(ConfigurationActivity.EXTRA_DEEP_LINK_PATH, "my-downloads")).setup().get()
+        assertEquals(DownloadManagerActivity::class.java.name, started(linked, DownloadManagerActivity::class.java)?.component?.className)
     }
 
     @Test

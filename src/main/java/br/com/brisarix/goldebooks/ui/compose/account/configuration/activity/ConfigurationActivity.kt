@@ -44,6 +44,7 @@ import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
 import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity
 import br.com.brisarix.goldebooks.ui.legacy.changepassword.ChangePasswordActivity
+import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
 import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,6 +116,7 @@ class ConfigurationActivity : BaseActivity() {
         if (!guest) add(ConfigItem(name = "EditAccountItem"))
         add(ConfigItem(icon = R.drawable.ic_notification_center, name = "NotificationCenterItem"))
         if (!guest) add(ConfigItem(icon = R.drawable.ic_change_password, name = "ChangePasswordItem"))
+        add(ConfigItem(icon = R.drawable.ic_my_downloads, name = "MyDownloadsItem"))
         // The per-app language screen of the system exists from API 33 (the in-app dialog is absent).
         if (Build.VERSION.SDK_INT >= 33) add(ConfigItem(icon = R.drawable.ic_change_language, name = "ChangeLanguageItem"))
         add(ConfigItem(icon = R.drawable.ic_voucher, name = "VoucherItem"))
@@ -139,6 +141,7 @@ class ConfigurationActivity : BaseActivity() {
                 analytics.trackEvent("change_password")
                 myPlanLauncher.launch(Intent(this, ChangePasswordActivity::class.java))
             }
+            "MyDownloadsItem" -> openDownloads()
             "ChangeLanguageItem" -> {
                 analytics.trackEvent("config_language")
                 open(Intent("android.settings.APP_LOCALE_SETTINGS", Uri.parse("package:$packageName")))
@@ -226,12 +229,19 @@ class ConfigurationActivity : BaseActivity() {
                 open(Intent(this, MyPlanActivity::class.java))
             }
             "contact" -> open(contactIntent())
+            "my-downloads" -> openDownloads()
             "edit-profile" -> {
                 analytics.trackEvent("edit_my_profile")
                 open(Intent(this, EditAccountActivity::class.java))
             }
             else -> Unit
         }
+    }
+
+    /** The download manager (ConfigItemClickHandler's MyDownloadsItem, SettingsFragment's "my-downloads"). */
+    private fun openDownloads() {
+        analytics.trackEvent("config_downloads")
+        open(Intent(this, DownloadManagerActivity::class.java))
     }
 
     private fun contactIntent() =
@@ -281,6 +291,7 @@ private fun itemTitle(name: String): String = when (name) {
     "EditAccountItem" -> stringResource(R.string.edit_account_title)
     "NotificationCenterItem" -> stringResource(R.string.notification_center)
     "ChangePasswordItem" -> stringResource(R.string.change_password)
+    "MyDownloadsItem" -> stringResource(R.string.my_downloads)
     "ChangeLanguageItem" -> stringResource(R.string.change_language)
     "VoucherItem" -> stringResource(R.string.voucher)
     "ContactItem" -> stringResource(R.string.contact)
