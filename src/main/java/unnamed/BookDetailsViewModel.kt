@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.AllProgressContent
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import br.com.brisarix.goldebooks.domain.model.SearchBookDetailsDomain
 import br.com.brisarix.goldebooks.domain.model.request.FavoriteRequest
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -131,7 +132,10 @@ class BookDetailsViewModel(
         loadJob = viewModelScope.launch(dispatcher) {
             loader.loadBookDefault(action.bookId).collect { state ->
                 when (val sync = state.syncState) {
-                    is BookDetailsLoader.SyncState.SuccessState -> updateBook(sync.bookDomain)
+                    is BookDetailsLoader.SyncState.SuccessState -> {
+                        updateBook(sync.bookDomain)
+                        loadFormats(sync.bookDomain, action.linkedBookIds)
+                    }
                     is BookDetailsLoader.SyncState.FailureState -> uiState.update {
                         // Offline, a book handed in by the caller is still shown.
                         if (it.currentBook != null) it.copy(viewState = BookDetailsUiState.ViewState.Content)
@@ -140,6 +144,26 @@ class BookDetailsViewModel(
                     else -> Unit
                 }
             }
+        }
+    }
+
+    /**
+     * The book's other editions (GET search/book/{id}/details with the linked book ids the screen
+     * handed in), which the screen's format buttons switch to (SelectFormat); a failed answer
+     * leaves the one format.
+     */
+    private suspend fun loadFormats(book: BookDomain, linkedBookIds: String?) {
+        val answer = runCatching {
+            loader.repository.fetchBookCover(book.id, linkedBookIds) as? ApiResponse<*>
+        }.getOrNull()
+        val details = answer?.body as? SearchBookDetailsDomain ?: return
+        val others = listOfNotNull(details.ebook, details.audiobook, details.minibook, details.comicbook)
+            .filter { it.id != book.id && it.product != null }
+        uiState.update { state ->
+            state.copy(
+                booksByFormat = others.associateBy { it.product.orEmpty() } + state.booksByFormat,
+                availableFormats = (state.availableFormats + others.map { it.product.orEmpty() }).distinct()
+            )
         }
     }
 

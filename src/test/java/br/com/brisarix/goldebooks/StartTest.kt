@@ -1334,6 +1334,35 @@ class StartTest {
     }
 
     @Test
+    fun aHighlightKeepsTheDayItWasMadeOnItsHighlightsPageOnceANoteIsAddedToIt() {
+        val (open, host, reader) = attachedReader(androidx.fragment.app.FragmentActivity::class.java)
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        fun saved() = runBlocking { api.getBookContent(1001L) }.remoteEbookHighlights.orEmpty()
+        val style = br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight.Style.HIGHLIGHT
+        val pink = br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight.Color.PINK.value
+        try {
+            // A passage of the second chapter highlighted, which the server dates, as the reader's highlights list it.
+            val publication = PublicationRegistry.publications[open.getStringExtra("publicationId")]!!
+            val page2 = publication.locatorFromLink(publication.readingOrder[1])!!
+            reader.addHighlight(page2.copy(text = org.readium.r2.shared.publication.Locator.Text(highlight = "The second chapter.")), style, pink, null)
+            val id = runUntil(host) { saved().firstOrNull { it.createdAt != null }?.uuid }!!
+            reader.refreshHighlights()
+            runUntil(host) { runBlocking { reader.highlights().first() }.firstOrNull { it.id == id } }
+            // A note added to it (what the note dialog sends), which the server holds.
+            reader.updateHighlight(id, "Worth rereading", style, pink)
+            assertTrue(runUntil(host) { saved().firstOrNull { it.note == "Worth rereading" } } != null)
+            // The book opened again (a new reader screen): its highlights page still shows the highlight's day beside the note.
+            val again = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(host, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
+            reader.attach(again.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(again), again)
+            val today = java.text.SimpleDateFormat("dd/MM", java.util.Locale.getDefault()).format(java.util.Date())
+            val shown = runUntil(again) { runBlocking { reader.highlights().first() }.firstOrNull { it.id == id && it.note == "Worth rereading" } }
+            assertEquals(today, shown?.creation?.let { unnamed.DateUtils.formatDayMonth(it) })
+        } finally {
+            saved().forEach { runBlocking { api.deleteHighlight(1001L, it.uuid!!, null) } }
+        }
+    }
+
+    @Test
     fun aFontSizeFontAndThemeChosenOnTheReadersSheetsAreAppliedToItsPageHeldByTheServerAndKeptForTheNextOpen() {
         val api = GlobalContext.get().get<GoldEbooksApi>()
         try {
@@ -1478,6 +1507,21 @@ class StartTest {
         } finally {
             server.setDemoModel(false)
         }
+    }
+
+    @Test
+    fun anEbooksDetailsOfferItsAudiobookEditionWhoseListenPlaysIt() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The shelf's e-book 1001, whose audiobook edition (2001) the server links to it.
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(shelfBooks().first { it.id == 1001L }))).setup().get()
+        assertEquals(1001L, runUntil(details) { it.bookDetailsViewModel.uiState.value.currentBook?.id })
+        // Its formats are offered; the audiobook chosen, the details show it and its Listen plays it.
+        runUntil(details) { tap(it, "Audiobook") }
+        assertEquals(2001L, runUntil(details) { it.bookDetailsViewModel.uiState.value.currentBook?.id?.takeIf { id -> id == 2001L } })
+        runUntil(details) { tap(it, app.getString(R.string.book_details_button_listen)) }
+        val playback = GlobalContext.get().get<PlaybackViewModel>()
+        assertEquals(2001L, runUntil(playback) { it.currentBookDomain?.id?.takeIf { id -> id == 2001L } })
     }
 
     @Test
@@ -1932,6 +1976,24 @@ class StartTest {
         repeat(retro.viewModel.storiesState.value.size - 1) { assertTrue(runUntil(retro) { click(it, "Next") } != null) }
         assertEquals(1, retro.viewModel.resumeDomain.value?.finishedBooksCount)
         assertTrue(runUntil(retro) { viewed.takeIf { it in server.acksOf("reader@example.com") } } != null)
+    }
+
+    @Test
+    fun theChallengeAFinishedBookCompletedCountsInTheRetrospectivesSummary() {
+        // A new reader, whose novel finished completes the "Finish a book" challenge.
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        runBlocking { api.postSubscriber(null, SubscriberRequest(email = "retrochallenge@example.com", password = "retro123", name = "Retro Challenge")) }
+        signIn("retrochallenge@example.com", "retro123")
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
+        runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
+        fun click(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        // The profile's Retro button, then the stories to the summary: the challenges the reader completed this year.
+        val profile = run(ProfileActivity::class.java) { click(it, "Retro") != null }
+        val retro = Robolectric.buildActivity(RetroActivity::class.java, started(profile, RetroActivity::class.java)).setup().get()
+        repeat(retro.viewModel.storiesState.value.size - 1) { assertTrue(runUntil(retro) { click(it, "Next") } != null) }
+        assertTrue(runUntil(retro) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Challenges completed: 1" } == true } } != null)
     }
 
     @Test

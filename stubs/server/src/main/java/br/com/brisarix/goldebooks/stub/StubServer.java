@@ -627,6 +627,8 @@ public final class StubServer {
             if (marks == null || !marks.containsKey(r.p("uuid"))) throw new HttpError(404, Json.obj("message", "No such highlight"));
             Map<String, Object> m = r.body();
             m.put("uuid", r.p("uuid"));
+            // an update keeps the day the highlight was made (the app sends no created_at with it)
+            m.putIfAbsent("created_at", marks.get(r.p("uuid")).get("created_at"));
             marks.put(r.p("uuid"), m);
             return ok();
         });
@@ -882,7 +884,7 @@ public final class StubServer {
                     "rated_books_count", reviews.stream().filter(v -> Json.num(v.get("_account")) == a.id).count(),
                     "top_read_genres", mostRead(read, "genre").stream().limit(3).map(title -> Json.obj("title", title)).toList(),
                     "most_read_author", mostRead(read, "author").stream().findFirst().orElse(null),
-                    "purchased_or_received_books_count", a.delivered.size(), "completed_challenges_count", 0);
+                    "purchased_or_received_books_count", a.delivered.size(), "completed_challenges_count", a.challengesDone.size());
         });
         for (String ack : List.of("PUT /api/v1/subscriber/retrospective/viewed", "PUT /api/v1/subscriber/ranking/set-notified",
                 "PUT /api/v1/subscriber/hide/verify-benefit-home", "PATCH /api/v1/subscriber/badges/disable/{t}",
