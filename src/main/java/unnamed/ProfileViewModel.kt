@@ -159,6 +159,8 @@ class ProfileViewModel(
         // The stored flags and profile context (the preferences) feed the screen from the start.
         profileContextRepository.getFlags().onEach { _flagsState.value = it }.launchIn(viewModelScope)
         profileContextRepository.getProfileContext().onEach { ProfileContextCollector(this)(it) }.launchIn(viewModelScope)
+        // The stored reminder (ProfileGetReminderCoroutine's pending reminder; none once deleted) is the one the reminder dialog edits.
+        profileContextRepository.getReminder().onEach { bookState.value = it }.launchIn(viewModelScope)
     }
 
     fun getFlags(): FlagsDomain? = _flagsState.value

@@ -39,6 +39,7 @@ import org.koin.core.context.stopKoin
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.list.activity.NotificationsListActivity
 import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
+import br.com.brisarix.goldebooks.ui.compose.voucher.choose.activity.SelectedVoucherBooksActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsActivity
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderActivity
@@ -1644,6 +1645,26 @@ class StartTest {
     }
 
     @Test
+    fun aReminderSavedOnTheProfilesDialogIsSetAndTheDialogOpenedAgainDeletesIt() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        // The profile's reminder button opens the reminder dialog; its save hands the time and repeat to the profile.
+        val profile = run(ProfileActivity::class.java) { tap(it, app.getString(R.string.profile_reminder)) != null }
+        fun button(tag: String) = runUntil(profile) { p -> p.supportFragmentManager.findFragmentByTag("ScheduleReminderDialogFragment")?.view?.let { d ->
+            views(d).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == tag }?.config?.getOrNull(SemanticsActions.OnClick)?.action } }
+        button("ScheduleReminderSaveButton")!!.invoke()
+        val id = shadowOf(runUntil(profile) { alarms.nextScheduledAlarm }!!.operation).savedIntent.getIntExtra("EXTRA_REMINDER_ID", 0)
+        runUntil(profile) { (it.supportFragmentManager.findFragmentByTag("ScheduleReminderDialogFragment") == null).takeIf { gone -> gone } }
+        // Opened again, the dialog holds the saved reminder, and its delete cancels that reminder's alarm.
+        runUntil(profile) { tap(it, app.getString(R.string.profile_reminder)) }
+        button("ScheduleReminderDeleteButton")!!.invoke()
+        assertEquals(true, runUntil(profile) { alarms.scheduledAlarms.none { a -> shadowOf(a.operation).savedIntent.getIntExtra("EXTRA_REMINDER_ID", 0) == id }.takeIf { it } })
+    }
+
+    @Test
     fun aReaderRatesTheAppFromTheProfileAndTheServerGetsTheStarsSubjectsAndComment() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -3066,6 +3087,36 @@ class StartTest {
     }
 
     @Test
+    fun aKindTickedOnTheDeliveredHistorysFilterSheetLeavesOnlyTheBooksDeliveredThatWay() {
+        signIn()
+        // The flags, as the home has loaded them (the sheet lists its filters once it has them).
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(BooksDeliveredActivity::class.java, BooksDeliveredContract().createIntent(app, BooksDeliveredContract.Input(1, null))).setup().get()
+        fun texts() = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        runUntil(screen) { texts().takeIf { "Stand-in Comic" in it } }!!
+        // The filter button (as it sends it) opens the sheet; the kind ticked there and applied is the list's.
+        fun applied(kind: String) {
+            screen.viewModel.onUiEvent(unnamed.BooksDeliveredViewModel.UiEvent.ShowFilterDialog)
+            val sheet = runUntil(screen) { it.supportFragmentManager.findFragmentByTag("BooksDeliveredFiltersDialogContract")?.view }!!
+            fun nodes() = views(sheet).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+            fun box(type: String) = nodes().let { n -> n.subList(0, n.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == type } == true })
+                .last { it.config.contains(SemanticsProperties.ToggleableState) } }
+            runUntil(screen) { nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == kind } == true }.takeIf { it } }
+            listOf("voucher_delivered", "benefit_delivered").filter { (box(it).config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On) != (it == kind) }
+                .forEach { box(it).config[SemanticsActions.OnClick].action!!() ; shadowOf(Looper.getMainLooper()).idle() }
+            runUntil(screen) { tap(sheet, app.getString(R.string.filters_apply_button)) }
+            runUntil(screen) { (it.supportFragmentManager.findFragmentByTag("BooksDeliveredFiltersDialogContract") == null).takeIf { gone -> gone } }
+        }
+        // The plan's books came as its benefit, none by a voucher.
+        applied("voucher_delivered")
+        org.junit.Assert.assertNotEquals(null, runUntil(screen) { texts().takeIf { "Stand-in Comic" !in it && app.getString(R.string.no_ebooks_delivered_with_term) in it } })
+        applied("benefit_delivered")
+        org.junit.Assert.assertNotEquals(null, runUntil(screen) { texts().takeIf { "Stand-in Comic" in it } })
+    }
+
+    @Test
     fun theDeliveredHistoryKeepsTheBooksOfTheTermAndMonthAsked() {
         signIn()
         val api = GlobalContext.get().get<GoldEbooksApi>()
@@ -3334,6 +3385,36 @@ class StartTest {
         assertTrue("$ids", 4001L in ids && 3001L !in ids)
         val again = runBlocking { GlobalContext.get().get<VoucherRedeemer>().redeemVoucher("STANDIN3").toList().last() }
         assertTrue("$again", again is VoucherRedeemer.VoucherState.AlreadyTaken)
+    }
+
+    @Test
+    fun aVoucherGivingAllItsBooksListsThemOnTheSelectedBooksScreenWhoseRedeemDeliversThemAndGoesHome() {
+        // A new reader (a guest) with none of STANDIN2's two books, which it gives both of.
+        FakeAndroidKeyStore.install()
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
+        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        // The redeem's spinner turns on after it (an endless animation never lets the looper go idle): animations off.
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val insert = run(InsertVoucherActivity::class.java) { true }
+        @Suppress("RestrictedApi")
+        val code = insert.viewModelStore.keys().mapNotNull { insert.viewModelStore[it] }.filterIsInstance<InsertVoucherViewModel>().single()
+        code.onVoucherTextChanged("STANDIN2")
+        code.validateVoucher()
+        // The validated voucher's continue opens the selected books (as many books as the voucher gives).
+        val validated = Robolectric.buildActivity(ValidatedVoucherActivity::class.java, runUntil(insert) { shadowOf(it).nextStartedActivity }).setup().get()
+        validated.continueWithVoucher()
+        val selected = Robolectric.buildActivity(SelectedVoucherBooksActivity::class.java, runUntil(validated) { shadowOf(it).nextStartedActivity }).setup().get()
+        fun texts() = nodes(selected).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
+        org.junit.Assert.assertNotNull(runUntil(selected) { texts().takeIf { t -> "Stand-in Mystery" in t && "Stand-in Minibook" in t } })
+        // Redeem now: the server delivers both, and the home opens on the bookshelf with the voucher's message.
+        runUntil(selected) { tap(it, it.getString(R.string.redeem_now)) }
+        val home = runUntil(selected) { shadowOf(it).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, home?.component?.className)
+        assertTrue(home!!.getBooleanExtra("EXTRA_SHOW_VOUCHER_SUCCESS_MSG", false))
+        assertEquals(setOf(1002L, 4001L), shelfBooks().map { it.id }.toSet())
     }
 
     /** A signed-in reader's streaming home, whose router is handed [destination] as its tapped button hands it. */
