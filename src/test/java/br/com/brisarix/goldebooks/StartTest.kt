@@ -3350,19 +3350,24 @@ class StartTest {
         assertEquals(null, screen.getViewModel().checkoutItem)
     }
 
+    /** [voucher] typed on the voucher screen and validated, then the validated screen's continue (ValidatedVoucherActivity.continueWithVoucher): what it opens. */
+    private fun voucherContinued(voucher: String): android.content.Intent? {
+        val insert = run(InsertVoucherActivity::class.java) { true }
+        @Suppress("RestrictedApi")
+        val code = insert.viewModelStore.keys().mapNotNull { insert.viewModelStore[it] }.filterIsInstance<InsertVoucherViewModel>().single()
+        code.onVoucherTextChanged(voucher)
+        code.validateVoucher()
+        val validated = Robolectric.buildActivity(ValidatedVoucherActivity::class.java, runUntil(insert) { shadowOf(it).nextStartedActivity }).setup().get()
+        validated.continueWithVoucher()
+        return runUntil(validated) { shadowOf(it).nextStartedActivity }
+    }
+
     @Test
     fun aBookChosenForARedeemedVoucherIsDeliveredByTheServerAndTheHomeOpensWithTheVoucherMessage() {
         // A reader of its own (saver@example.com), who has none of STANDIN3's books: one to choose of two.
         signIn("saver@example.com", "saver123")
-        val insert = run(InsertVoucherActivity::class.java) { true }
-        @Suppress("RestrictedApi")
-        val code = insert.viewModelStore.keys().mapNotNull { insert.viewModelStore[it] }.filterIsInstance<InsertVoucherViewModel>().single()
-        code.onVoucherTextChanged("STANDIN3")
-        code.validateVoucher()
-        // The validated voucher's continue (ValidatedVoucherActivity.continueWithVoucher) opens the chooser with the voucher and its books.
-        val validated = Robolectric.buildActivity(ValidatedVoucherActivity::class.java, runUntil(insert) { shadowOf(it).nextStartedActivity }).setup().get()
-        validated.continueWithVoucher()
-        val chooser = runUntil(validated) { shadowOf(it).nextStartedActivity }
+        // The validated voucher's continue opens the chooser with the voucher and its books.
+        val chooser = voucherContinued("STANDIN3")
         assertEquals(ChooseVoucherActivity::class.java.name, chooser?.component?.className)
         assertEquals("STANDIN3", chooser!!.getStringExtra("EXTRA_VOUCHER"))
         val choose = Robolectric.buildActivity(ChooseVoucherActivity::class.java, chooser).setup().get()
@@ -3398,15 +3403,8 @@ class StartTest {
         shadowOf(app).declareActionUnbindable("android.media.browse.MediaBrowserService")
         // The redeem's spinner turns on after it (an endless animation never lets the looper go idle): animations off.
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val insert = run(InsertVoucherActivity::class.java) { true }
-        @Suppress("RestrictedApi")
-        val code = insert.viewModelStore.keys().mapNotNull { insert.viewModelStore[it] }.filterIsInstance<InsertVoucherViewModel>().single()
-        code.onVoucherTextChanged("STANDIN2")
-        code.validateVoucher()
         // The validated voucher's continue opens the selected books (as many books as the voucher gives).
-        val validated = Robolectric.buildActivity(ValidatedVoucherActivity::class.java, runUntil(insert) { shadowOf(it).nextStartedActivity }).setup().get()
-        validated.continueWithVoucher()
-        val selected = Robolectric.buildActivity(SelectedVoucherBooksActivity::class.java, runUntil(validated) { shadowOf(it).nextStartedActivity }).setup().get()
+        val selected = Robolectric.buildActivity(SelectedVoucherBooksActivity::class.java, voucherContinued("STANDIN2")).setup().get()
         fun texts() = nodes(selected).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.toList()
         org.junit.Assert.assertNotNull(runUntil(selected) { texts().takeIf { t -> "Stand-in Mystery" in t && "Stand-in Minibook" in t } })
         // Redeem now: the server delivers both, and the home opens on the bookshelf with the voucher's message.
