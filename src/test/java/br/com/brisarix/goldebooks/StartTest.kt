@@ -443,14 +443,20 @@ class StartTest {
         assertEquals("reader@example.com", signedIn)
     }
 
+    /** A new reader [email] (password "reader123") registered and signed in, with [books] delivered in that order: the session's token. */
+    private fun newReaderWith(email: String, name: String, vararg books: Long): String? {
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        runBlocking { api.postSubscriber(null, SubscriberRequest(email = email, password = "reader123", name = name)) }
+        signIn(email, "reader123")
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(books.map { SubscriberBooksItemRequest(it) })) }
+        return token
+    }
+
     @Test
     fun theContinueReadingAndLastRedeemedLinksOpenTheBookTheReaderReadLastAndTheOneDeliveredLast() {
         // A new reader whose plan delivered the minibook and then the ebook, and who has read only the minibook.
-        val api = AppServiceFactory.makeAppService(OkHttpClient())
-        runBlocking { api.postSubscriber(null, SubscriberRequest(email = "lastbooks@example.com", password = "last123", name = "Last Books")) }
-        signIn("lastbooks@example.com", "last123")
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(4001), SubscriberBooksItemRequest(1001)))) }
+        newReaderWith("lastbooks@example.com", "Last Books", 4001, 1001)
         runBlocking { GlobalContext.get().get<GoldEbooksApi>().updateMinibookEbookProgress(4001L, ProgressRequest(40), null) }
         // The continue-reading link as home routes it as it opens: the details of the book read last.
         runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://continue-reading")).first() }
@@ -2002,11 +2008,7 @@ class StartTest {
     @Test
     fun theChallengeAFinishedBookCompletedCountsInTheRetrospectivesSummary() {
         // A new reader, whose novel finished completes the "Finish a book" challenge.
-        val api = AppServiceFactory.makeAppService(OkHttpClient())
-        runBlocking { api.postSubscriber(null, SubscriberRequest(email = "retrochallenge@example.com", password = "retro123", name = "Retro Challenge")) }
-        signIn("retrochallenge@example.com", "retro123")
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
+        val token = newReaderWith("retrochallenge@example.com", "Retro Challenge", 1001)
         runBlocking { GlobalContext.get().get<AudiobookRepository>().postFinishedBooks(token, FinishedBooksRequest(true, listOf(FinishedBookListItemRequest(1001)))) }
         fun click(screen: android.app.Activity, label: String) = nodes(screen).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
             ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
