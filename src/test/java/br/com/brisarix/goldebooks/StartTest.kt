@@ -85,6 +85,7 @@ import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.BookDet
 import br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity.BookClubReceivedListActivity
 import unnamed.RankingViewModel
 import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
+import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInformativeActivity
 import br.com.brisarix.goldebooks.push.CustomFirebaseMessagingService
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 import br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver
@@ -175,6 +176,7 @@ import unnamed.FileStorage
 import br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerActivity
 import br.com.brisarix.goldebooks.ui.legacy.reader.comics.view.ComicsReaderActivity
 import unnamed.ComicsOrientationDialogFragment
+import unnamed.ComicsReadingModeDialogFragment
 import br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity
 import br.com.brisarix.goldebooks.ui.compose.notifications.detail.activity.NotificationDetailActivity
 import unnamed.FaqType
@@ -1693,6 +1695,29 @@ class StartTest {
             listOf((sent["stars"] as Number).toDouble(), sent["review"], (sent["categories_id"] as List<*>).map { (it as Number).toInt() }))
     }
 
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProfilesRankingInfoShowsTheImageOfTheReadersLanguageWhoseTapGoesBack() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val locale = java.util.Locale.getDefault()
+        try {
+            java.util.Locale.setDefault(java.util.Locale("pt", "BR"))
+            // The profile's ranking info opens the information screen: the Portuguese image (drawn orange here), full width.
+            val profile = run(ProfileActivity::class.java) { tap(it, app.getString(R.string.profile_ranking_info)) != null }
+            val info = Robolectric.buildActivity(RakingInformativeActivity::class.java, started(profile, RakingInformativeActivity::class.java)!!).setup().get()
+            val image = nodes(info).filter { it.config.contains(SemanticsActions.OnClick) }.maxBy { it.size.width }
+            val frame = android.graphics.Bitmap.createBitmap(info.window.decorView.width, info.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888)
+            info.window.decorView.draw(android.graphics.Canvas(frame))
+            val center = image.boundsInWindow.center
+            assertEquals(0xFFFF9800.toInt(), frame.getPixel(center.x.toInt(), center.y.toInt()))
+            // A tap on the image goes back.
+            image.config[SemanticsActions.OnClick].action!!()
+            assertEquals(true, runUntil(info) { it.isFinishing.takeIf { f -> f } })
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     @Test
     fun theRankingListsTheReaderAmongTheOthers() {
         signIn()
@@ -2740,6 +2765,31 @@ class StartTest {
     }
 
     @Test
+    fun theEbonyModeAndFullBrightnessPickedInAComicsReadingModeSheetDarkenItsReaderAndOpenItSoNextTime() {
+        val reader = comicsReaderFromItsDetails().get()
+        runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
+        // What the reader sees: the footer's background colour and the window's brightness.
+        fun look(screen: ComicsReaderActivity) = (screen.binding.footerLayout.background as? android.graphics.drawable.ColorDrawable)?.color to screen.window.attributes.screenBrightness
+        assertEquals(android.graphics.Color.WHITE to 0.5f, runUntil(reader) { look(it).takeIf { l -> l.second >= 0f } })
+        try {
+            // The toolbar's reading mode: its sheet, the high-brightness icon and the ebony option tapped, the sheet closed.
+            shadowOf(reader).clickMenuItem(R.id.action_reading_mode)
+            val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("ComicsReadingModeDialogFragment") as? ComicsReadingModeDialogFragment }!!
+            val view = runUntil(reader) { sheet.view }!!
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            view.findViewById<android.view.View>(R.id.secondary_image)!!.performClick()
+            view.findViewById<android.view.View>(R.id.button)!!.performClick()
+            sheet.dismiss()
+            assertEquals(android.graphics.Color.BLACK to 1f, runUntil(reader) { look(it).takeIf { l -> l.first == android.graphics.Color.BLACK } })
+            // The comic opened again is read in ebony at full brightness.
+            val again = Robolectric.buildActivity(ComicsReaderActivity::class.java, reader.intent).setup().get()
+            assertEquals(android.graphics.Color.BLACK to 1f, runUntil(again) { look(it).takeIf { l -> l.first == android.graphics.Color.BLACK && l.second == 1f } })
+        } finally {
+            GlobalContext.get().get<unnamed.RepositoryBinding>().apply { setBackgroundColor("#FFFFFF"); setVolume(50f) }
+        }
+    }
+
+    @Test
     fun theHelpFaqShowsTheServersQuestionsAndATappedQuestionOpensItsAnswer() {
         signIn()
         // As the profile's help opens it when Zendesk is off (OpenHelpCenter): the general FAQ.
@@ -2906,6 +2956,20 @@ class StartTest {
         assertEquals(listOf("Bruno Friend", "Ana Friend").sorted(), names(history).sorted())
         runUntil(history) { nodes(it).firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) }?.action?.invoke(androidx.compose.ui.text.AnnotatedString("bruno")) }
         assertEquals(listOf("Bruno Friend"), runUntil(history) { names(it).takeIf { n -> n.size == 1 } })
+    }
+
+    @Test
+    fun theProfilesReferralRulesButtonShowsTheRulesPageInTheWebViewAndItsTitleClosesIt() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The profile's rules button starts the web view with the rules page of the device language (English: the default page).
+        val profile = run(ProfileActivity::class.java) { tap(it, app.getString(R.string.profile_referral_rules)) != null }
+        val intent = started(profile, br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java)!!
+        val page = Robolectric.buildActivity(br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java, intent).setup().get()
+        // Its WebView loads that page (Robolectric's WebView only records it), and the title above it, tapped, closes the screen.
+        assertEquals(app.getString(2132020241), runUntil(page) { views(it.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { w -> shadowOf(w).lastLoadedUrl } })
+        runUntil(page) { tap(it, app.getString(R.string.title_camera_picker)) }
+        assertTrue(page.isFinishing)
     }
 
     @Test
@@ -3439,6 +3503,22 @@ class StartTest {
         val details = runUntil(screen) { shadowOf(it).nextStartedActivity }
         assertEquals(BookDetailsActivity::class.java.name, details?.component?.className)
         assertEquals(2001L, details!!.getLongExtra("EXTRA_INPUT_BOOK_ID", 0L))
+    }
+
+    @Test
+    fun aFormatChosenOnASectionsFilterSheetListsOnlyTheServersBooksOfThatFormat() {
+        val intent = started(tappedOnTheStreamingHome(SDUIDestination.GO_TO_BISAC_SEE_MORE, SDUIMetadataDomain(track = SuggestionItemDomain(1L, "Fiction"))), SectionBooksActivity::class.java)!!
+        val screen = Robolectric.buildActivity(SectionBooksActivity::class.java, intent).setup().get()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        runUntil(screen) { it.viewModel.state.value.books.ifEmpty { null } }!!
+        // The filters button opens the sheet; there the audiobooks are chosen and applied: the genre's list reloads with them only.
+        runUntil(screen) { tap(it, app.getString(R.string.section_books_filters)) }
+        val sheet = runUntil(screen) { it.supportFragmentManager.findFragmentByTag("RewardsFiltersDialogFragment")?.view }!!
+        runUntil(screen) { tap(sheet, "audiobook") }
+        runUntil(screen) { tap(sheet, app.getString(R.string.filters_apply_button)) }
+        val books = runUntil(screen) { it.viewModel.state.value.books.takeIf { b -> b.none { x -> x.title == "Stand-in Novel" } }?.ifEmpty { null } }
+        assertEquals(listOf("Stand-in Novel (audio)"), books?.map { it.title })
+        runUntil(screen) { nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { t -> t.text }.toList().takeIf { t -> "Stand-in Novel (audio)" in t && "Stand-in Novel" !in t } }!!
     }
 
     @Test

@@ -173,6 +173,10 @@ public final class StubServer {
         final List<String> acks = new ArrayList<>();
         final List<Map<String, Object>> notifications = new ArrayList<>(), statement = new ArrayList<>();
         final Set<String> vouchers = new LinkedHashSet<>();
+        /** When this account, signed up with a referral code, verified a benefit: its referral is then validated. */
+        String referralValidatedAt;
+        /** The referred accounts whose validation last-validated has told this account of. */
+        final Set<Long> referralsTold = new LinkedHashSet<>();
         final Set<Long> publishers = new LinkedHashSet<>(), genres = new LinkedHashSet<>();
         final Set<Long> challengesDone = new LinkedHashSet<>();
         final List<Object> products = new ArrayList<>();
@@ -840,7 +844,7 @@ public final class StubServer {
         });
         on("GET", "/api/v1/referral/history", r -> {
             // The accounts that signed up with this account's referral code (REF<id>), newest first, one page item per
-            // sign-up month; term keeps the names containing it. Nothing validates a referral here: each stays PENDING.
+            // sign-up month; term keeps the names containing it. Each stays PENDING until its account verifies a benefit.
             Account me = r.auth();
             String code = "REF" + me.id, term = r.q("term");
             Map<String, List<Object>> byMonth = new LinkedHashMap<>();
@@ -848,14 +852,24 @@ public final class StubServer {
                     .filter(x -> term == null || term.isBlank() || (x.name != null && x.name.toLowerCase(Locale.ROOT).contains(term.toLowerCase(Locale.ROOT))))
                     .sorted(Comparator.comparing((Account x) -> x.createdAt).reversed())
                     .forEach(x -> byMonth.computeIfAbsent(x.createdAt.substring(0, 7), k -> new ArrayList<>()).add(Json.obj(
-                            "referred_name", x.name, "referred_photo_filename", x.photo, "points", 0, "status", "PENDING",
+                            "referred_name", x.name, "referred_photo_filename", x.photo, "points", 0, "status", x.referralValidatedAt != null ? "VALIDATED" : "PENDING",
                             "created_at_formatted", DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.UTC).format(Instant.parse(x.createdAt)))));
             List<Object> periods = byMonth.entrySet().stream().map(e -> (Object) Json.obj("period", e.getKey(), "referrals", e.getValue())).toList();
             int limit = Math.max(1, r.qInt("limit", 20)), pageNo = Math.max(1, r.qInt("page", 1));
             return Json.obj("total_items", periods.size(), "total_pages", Math.max(1, (periods.size() + limit - 1) / limit),
                     "items", periods.stream().skip((long) (pageNo - 1) * limit).limit(limit).toList());
         });
-        on("GET", "/api/v1/referral/last-validated", r -> { r.auth(); throw new HttpError(404, Json.obj("message", "No referral")); });
+        on("GET", "/api/v1/referral/last-validated", r -> {
+            // The latest referral validated since the account was last told (404 when none); once told, the flags stop
+            // asking for the new referrals' modal.
+            Account me = r.auth();
+            List<Account> untold = newlyValidatedReferrals(me);
+            if (untold.isEmpty()) throw new HttpError(404, Json.obj("message", "No referral"));
+            untold.forEach(x -> me.referralsTold.add(x.id));
+            Account x = untold.get(0);
+            return Json.obj("title", x.name, "description", "Signed up with your referral code and verified a benefit.", "verify_benefit", false,
+                    "has_verified_msisdn", x.msisdn != null, "has_verified_cpf", x.cpf != null);
+        });
         on("GET", "/api/v1/referral/{code}", r -> {
             long id = r.p("code").toUpperCase(Locale.ROOT).startsWith("REF") ? Json.num(r.p("code").substring(3)) : -1;
             Account a = accounts.get(id);
@@ -1183,7 +1197,7 @@ public final class StubServer {
                 "offers", plans.values().stream().filter(p -> p.get("product_id") != null).map(p -> Json.obj("inapp_android", p.get("product_id"), "has_trial", false)).toList(),
                 "territory", "BR", "enable_news", true, "enable_screen_share", false,
                 "show_terms_policy", a != null && !(a.termsAccepted && a.policyAccepted), "show_retrospective_banner", false,
-                "enable_whatsapp_pincode", false, "show_new_referrals_modal", false, "enable_trade_mixed_benefits_layout", false,
+                "enable_whatsapp_pincode", false, "show_new_referrals_modal", a != null && !newlyValidatedReferrals(a).isEmpty(), "enable_trade_mixed_benefits_layout", false,
                 "enable_bienal_footer", false, "enable_benefit_tab", false, "enable_skeenta_tab", false, "has_new_bienal_book_release", false,
                 "consent_settings", a == null ? List.of() : List.of(Json.obj("type", "marketing", "should_show", false, "value", a.marketingConsent),
                         Json.obj("type", "notifications", "should_show", false, "value", a.notificationsConsent)), "enable_notification", true, "is_available_territory", !regionBlocked, "enable_pincode", true,
@@ -1502,8 +1516,8 @@ public final class StubServer {
      * PUT /api/v5/subscriber/verify-benefit: the carrier benefit that data.json's carrier_benefits lists for the
      * number (a PIN by "SMS" first: printed, then checked; 412 when wrong; 400 when another account holds the number)
      * or for the document (cpf / external_code).
-     * A verified benefit adds its partner to the account's partners (the subscriber answer carries them); no match is
-     * 404 "No benefit found".
+     * A verified benefit adds its partner to the account's partners (the subscriber answer carries them) and validates
+     * the referral of an account signed up with a referral code; no match is 404 "No benefit found".
      */
     private synchronized Object verifyBenefit(Account a, Map<String, Object> b) {
         String msisdn = digits(Json.str(b.get("msisdn")));
@@ -1531,9 +1545,16 @@ public final class StubServer {
             a.msisdn = carrierMsisdn;
         }
         if (doc != null && a.cpf == null) a.cpf = doc;
+        if (a.referralCode != null && a.referralValidatedAt == null) a.referralValidatedAt = now();
         Map<String, Object> partner = Json.map(Json.clean(benefit.get("partner")));
         if (!a.partners.contains(partner)) a.partners.add(partner);
         return subscriber(a, false);
+    }
+
+    /** The accounts validated with [a]'s referral code (REF<id>) that last-validated has not told it of, the latest first. */
+    private List<Account> newlyValidatedReferrals(Account a) {
+        return accounts.values().stream().filter(x -> x != a && x.referralValidatedAt != null && ("REF" + a.id).equalsIgnoreCase(x.referralCode)
+                && !a.referralsTold.contains(x.id)).sorted(Comparator.comparing((Account x) -> x.referralValidatedAt).reversed()).toList();
     }
 
     private static String digits(String value) {
