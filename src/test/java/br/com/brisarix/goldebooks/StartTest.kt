@@ -2584,6 +2584,32 @@ class StartTest {
     }
 
     @Test
+    fun aGenreTickedOnTheTradeFilterSheetListsOnlyTheOffersOfThatGenre() {
+        // A new reader with book 1001 on the shelf, on the trade screen opened for it.
+        FakeAndroidKeyStore.install()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val api = AppServiceFactory.makeAppService(OkHttpClient())
+        val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
+        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
+        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
+        val trade = Robolectric.buildActivity(TradeActivity::class.java, TradeActivityContract().createIntent(app, TradeActivityContract.Input(shelfBooks().single()))).setup().get()
+        fun listed() = nodes(trade).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it.startsWith("Stand-in ") }.toList()
+        assertEquals(listOf("Stand-in Novel (audio)", "Stand-in Comic", "Stand-in Minibook"), runUntil(trade) { listed().takeIf { it.size == 3 } })
+        // Its filter button opens the genres / languages sheet; there the reader ticks Comics and closes it.
+        runUntil(trade) { tap(trade, app.getString(R.string.filters_apply_button)) }
+        val sheet = runUntil(trade) { (it.supportFragmentManager.findFragmentByTag("GenresLanguagesFilterDialogFragment") as? androidx.fragment.app.DialogFragment)?.dialog?.takeIf { d -> d.isShowing } }!!
+        fun sheetNodes() = views(sheet.window?.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+        runUntil(trade) {
+            val label = sheetNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Comics" } == true }?.boundsInRoot ?: return@runUntil null
+            sheetNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ToggleableState) != null && n.boundsInRoot.top < label.bottom && n.boundsInRoot.bottom > label.top }
+                ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        }
+        sheet.cancel()
+        // The list is asked of the server again with that genre: its comic only.
+        assertEquals(listOf("Stand-in Comic"), runUntil(trade) { listed().takeIf { "Stand-in Novel (audio)" !in it && it.isNotEmpty() } })
+    }
+
+    @Test
     fun anEbookReadFromItsDetailsIsListedInTheDownloadManagerUntilDeletedThere() {
         val (novel, open) = readFromItsDetails(1001L)
         assertEquals(ReaderActivity::class.java.name, open?.component?.className)
@@ -2959,6 +2985,36 @@ class StartTest {
     }
 
     @Test
+    fun aFriendValidatedWithTheReadersCodeIsToldOnceByTheHomesSheetWhichItsCloseDismisses() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        fun call(path: String, body: String? = null, bearer: String? = token, method: String = "POST") = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path)
+            .apply { if (bearer != null) header("Authorization", "Bearer $bearer") }.apply { if (body != null) method(method, okhttp3.RequestBody.create("application/json".toMediaType(), body)) }
+            .build()).execute().use { it.body!!.string() }
+        // A friend signs up with the reader's referral code and is validated: the friend's document verifies a carrier benefit.
+        val code = org.json.JSONObject(call("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
+        val friend = org.json.JSONObject(call("api/v1/subscriber", """{"email":"carla.validated@example.com","password":"friend123","name":"Carla Validated","referral_code":"$code"}""", bearer = null)).getString("token")
+        call("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""", bearer = friend, method = "PUT")
+        try {
+            fun sheet(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag("ReferralLastValidatedInfoDialogContract")?.view
+            // The home's flags ask for the new referrals' modal: its sheet tells of the friend, and its close dismisses it.
+            val opened = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            val home = opened.get()
+            val nodes = views(runUntil(home) { sheet(it) }!!).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.toList()
+            assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Carla Validated" } == true })
+            nodes.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!()
+            runUntil(home) { (sheet(it) == null && !it.homeViewModel.referralInfoState.value.shouldShowDialog).takeIf { gone -> gone } }!!
+            // Once told, the home opened again does not tell it again.
+            val again = run(HomeActivity::class.java) { it.homeViewModel.flags != null }
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+            assertEquals(null, sheet(again))
+        } finally {
+            // The reader is told of the validation (if the test did not get that far), so no later home shows the sheet.
+            call("api/v1/referral/last-validated", null)
+        }
+    }
+
+    @Test
     fun theProfilesReferralRulesButtonShowsTheRulesPageInTheWebViewAndItsTitleClosesIt() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -2970,6 +3026,21 @@ class StartTest {
         assertEquals(app.getString(2132020241), runUntil(page) { views(it.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { w -> shadowOf(w).lastLoadedUrl } })
         runUntil(page) { tap(it, app.getString(R.string.title_camera_picker)) }
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theBenefitScreensFaqButtonShowsTheCarriersFaqPageTheServerNamesInTheWebView() {
+        signIn()
+        // The flags fetched as home fetches them.
+        GlobalContext.get().get<FlagsService>().refresh()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // Once the server's flags reached the benefit screen, its FAQ button starts the web view with their carrier FAQ page.
+        val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
+        runUntil(screen) { it.managerViewModel.flagsDomain }!!
+        runUntil(screen) { tap(it, app.getString(R.string.faq)) }
+        val intent = started(screen, br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java)!!
+        val page = Robolectric.buildActivity(br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java, intent).setup().get()
+        assertEquals(server.baseUrl() + "carrier-faq", runUntil(page) { views(it.window.decorView).filterIsInstance<android.webkit.WebView>().firstOrNull()?.let { w -> shadowOf(w).lastLoadedUrl } })
     }
 
     @Test

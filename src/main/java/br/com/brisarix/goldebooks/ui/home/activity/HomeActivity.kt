@@ -22,6 +22,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.SplashActivity
@@ -1117,7 +1118,8 @@ class HomeActivity : BaseActivity() {
 
         playerLifecycleObserver.attachLifecycle(lifecycle)
 
-        profileViewModel.mediaController.metadata.observe(this) { }
+        // A new observer for each home (the first commit's new handler): a shared one would clash with an earlier home's lifecycle.
+        profileViewModel.mediaController.metadata.observe(this, object : Observer<Any?> { override fun onChanged(value: Any?) = Unit })
 
         homeViewModel.referralInfoState
             .onEach { if (it.shouldShowDialog) showReferralDialog(it.referralInfoDomain, false) }

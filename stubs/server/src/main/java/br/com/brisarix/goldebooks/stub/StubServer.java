@@ -981,6 +981,7 @@ public final class StubServer {
         on("GET", "/api/v1/faq", r -> Json.list(data.get("faq")).stream().map(Json::map)
                 .filter(f -> r.q("domain") == null || r.q("domain").equals(f.get("_domain"))).map(Json::clean).toList());
         on("GET", "/api/v1/faq/rules", r -> Json.clean(data.get("faq_rules")));
+        on("GET", "/carrier-faq", r -> new Resp(200, "text/html; charset=utf-8", "<h1>Carrier FAQ</h1>".getBytes(StandardCharsets.UTF_8)));
         on("POST", "/api/v1/contact", r -> { contacts.add(r.body()); return ok(); });
         on("POST", "/api/v1/subscriber/genre", r -> {
             Account a = r.auth();
@@ -1206,7 +1207,8 @@ public final class StubServer {
                 "show_benefits_badge", false, "enable_profile_onboarding", false, "show_profile_badge", false, "show_gamification_daily_access", false,
                 "enable_skeenta", false, "enable_book_challenges_onboarding", false, "enable_europe_redirect", false,
                 "show_skeelo_catalog_premium_offer", false, "has_skeelo_catalog_premium", a != null && a.plans.stream().anyMatch(p -> "catalog_premium".equals(plans.get(p).get("slug"))),
-                "is_catalog_mission_book_lock_enabled", false, "image_handler_url", baseUrl() + "images/");
+                "is_catalog_mission_book_lock_enabled", false, "image_handler_url", baseUrl() + "images/",
+                "carrier_external_faq", baseUrl() + "carrier-faq");
         if (demoModel && a != null) f.put("new_model_catalog_info", demoInfo(a));
         return f;
     }
