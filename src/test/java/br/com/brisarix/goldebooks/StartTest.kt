@@ -4,6 +4,7 @@ import unnamed.PlayerActions
 import unnamed.PlayerDialogFragment
 import br.com.brisarix.goldebooks.ui.widget.continuereading.ContinueReadingReceiver
 import br.com.brisarix.goldebooks.domain.model.request.ProgressRequest
+import br.com.brisarix.goldebooks.domain.model.request.ReviewRequest
 import unnamed.GoldEbooksApi
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanActivity
 import br.com.brisarix.goldebooks.ui.compose.myplan.activity.MyPlanCancelFeedbackActivity
@@ -2158,6 +2159,31 @@ class StartTest {
     }
 
     @Test
+    fun theExploreLinkOrderedByRatingListsTheTermsBooksBestRatedFirst() {
+        // A new reader gives the minibook (the catalogue's last book) five stars.
+        runBlocking { AppServiceFactory.makeAppService(OkHttpClient()).postSubscriber(null, SubscriberRequest(email = "rates@example.com", password = "reader123", name = "Rates Books")) }
+        signIn("rates@example.com", "reader123")
+        val api = GlobalContext.get().get<GoldEbooksApi>()
+        runBlocking { api.postBookReview(4001L, ReviewRequest(stars = 5f, review = "The best stand-in.")) }
+        try {
+            // skeelo://explore/stand-in/rating as the splash keeps it: home opens the term's search in the "rating" order.
+            runBlocking { DeepLinkDelegateImpl().viewModel().handleDeeplink(android.net.Uri.parse("skeelo://explore/stand-in/rating")).first() }
+            val home = run(HomeActivity::class.java) { true }
+            val screen = Robolectric.buildActivity(NewSearchResultsActivity::class.java, started(home, NewSearchResultsActivity::class.java)!!).setup().get()
+            val model = searchResultsModel(screen)
+            val found = runUntil(screen) { model.uiState.value.takeIf { it.status == SearchUiState.LoadState.Success }?.books?.ifEmpty { null } }!!
+            // The server's books of the term, best rated first (by the averages the server gives them): the minibook leads.
+            assertEquals(4001L, found.first().id)
+            assertEquals(found.map { it.reviewStarsAverage ?: 0f }.sortedDescending(), found.map { it.reviewStarsAverage ?: 0f })
+        } finally {
+            val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+            val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/review/ebook/9780000000066?origin=skeelo")
+                .header("Authorization", "Bearer $token").build()).execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("items") }
+            (0 until held.length()).map { held.getJSONObject(it) }.filter { it.getBoolean("own_review") }.forEach { runBlocking { api.deleteReview(it.getLong("id")) } }
+        }
+    }
+
+    @Test
     fun aGenreTappedOnABooksDetailsSearchesTheServersBooksOfThatGenre() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -2923,6 +2949,31 @@ class StartTest {
         val shown = runUntil(home) { benefits.sharedViewModel.state.value.takeIf { s -> s.benefitBooks.isNotEmpty() } }!!
         assertEquals(listOf(1001L, 2001L, 3001L, 4001L), shown.benefitBooks.map { it.id })
         assertEquals(4, shown.totalBooksCount)
+    }
+
+    @Test
+    fun aBenefitJustVerifiedIsToldOnceByTheBenefitsTabsOnboardingWithItsProduct() {
+        // A new reader whose carrier benefit the server has just verified (by the carrier's listed document).
+        val token = newReaderWith("benefit.onboarding@example.com", "Benefit Onboarding")
+        fun call(path: String, body: String? = null) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token")
+            .apply { if (body != null) put(okhttp3.RequestBody.create("application/json".toMediaType(), body)) }.build()).execute().use { it.body!!.string() }
+        call("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""")
+        val home = run(HomeActivity::class.java) { true }
+        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
+        fun tab(id: Int) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { (it.tag as DynamicBottomNavigation.TabData).id == id }
+        // The benefits tab turned on once the server's flags are in (the stand-in's leave it off), and tapped.
+        runUntil(home) { tab(2131428641) }
+        home.updateFlags(home.homeViewModel.flags!!.copy(enableBenefitTab = true))
+        tab(2131428620)!!.view.performClick()
+        runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!
+        // Its onboarding dialog tells of the new benefit's product, and the app has the server disable it.
+        fun windows() = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
+        fun texts() = windows().filterIsInstance<android.view.View>().flatMap { views(it).toList() }.filterIsInstance<ViewRootForTest>()
+            .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertEquals("ebooks", runUntil(home) { texts().firstOrNull { it == "ebooks" } })
+        assertEquals(true, runUntil(home) { true.takeIf { _ -> "PATCH /api/v1/subscriber/benefits-onboarding/disable" in server.acksOf("benefit.onboarding@example.com") } })
+        // Told once: the server's benefits offer it no more.
+        assertFalse(org.json.JSONObject(call("api/v1/home/unified/benefits")).has("onboarding_type"))
     }
 
     @Test

@@ -503,6 +503,8 @@ public final class StubServer {
             Account a = r.auth();
             Map<String, Object> b = Json.obj("available_all_books_count", receivable(a).size(), "books", receivable(a).stream().map(e -> book(e.getKey(), a)).toList(),
                     "sections", List.of(), "delivered_books", List.of(), "show_verify_benefit", a.partners.isEmpty());
+            // a verified benefit: the tab's onboarding tells of it (its partners) until the app disables it
+            if (!a.partners.isEmpty() && !a.acks.contains("PATCH /api/v1/subscriber/benefits-onboarding/disable")) { b.put("onboarding_type", "new_benefit"); b.put("new_benefits", a.partners); }
             if (demoModel) b.put("catalog_mission", catalogMission(a));
             return b;
         });
@@ -995,7 +997,9 @@ public final class StubServer {
             a.products.addAll(Json.list(r.body().get("products")));
             return ok();
         });
-        on("POST", "/api/v1/subscriber/deliver-trial-plan", r -> { r.auth(); return ok(); });
+        // The trial link: no plan offers a trial here (the flags' offers say has_trial false), and a plan is paid for,
+        // which this stand-in grants none of: refused.
+        on("POST", "/api/v1/subscriber/deliver-trial-plan", r -> { r.auth(); throw new HttpError(403, Json.obj("message", "No trial offered")); });
 
         // Downloads (same base URL as the API; Bearer header or token= query)
         on("GET", "/v5/download/{id}", r -> file(r, r.pLong("id"), "full"));
@@ -1394,6 +1398,10 @@ public final class StubServer {
             out = new ArrayList<>(out.stream().sorted(Comparator.comparing((Map<String, Object> b) -> a.delivered.getOrDefault(id(b), ""))).toList());
             if (!order.equals("asc")) java.util.Collections.reverse(out);
         }
+        // "rating" (Order.RATING, the explore link's ordered search): the best rated first, by the average of the books' reviews
+        else if ("rating".equalsIgnoreCase(order))
+            out = out.stream().sorted(Comparator.comparingDouble((Map<String, Object> b) -> -reviews.stream().filter(v -> Json.num(v.get("_book")) == id(b))
+                    .mapToDouble(v -> ((Number) v.get("stars")).doubleValue()).average().orElse(0))).toList();
         return out;
     }
 
