@@ -2933,6 +2933,12 @@ class StartTest {
         val token = runBlocking { AppServiceFactory.makeAppService(OkHttpClient()).postAuthAnonymous().body()!!.token!! }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).declareActionUnbindable("android.media.browse.MediaBrowserService")
+        val (home, benefits) = benefitsTab()
+        return Triple(token, home, benefits)
+    }
+
+    /** The home of the signed-in reader, on its benefits tab. */
+    private fun benefitsTab(): Pair<HomeActivity, BenefitFragment> {
         val home = run(HomeActivity::class.java) { true }
         val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
         fun tab(id: Int) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { (it.tag as DynamicBottomNavigation.TabData).id == id }
@@ -2940,7 +2946,7 @@ class StartTest {
         runUntil(home) { tab(2131428641) }
         home.updateFlags(home.homeViewModel.flags!!.copy(enableBenefitTab = true))
         tab(2131428620)!!.view.performClick()
-        return Triple(token, home, runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!)
+        return home to runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!
     }
 
     @Test
@@ -2958,14 +2964,7 @@ class StartTest {
         fun call(path: String, body: String? = null) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token")
             .apply { if (body != null) put(okhttp3.RequestBody.create("application/json".toMediaType(), body)) }.build()).execute().use { it.body!!.string() }
         call("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""")
-        val home = run(HomeActivity::class.java) { true }
-        val tabs = home.findViewById<TabLayout>(R.id.tabLayout)!!
-        fun tab(id: Int) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { (it.tag as DynamicBottomNavigation.TabData).id == id }
-        // The benefits tab turned on once the server's flags are in (the stand-in's leave it off), and tapped.
-        runUntil(home) { tab(2131428641) }
-        home.updateFlags(home.homeViewModel.flags!!.copy(enableBenefitTab = true))
-        tab(2131428620)!!.view.performClick()
-        runUntil(home) { it.supportFragmentManager.findFragmentByTag("BenefitFragment") as? BenefitFragment }!!
+        val (home, _) = benefitsTab()
         // Its onboarding dialog tells of the new benefit's product, and the app has the server disable it.
         fun windows() = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
         fun texts() = windows().filterIsInstance<android.view.View>().flatMap { views(it).toList() }.filterIsInstance<ViewRootForTest>()
