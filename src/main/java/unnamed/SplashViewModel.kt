@@ -52,9 +52,8 @@ class SplashViewModel(
     val logoAnimation: Flow<String> = _logoAnimation.filterNotNull()
 
     fun initialize() {
-        viewModelScope.launch {
-            linkParams = withContext(checkNewVersion.scope) { appState.getUserToken() }
-        }
+        // Read at once: the splash routes on it as soon as it is started.
+        linkParams = appState.getUserToken()
         loadLogoAnimation()
     }
 

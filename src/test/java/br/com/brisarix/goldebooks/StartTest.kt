@@ -2071,6 +2071,62 @@ class StartTest {
     }
 
     @Test
+    fun theProfileRankingGuestClubPromotionReferralBenefitAndTrialLinksLandWhereTheHomeRoutesThem() {
+        signIn()
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        fun call(path: String) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build())
+            .execute().use { it.body!!.string() }
+        // The home's link router holds the server's flags, as after the splash (its verify-benefit route reads them).
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
+        runUntil(links) { it.flagsDomain }!!
+        fun kept(link: String) = runBlocking { links.handleDeeplink(android.net.Uri.parse(link)).first() }
+        fun done() = assertTrue(runUntil(links) { (runBlocking { it.deepLinkRepository.getDeepLinkValue().first() } == null).takeIf { c -> c } } == true)
+        // The first link as the splash keeps it, routed by the home once loaded: the profile, on the tab the link names.
+        kept("skeelo://profile/REFERRAL")
+        val home = run(HomeActivity::class.java) { true }
+        assertEquals("REFERRAL", started(home, ProfileActivity::class.java)?.getStringExtra("EXTRA_DEEP_LINK_PATH"))
+        done()
+        // Each next link kept, then routed as the home routes a kept link at each finished load.
+        val tab = home.supportFragmentManager.findFragmentByTag("SDUIHomeTabFragment") as unnamed.HomeFragment
+        fun routed(link: String) { kept(link); tab.pushHelper.checkDeeplinkDestination(home, tab, tab.viewLifecycleOwner) }
+        // A profile path that is not a profile tab: the settings, with that path.
+        routed("skeelo://profile/my-plans")
+        assertEquals("my-plans", started(home, ConfigurationActivity::class.java)?.getStringExtra("EXTRA_DEEP_LINK_PATH"))
+        done()
+        routed("skeelo://ranking")
+        assertEquals(RankingActivity::class.java.name, started(home, RankingActivity::class.java)?.component?.className)
+        done()
+        // The guest's registration: the pre-authentication, in a cleared task.
+        routed("skeelo://register-guest")
+        val guest = started(home, PreAuthenticationActivity::class.java)!!
+        assertEquals(android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK, guest.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        done()
+        // The club's promotion: the subscribe screen of the club the server answers for the link's id.
+        routed("skeelo://club-subscription-promotion/1")
+        assertEquals(1, started(home, BookClubDetailsToSubscribeActivity::class.java)?.let { BookDomainIntentExtras.getBookClubDomainExtra(it, "EXTRA_BOOK_CLUB")?.id })
+        done()
+        // A referral code: the home's sheet tells whose code it is, as the server names it.
+        val code = org.json.JSONObject(call("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
+        val referrer = org.json.JSONObject(call("api/v1/referral/$code")).getString("title")
+        routed("skeelo://referral-link/$code")
+        val sheet = runUntil(home) { it.supportFragmentManager.findFragmentByTag("ReferralLastValidatedInfoDialogContract")?.view }!!
+        assertTrue(runUntil(sheet) { views(it).filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }
+            .any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == referrer } == true }.takeIf { c -> c } } == true)
+        done()
+        fun said(text: String) = runUntil(home) { views(it.window.decorView).filterIsInstance<android.widget.TextView>().any { v -> v.text.toString() == text }.takeIf { c -> c } } == true
+        // The server's flags offer no benefit to verify: the home says it was already used.
+        routed("skeelo://verify-benefit")
+        assertTrue(said(home.getString(R.string.verify_your_benefit_deeplink_error_already_used)))
+        done()
+        // The server refuses the trial (none offered): the home shows the error.
+        routed("skeelo://trial")
+        assertTrue(said(home.getString(R.string.dialog_generic_error)))
+        done()
+    }
+
+    @Test
     fun theStatementLinkOpensThePointsStatementWithThePointsAFinishedBookEarnedNewestFirst() {
         signIn()
         val token = GlobalContext.get().get<AppStateSource>().getUserToken()
@@ -3079,7 +3135,7 @@ class StartTest {
     }
 
     @Test
-    fun theBenefitScreensFaqButtonShowsTheCarriersFaqPageTheServerNamesInTheWebView() {
+    fun theBenefitScreenSaysWhatTheBenefitIncludesAndItsFaqButtonShowsTheCarriersFaqPageInTheWebView() {
         signIn()
         // The flags fetched as home fetches them.
         GlobalContext.get().get<FlagsService>().refresh()
@@ -3087,6 +3143,8 @@ class StartTest {
         // Once the server's flags reached the benefit screen, its FAQ button starts the web view with their carrier FAQ page.
         val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
         runUntil(screen) { it.managerViewModel.flagsDomain }!!
+        // The screen says what the benefit includes: the server's supported products.
+        assertEquals("Your benefit includes ebook, audiobook, minibook, comicbook and news", runUntil(screen) { it.composeViewModel.uiState.value.productsText.ifEmpty { null } })
         runUntil(screen) { tap(it, app.getString(R.string.faq)) }
         val intent = started(screen, br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java)!!
         val page = Robolectric.buildActivity(br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java, intent).setup().get()
