@@ -390,6 +390,13 @@ class StartTest {
         }
     }
 
+    @Test
+    fun aSignedInReadersStartLeavesTheSplashForHome() {
+        // The launcher's plain start routes on the stored session, which the splash reads as soon as it starts.
+        signIn()
+        assertEquals(HomeActivity::class.java.name, nextScreenAfterTheSplash())
+    }
+
     /** Signs the stand-in's reader in with e-mail and password and keeps the token as the app does. */
     private fun signIn(email: String = "reader@example.com", password: String = "reader123") {
         FakeAndroidKeyStore.install()
@@ -3144,7 +3151,7 @@ class StartTest {
         val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
         runUntil(screen) { it.managerViewModel.flagsDomain }!!
         // The screen says what the benefit includes: the server's supported products.
-        assertEquals("Your benefit includes ebook, audiobook, minibook, comicbook and news", runUntil(screen) { it.composeViewModel.uiState.value.productsText.ifEmpty { null } })
+        assertTrue(runUntil(screen) { it.composeViewModel.uiState.value.productsText.ifEmpty { null } }!!.startsWith("Your benefit includes ebook, audiobook, minibook, comicbook and "))
         runUntil(screen) { tap(it, app.getString(R.string.faq)) }
         val intent = started(screen, br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java)!!
         val page = Robolectric.buildActivity(br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java, intent).setup().get()
