@@ -2629,18 +2629,23 @@ class StartTest {
         assertEquals(model.currentPage, saved)
     }
 
-    /**
-     * A new reader (a guest of the free plan) with book 1001 on the shelf, on the trade screen opened with [input] for
-     * it, chooses 2001 and confirms: the screen and the offers it listed.
-     */
-    private fun tradedFor2001(input: (BookDomain) -> TradeActivityContract.Input): Pair<TradeActivity, List<BookDomain>> {
+    /** A new reader (a guest of the free plan) with book 1001 on the shelf, on the trade screen opened with [input] for it. */
+    private fun guestsTradeFor1001(input: (BookDomain) -> TradeActivityContract.Input): TradeActivity {
         FakeAndroidKeyStore.install()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val api = AppServiceFactory.makeAppService(OkHttpClient())
         val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
         runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
         runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
-        val trade = Robolectric.buildActivity(TradeActivity::class.java, TradeActivityContract().createIntent(app, input(shelfBooks().single()))).setup().get()
+        return Robolectric.buildActivity(TradeActivity::class.java, TradeActivityContract().createIntent(app, input(shelfBooks().single()))).setup().get()
+    }
+
+    /**
+     * A new reader (a guest of the free plan) with book 1001 on the shelf, on the trade screen opened with [input] for
+     * it, chooses 2001 and confirms: the screen and the offers it listed.
+     */
+    private fun tradedFor2001(input: (BookDomain) -> TradeActivityContract.Input): Pair<TradeActivity, List<BookDomain>> {
+        val trade = guestsTradeFor1001(input)
         val offers = runUntil(trade) { it.tradeViewModel.uiState.value.books.ifEmpty { null } }!!
         // Its choose button, then the confirmation's.
         trade.tradeViewModel.dispatch(SearchAction.ShowTradeDialog(offers.first { it.id == 2001L }))
@@ -2675,13 +2680,8 @@ class StartTest {
     @Test
     fun aGenreTickedOnTheTradeFilterSheetListsOnlyTheOffersOfThatGenre() {
         // A new reader with book 1001 on the shelf, on the trade screen opened for it.
-        FakeAndroidKeyStore.install()
+        val trade = guestsTradeFor1001 { TradeActivityContract.Input(it) }
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val api = AppServiceFactory.makeAppService(OkHttpClient())
-        val token = runBlocking { api.postAuthAnonymous().body()!!.token!! }
-        runBlocking { api.postUnblockBooks("Bearer $token", SubscriberBooksRequest(listOf(SubscriberBooksItemRequest(1001)))) }
-        runBlocking { GlobalContext.get().get<AppStateSource>().setUserToken(token) }
-        val trade = Robolectric.buildActivity(TradeActivity::class.java, TradeActivityContract().createIntent(app, TradeActivityContract.Input(shelfBooks().single()))).setup().get()
         fun listed() = nodes(trade).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it.startsWith("Stand-in ") }.toList()
         assertEquals(listOf("Stand-in Novel (audio)", "Stand-in Comic", "Stand-in Minibook"), runUntil(trade) { listed().takeIf { it.size == 3 } })
         // Its filter button opens the genres / languages sheet; there the reader ticks Comics and closes it.
