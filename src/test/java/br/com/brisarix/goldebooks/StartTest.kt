@@ -397,6 +397,11 @@ class StartTest {
         assertEquals(HomeActivity::class.java.name, nextScreenAfterTheSplash())
     }
 
+    /** The stand-in server's answer to [path] ([body] sent with [method] when given), asked with [bearer] (the app's stored token by default). */
+    private fun serverCall(path: String, body: String? = null, bearer: String? = GlobalContext.get().get<AppStateSource>().getUserToken(), method: String = "POST") =
+        OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).apply { if (bearer != null) header("Authorization", "Bearer $bearer") }
+            .apply { if (body != null) method(method, okhttp3.RequestBody.create("application/json".toMediaType(), body)) }.build()).execute().use { it.body!!.string() }
+
     /** Signs the stand-in's reader in with e-mail and password and keeps the token as the app does. */
     private fun signIn(email: String = "reader@example.com", password: String = "reader123") {
         FakeAndroidKeyStore.install()
@@ -2080,9 +2085,6 @@ class StartTest {
     @Test
     fun theProfileRankingGuestClubPromotionReferralBenefitAndTrialLinksLandWhereTheHomeRoutesThem() {
         signIn()
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        fun call(path: String) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build())
-            .execute().use { it.body!!.string() }
         // The home's link router holds the server's flags, as after the splash (its verify-benefit route reads them).
         GlobalContext.get().get<FlagsService>().refresh()
         runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
@@ -2115,8 +2117,8 @@ class StartTest {
         assertEquals(1, started(home, BookClubDetailsToSubscribeActivity::class.java)?.let { BookDomainIntentExtras.getBookClubDomainExtra(it, "EXTRA_BOOK_CLUB")?.id })
         done()
         // A referral code: the home's sheet tells whose code it is, as the server names it.
-        val code = org.json.JSONObject(call("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
-        val referrer = org.json.JSONObject(call("api/v1/referral/$code")).getString("title")
+        val code = org.json.JSONObject(serverCall("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
+        val referrer = org.json.JSONObject(serverCall("api/v1/referral/$code")).getString("title")
         routed("skeelo://referral-link/$code")
         val sheet = runUntil(home) { it.supportFragmentManager.findFragmentByTag("ReferralLastValidatedInfoDialogContract")?.view }!!
         assertTrue(runUntil(sheet) { views(it).filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }
@@ -3024,9 +3026,7 @@ class StartTest {
     fun aBenefitJustVerifiedIsToldOnceByTheBenefitsTabsOnboardingWithItsProduct() {
         // A new reader whose carrier benefit the server has just verified (by the carrier's listed document).
         val token = newReaderWith("benefit.onboarding@example.com", "Benefit Onboarding")
-        fun call(path: String, body: String? = null) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token")
-            .apply { if (body != null) put(okhttp3.RequestBody.create("application/json".toMediaType(), body)) }.build()).execute().use { it.body!!.string() }
-        call("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""")
+        serverCall("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""", token, "PUT")
         val (home, _) = benefitsTab()
         // Its onboarding dialog tells of the new benefit's product, and the app has the server disable it.
         fun windows() = Class.forName("android.view.WindowManagerGlobal").let { it.getDeclaredField("mViews").apply { isAccessible = true }.get(it.getMethod("getInstance").invoke(null)) as List<*> }
@@ -3035,7 +3035,7 @@ class StartTest {
         assertEquals("ebooks", runUntil(home) { texts().firstOrNull { it == "ebooks" } })
         assertEquals(true, runUntil(home) { true.takeIf { _ -> "PATCH /api/v1/subscriber/benefits-onboarding/disable" in server.acksOf("benefit.onboarding@example.com") } })
         // Told once: the server's benefits offer it no more.
-        assertFalse(org.json.JSONObject(call("api/v1/home/unified/benefits")).has("onboarding_type"))
+        assertFalse(org.json.JSONObject(serverCall("api/v1/home/unified/benefits", bearer = token)).has("onboarding_type"))
     }
 
     @Test
@@ -3081,14 +3081,10 @@ class StartTest {
     @Test
     fun theReferralHistoryListsTheFriendsWhoSignedUpWithTheReadersCodeAndItsSearchFindsOne() {
         signIn()
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        fun call(path: String, body: String? = null, auth: Boolean = true) = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path)
-            .apply { if (auth) header("Authorization", "Bearer $token") }.apply { if (body != null) post(okhttp3.RequestBody.create("application/json".toMediaType(), body)) }
-            .build()).execute().use { it.body!!.string() }
         // Two friends sign up with the reader's referral code (the profile's).
-        val code = org.json.JSONObject(call("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
+        val code = org.json.JSONObject(serverCall("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
         for (name in listOf("Ana Friend", "Bruno Friend"))
-            call("api/v1/subscriber", """{"email":"${name.replace(' ', '.')}@example.com","password":"friend123","name":"$name","referral_code":"$code"}""", auth = false)
+            serverCall("api/v1/subscriber", """{"email":"${name.replace(' ', '.')}@example.com","password":"friend123","name":"$name","referral_code":"$code"}""", bearer = null)
         fun names(screen: android.app.Activity): List<String> = nodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it.endsWith(" Friend") }.toList()
         // The profile opens the history with a plain intent; it lists both, and a search for one asks the server for that one only.
         val history = run(ReferralHistoryActivity::class.java) { names(it).isNotEmpty() }
@@ -3100,14 +3096,10 @@ class StartTest {
     @Test
     fun aFriendValidatedWithTheReadersCodeIsToldOnceByTheHomesSheetWhichItsCloseDismisses() {
         signIn()
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        fun call(path: String, body: String? = null, bearer: String? = token, method: String = "POST") = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path)
-            .apply { if (bearer != null) header("Authorization", "Bearer $bearer") }.apply { if (body != null) method(method, okhttp3.RequestBody.create("application/json".toMediaType(), body)) }
-            .build()).execute().use { it.body!!.string() }
         // A friend signs up with the reader's referral code and is validated: the friend's document verifies a carrier benefit.
-        val code = org.json.JSONObject(call("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
-        val friend = org.json.JSONObject(call("api/v1/subscriber", """{"email":"carla.validated@example.com","password":"friend123","name":"Carla Validated","referral_code":"$code"}""", bearer = null)).getString("token")
-        call("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""", bearer = friend, method = "PUT")
+        val code = org.json.JSONObject(serverCall("api/v3/subscriber/profile")).getJSONObject("referrals").getString("referral_code")
+        val friend = org.json.JSONObject(serverCall("api/v1/subscriber", """{"email":"carla.validated@example.com","password":"friend123","name":"Carla Validated","referral_code":"$code"}""", bearer = null)).getString("token")
+        serverCall("api/v5/subscriber/verify-benefit", """{"cpf":"52998224725"}""", bearer = friend, method = "PUT")
         try {
             fun sheet(home: HomeActivity) = home.supportFragmentManager.findFragmentByTag("ReferralLastValidatedInfoDialogContract")?.view
             // The home's flags ask for the new referrals' modal: its sheet tells of the friend, and its close dismisses it.
@@ -3123,7 +3115,7 @@ class StartTest {
             assertEquals(null, sheet(again))
         } finally {
             // The reader is told of the validation (if the test did not get that far), so no later home shows the sheet.
-            call("api/v1/referral/last-validated", null)
+            serverCall("api/v1/referral/last-validated")
         }
     }
 
