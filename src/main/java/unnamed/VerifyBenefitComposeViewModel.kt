@@ -95,14 +95,14 @@ class VerifyBenefitComposeViewModel(
         1 -> first()
         // Two names get no comma, as in "A and B".
         2 -> buildString {
-            append(first())
+            append(this@toTextList.first())
             append(" $conjunction ")
-            append(last())
+            append(this@toTextList.last())
         }
         else -> buildString {
             append(this@toTextList.dropLast(1).joinToString(", "))
             append(" $conjunction ")
-            append(last())
+            append(this@toTextList.last())
         }
     }
 

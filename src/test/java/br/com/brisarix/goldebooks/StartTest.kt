@@ -1962,8 +1962,9 @@ class StartTest {
             val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
             shadowOf(app.contentResolver).registerInputStream(picked, java.io.ByteArrayInputStream(png))
             shadowOf(screen).receiveResult(forResult { it.action == android.provider.MediaStore.ACTION_PICK_IMAGES }, android.app.Activity.RESULT_OK, android.content.Intent().setData(picked))
-            // UCrop's screen gets a copy of it and answers with the crop written to the output it was given.
+            // UCrop's screen opens on a copy of it and answers with the crop written to the output it was given (its crop is native code).
             val crop = forResult { it.component?.className == com.yalantis.ucrop.UCropActivity::class.java.name }
+            assertFalse(Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, crop).setup().get().isFinishing)
             val output = crop.getParcelableExtra<android.net.Uri>(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI)!!
             java.io.File(crop.getParcelableExtra<android.net.Uri>(com.yalantis.ucrop.UCrop.EXTRA_INPUT_URI)!!.path!!).copyTo(java.io.File(output.path!!), overwrite = true)
             shadowOf(screen).receiveResult(crop, android.app.Activity.RESULT_OK, android.content.Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output))
@@ -3143,7 +3144,7 @@ class StartTest {
         val screen = Robolectric.buildActivity(VerifyBenefitComposeActivity::class.java, android.content.Intent(app, VerifyBenefitComposeActivity::class.java)).setup().get()
         runUntil(screen) { it.managerViewModel.flagsDomain }!!
         // The screen says what the benefit includes: the server's supported products.
-        assertTrue(runUntil(screen) { it.composeViewModel.uiState.value.productsText.ifEmpty { null } }!!.startsWith("Your benefit includes ebook, audiobook, minibook, comicbook and "))
+        assertEquals("Your benefit includes ebook, audiobook, minibook, comicbook and news", runUntil(screen) { it.composeViewModel.uiState.value.productsText.ifEmpty { null } })
         runUntil(screen) { tap(it, app.getString(R.string.faq)) }
         val intent = started(screen, br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java)!!
         val page = Robolectric.buildActivity(br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity::class.java, intent).setup().get()
