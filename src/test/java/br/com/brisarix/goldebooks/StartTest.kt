@@ -1662,6 +1662,9 @@ class StartTest {
         val fired = shadowOf(alarms.nextScheduledAlarm!!.operation).savedIntent
         ScheduleReminderReceiver().onReceive(app, fired)
         assertTrue(shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).getNotification(7) != null)
+        // Its channel sounds the app's reminder sound (the channel names it by number).
+        assertEquals(android.net.Uri.parse("android.resource://${app.packageName}/${R.raw.notification_sound}"),
+            app.getSystemService(android.app.NotificationManager::class.java)!!.getNotificationChannel("CHANNEL_ID_REMINDER").sound)
         assertEquals(time + 86_400_000, alarms.nextScheduledAlarm!!.triggerAtTime)
     }
 
@@ -2895,6 +2898,8 @@ class StartTest {
             val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("ComicsReadingModeDialogFragment") as? ComicsReadingModeDialogFragment }!!
             val view = runUntil(reader) { sheet.view }!!
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // It opens whole: its show listener expands Material's sheet container, which it finds by number.
+            assertEquals(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED, (sheet.dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state)
             view.findViewById<android.view.View>(R.id.secondary_image)!!.performClick()
             view.findViewById<android.view.View>(R.id.button)!!.performClick()
             sheet.dismiss()
