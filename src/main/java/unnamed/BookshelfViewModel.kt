@@ -23,8 +23,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class BookshelfViewModel(
     private val request: BookshelfSearchRepository,
@@ -109,6 +112,7 @@ class BookshelfViewModel(
      */
     private val filtersState = MutableStateFlow<List<FilterItemDomain>?>(defaultFilters())
     val filtersFlow: StateFlow<List<FilterItemDomain>?> = filtersState.asStateFlow()
+    private val saveFiltersLock = Mutex()
 
     private val genresState = MutableStateFlow<List<IdTitleDomain>>(emptyList())
     val genresStateFlow: StateFlow<List<IdTitleDomain>> =
@@ -209,7 +213,11 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.GetBookshelfFilters -> {
+                // Read once per ask: the stored list also emits every later save, and each one
+                // published is applied and saved again, so a superseded save could undo the
+                // filters set after it.
                 getBookshelfFilters.getBookshelfFilters()
+                    .take(1)
                     .flowOn(dispatcher)
                     // No stored filters publishes the defaults; an empty stored list is kept.
                     .onEach { filters -> defaultFiltersState.value = filters ?: defaultFilters() }
@@ -268,6 +276,9 @@ class BookshelfViewModel(
             }
 
             is BookshelfAction.ClearFiltersAndGet -> {
+                // Applied here too: the published list (read once) may already be the defaults, and
+                // the same list publishes nothing new.
+                setBookshelfFilterList(defaultFilters())
                 defaultFiltersState.update { defaultFilters() }
                 genresState.update { emptyList() }
                 genresFilterState.update { GenresFilterState(isIdle = false, genres = emptyList()) }
@@ -812,9 +823,10 @@ class BookshelfViewModel(
         filtersState.update { ArrayList(merged) }
 
         // Saving runs before the reload, on the dispatcher, so the next search reads the merged
-        // filters.
+        // filters. One save at a time, of the filters as they are by then: two changes at once (a
+        // link's reset, then its filter) would otherwise reach the store in either order.
         viewModelScope.launch(dispatcher) {
-            saveBookshelfFilters.setBookshelfFilters(ArrayList(merged))
+            saveFiltersLock.withLock { saveBookshelfFilters.setBookshelfFilters(ArrayList(filtersState.value.orEmpty())) }
             // GetBookshelf() defaults to page 1, so any filter change restarts the list from the
             // top.
             handleAction(BookshelfAction.GetBookshelf())

@@ -2140,6 +2140,80 @@ class StartTest {
     }
 
     @Test
+    fun theBenefitsShelfGenreSettingsChallengesAndNotificationLinksLandWhereTheyPointFromHome() {
+        signIn()
+        // Each link as the splash keeps it (the app's own link router), for a home to route once loaded; the router holds the server's flags first.
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
+        runUntil(links) { it.flagsDomain }!!
+        var home: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
+        fun homeOn(link: String): HomeActivity {
+            // The link before it done (its kept destination cleared, so that clearing can't take this one) and its home closed.
+            runUntil(links) { (runBlocking { it.deepLinkRepository.getDeepLinkValue().first() } == null).takeIf { c -> c } }
+            home?.pause()?.stop()?.destroy()
+            runBlocking { links.handleDeeplink(android.net.Uri.parse(link)).first() }
+            return Robolectric.buildActivity(HomeActivity::class.java).setup().also { home = it }.get()
+        }
+        fun tab(home: HomeActivity, id: Int) = home.findViewById<TabLayout>(R.id.tabLayout)!!
+            .let { tabs -> runUntil(home) { (tabs.getTabAt(tabs.selectedTabPosition)?.tag as? DynamicBottomNavigation.TabData)?.id?.takeIf { it == id } } }
+        // benefits: the catalogue tab.
+        assertEquals(2131428642, tab(homeOn("skeelo://benefits"), 2131428642))
+        // bookshelf/audiobook: the bookshelf tab, whose shelf is then asked to refresh on the link's format. The shelf drops an ask that
+        // comes before it is up or while its first page loads (its own rule: the link asks 300 ms on), so the clock stands still while
+        // it loads, and whether it could take the ask is kept.
+        fun shelfModel(home: HomeActivity) = generateSequence(home.supportFragmentManager.fragments) { f -> f.flatMap { c -> c.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().filterIsInstance<unnamed.BookshelfFragment>().firstOrNull()?.bookshelfViewModel
+        val asked = mutableListOf<String?>()
+        var shelfUp = false
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context?, intent: android.content.Intent) {
+                asked += intent.getStringExtra("EXTRA_BOOKSHELF_FILTER")
+                shelfUp = home?.get()?.let(::shelfModel)?.isFetching == false
+            }
+        }, android.content.IntentFilter("FORCE_BOOKSHELF_MY_PURCHASE_REFRESH"))
+        val shelf = homeOn("skeelo://bookshelf/audiobook")
+        for (i in 0 until 3000) if (asked.isEmpty()) {
+            val loading = shelfModel(shelf)?.let { it.isFetching || it.bookshelfStateFlow.value == BookshelfSearchRepository.State.Idle } == true
+            shadowOf(Looper.getMainLooper()).run { if (loading) idle() else idleFor(Duration.ofMillis(10)) }
+            Thread.sleep(10)
+        }
+        assertEquals(2131428622, tab(shelf, 2131428622))
+        assertEquals("audiobook", runUntil(shelf) { asked.firstOrNull() })
+        // Taken, the shelf ends on that format: audiobook alone checked (shown and stored), the reader's audiobooks alone shown, and it stays so.
+        if (shelfUp) {
+            val model = shelfModel(shelf)!!
+            val books = shelfBooks()
+            fun shelfOn() = listOf(model.filtersFlow.value.orEmpty().filter { it.isChecked }.map { it.type },
+                runBlocking { GlobalContext.get().get<AppStateSource>().getBookshelfFilters().first() }.orEmpty().filter { it.isChecked }.map { it.type },
+                nodes(shelf).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { t -> books.any { it.title == t } }.sorted().toList())
+            var last: Any? = null
+            var held = 0
+            runUntil(shelf) { shelfOn().also { held = if (it == last) held + 1 else 0; last = it }.takeIf { held >= 20 } }
+            assertEquals(listOf(listOf("audiobook"), listOf("audiobook"), books.filter { it.product.equals("audiobook", true) }.mapNotNull { it.title }.sorted()), last)
+        }
+        // explore-by-genre/non_fiction: the search of that genre (its slug, its title) on top of home: the server's book of it.
+        val genre = started(homeOn("skeelo://explore-by-genre/non_fiction"), NewSearchResultsActivity::class.java)!!
+        assertEquals(SearchMode.Bisac("non-fiction", "Non Fiction"), genre.getParcelableExtra<SearchMode>("EXTRA_SEARCH_MODE"))
+        val search = Robolectric.buildActivity(NewSearchResultsActivity::class.java, genre).setup().get()
+        val model = searchResultsModel(search)
+        assertEquals(listOf(4001L), runUntil(search) { model.uiState.value.takeIf { it.status == SearchUiState.LoadState.Success }?.books?.map { it.id } })
+        // configuration: the settings (gamification is on in the server's flags).
+        assertEquals(ConfigurationActivity::class.java.name, started(homeOn("skeelo://configuration"), ConfigurationActivity::class.java)?.component?.className)
+        // gamification-challenges: the profile, which opens its challenge list.
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, started(homeOn("skeelo://gamification-challenges"), ProfileActivity::class.java)!!).setup().get()
+        assertEquals(ChallengeListActivity::class.java.name, started(profile, ChallengeListActivity::class.java)?.component?.className)
+        // notifications-list/<id>: that notification's detail, as the server holds it.
+        val welcome = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/notification").header("Authorization", "Bearer " +
+            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONArray(it.body!!.string()) }
+            .let { a -> (0 until a.length()).map(a::getJSONObject).single { it.getString("title") == "Welcome" }.getString("id") }
+        val opened = started(homeOn("skeelo://notifications-list/$welcome"), NotificationDetailActivity::class.java)!!
+        val detail = Robolectric.buildActivity(NotificationDetailActivity::class.java, opened).setup().get()
+        val shown = runUntil(detail) { viewModelOf<NotificationDetailViewModel>(it, "detailViewModel").state.value.detailState as? NotificationDetailViewModel.DetailState.Success }
+        assertEquals(listOf(welcome, "Welcome"), listOf(shown?.notification?.id, shown?.notification?.title))
+    }
+
+    @Test
     fun theStatementLinkOpensThePointsStatementWithThePointsAFinishedBookEarnedNewestFirst() {
         signIn()
         val token = GlobalContext.get().get<AppStateSource>().getUserToken()
