@@ -189,6 +189,7 @@ import br.com.brisarix.goldebooks.ui.legacy.bookclub.details.subscribed.activity
 import unnamed.BookClubDetailsToSubscribeViewModel
 import unnamed.BookDomainIntentExtras
 import unnamed.DeepLinkDelegateImpl
+import unnamed.InsertDeepLinkDelegateViewModel
 import unnamed.openLastRedeemedBook
 import unnamed.ActivityResultLauncherHolder
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
@@ -401,6 +402,13 @@ class StartTest {
     private fun serverCall(path: String, body: String? = null, bearer: String? = GlobalContext.get().get<AppStateSource>().getUserToken(), method: String = "POST") =
         OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + path).apply { if (bearer != null) header("Authorization", "Bearer $bearer") }
             .apply { if (body != null) method(method, okhttp3.RequestBody.create("application/json".toMediaType(), body)) }.build()).execute().use { it.body!!.string() }
+
+    /** The app's link router, holding the server's flags as after the splash (its verify-benefit route reads them). */
+    private fun linkRouter(): InsertDeepLinkDelegateViewModel {
+        GlobalContext.get().get<FlagsService>().refresh()
+        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
+        return (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel().also { links -> runUntil(links) { it.flagsDomain }!! }
+    }
 
     /** Signs the stand-in's reader in with e-mail and password and keeps the token as the app does. */
     private fun signIn(email: String = "reader@example.com", password: String = "reader123") {
@@ -2089,11 +2097,7 @@ class StartTest {
     @Test
     fun theProfileRankingGuestClubPromotionReferralBenefitAndTrialLinksLandWhereTheHomeRoutesThem() {
         signIn()
-        // The home's link router holds the server's flags, as after the splash (its verify-benefit route reads them).
-        GlobalContext.get().get<FlagsService>().refresh()
-        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
-        val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
-        runUntil(links) { it.flagsDomain }!!
+        val links = linkRouter()
         fun kept(link: String) = runBlocking { links.handleDeeplink(android.net.Uri.parse(link)).first() }
         fun done() = assertTrue(runUntil(links) { (runBlocking { it.deepLinkRepository.getDeepLinkValue().first() } == null).takeIf { c -> c } } == true)
         // The first link as the splash keeps it, routed by the home once loaded: the profile, on the tab the link names.
@@ -2142,11 +2146,8 @@ class StartTest {
     @Test
     fun theBenefitsShelfGenreSettingsChallengesAndNotificationLinksLandWhereTheyPointFromHome() {
         signIn()
-        // Each link as the splash keeps it (the app's own link router), for a home to route once loaded; the router holds the server's flags first.
-        GlobalContext.get().get<FlagsService>().refresh()
-        runUntil(Unit) { GlobalContext.get().get<FlagsService>().flags.value }!!
-        val links = (GlobalContext.get().get<ActivityResultLauncherHolder>() as DeepLinkDelegateImpl).viewModel()
-        runUntil(links) { it.flagsDomain }!!
+        // Each link as the splash keeps it (the app's own link router), for a home to route once loaded.
+        val links = linkRouter()
         var home: org.robolectric.android.controller.ActivityController<HomeActivity>? = null
         fun homeOn(link: String): HomeActivity {
             // The link before it done (its kept destination cleared, so that clearing can't take this one) and its home closed.
@@ -2204,8 +2205,7 @@ class StartTest {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, started(homeOn("skeelo://gamification-challenges"), ProfileActivity::class.java)!!).setup().get()
         assertEquals(ChallengeListActivity::class.java.name, started(profile, ChallengeListActivity::class.java)?.component?.className)
         // notifications-list/<id>: that notification's detail, as the server holds it.
-        val welcome = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/notification").header("Authorization", "Bearer " +
-            GlobalContext.get().get<AppStateSource>().getUserToken()).build()).execute().use { org.json.JSONArray(it.body!!.string()) }
+        val welcome = org.json.JSONArray(serverCall("api/v1/subscriber/notification"))
             .let { a -> (0 until a.length()).map(a::getJSONObject).single { it.getString("title") == "Welcome" }.getString("id") }
         val opened = started(homeOn("skeelo://notifications-list/$welcome"), NotificationDetailActivity::class.java)!!
         val detail = Robolectric.buildActivity(NotificationDetailActivity::class.java, opened).setup().get()
