@@ -952,6 +952,35 @@ class StartTest {
     }
 
     @Test
+    fun thePlayersChaptersButtonListsTheBooksDownloadedChaptersInOrderAndRemovesTheCheckedOne() {
+        signIn()
+        val service = boundAudioService()
+        val (home, screen) = openedPlayer()
+        val downloads = GlobalContext.get().get<unnamed.DownloadDao>()
+        fun stored() = runBlocking { downloads.observeByIsbn("9780000000042").first() }.map { it.chapterId }
+        try {
+            // Both chapters of the audiobook stored as downloaded (file type 2, status 3), the second one first.
+            runBlocking { listOf(20012L, 20011L).forEach { downloads.upsert(unnamed.DownloadItemDataModel("9780000000042", it, null, null, null,
+                "9780000000042_$it.mp3", 1L, 3, 2, System.currentTimeMillis(), 1, null, 2001L, null, null, null, null, null, 0, 1L, 1L)) } }
+            // The player's buttons ignore a tap within 1.5 s of the clock's start.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            screen.binding!!.backButton.performClick()
+            val intent = started(home, br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersActivity::class.java)!!
+            val chapters = Robolectric.buildActivity(br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity.DownloadManagerChaptersActivity::class.java, intent).setup().get()
+            fun texts() = nodes(chapters).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }.filter { it == "Stand-in Novel (audio)" || it.startsWith("Chapter") }.toList()
+            // The book's title and its downloaded chapters in the book's order; the first one checked and removed.
+            assertEquals(listOf("Stand-in Novel (audio)", "Chapter 1", "Chapter 2"), runUntil(chapters) { texts().takeIf { "Chapter 2" in it } })
+            runUntil(chapters) { tap(it, "Chapter 1") }
+            runUntil(chapters) { tap(it, chapters.getString(R.string.download_manager_remove_button)) }
+            assertEquals(listOf(20012L), runUntil(chapters) { stored().takeIf { it.size == 1 } })
+            assertEquals(listOf("Stand-in Novel (audio)", "Chapter 2"), runUntil(chapters) { texts().takeIf { "Chapter 1" !in it } })
+        } finally {
+            runBlocking { listOf(20011L, 20012L).forEach { downloads.deleteByChapter(it, 2) } }
+            service.destroy()
+        }
+    }
+
+    @Test
     fun aSignedInReaderOpensHome() {
         signIn()
         val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
