@@ -2965,6 +2965,28 @@ class StartTest {
     }
 
     @Test
+    fun aComicsIndexListsItsDownloadedPagesAndATappedPageIsOpenedInTheReader() {
+        val reader = comicsReaderFromItsDetails().get()
+        runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
+        runUntil(reader) { it.viewModel.readerStateFlow.value }
+        keepingComicProgress {
+            // The toolbar's info button opens the book info sheet; its index tab lists the comic's pages.
+            shadowOf(reader).clickMenuItem(R.id.action_more_info)
+            val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("MoreInfoFragment") as? BookInfoBottomSheetFragment }!!
+            runUntil(sheet) { it.requireView().findViewById<TabLayout>(R.id.tab_layout_comics)?.getTabAt(1)?.apply { select() } }
+            fun cards() = sheet.childFragmentManager.fragments.filterIsInstance<unnamed.ComicsIndexFragment>().singleOrNull()?.view?.let { v -> views(v) }.orEmpty()
+                .filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+            val listed = runUntil(sheet) { cards().takeIf { it.size == 3 } }!!
+            assertEquals(listOf("page-1.png", "page-2.png", "page-3.png"), listed.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+            // The third page tapped, then the sheet closed: the reader opens it.
+            listed[2].config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            sheet.requireView().findViewById<android.view.View>(R.id.close_modal_button)!!.performClick()
+            assertEquals(2, runUntil(reader) { it.pageIndex.intValue.takeIf { i -> i == 2 } })
+        }
+    }
+
+    @Test
     fun aComicReadVerticallyFromTheOrientationSheetScrollsItsPagesDownAndOpensSoNextTime() {
         val reader = comicsReaderFromItsDetails().get()
         runUntil(reader) { it.pageDomains.toList().ifEmpty { null } }
