@@ -2124,7 +2124,7 @@ class StartTest {
     }
 
     @Test
-    fun theProfileRankingGuestClubPromotionReferralBenefitAndTrialLinksLandWhereTheHomeRoutesThem() {
+    fun theProfileRankingContactGuestClubPromotionReferralBenefitAndTrialLinksLandWhereTheHomeRoutesThem() {
         signIn()
         val links = linkRouter()
         fun kept(link: String) = runBlocking { links.handleDeeplink(android.net.Uri.parse(link)).first() }
@@ -2143,6 +2143,10 @@ class StartTest {
         done()
         routed("skeelo://ranking")
         assertEquals(RankingActivity::class.java.name, started(home, RankingActivity::class.java)?.component?.className)
+        done()
+        // Zendesk is off in the server's flags: the contact form.
+        routed("skeelo://contact")
+        assertEquals(ContactActivity::class.java.name, started(home, ContactActivity::class.java)?.component?.className)
         done()
         // The guest's registration: the pre-authentication, in a cleared task.
         routed("skeelo://register-guest")
