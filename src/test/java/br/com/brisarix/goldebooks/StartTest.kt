@@ -1913,6 +1913,16 @@ class StartTest {
     }
 
     @Test
+    fun theSignInsFacebookButtonHandsTheReaderToFacebooksLogin() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // The SDK started as the app starts it, in the background shortly after launch.
+        com.facebook.FacebookSdk.sdkInitialize(app)
+        val preAuth = Robolectric.buildActivity(PreAuthenticationActivity::class.java, PreAuthenticationActivity.createIntent(app)).setup().get()
+        runUntil(preAuth) { tap(it, app.getString(R.string.pre_auth_facebook_login)) }
+        assertEquals(com.facebook.FacebookActivity::class.java.name, started(preAuth, com.facebook.FacebookActivity::class.java)?.component?.className)
+    }
+
+    @Test
     fun aGuestAtTheEndOfADemoIsAskedToSignIn() {
         FakeAndroidKeyStore.install()
         runBlocking { GlobalContext.get().get<AppStateSource>().setSubscriber(SubscriberDomain(id = 7, isGuest = true)) }
