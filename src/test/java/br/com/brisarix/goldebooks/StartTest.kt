@@ -2912,6 +2912,11 @@ class StartTest {
         }
     }
 
+    /** The tappable nodes of the comics info sheet's tab fragment [T] (its index or bookmarks). */
+    private inline fun <reified T : androidx.fragment.app.Fragment> comicSheetCards(sheet: BookInfoBottomSheetFragment) =
+        sheet.childFragmentManager.fragments.filterIsInstance<T>().singleOrNull()?.view?.let { v -> views(v) }.orEmpty()
+            .filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+
     @Test
     fun aComicOpenedFromItsDetailsIsDownloadedAndItsReaderShowsTheFirstOfItsPages() {
         val reader = comicsReaderFromItsDetails().get()
@@ -2964,8 +2969,7 @@ class StartTest {
             shadowOf(reader).clickMenuItem(R.id.action_more_info)
             val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("MoreInfoFragment") as? BookInfoBottomSheetFragment }!!
             runUntil(sheet) { it.requireView().findViewById<TabLayout>(R.id.tab_layout_comics)?.getTabAt(2)?.apply { select() } }
-            fun cards() = sheet.childFragmentManager.fragments.filterIsInstance<unnamed.ComicsBookmarksFragment>().singleOrNull()?.view?.let { v -> views(v) }.orEmpty()
-                .filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+            fun cards() = comicSheetCards<unnamed.ComicsBookmarksFragment>(sheet)
             val card = runUntil(sheet) { cards().ifEmpty { null } }!!.single()
             assertEquals(listOf("page-2.png"), card.config.getOrNull(SemanticsProperties.ContentDescription))
             // Tapped, then the sheet closed: the reader opens that page.
@@ -2988,8 +2992,7 @@ class StartTest {
             shadowOf(reader).clickMenuItem(R.id.action_more_info)
             val sheet = runUntil(reader) { it.supportFragmentManager.findFragmentByTag("MoreInfoFragment") as? BookInfoBottomSheetFragment }!!
             runUntil(sheet) { it.requireView().findViewById<TabLayout>(R.id.tab_layout_comics)?.getTabAt(1)?.apply { select() } }
-            fun cards() = sheet.childFragmentManager.fragments.filterIsInstance<unnamed.ComicsIndexFragment>().singleOrNull()?.view?.let { v -> views(v) }.orEmpty()
-                .filterIsInstance<ViewRootForTest>().flatMap { r -> r.measureAndLayoutForTest(); r.semanticsOwner.getAllSemanticsNodes(true) }.filter { it.config.contains(SemanticsActions.OnClick) }.toList()
+            fun cards() = comicSheetCards<unnamed.ComicsIndexFragment>(sheet)
             val listed = runUntil(sheet) { cards().takeIf { it.size == 3 } }!!
             assertEquals(listOf("page-1.png", "page-2.png", "page-3.png"), listed.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
             // The third page tapped, then the sheet closed: the reader opens it.
