@@ -1108,6 +1108,24 @@ class StartTest {
     private fun started(screen: android.app.Activity, cls: Class<*>) =
         runUntil(screen) { generateSequence { shadowOf(it).nextStartedActivity }.firstOrNull { i -> i.component?.className == cls.name } }
 
+    /**
+     * Runs the queued unique work [name] as Android does (Robolectric's WorkManager does not): Android takes WorkManager's job
+     * only for a service the manifest declares bound with BIND_JOB_SERVICE, and one that needs a network only from an app
+     * that asks for ACCESS_NETWORK_STATE; it then starts that service with the work's id. Answers the work's final state.
+     */
+    private fun runQueuedWork(name: String): androidx.work.WorkInfo.State? {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val work = androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single()
+        val service = app.packageManager.getServiceInfo(android.content.ComponentName(app, androidx.work.impl.background.systemjob.SystemJobService::class.java), 0)
+        assertEquals(android.Manifest.permission.BIND_JOB_SERVICE, service.permission)
+        if (work.constraints.requiredNetworkType != androidx.work.NetworkType.NOT_REQUIRED) assertTrue(app.packageManager
+            .getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.contains(android.Manifest.permission.ACCESS_NETWORK_STATE))
+        val extras = android.os.PersistableBundle().apply { putString("EXTRA_WORK_SPEC_ID", work.id.toString()) }
+        Robolectric.buildService(androidx.work.impl.background.systemjob.SystemJobService::class.java).create().get()
+            .onStartJob(android.app.job.JobParameters(null, null, 0, extras, null, null, 0, false, false, false, null, null, null))
+        return runUntil(app) { androidx.work.WorkManager.getInstance(it).getWorkInfoById(work.id).get()?.state?.takeIf { s -> s.isFinished } }
+    }
+
     /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
     private fun <A, T> runUntil(activity: A, found: (A) -> T?): T? {
         for (i in 0 until 300) {
@@ -2743,9 +2761,8 @@ class StartTest {
         val books = GlobalContext.get().get<AudiobookRepository>()
         assertEquals(model.currentPage, runUntil(reader) { (runBlocking { books.fetchBookBySlug(minibook.isbn!!) } as? br.com.brisarix.goldebooks.domain.model.BookDomain)?.progress?.takeIf { it > 0 } })
         reader.onBackPressedDispatcher.onBackPressed()
-        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteMinibookReaderProgressWorker").get().single().state)
-        // What RemoteMinibookReaderProgressWorker then does (Robolectric's WorkManager does not run it): PUT .../progress/ebook.
-        assertEquals(true, runBlocking { books.fetchReadingHistory(4001L, minibook.subscriberId, 0L) })
+        // Android runs the queued sync, RemoteMinibookReaderProgressWorker: PUT .../progress/ebook.
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, runQueuedWork("RemoteMinibookReaderProgressWorker"))
         val token = GlobalContext.get().get<AppStateSource>().getUserToken()
         val saved = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/4001").header("Authorization", "Bearer $token").build())
             .execute().use { org.json.JSONObject(it.body!!.string()).getInt("progress") }
@@ -2940,10 +2957,8 @@ class StartTest {
             reader.onPageChanged(1)
             shadowOf(Looper.getMainLooper()).idle()
             controller.pause().stop()
-            val app = org.robolectric.RuntimeEnvironment.getApplication()
-            assertEquals(androidx.work.WorkInfo.State.ENQUEUED, androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("RemoteComicsProgressWorker").get().single().state)
-            // What RemoteComicsProgressWorker then does (Robolectric's WorkManager does not run it): the comic's last page, as a share of its pages.
-            runBlocking { GlobalContext.get().get<AudiobookRepository>().fetchChapters(3001L, null, 10L) }
+            // Android runs the queued sync, RemoteComicsProgressWorker: the comic's last page, as a share of its pages.
+            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, runQueuedWork("RemoteComicsProgressWorker"))
             val token = GlobalContext.get().get<AppStateSource>().getUserToken()
             val saved = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/ebook/3001").header("Authorization", "Bearer $token").build())
                 .execute().use { org.json.JSONObject(it.body!!.string()).getInt("progress") }
