@@ -156,7 +156,7 @@ import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.Registe
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity
 import unnamed.RegisterOnboardGenreSelectionViewModel
 import unnamed.OnboardEvents
-import unnamed.SyncAudioRemotePendingUseCase
+import br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker
 import unnamed.PincodeAuthApi
 import br.com.brisarix.goldebooks.ui.compose.news.home.activity.NewsHomeActivity
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsActivity
@@ -361,7 +361,9 @@ class StartTest {
             next = shadowOf(splash).nextStartedActivity
         }
         val viewModel = SplashActivity::class.java.getDeclaredField("splashViewModel\$delegate").apply { isAccessible = true }
-        versionCheck = ((viewModel.get(splash) as Lazy<*>).value as SplashViewModel).checkVersionState.value.syncState
+        // The splash may route before its version check answers: its outcome is waited for.
+        val state = ((viewModel.get(splash) as Lazy<*>).value as SplashViewModel).checkVersionState
+        versionCheck = runUntil(splash) { state.value.syncState.takeIf { it != VersionCheckHolder.SyncState.Idle } }
         return next?.component?.className
     }
 
@@ -1111,7 +1113,7 @@ class StartTest {
     /**
      * Runs the queued unique work [name] as Android does (Robolectric's WorkManager does not): Android takes WorkManager's job
      * only for a service the manifest declares bound with BIND_JOB_SERVICE, and one that needs a network only from an app
-     * that asks for ACCESS_NETWORK_STATE; it then starts that service with the work's id. Answers the work's final state.
+     * that asks for ACCESS_NETWORK_STATE; it then starts that service with the work's id. Answers the work's state once run.
      */
     private fun runQueuedWork(name: String): androidx.work.WorkInfo.State? {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -1123,7 +1125,9 @@ class StartTest {
         val extras = android.os.PersistableBundle().apply { putString("EXTRA_WORK_SPEC_ID", work.id.toString()) }
         Robolectric.buildService(androidx.work.impl.background.systemjob.SystemJobService::class.java).create().get()
             .onStartJob(android.app.job.JobParameters(null, null, 0, extras, null, null, 0, false, false, false, null, null, null))
-        return runUntil(app) { androidx.work.WorkManager.getInstance(it).getWorkInfoById(work.id).get()?.state?.takeIf { s -> s.isFinished } }
+        // A periodic work, once run, is queued again for its next period.
+        return runUntil(app) { androidx.work.WorkManager.getInstance(it).getWorkInfoById(work.id).get()
+            ?.takeIf { w -> w.state.isFinished || w.state == work.state && w.nextScheduleTimeMillis != work.nextScheduleTimeMillis }?.state }
     }
 
     /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
@@ -1623,10 +1627,10 @@ class StartTest {
         try {
             for (position in listOf(1_000L, 1_500L)) runBlocking { GlobalContext.get().get<AudiobookRepository>().saveChapterProgress(
                 item.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION), 20012L, position, audiobook.chaptersDomain!!.first { it.id == 20012L }, 1L) }
-            // The periodic sync (SyncPendingAudioProgressWorker's body; Robolectric's WorkManager does not run it) sends entries
-            // left alone for five seconds.
+            // The periodic sync that the app's start queues (SyncPendingAudioProgressWorker) sends entries left alone for five seconds.
             Thread.sleep(5_100)
-            runBlocking { GlobalContext.get().get<SyncAudioRemotePendingUseCase>().execute() }
+            SyncPendingAudioProgressWorker.AudioProgressSyncScheduler.enqueue(org.robolectric.RuntimeEnvironment.getApplication())
+            assertEquals(androidx.work.WorkInfo.State.ENQUEUED, runQueuedWork("SyncPendingAudioProgressWorker"))
             assertEquals(1_500L, chapterProgress())
         } finally {
             // The reader's other tests start the book from its beginning.
@@ -4001,5 +4005,10 @@ class StartTest {
         val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/flags").header("Authorization", "Bearer ${guest.token}").build())
             .execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("consent_settings") }
         assertEquals(listOf("marketing" to true, "notifications" to true), (0 until held.length()).map { held.getJSONObject(it).let { c -> c.getString("type") to c.getBoolean("value") } })
+        // The queued flags sync, run as Android runs it, keeps the server's flags (the consent just given among them) for the app.
+        val state = GlobalContext.get().get<AppStateSource>()
+        runBlocking { state.setFlags(null) }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, runQueuedWork("SyncFlagsWorker"))
+        assertEquals(true, runBlocking { state.getCurrentFlags() }?.consentSettings?.single { it.type == br.com.brisarix.goldebooks.domain.model.ConsentType.MARKETING }?.value)
     }
 }
