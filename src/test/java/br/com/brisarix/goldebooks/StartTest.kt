@@ -90,7 +90,6 @@ import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInfo
 import br.com.brisarix.goldebooks.push.CustomFirebaseMessagingService
 import br.com.brisarix.goldebooks.domain.model.ReminderDomain
 import br.com.brisarix.goldebooks.ui.legacy.common.receiver.ScheduleReminderReceiver
-import com.google.firebase.messaging.RemoteMessage
 import unnamed.PostVerifyBenefitUseCase
 import br.com.brisarix.goldebooks.domain.model.VerifyBenefitRequest
 import unnamed.SubscriberLoginUseCase
@@ -1128,6 +1127,16 @@ class StartTest {
         // A periodic work, once run, is queued again for its next period.
         return runUntil(app) { androidx.work.WorkManager.getInstance(it).getWorkInfoById(work.id).get()
             ?.takeIf { w -> w.state.isFinished || w.state == work.state && w.nextScheduleTimeMillis != work.nextScheduleTimeMillis }?.state }
+    }
+
+    /** Delivers a push message with [data] as Play services does: a broadcast to the app's receiver, which starts the app's messaging service with it. */
+    private fun push(vararg data: Pair<String, String>) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .addFlags(android.content.Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "app@fcm.googleapis.com").apply { data.forEach { (k, v) -> putExtra(k, v) } })
+        val started = runUntil(app) { shadowOf(it).nextStartedService }!!
+        assertEquals(CustomFirebaseMessagingService::class.java.name, started.component?.className)
+        Robolectric.buildService(CustomFirebaseMessagingService::class.java, started).create().startCommand(0, 1)
     }
 
     /** Lets [activity] run until [found] answers something (or thirty seconds pass). */
@@ -2683,8 +2692,7 @@ class StartTest {
     fun aReaderReadsTheChangedTermsFromTheHomeDialogAndAcceptsThem() {
         signIn()
         val home = run(HomeActivity::class.java) { true }
-        Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("terms_updated", "1").build())
+        push("terms_updated" to "1")
         fun fragments(m: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
         val dialog = runUntil(home) { fragments(it.supportFragmentManager).firstNotNullOfOrNull { f -> (f as? TermsPolicyUpdateFragment)?.takeIf { d -> d.binding != null } } }!!
@@ -3583,8 +3591,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(audiobook.isbn, home.configViewModel.currentBook?.audiobookIsbn)
         // The refund push names the refunded ebooks; the service broadcasts them to the home (and reader, player, audio service).
-        fun refunded(ids: String) = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("remove_refunded_ebooks", "1").addData("ebook_ids", ids).build())
+        fun refunded(ids: String) = push("remove_refunded_ebooks" to "1", "ebook_ids" to ids)
         // Other books refunded: it stays the current book. Itself refunded: the home says it
         // is no longer available, and it is the current book no more.
         refunded("1001,3001")
@@ -3616,8 +3623,7 @@ class StartTest {
             hidden(false)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertEquals(shelf, covers())
-            Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
-                .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").addData("force_refresh", "1").build())
+            push("force_refresh" to "1")
             assertEquals(shelf + "Stand-in Comic", runUntil(home) { covers().takeIf { "Stand-in Comic" in it } })
         } finally {
             hidden(false)
