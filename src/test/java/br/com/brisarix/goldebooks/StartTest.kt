@@ -325,6 +325,8 @@ class StartTest {
         // The widgets' loader keeps its process's preferences, and each test's application is a new process; Glance's
         // widget sessions would run on in this test's WorkManager and load their widgets again with this test's.
         androidx.work.impl.WorkManagerImpl.getInstance()?.cancelAllWork()?.result?.get()
+        // WorkManager is one per JVM too: the next test's application gets its own (a widget test's one runs work by itself).
+        forgetWorkManager()
         WidgetMissionLoader::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
     }
 
@@ -333,13 +335,18 @@ class StartTest {
     private fun placeWidget(id: Int, receiver: androidx.glance.appwidget.GlanceAppWidgetReceiver): org.robolectric.shadows.ShadowAppWidgetManager {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.applicationInfo.processName = android.app.Application.getProcessName()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        forgetWorkManager()
         val widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
         widgets.addBoundWidget(id, android.appwidget.AppWidgetProviderInfo().apply { provider = android.content.ComponentName(app, receiver.javaClass) })
         receiver.apply { setPendingResult(android.content.BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }.onReceive(app,
             android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, receiver.javaClass).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
         return widgets
+    }
+
+    /** Drops the JVM's WorkManager: the next one asked for is made for the application that asks. */
+    private fun forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The views under [root], level by level. */
