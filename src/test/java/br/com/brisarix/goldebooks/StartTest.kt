@@ -1234,7 +1234,7 @@ class StartTest {
         return book to runUntil(details) { shadowOf(it).nextStartedActivity }
     }
 
-    /** The e-book reader on the novel read from its details, attached on [hostClass] as ReaderActivity attaches it to its launch arguments (the activity itself needs Crashlytics, absent here). */
+    /** The e-book reader on the novel read from its details, attached on [hostClass] as ReaderActivity attaches it to its launch arguments (the activity's own start needs the display that Robolectric's activity contexts lack). */
     private fun <A : androidx.fragment.app.FragmentActivity> attachedReader(hostClass: Class<A>): Triple<android.content.Intent, A, unnamed.EbookReaderView> {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val open = readFromItsDetails(1001L).second!!
@@ -1560,6 +1560,9 @@ class StartTest {
         val publication = PublicationRegistry.publications[open!!.getStringExtra("publicationId")]
         assertEquals("Stand-in Novel", publication?.metadata?.title)
         assertEquals(3, publication?.readingOrder?.size)
+        // ReaderActivity takes it (it sets Crashlytics' user id first) and puts up its reader page.
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, open).create().get()
+        assertTrue(reader.supportFragmentManager.findFragmentByTag("reader") is unnamed.EpubReaderFragment)
     }
 
     @Test
@@ -1718,6 +1721,9 @@ class StartTest {
         val intent = android.content.Intent(app, VerifyBenefitPinCodeActivity::class.java)
             .putExtra(VerifyBenefitPinCodeActivity.PIN_CODE_MSISDN_EXTRA, msisdn)
         val screen = Robolectric.buildActivity(VerifyBenefitPinCodeActivity::class.java, intent).setup().get()
+        // The screen's start of the retriever reaches Play services (absent here, so an ApiException), not a manifest error.
+        val retriever = SmsRetriever.getClient(screen).startSmsRetriever()
+        assertTrue(runUntil(screen) { retriever.takeIf { r -> r.isComplete } }!!.exception is com.google.android.gms.common.api.ApiException)
         // Play services hands the SMS to the manifest's receiver, which passes its six digits to the screen.
         val sms = android.content.Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
