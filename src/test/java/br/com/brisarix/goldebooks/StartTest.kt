@@ -1139,9 +1139,14 @@ class StartTest {
     /** Delivers a push message with [data] as Play services does: a broadcast to the app's receiver, which starts the app's messaging service with it. */
     private fun push(vararg data: Pair<String, String>) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // No thread of the app dies on it (on a device that ends the app's process).
+        val died = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> died += e; handler?.uncaughtException(thread, e) }
         app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
             .addFlags(android.content.Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "app@fcm.googleapis.com").apply { data.forEach { (k, v) -> putExtra(k, v) } })
-        val started = runUntil(app) { shadowOf(it).nextStartedService }!!
+        val started = try { runUntil(app) { shadowOf(it).nextStartedService }!! } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals(listOf<Throwable>(), died.toList())
         assertEquals(CustomFirebaseMessagingService::class.java.name, started.component?.className)
         Robolectric.buildService(CustomFirebaseMessagingService::class.java, started).create().startCommand(0, 1)
     }
