@@ -2665,7 +2665,7 @@ class StartTest {
     /** The settings screen, its list scrolled down to its last rows as a reader scrolls it (Robolectric's 470 px lay out only the first). */
     private fun settingsScrolledDown(): ConfigurationActivity {
         val settings = run(ConfigurationActivity::class.java) { true }
-        nodes(settings).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        runUntil(settings) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsActions.ScrollBy) != null } }!!.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
         shadowOf(Looper.getMainLooper()).idle()
         return settings
     }
