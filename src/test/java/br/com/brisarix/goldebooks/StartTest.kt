@@ -2254,9 +2254,11 @@ class StartTest {
         assertEquals(2131428642, tab(homeOn("skeelo://benefits"), 2131428642))
         // bookshelf/audiobook: the bookshelf tab, whose shelf is then asked to refresh on the link's format. The shelf drops an ask that
         // comes before it is up or while its first page loads (its own rule: the link asks 300 ms on), so the clock stands still while
-        // it loads, and whether it could take the ask is kept.
-        fun shelfModel(home: HomeActivity) = generateSequence(home.supportFragmentManager.fragments) { f -> f.flatMap { c -> c.childFragmentManager.fragments }.ifEmpty { null } }
-            .flatten().filterIsInstance<unnamed.BookshelfFragment>().firstOrNull()?.bookshelfViewModel
+        // it loads (frames too, which else move it on), and whether it could take the ask is kept. The main thread also waits while the
+        // shelf reads its stored filters off it (published after the ask, they would undo it).
+        fun shelfOf(home: HomeActivity) = generateSequence(home.supportFragmentManager.fragments) { f -> f.flatMap { c -> c.childFragmentManager.fragments }.ifEmpty { null } }
+            .flatten().filterIsInstance<unnamed.BookshelfFragment>().firstOrNull()
+        fun shelfModel(home: HomeActivity) = shelfOf(home)?.bookshelfViewModel
         val asked = mutableListOf<String?>()
         var shelfUp = false
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).registerReceiver(object : android.content.BroadcastReceiver() {
@@ -2265,12 +2267,15 @@ class StartTest {
                 shelfUp = home?.get()?.let(::shelfModel)?.isFetching == false
             }
         }, android.content.IntentFilter("FORCE_BOOKSHELF_MY_PURCHASE_REFRESH"))
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val shelf = homeOn("skeelo://bookshelf/audiobook")
         for (i in 0 until 3000) if (asked.isEmpty()) {
             val loading = shelfModel(shelf)?.let { it.isFetching || it.bookshelfStateFlow.value == BookshelfSearchRepository.State.Idle } == true
-            shadowOf(Looper.getMainLooper()).run { if (loading) idle() else idleFor(Duration.ofMillis(10)) }
+            val reading = shelfOf(shelf)?.view != null && shelfModel(shelf)?.defaultFiltersFlow?.value == null
+            if (!reading) shadowOf(Looper.getMainLooper()).run { if (loading) idle() else idleFor(Duration.ofMillis(10)) }
             Thread.sleep(10)
         }
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
         assertEquals(2131428622, tab(shelf, 2131428622))
         assertEquals("audiobook", runUntil(shelf) { asked.firstOrNull() })
         // Taken, the shelf ends on that format: audiobook alone checked (shown and stored), the reader's audiobooks alone shown, and it stays so.
