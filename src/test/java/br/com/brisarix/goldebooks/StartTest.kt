@@ -328,6 +328,8 @@ class StartTest {
         // WorkManager is one per JVM too: the next test's application gets its own (a widget test's one runs work by itself).
         forgetWorkManager()
         WidgetMissionLoader::class.java.getDeclaredField("sharedInstance").apply { isAccessible = true }.set(null, null)
+        // Timber's trees are one per JVM too: each test's start plants its own.
+        timber.log.Timber.uprootAll()
     }
 
     // A widget placed and updated as Android does it: APPWIDGET_UPDATE with its id, to its receiver alone, as a broadcast (with a pending result).
@@ -382,6 +384,10 @@ class StartTest {
         ))
         // The version check reached the stand-in server, whose latest version is this one.
         assertEquals(VersionCheckHolder.SyncState.Success, versionCheck)
+        // The start's androidx.startup provider (Android creates it with the process; Robolectric leaves that to the test) plants
+        // the tree that reports logged errors.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "br.com.brisarix.goldebooks.androidx-startup")
+        assertTrue(timber.log.Timber.forest().any { it is unnamed.CrashReportingTree })
     }
 
     @Test
