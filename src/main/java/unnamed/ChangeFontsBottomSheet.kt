@@ -74,5 +74,7 @@ class ChangeFontsBottomSheet : BottomSheetDialogFragment() {
         fun onFontSelected(fontId: Int)
 
         fun onFontSizeChanged(size: Float, colorsDisabled: Boolean)
+
+        fun onAdvancedSettingsRequested()
     }
 }

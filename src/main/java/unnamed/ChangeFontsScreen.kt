@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -27,7 +28,8 @@ import br.com.brisarix.goldebooks.R
  * plainest working form): the reader's font families (FontFamilies.fonts, position 0 = the book's
  * own font) and the font size (0.4 to 4 times), starting from the choices the reader passed in the
  * sheet's arguments. Each choice goes to the sheet's listener at once; the size is saved when the
- * slider is let go.
+ * slider is let go. Its advanced-settings button asks the listener for the advanced sheet (the
+ * reader's onAdvancedSettingsRequested, which the first commit overrides from this sheet's listener).
  */
 @Composable
 fun ChangeFontsBottomSheet.ChangeFontsScreen(context: Context) {
@@ -60,5 +62,8 @@ fun ChangeFontsBottomSheet.ChangeFontsScreen(context: Context) {
             valueRange = 0.4f..4f,
             onValueChangeFinished = { listener?.onFontSizeChanged(size, true) },
         )
+        TextButton(onClick = { listener?.onAdvancedSettingsRequested() }) {
+            Text(context.getString(R.string.advanced_settings))
+        }
     }
 }

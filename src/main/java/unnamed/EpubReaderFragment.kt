@@ -819,7 +819,7 @@ class EpubReaderFragment :
         }
     }
 
-    fun onAdvancedSettingsRequested() {
+    override fun onAdvancedSettingsRequested() {
         val fragment = childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")
         if (fragment?.isVisible == true) {
             val fragment2 = childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")

@@ -1483,6 +1483,10 @@ class StartTest {
             fun nodes() = views(fonts.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
             runUntil(host) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Roboto" } == true }?.config?.getOrNull(SemanticsActions.OnClick) }!!.action!!.invoke()
             nodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2f)
+            // Its advanced settings: the advanced sheet, line height raised twice (the first step leaves the publisher's default, 1.2).
+            val advanced = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.advanced_settings)
+            nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == advanced } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+            runUntil(reader) { it.childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")?.view }!!.findViewById<android.view.View>(R.id.line_height_increase)!!.run { performClick(); performClick() }
             (fonts as androidx.fragment.app.DialogFragment).dismiss()
             // The toolbar's reading mode: its sheet, sepia tapped.
             host.binding.toolbar.menu.performIdentifierAction(R.id.reading_mode, 0)
@@ -1490,11 +1494,11 @@ class StartTest {
             modes.findViewById<android.view.View>(R.id.sepiaThemeButton)!!.performClick()
             // The page shows them: twice the text size, Roboto on sepia.
             fun applied(page: android.webkit.WebView) = page.settings.textZoom == 200 &&
-                shadowOf(page).lastEvaluatedJavascript.orEmpty().let { "font-family:'Roboto' !important" in it && "#FAF4E8" in it }
+                shadowOf(page).lastEvaluatedJavascript.orEmpty().let { "font-family:'Roboto' !important" in it && "#FAF4E8" in it && "line-height:1.45" in it }
             assertTrue(shadowOf(page()).lastEvaluatedJavascript, runUntil(host) { applied(page()).takeIf { it } } == true)
             // The server holds them.
             val held = runUntil(host) { runBlocking { api.getBookContent(1001L) }.userSettings?.takeIf { it.appearance != null && it.fontFamily != null } }!!
-            assertEquals(Triple(200f, "Roboto", "readium-sepia-on"), Triple(held.fontSize, held.fontFamily, held.appearance))
+            assertEquals(listOf(200f, "Roboto", "readium-sepia-on", 1.45f), listOf(held.fontSize, held.fontFamily, held.appearance, held.lineHeight))
             // The book opened again: its page shows them from the start.
             val (again, next) = readerShown()
             assertTrue(shadowOf(next.navigator.view as android.webkit.WebView).lastEvaluatedJavascript,
