@@ -1492,7 +1492,7 @@ class StartTest {
             host.binding.toolbar.menu.performIdentifierAction(R.id.reading_mode, 0)
             val modes = runUntil(reader) { it.childFragmentManager.findFragmentByTag("ReadingModeDialogFragment")?.view }!!
             modes.findViewById<android.view.View>(R.id.sepiaThemeButton)!!.performClick()
-            // The page shows them: twice the text size, Roboto on sepia.
+            // The page shows them: twice the text size, Roboto on sepia, line height 1.45.
             fun applied(page: android.webkit.WebView) = page.settings.textZoom == 200 &&
                 shadowOf(page).lastEvaluatedJavascript.orEmpty().let { "font-family:'Roboto' !important" in it && "#FAF4E8" in it && "line-height:1.45" in it }
             assertTrue(shadowOf(page()).lastEvaluatedJavascript, runUntil(host) { applied(page()).takeIf { it } } == true)
