@@ -172,6 +172,7 @@ class HomeFragment : Fragment() {
             val fetched = flagsViewModel.flags.filterNotNull().first()
             homeViewModel.flags = fetched
             homeViewModel.onAction(HomeViewModel.HomeAction.CheckSubscriptionCards)
+            homeViewModel.onAction(HomeViewModel.HomeAction.CheckNotificationCount)
 
             // When notifications are off and the flags allow the banner, the banner is asked for.
             // When they are already on, the permission result is sent instead. When the flags
@@ -200,6 +201,7 @@ class HomeFragment : Fragment() {
             val fetched = flagsViewModel.flags.filterNotNull().first()
             homeViewModel.flags = fetched
             homeViewModel.onAction(HomeViewModel.HomeAction.CheckSubscriptionCards)
+            homeViewModel.onAction(HomeViewModel.HomeAction.CheckNotificationCount)
 
             val alreadyGranted = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val shouldAsk = !alreadyGranted && fetched.shouldShowNotificationsBanner()

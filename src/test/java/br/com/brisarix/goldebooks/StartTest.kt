@@ -1008,16 +1008,21 @@ class StartTest {
     }
 
     @Test
-    fun theHomeTabListsTheServersSectionsInItsOrderAndItsBellOpensTheNotificationsList() {
-        signIn()
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+    fun theHomeTabListsTheServersSectionsInItsOrderAndItsBellCountsTheUnreadNotificationsAndOpensTheirList() {
+        // A new reader, whose welcome notification is still unread.
+        val token = newReaderWith("bell@example.com", "Bell Reader", 1001)
         val served = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v4/home/unified").header("Authorization", "Bearer $token").build())
             .execute().use { org.json.JSONObject(it.body!!.string()).getJSONArray("sections") }.let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } }
         assertTrue(served.toString(), "My books" in served)
         val home = run(HomeActivity::class.java) { true }
         fun shown() = nodes(home).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }.filter { it in served }.toList()
         assertEquals(served, runUntil(home) { shown().takeIf { it.isNotEmpty() } })
-        // The home tab's bell, tapped through its click handler, opens the reader's notifications.
+        // The home tab's bell counts the reader's unread notifications (the server's flags give the count).
+        val unread = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v1/subscriber/notification").header("Authorization", "Bearer $token").build())
+            .execute().use { org.json.JSONArray(it.body!!.string()) }.let { a -> (0 until a.length()).count { !a.getJSONObject(it).getBoolean("is_read") } }
+        assertTrue(unread > 0)
+        assertEquals(unread.toString(), runUntil(home) { nodes(it).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty() }.firstOrNull { t -> t.text == unread.toString() } }?.text)
+        // The bell, tapped through its click handler, opens the reader's notifications.
         val bell = home.getString(R.string.notification_center)
         runUntil(home) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(bell) == true }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
         assertEquals(NotificationsListActivity::class.java.name, started(home, NotificationsListActivity::class.java)?.component?.className)
@@ -1578,6 +1583,25 @@ class StartTest {
         // ReaderActivity takes it (it sets Crashlytics' user id first) and puts up its reader page.
         val reader = Robolectric.buildActivity(ReaderActivity::class.java, open).create().get()
         assertTrue(reader.supportFragmentManager.findFragmentByTag("reader") is unnamed.EpubReaderFragment)
+    }
+
+    @Test
+    fun anEbookReadToItsEndReloadsItsDetailsFromTheServer() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val book = shelfBooks().first { it.id == 1001L }
+        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
+        details.handleEvent(BookshelfEvent2.OpenReader(book))
+        val open = runUntil(details) { shadowOf(it).nextStartedActivity }!!
+        // While it is read, the server comes to hold it favourite (as another device would mark it).
+        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
+        OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/ebook/1001/favorite").header("Authorization", "Bearer $token")
+            .put("""{"favorite":true}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        assertFalse(details.bookDetailsViewModel.uiState.value.isFavorite)
+        // The reader hands back its place at the book's end: the details load the book again and show it favourite.
+        val end = """{"href":"OEBPS/chapter3.xhtml","type":"application/xhtml+xml","locations":{"position":3,"totalProgression":1.0}}"""
+        shadowOf(details).receiveResult(open, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("updateLocator", end))
+        assertEquals(true, runUntil(details) { it.bookDetailsViewModel.uiState.value.isFavorite.takeIf { f -> f } })
     }
 
     @Test

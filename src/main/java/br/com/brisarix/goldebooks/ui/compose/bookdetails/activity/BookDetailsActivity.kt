@@ -353,12 +353,16 @@ class BookDetailsActivity : BaseActivity() {
         )
         bookActionsViewModel.attach(delegateFragment, LocalBroadcastManager.getInstance(this))
         bookActionsViewModel.observeMediaIdChanges {}
-        // [inferred] The reader's result callbacks (their compiled bodies are lost): the book read
-        // to the end, bought / unlocked in the reader, or back with new progress makes the caller
-        // refresh; this screen takes the new progress or reloads the book.
+        // [inferred] The reader's result callbacks: the book read to the end also reloads the
+        // details (SecondHelper's kind 0, the first commit's compiled body); bought / unlocked in
+        // the reader, or back with new progress, makes the caller refresh; this screen takes the
+        // new progress or reloads the book.
         readerDelegateViewModel.openDetails(
             this,
-            onBookFinished = { refreshRequested = true },
+            onBookFinished = {
+                refreshRequested = true
+                bookDetailsViewModel.onAction(BookDetailAction.OnEbookFinished)
+            },
             onInstantPurchaseSuccess = { refreshRequested = true },
             onReloadBook = { book ->
                 refreshRequested = true
