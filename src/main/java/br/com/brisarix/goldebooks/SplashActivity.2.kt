@@ -19,6 +19,7 @@ import br.com.brisarix.goldebooks.ui.compose.authentication.activity.EmailVerify
 import br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import br.com.brisarix.goldebooks.ui.legacy.help.password.definenew.activity.DefineNewPasswordActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration.Companion.milliseconds
@@ -430,10 +431,16 @@ class SplashActivity : BaseActivity() {
                 }
             }
             splashViewModel.linkParams
-            // The e-mailed sign-in, account-association and e-mail-change links open the e-mail check
-            // with their token (as SplashEventHandler routes them); every other effect routes on.
+            // The e-mailed password-reset link opens the new-password screen, and the sign-in,
+            // account-association and e-mail-change links the e-mail check, with their token (as
+            // SplashEventHandler routes them); every other effect routes on.
             deepLinkDelegate.handleDeepLink(this, data, this) { effect ->
                 when (effect) {
+                    is InsertDeepLinkEffect.DefineNewPasswordEffect -> {
+                        startActivity(Intent(this, DefineNewPasswordActivity::class.java).putExtra("EXTRA_TOKEN", effect.pathSegment)
+                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                        finish()
+                    }
                     is InsertDeepLinkEffect.LoginWithNoPasswordTokenEffect -> openEmailVerify(effect.token)
                     is InsertDeepLinkEffect.UpdateSubscriberEmailEffect -> openEmailVerify(effect.token, isUpdateSubscriber = true)
                     is InsertDeepLinkEffect.LoginWithNoPasswordAssociateEffect -> openEmailVerify(effect.token, isAssociateAccount = effect.isLinked)

@@ -2552,15 +2552,17 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         forgot.binding.submitButton.performClick()
         assertEquals(ForgotPasswordInstructionsActivity::class.java.name, runUntil(forgot) { shadowOf(it).nextStartedActivity }?.component?.className)
-        // The e-mailed link opens the new-password screen with its token, as the splash's deep link does.
-        val define = Robolectric.buildActivity(DefineNewPasswordActivity::class.java, android.content.Intent(app, DefineNewPasswordActivity::class.java)
-            .putExtra("EXTRA_TOKEN", server.resetTokenFor("reader@example.com"))).setup().get()
+        // The e-mailed link, through the splash, opens the new-password screen with its token.
+        val token = server.resetTokenFor("reader@example.com")
+        val link = started(splashOn("skeelo://" + app.getString(R.string.deeplink_host_referral) + "/" + token), DefineNewPasswordActivity::class.java)
+        assertEquals(token, link?.getStringExtra("EXTRA_TOKEN"))
+        val define = Robolectric.buildActivity(DefineNewPasswordActivity::class.java, link).setup().get()
         try {
             define.binding.passwordInput.setText("newSecret9")
             define.binding.confirmInput.setText("newSecret9")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             define.binding.submitButton.performClick()
-            val home = runUntil(define) { shadowOf(it).nextStartedActivity }
+            val home = started(define, HomeActivity::class.java)
             assertEquals(HomeActivity::class.java.name, home?.component?.className)
             assertTrue(home!!.getBooleanExtra("EXTRA_SHOW_DEFINED_NEW_PASS", false))
             assertTrue(signInWith("newSecret9") is PasswordUiState.SyncState.Success)
