@@ -1240,6 +1240,17 @@ class StartTest {
         assertEquals(VoucherRedeemer.VoucherState.Invalid, refused)
     }
 
+    @Test
+    fun aVoucherLinkOpenedOnTheProfileIsRedeemedThere() {
+        signIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val profile = run(ProfileActivity::class.java) { true }
+        // A link the profile opens (a challenge's or a banner's) that carries a voucher: the server redeems it and its books are shown.
+        profile.handleDeeplink("skeelo://" + app.getString(R.string.deeplink_host_verify) + "/STANDIN1")
+        assertEquals("br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity",
+            started(profile, Class.forName("br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity"))?.component?.className)
+    }
+
     /** The signed-in reader's shelf book [id] opened from its details by [read] (what their Read button sends): the book and the reader's launch. */
     private fun readFromItsDetails(id: Long, read: (BookDomain) -> BookshelfEvent2 = BookshelfEvent2::OpenReader): Pair<BookDomain, android.content.Intent?> {
         signIn()

@@ -499,11 +499,16 @@ class ProfileActivity : BaseActivity() {
             .generateLink(this, accountActionHandler)
     }
 
-    /** Routes a deep link: the rewards list opens here, anything else goes to the deep-link router. */
+    /**
+     * Routes a deep link: a voucher link's voucher is redeemed here (ViewEventMapper's profile case), the
+     * rewards list opens here, anything else goes to the deep-link router.
+     */
     fun handleDeeplink(url: String?) {
         url ?: return
         deepLinkHelper.handleDeepLink(this, Uri.parse(url), this) { event ->
-            if (event is InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent.GamificationRewardsListEvent) {
+            if (event is InsertDeepLinkDelegateViewModel.InsertDeepLinkEffect.VerifyVoucherEffect) {
+                viewModel.getVoucher(event.voucher)
+            } else if (event is InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent.GamificationRewardsListEvent) {
                 gamificationResultLauncher.launch(RewardListContract.Input(false))
                 deepLinkHelper.clearDeepLink()
             } else {
