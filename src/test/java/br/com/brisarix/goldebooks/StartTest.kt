@@ -1251,14 +1251,14 @@ class StartTest {
             started(profile, Class.forName("br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity"))?.component?.className)
     }
 
-    /** The signed-in reader's shelf book [id] opened from its details by [read] (what their Read button sends): the book and the reader's launch. */
-    private fun readFromItsDetails(id: Long, read: (BookDomain) -> BookshelfEvent2 = BookshelfEvent2::OpenReader): Pair<BookDomain, android.content.Intent?> {
+    /** The signed-in reader's shelf book [id] opened from its details by [read] (what their Read button sends): the book, the reader's launch and the details. */
+    private fun readFromItsDetails(id: Long, read: (BookDomain) -> BookshelfEvent2 = BookshelfEvent2::OpenReader): Triple<BookDomain, android.content.Intent?, BookDetailsActivity> {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val book = shelfBooks().first { it.id == id }
         val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
         details.handleEvent(read(book))
-        return book to runUntil(details) { shadowOf(it).nextStartedActivity }
+        return Triple(book, runUntil(details) { shadowOf(it).nextStartedActivity }, details)
     }
 
     /** The e-book reader on the novel read from its details, attached on [hostClass] as ReaderActivity attaches it to its launch arguments (the activity's own start needs the display that Robolectric's activity contexts lack). */
@@ -1598,21 +1598,20 @@ class StartTest {
 
     @Test
     fun anEbookReadToItsEndReloadsItsDetailsFromTheServer() {
-        signIn()
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val book = shelfBooks().first { it.id == 1001L }
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(book))).setup().get()
-        details.handleEvent(BookshelfEvent2.OpenReader(book))
-        val open = runUntil(details) { shadowOf(it).nextStartedActivity }!!
+        val (_, open, details) = readFromItsDetails(1001L)
         // While it is read, the server comes to hold it favourite (as another device would mark it).
-        val token = GlobalContext.get().get<AppStateSource>().getUserToken()
-        OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v3/ebook/1001/favorite").header("Authorization", "Bearer $token")
-            .put("""{"favorite":true}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        assertFalse(details.bookDetailsViewModel.uiState.value.isFavorite)
-        // The reader hands back its place at the book's end: the details load the book again and show it favourite.
-        val end = """{"href":"OEBPS/chapter3.xhtml","type":"application/xhtml+xml","locations":{"position":3,"totalProgression":1.0}}"""
-        shadowOf(details).receiveResult(open, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("updateLocator", end))
-        assertEquals(true, runUntil(details) { it.bookDetailsViewModel.uiState.value.isFavorite.takeIf { f -> f } })
+        val books = GlobalContext.get().get<AudiobookRepository>()
+        fun favourite(on: Boolean) = runBlocking { books.postFavorite(false, "1001", br.com.brisarix.goldebooks.domain.model.request.FavoriteRequest(on), null) }
+        favourite(true)
+        try {
+            assertFalse(details.bookDetailsViewModel.uiState.value.isFavorite)
+            // The reader hands back its place at the book's end: the details load the book again and show it favourite.
+            val end = """{"href":"OEBPS/chapter3.xhtml","type":"application/xhtml+xml","locations":{"position":3,"totalProgression":1.0}}"""
+            shadowOf(details).receiveResult(open!!, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("updateLocator", end))
+            assertEquals(true, runUntil(details) { it.bookDetailsViewModel.uiState.value.isFavorite.takeIf { f -> f } })
+        } finally {
+            favourite(false)
+        }
     }
 
     @Test
