@@ -1247,8 +1247,7 @@ class StartTest {
         val profile = run(ProfileActivity::class.java) { true }
         // A link the profile opens (a challenge's or a banner's) that carries a voucher: the server redeems it and its books are shown.
         profile.handleDeeplink("skeelo://" + app.getString(R.string.deeplink_host_verify) + "/STANDIN1")
-        assertEquals("br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity",
-            started(profile, Class.forName("br.com.brisarix.goldebooks.ui.compose.voucher.validated.activity.ValidatedVoucherActivity"))?.component?.className)
+        assertEquals(ValidatedVoucherActivity::class.java.name, started(profile, ValidatedVoucherActivity::class.java)?.component?.className)
     }
 
     /** The signed-in reader's shelf book [id] opened from its details by [read] (what their Read button sends): the book, the reader's launch and the details. */
