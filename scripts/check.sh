@@ -17,8 +17,8 @@ OUT=$(mktemp -d); trap 'rm -rf "$OUT"' EXIT
 cd "$ROOT/src/main/java"
 STAMP=$T/included-src.list
 # listed files and stand-ins that the last build did not compile as they are now
-mapfile -t PENDING < <(cd "$ROOT/src/main/java"; { cat "$ROOT"/build-sources/*.txt | grep -v '^#' | grep . | sort -u | comm -23 - <(sort "$STAMP")
-  cat "$ROOT"/build-sources/*.txt | grep -v '^#' | grep . | xargs -r sh -c 'find "$@" -newer "$0"' "$STAMP"
+mapfile -t PENDING < <(cd "$ROOT/src/main/java"; { grep -hv '^#' $(ls "$ROOT"/build-sources/*.txt | grep -v /left-out.txt) | grep . | sort -u | comm -23 - <(sort "$STAMP")
+  grep -hv '^#' $(ls "$ROOT"/build-sources/*.txt | grep -v /left-out.txt) | grep . | xargs -r sh -c 'find "$@" -newer "$0"' "$STAMP"
   find "$ROOT"/stubs/lib-* -newer "$STAMP" \( -name '*.kt' -o -name '*.java' \) 2>/dev/null | sed "s#^$ROOT/stubs/#../../../stubs/#"; } | sort -u)
 mapfile -t ALL < <(printf '%s\n' "$@" "${PENDING[@]}" | grep . | sort -u)
 M2=~/.m2/repository/org/jetbrains/kotlin; KV=2.2.21

@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
 """include-sources.py LISTS SRC STUBS OUT: link into OUT each source file named in the lists LISTS/*.txt
-(one path a line, relative to SRC; blank lines and lines starting with # are skipped), so that the build
-compiles exactly those files, and every .kt/.java file of the library stand-ins STUBS/lib-*/."""
+but LISTS/left-out.txt, which says why the others are left out (one path a line, relative to SRC; blank
+lines and lines starting with # are skipped), so that the build compiles exactly those files, and every .kt/.java file of the library stand-ins STUBS/lib-*/."""
 import glob, os, shutil, sys
 
 lists, src, stubs, out = sys.argv[1:5]
 shutil.rmtree(out, ignore_errors=True)
 files = {}
 for lst in sorted(glob.glob(os.path.join(lists, "*.txt"))):
+    if os.path.basename(lst) == "left-out.txt":
+        continue
     for line in open(lst, encoding="utf-8"):
         path = line.strip()
         if not path or path.startswith("#"):

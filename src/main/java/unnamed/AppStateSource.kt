@@ -179,13 +179,13 @@ interface AppStateSource {
     /** Whether the benefits tab was ever opened (false when never set). */
     fun getBenefitTabAccessed(): Flow<Boolean>
     suspend fun setBenefitTabAccessed(value: Boolean)
-    // s7-services: the terms / policy update flags a push stores (CustomFirebaseMessagingService)
+    // The terms / policy update flags a push stores (CustomFirebaseMessagingService)
     // and the home checks (HomeAction.CheckTermsAndPolicyUpdate); false when never set.
     suspend fun setTermsAndConditionsFlag(value: Boolean)
     suspend fun setPrivacyPolicyFlag(value: Boolean)
     suspend fun getTermsAndConditionsFlag(): Boolean
     suspend fun getPrivacyPolicyFlag(): Boolean
-    // s7-services: the home context stored by setHomeContextSelected ("MY_BOOKS" when never set), read by
+    // The home context stored by setHomeContextSelected ("MY_BOOKS" when never set), read by
     // HomeAction.GetHomeContext.
     fun getHomeContextSelected(): Flow<String>
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ArgumentChecks {
 
-  // s12-p06p10: written from its callers (absent): an argument check that failed.
+  // Written from its callers (absent): an argument check that failed.
   public static void fail(String message) {
     throw new IllegalArgumentException(message);
   }

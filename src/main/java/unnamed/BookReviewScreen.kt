@@ -47,7 +47,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * The book review screen in its plainest working form (lead decision: the original content exists
+ * The book review screen in its plainest working form (the original content exists
  * only as Composer code, unnamed/BookReviewScreensKt.kt's showScreen(args, finish, navigateToLogin,
  * callback)): the book's header, the ratings (and, for the "variant_a" screen, the Skoob tab), more
  * pages at the end of the list, retry on error, writing / editing / deleting the reader's own review,

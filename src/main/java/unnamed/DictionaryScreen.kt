@@ -38,7 +38,7 @@ import br.com.brisarix.goldebooks.R
 import org.readium.r2.navigator.preferences.Theme
 
 /**
- * The dictionary look-up (DictionaryActivity), in its plainest working form (lead decision for
+ * The dictionary look-up (DictionaryActivity), in its plainest working form (for
  * Compose content that exists only as Composer code: ReaderComposables.ThemedSearchBar and
  * SearchWebLink): a bar in the reader's page theme titled with the word (a tap on it asks for
  * another word) over the web page that defines it, with a loading indicator until the page is in.

@@ -8,7 +8,7 @@ import org.readium.r2.shared.publication.Publication
 /**
  * The e-book reader delegate's events (declared inside EpubReaderDelegateViewModel in the
  * recovered source; on their own here so that the screens handling them build while that view
- * model does not: see build-sources/s6-bookdetails.out).
+ * model does not).
  */
 sealed interface EpubReaderDelegateEvent {
     class Unavailable : EpubReaderDelegateEvent

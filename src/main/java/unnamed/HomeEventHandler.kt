@@ -150,7 +150,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
             }
         }
         is HomeViewModel.HomeEffect.ShowGenericErrorMsg -> receiver.snackbarHelper.showGenericError(receiver.view)
-        // s7-services: the terms / policy update dialog (TermsPolicyUpdateFragment); its
+        // The terms / policy update dialog (TermsPolicyUpdateFragment); its
         // answer (ConsentArgsBundle's keys) goes to TermsPolicyResultListener (open terms / policy, or confirm).
         is HomeViewModel.HomeEffect.ShowTermsPolicyUpdateDialog -> {
             receiver.childFragmentManager.setFragmentResultListener(ConsentArgsBundle.TAG, receiver, TermsPolicyResultListener(receiver))

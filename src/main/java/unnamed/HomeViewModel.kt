@@ -464,7 +464,7 @@ class HomeViewModel(
 
         class ShowWelcomeModal : HomeEffect
 
-        /** s7-services: the terms / policy update dialog for the stored update flags (CheckTermsAndPolicyUpdate). */
+        /** The terms / policy update dialog for the stored update flags (CheckTermsAndPolicyUpdate). */
         data class ShowTermsPolicyUpdateDialog(
             val termsUpdate: Boolean,
             val policyUpdate: Boolean,

@@ -479,10 +479,10 @@ val startupModule = module {
     // services: the FCM service's view model (CustomFirebaseMessagingService: MSISDN changed, terms / policy
     // update flags), over AppStateSource and the IO dispatcher
     factory { ChatUseCase(get(), get()) }
-    // plans (s7): the streaming plans screens (SkeeloPlusSubscribeActivity, GeekSubscribeActivity): AppStateSource,
+    // Plans: the streaming plans screens (SkeeloPlusSubscribeActivity, GeekSubscribeActivity): AppStateSource,
     // the IO dispatcher
     viewModel { SkeeloPlusViewModel(get(), get()) }
-    // plans (s7): the plans screen (SubscriptionPlansActivity): BillingActions, GetSubscriberUseCase, the IO dispatcher
+    // Plans: the plans screen (SubscriptionPlansActivity): BillingActions, GetSubscriberUseCase, the IO dispatcher
     viewModel { br.com.brisarix.goldebooks.ui.compose.subscription.viewmodel.SubscriptionPlansViewModel(get(), get(), get()) }
     // register2: the post-consumption registration's last screen (RegisterFinishAfterConsumptionActivity)
     viewModel { FinishAfterConsumptionViewModel() }
@@ -527,32 +527,32 @@ val startupModule = module {
     viewModel { EbookLoader(get()) }
     // bookmarks: the e-book "more info" sheet's bookmarks page (BookmarksListFragment): the reader (EbookReaderView)
     viewModel { ReaderBookmarkViewModel(get()) }
-    // s8-registername: the name step (NewRegisterNameActivity) and the register onboarding's gift animation
+    // The name step (NewRegisterNameActivity) and the register onboarding's gift animation
     // (RegisterOnboardGiftAnimationActivity); neither takes a dependency
     viewModel { NewRegisterNameViewModel() }
     viewModel { RegisterOnboardGiftAnimationViewModel() }
-    // s8-retro: the retrospective (RetroActivity): its view model (PUT retrospective/viewed over SubscriberApi with
+    // The retrospective (RetroActivity): its view model (PUT retrospective/viewed over SubscriberApi with
     // AppStateSource's token, AppStateSource, analytics, the context and image loader, the IO dispatcher); the app
     // review dialog (AppReviewDialogFragment): review subjects and the review post over ReviewApi, the IO dispatcher
     viewModel { RetroViewModel(PutRetroViewedUseCase(get(), get()), DelegateHolder3(get()), get(), ContextServiceHolder(androidContext(), get()), get()) }
     viewModel { AppReviewViewModel(AppReviewSubjectsHolder(get(), get()), PostAppReviewUseCase(get(), get()), get()) }
-    // s8-checkout: the store checkout (StoreCheckoutActivity): the store's payment methods (GET over GoldEbooksApi,
+    // The store checkout (StoreCheckoutActivity): the store's payment methods (GET over GoldEbooksApi,
     // the IO dispatcher), the voucher check (the cart's use case) and its view model
     factory<PaymentMethodsSource> { StorePaymentMethodsFetcher(get()) }
     factory { PaymentMethodsState(get(), get()) }
     viewModel { CheckoutViewModel(get(), get(), get()) }
-    // s8-editaccount: the edit-account screen (EditAccountActivity): its view model (the save, PUT /api/v1/subscriber,
+    // The edit-account screen (EditAccountActivity): its view model (the save, PUT /api/v1/subscriber,
     // through LoginRepository; AppStateSource; the photo's deletion, DELETE subscriber/photo; the IO dispatcher)
     factory { DeletePhotoUseCase(get(), get()) }
     viewModel { SubscriberEditViewModel(get(), get(), get(), get()) }
-    // s8-bookunlock: the unlock gate (BookUnlockActivity, opened by the e-book reader): its view model (the book id
+    // The unlock gate (BookUnlockActivity, opened by the e-book reader): its view model (the book id
     // the screen passes, AppStateSource's subscriber, the book's details, partner logos, the carrier, the flags, the
     // demo-sheet and gate trackers, the IO dispatcher)
     factory { ConfigHolder12(get()) }
     factory { GateAnalyticsService(get()) }
     factory { GateTracker(get()) }
     viewModel { params -> BookUnlockViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    // s8-challengelist: the challenge list (ChallengeListActivity): its sections (GET /api/v3/gamification/challenges
+    // The challenge list (ChallengeListActivity): its sections (GET /api/v3/gamification/challenges
     // over ChallengeRepository, the IO dispatcher) and view model (sections, PutChallengeCompletedSync, ChallengeAnalytics,
     // the IO dispatcher); the statement's filter sheet (StatementFiltersDialogFragment) asks StatementPointsViewModel, bound above
     factory { ChallengeListSectionHolder(get(), get()) }

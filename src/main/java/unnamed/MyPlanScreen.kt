@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import br.com.brisarix.goldebooks.R
 
 /**
- * The plan screen (MyPlanActivity's content), in its plainest working form (lead decision, as HomeComposable; the
+ * The plan screen (MyPlanActivity's content), in its plainest working form (as HomeComposable; the
  * compiled screen MyPlanComposables is undecompilable Composer code): the subscriber's plans (name, state, price,
  * next delivery) with a cancel button on each active one (the view model's OpenCancelFeedback event), a progress
  * indicator while loading, and back.

@@ -264,7 +264,7 @@ class NavigationEffectHandler(
                     activity.startActivity(Intent(activity, ProfileActivity::class.java))
                     DeepLinkDelegateImpl.finishIfNotHome(activity)
                 } else if (activity is ProfileActivity) {
-                    // [inferred] s8-challengelist: the profile this opened checks the kept link again and
+                    // [inferred] the profile this opened checks the kept link again and
                     // opens the challenge list (ProfileDeeplinkListener is absent); the link is then done.
                     activity.challengeResultLauncher.launch(ChallengeListContract.Input())
                     viewModel.mainViewModel.clearDeeplinkValues()

@@ -1378,7 +1378,7 @@ class PreferencesDataStoreRepositoryImpl(
         dataStore.edit { it[AppPreferences.benefitTabAccessedKey] = value }
     }
 
-    // s7-services: terms / policy update flags (PREF_SHOW_TERMS_UPDATE / PREF_SHOW_POLICY_UPDATE).
+    // Terms / policy update flags (PREF_SHOW_TERMS_UPDATE / PREF_SHOW_POLICY_UPDATE).
     override suspend fun setTermsAndConditionsFlag(value: Boolean) {
         dataStore.edit(ShowTermsUpdateSaver(value))
     }
@@ -1393,7 +1393,7 @@ class PreferencesDataStoreRepositoryImpl(
     override suspend fun getPrivacyPolicyFlag(): Boolean =
         dataStore.data.first()[AppPreferences.PREF_SHOW_POLICY_UPDATE] ?: false
 
-    // s7-services: decrypted as setHomeContextSelected encrypts it; "MY_BOOKS" (HomeUiState's default) when unset.
+    // Decrypted as setHomeContextSelected encrypts it; "MY_BOOKS" (HomeUiState's default) when unset.
     override fun getHomeContextSelected(): Flow<String> =
         dataStore.data.map { decryptOrRemove(it, AppPreferences.PREF_HOME_CONTEXT_SELECTED) ?: "MY_BOOKS" }.distinctUntilChanged()
 }

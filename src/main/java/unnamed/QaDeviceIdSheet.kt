@@ -15,7 +15,7 @@ import br.com.brisarix.goldebooks.R
 /**
  * The QA sheet of QaSheetBottomSheetFragment, plain: the device id (android_id) with a copy
  * button, and a close button that dismisses the sheet. (QaConfigKt.kt holds a fuller version over
- * QaDeviceIdSheetViewModel that does not compile; see build-sources/s4-lead.out.)
+ * QaDeviceIdSheetViewModel that does not compile; see build-sources/left-out.txt.)
  */
 @Composable
 fun QaDeviceIdSheet(onDismiss: () -> Unit) {

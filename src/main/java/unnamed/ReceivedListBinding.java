@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import br.com.brisarix.goldebooks.R;
 
 /**
- * View binding of res/layout/book_club_received_list.xml (absent; hand-written, lead decision): the
+ * View binding of res/layout/book_club_received_list.xml (absent; hand-written): the
  * views BookClubReceivedListActivity uses (the toolbar, the search field with its clear icon / button,
  * the All / Not viewed / Favorites tabs, the pull-to-refresh and the list of received items).
  */

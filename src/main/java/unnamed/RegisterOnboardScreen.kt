@@ -433,7 +433,7 @@ fun measureWidthDp(): Float {
 }
 
 // The helpers below are absent from the tree (only their calls above remain); each is written in its
-// plainest form from the call and the names around it (see build-sources/s5-register.out).
+// plainest form from the call and the names around it.
 
 // Pager height of the last-received covers: a quarter of the measured screen height.
 private fun pagerHeightFor(screenHeight: Float): Int = (screenHeight * 0.25f).toInt()

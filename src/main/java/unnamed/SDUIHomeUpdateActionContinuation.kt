@@ -32,8 +32,8 @@ class SDUIHomeUpdateActionContinuation(
             is HomeAction.GetHome -> viewModel.getHome(isAutomaticRefresh = action.forceLoading, downScroll = action.isRefreshing)
             is HomeAction.PullToRefresh -> viewModel.getHome(isAutomaticRefresh = false, downScroll = true)
             is HomeAction.SetHomeContext -> scope.SetHomeContextSelectedCoroutine(viewModel)
-            // GetHomeContext (HomeFragment opened without EXTRA_HOME_CONTEXT; its original handler is lost,
-            // s7-services): the stored home context (club / Geek / Skeelo+ / my books, as setHomeContextSelected
+            // GetHomeContext (HomeFragment opened without EXTRA_HOME_CONTEXT; its original handler is lost):
+            // the stored home context (club / Geek / Skeelo+ / my books, as setHomeContextSelected
             // keeps it) becomes the selected context whose home GetHome loads.
             is HomeAction.GetHomeContext -> {
                 val selected = store.getHomeContextSelected().catch { Timber.e(it); emit("MY_BOOKS") }.first()
@@ -152,14 +152,14 @@ class SDUIHomeUpdateActionContinuation(
             // postPolicyUpdateAccepted) through ProfileRepository's two loads; a failure is logged.
             is HomeAction.UpdateTermsAndPolicyFlags -> {
                 val (acceptTerms, acceptPolicy) = action
-                // s7-services: an accepted update clears its stored show-update flag.
+                // An accepted update clears its stored show-update flag.
                 runCatching {
                     if (acceptTerms) { viewModel.profileRepository.loadFirst(); store.setTermsAndConditionsFlag(false) }
                     if (acceptPolicy) { viewModel.profileRepository.loadSecond(); store.setPrivacyPolicyFlag(false) }
                 }.onFailure { Timber.e(it) }
             }
             // CheckTermsAndPolicyUpdate (HomeFragment's "TERMS_POLICY_UPDATE" receiver; its original handler is
-            // lost, s7-services): the flags a terms / policy push stored (CustomFirebaseMessagingService ->
+            // lost): the flags a terms / policy push stored (CustomFirebaseMessagingService ->
             // ChatUseCase.updateTermsAndPolicy) open the update dialog; they stay set until it is confirmed.
             is HomeAction.CheckTermsAndPolicyUpdate -> {
                 val termsUpdate = store.getTermsAndConditionsFlag()

@@ -218,14 +218,14 @@ public final class SduiDestinationHandler implements Function4Ref {
                 break;
             case 16:
                 // purchaseLauncher (PurchaseContract.Input(false)): the contract and its screen are absent
-                // everywhere, so the launcher is not registered (see build-sources/s6-plans.out).
+                // everywhere, so the launcher is not registered.
                 break;
             case 17:
                 subscriptionsActivity.getSubscriptionLauncher().launch(new SubscriptionPlansContract.Input(null, null));
                 break;
             case 18:
                 // bookClubSearchLauncher (BookClubSearchContract.Request): the contract and its screen are absent
-                // everywhere, so the launcher is not registered (see build-sources/s6-plans.out).
+                // everywhere, so the launcher is not registered.
                 break;
             // These destinations are intentionally ignored on this screen and return Unit like
             // handled ones.

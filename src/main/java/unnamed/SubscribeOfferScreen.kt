@@ -30,7 +30,7 @@ import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubs
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 
 /**
- * The streaming plans screens (Skeelo Plus / Geek Plus subscribe), in their plainest working form (lead decision, as
+ * The streaming plans screens (Skeelo Plus / Geek Plus subscribe), in their plainest working form (as
  * SubscriptionsScreenContent): the compiled screens (SkeeloPlusSubscribeContent -> SkeeloPlusScreen.Content, the Geek
  * screen) are undecompilable Composer code. Shown: back, title, the store offer that billing bound into
  * SkeeloPlusViewModel (name and price; none while billing offers nothing), the subscribe button (enabled only with an

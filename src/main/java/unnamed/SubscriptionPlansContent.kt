@@ -25,7 +25,7 @@ import br.com.brisarix.goldebooks.ui.compose.subscription.viewmodel.Subscription
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The plans screen's content (SubscriptionPlansActivity), in its plainest working form (lead decision, as
+ * The plans screen's content (SubscriptionPlansActivity), in its plainest working form (as
  * SubscriptionsScreenContent; the compiled content is absent): back, the header's title / subtitle / description, and
  * the plans on offer (the store products of the flags' offer group, from the screen's SubscriptionPlansViewModel):
  * name, store price and a subscribe button that hands the plan's product id to onSubscriptionClick. While billing

@@ -28,7 +28,7 @@ import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.compose.subscriptions.activity.SubscriptionsActivity
 
 /**
- * The subscriptions screen (SubscriptionsActivity's content), in its plainest working form (lead decision, as
+ * The subscriptions screen (SubscriptionsActivity's content), in its plainest working form (as
  * HomeComposable): it loads the page of the screen's context, shows a progress indicator while loading, the reload
  * message when the load failed, and the page's sections (title, components, buttons); a component or button with a
  * destination goes through SduiDestinationHandler (the screen's router) as SubscriptionsScreenBlock's onOpen did.

@@ -225,7 +225,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             )
 
             // readerViewModel.dismissShare() is left out: no share state exists in the reader's view
-            // model (see build-sources/s6-readervisual.out).
+            // model.
             return
         }
 
@@ -341,8 +341,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
 
     fun shareBookCover(target: ShareTarget) {
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.drawable_2131230952)
-        // Sharing it (readerViewModel.shareBookImage + CoverShareCallback) is left out with shareImage
-        // (s6-readervisual.out).
+        // Sharing it (readerViewModel.shareBookImage + CoverShareCallback) is left out with shareImage.
     }
 
     fun setControlsVisible(visible: Boolean) {
@@ -863,7 +862,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             }
         }
 
-        // Left out (see build-sources/s6-readervisual.out): observeReaderState and the rest of
+        // Left out: observeReaderState and the rest of
         // ModalObserverCollector (the loading state of an absent VisualReaderUiState), the key handler
         // (ReaderKeyHandler, absent, nothing feeds it) and the reader's compose overlay (ReaderOverlayContent
         // is the comics').
@@ -893,7 +892,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                     showAnnotationPopup(annotationId, null)
                 }
             }
-            // Left out (s6-readervisual.out): a tapped highlight opens its menu (showAnnotationMenu, absent);
+            // Left out: a tapped highlight opens its menu (showAnnotationMenu, absent);
             // the stand-in navigator reports no decoration taps.
 
             // Returning true reports the tap as consumed, even when a non-note decoration has no

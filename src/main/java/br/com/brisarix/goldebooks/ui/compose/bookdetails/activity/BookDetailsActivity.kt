@@ -70,7 +70,7 @@ import unnamed.TextProgressViewModel
  * The book details screen. Reading and listening go through its delegates: the download delegate
  * (MinibookDownloadObserver) fetches the EPUB, the reader delegate (BookReaderNavigator) opens it
  * and launches the e-book reader, the player delegate (PlayerActions) plays the audio and opens the
- * player dialog (see build-sources/s6-bookdetails.out).
+ * player dialog.
  */
 class BookDetailsActivity : BaseActivity() {
 
@@ -86,7 +86,7 @@ class BookDetailsActivity : BaseActivity() {
     val remoteContentViewModel: ProgressViewModel by inject()
     // The store of the minibook audio progress (the original's ProgressRepository
     // saveMinibookAudioProgress(ms, listened, isbn) = AudiobookRepository.fetchBookOffset(isbn, ms, listened),
-    // as AudioService saves it: s5-audio.out).
+    // as AudioService saves it).
     val audiobookViewModel: AudiobookRepository by inject()
     val textProgressViewModel: TextProgressViewModel by inject()
     val featureFlagViewModel: RemoteConfigManager2 by inject()
