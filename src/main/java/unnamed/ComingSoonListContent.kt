@@ -111,7 +111,8 @@ fun ComingSoonBookItem(
             Text(text = book.title.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
         }
         book.releaseDate?.takeIf { it.isNotBlank() }?.let {
-            Text(text = stringResource(R.string.book_details_release) + ": " + it, maxLines = 1)
+            Text(text = stringResource(R.string.book_details_release) + ":", maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(text = it, maxLines = 1)
         }
         if (showTradeDeadline) {
             val deadline = book.tradeDeadlineLabel

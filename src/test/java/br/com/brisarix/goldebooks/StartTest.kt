@@ -3443,6 +3443,8 @@ class StartTest {
         val home = run(HomeActivity::class.java) { true }
         val intent = started(home, ComingSoonActivity::class.java)!!
         val screen = Robolectric.buildActivity(ComingSoonActivity::class.java, intent).setup().get()
+        // The server's coming-soon book shows its release date on a line of its own (its label no longer fills the line it shared).
+        assertTrue(runUntil(screen) { nodes(it).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "2027-06-01" } == true } } != null)
         // The server's coming-soon book is listed; a tap on it opens its details.
         runUntil(screen) { tap(it, "Stand-in Sequel") }
         val opened = runUntil(screen) { shadowOf(it).nextStartedActivity }
