@@ -393,11 +393,13 @@ class SplashActivity : BaseActivity() {
                         sendUtm(item.text.toString())
                     }
 
-                    // The clipboard is emptied after reading, so the same code is not applied
-                    // again on the next launch.
-                    val clipboardForRemoved = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val emptyClip = ClipData.newPlainText("", "")
-                    clipboardForRemoved.setPrimaryClip(emptyClip)
+                    // The clipboard is emptied after a code or campaign is read from it, so the
+                    // same code is not applied again on the next launch.
+                    if (skeeloCode != null || item.text.contains("UTM=")) {
+                        val clipboardForRemoved = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val emptyClip = ClipData.newPlainText("", "")
+                        clipboardForRemoved.setPrimaryClip(emptyClip)
+                    }
                 }
             }
         } catch (e: Exception) {
