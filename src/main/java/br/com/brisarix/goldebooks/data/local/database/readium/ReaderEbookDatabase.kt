@@ -46,7 +46,7 @@ abstract class ReaderEbookDatabase : RoomDatabase() {
                     ReaderEbookDatabase::class.java,
                     "readerebook.db",
                 ).addMigrations(MIGRATION_1_2, MIGRATION_2_3)
-                builder.build().also { instance = it }
+                instance ?: builder.build().also { instance = it }
             }
         }
     }
