@@ -56,9 +56,8 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
                 this.action = "store_refresh"
             })
         }
-        // containsValue checks every value, not just "type", so any field equal to
-        // "ChallengeFinished" triggers the refresh once a "type" key exists.
-        if (data.containsKey("type") && data.containsValue("ChallengeFinished")) sendAction("DATA_GAMIFICATION_ACCOUNT_REFRESH")
+        // Only the "type" field is compared with "ChallengeFinished" to trigger the refresh.
+        if (data["type"] == "ChallengeFinished") sendAction("DATA_GAMIFICATION_ACCOUNT_REFRESH")
         if (data.containsKey("type") && data.containsValue("ChangedMsisdn")) {
             viewModel.onMsisdnChanged()
         }
@@ -161,6 +160,8 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 } catch (exception: Exception) {
                     ErrorLogger.logError("CustomFirebaseMessagingService", t = exception)
+                    notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(message).setBigContentTitle(title))
+                    notificationManager.notify(0, notificationBuilder.build())
                 }
             } else {
                 val bigTextStyle = NotificationCompat.BigTextStyle().also {
