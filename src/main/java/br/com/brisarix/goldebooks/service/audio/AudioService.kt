@@ -519,6 +519,10 @@ class AudioService : MediaBrowserServiceCompat() {
 
         playerBridgeOwner?.removeListener(playerListener)
         playerBridgeOwner?.release()
+        if (playerBridgeOwner is CastPlayer) {
+            exoPlayer.removeListener(playerListener)
+            exoPlayer.release()
+        }
 
         notificationManager.release()
 
@@ -814,7 +818,7 @@ class AudioService : MediaBrowserServiceCompat() {
     private fun retryOnNetworkError(error: PlaybackException): Boolean {
         // Set before the retry is scheduled so that the next IDLE state change is swallowed once
         // in W instead of hiding the notification and reporting a stop.
-        retryInProgress = true
+        retryInProgress = retryCount < 3
 
         logPlaybackEvent(
             "network_retry",
@@ -1288,6 +1292,8 @@ class AudioService : MediaBrowserServiceCompat() {
                     try {
                         queue = playbackViewModel.getAudioList().toMutableList()
                     } catch (e: Exception) {
+                        Timber.e(e, "AudioService RELOAD_PLAYLIST failed: ${e.message}")
+                        return false
                     }
                 }
                 "CHANGE_PLAYBACK_SPEED" -> {
@@ -1473,8 +1479,8 @@ class AudioService : MediaBrowserServiceCompat() {
                 val player = playerBridgeOwner
                 if (player != null) {
                     val previousIndex = player.previousMediaItemIndex
-                    // The completed item is the last one when the player reports no next item.
-                    val isLastItem = playerBridgeOwner?.hasNextMediaItem() != true
+                    // The completed item is the last one when it is the final item of the playlist.
+                    val isLastItem = previousIndex == player.mediaItemCount - 1
 
                     playItemAt(previousIndex, listenTracker.elapsedTime(), true, isLastItem, true)
 
@@ -1510,7 +1516,7 @@ class AudioService : MediaBrowserServiceCompat() {
             // unfinished.
             if (playerBridgeOwner?.hasPreviousMediaItem() == true && reason == 3) {
                 playerBridgeOwner?.let { player ->
-                    playItemAt(player.previousMediaItemIndex, listenTracker.elapsedTime(), false, false, true)
+                    playItemAt(player.currentMediaItemIndex, listenTracker.elapsedTime(), false, false, true)
                 }
                 listenTracker.startTime = SystemClock.elapsedRealtime()
             }
