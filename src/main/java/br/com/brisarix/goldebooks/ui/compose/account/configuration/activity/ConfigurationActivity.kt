@@ -198,7 +198,7 @@ class ConfigurationActivity : BaseActivity() {
         lifecycleScope.launch {
             val email = appStateSource.getSubscriber()?.email
             if (email == null) {
-                finishLogout()
+                if (deleteAccount) deleteAccount() else finishLogout()
             } else {
                 sessionObserver.setTokens(Tokens(email = email, clearAll = true)) { if (deleteAccount) deleteAccount() else finishLogout() }
             }
