@@ -74,6 +74,9 @@ class ShareProgressActivity : BaseActivity() {
             val parcelableExtra: Parcelable? = intent.getParcelableExtra("EXTRA_PROFILE_SOCIAL")
             parcelableExtra as? ProfileSocialDomain
         }) as ProfileSocialDomain?
+        @Suppress("DEPRECATION")
+        sharedBitmap = lastCustomNonConfigurationInstance as? Bitmap
+        registerShareMenuListener()
         ContextUtils.applyDefaultStatusBar(this)
         // Back presses go to ShareProgressBackHandler rather than the default behaviour
         // ([inferred] it closes the screen, as the content's close action OnCloseAction does).
@@ -122,9 +125,17 @@ class ShareProgressActivity : BaseActivity() {
         }
     }
 
+    @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = sharedBitmap
+
     fun showShareMenu() {
         // The result listener is registered before showing the menu so the menu's result reaches
         // this activity.
+        registerShareMenuListener()
+        ActivityUtils.showDialogSafely(this, ShareMenuDialogFragment.newInstance(15), "ShareMenuDialogFragment")
+    }
+
+    private fun registerShareMenuListener() {
         supportFragmentManager.setFragmentResultListener(ShareActionsArgs.TAG, this) { _, bundle ->
             // ShareProgressCallback: Instagram stories, then WhatsApp, then Twitter; otherwise the
             // generic "More" share target.
@@ -136,7 +147,6 @@ class ShareProgressActivity : BaseActivity() {
                 else -> shareBitmap(ShareContentUtils.ShareTarget.More)
             }
         }
-        ActivityUtils.showDialogSafely(this, ShareMenuDialogFragment.newInstance(15), "ShareMenuDialogFragment")
     }
 
     companion object {
