@@ -111,12 +111,12 @@ class NewsOnboardingChooseFavoritesActivity : BaseActivity() {
                     // does not navigate.
                     if (viewModel.publishersWithSelected.isNotEmpty()) {
                         // Unlike the tracking loop above, ids are de-duplicated before saving.
-                        // distinctBy keeps only the first entry for each id, so the selection of a
-                        // later duplicate is ignored. The !! throws if a selected entry has a null
-                        // id.
+                        // Selected entries are taken first and then distinctBy removes repeated
+                        // ids, so a selected duplicate is kept. The !! throws if a selected entry
+                        // has a null id.
                         val ids =
-                            viewModel.publishersWithSelected.distinctBy { it.id }
-                                .filter { it.isSelected.orFalse() }
+                            viewModel.publishersWithSelected.filter { it.isSelected.orFalse() }
+                                .distinctBy { it.id }
                                 .map { it.id!! }
 
                         viewModel.saveOnBoardingFavorite(ids)
