@@ -51,7 +51,7 @@ class RegisterActivity : BaseActivity() {
 
         // The class loader must be set before super.onCreate and before any extra is read, or
         // unparcelling the RegisterLoginSocial extra can fail to find its class.
-        intent?.extras?.setClassLoader(RegisterLoginSocial::class.java.classLoader)
+        intent?.setExtrasClassLoader(RegisterLoginSocial::class.java.classLoader)
 
         super.onCreate(savedInstanceState)
 
