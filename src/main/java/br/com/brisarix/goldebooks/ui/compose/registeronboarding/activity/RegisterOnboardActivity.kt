@@ -96,8 +96,8 @@ class RegisterOnboardActivity : BaseActivity() {
             }
         }.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).launchIn(lifecycleScope)
 
-        // Both branches of Benefit and the gamified Reward clear the task, so no earlier screen
-        // stays on the back stack.
+        // Every branch of Benefit and Reward clears the task, so no earlier screen stays on the
+        // back stack.
         viewModel.result.onEach {
             when (it) {
                 is RegisterOnboardViewModel.Result.Benefit -> {
@@ -118,8 +118,8 @@ class RegisterOnboardActivity : BaseActivity() {
                         }
                         startActivity(intent)
                     } else {
-                        // This path sets no task flags and does not finish, so this activity stays
-                        // beneath home.
+                        // HomeActivity.createIntent clears the task too, so this activity does not
+                        // stay beneath home.
                         startActivity(HomeActivity.createIntent(this, false))
                     }
                 }
