@@ -130,8 +130,8 @@ internal class SubscriptionPlansActivity() : BaseActivity() {
                     else -> {}
                 }
             }.launchIn(lifecycleScope)
-        // Collected in the view model scope, so this sync outlives the activity's lifecycle and is
-        // not cancelled on rotation; the attempted flag prevents a second sync.
+        // Collected in the activity's lifecycle scope, so the collector ends with the activity and
+        // is started again on recreation; the attempted flag prevents a second sync.
         viewModel.subscriptionPlans.observe().flowOn(viewModel.subscriptionTitles).onEach { plans ->
             FreeRetailPlanSync.syncIfNeeded(
                 plans = plans,
@@ -140,7 +140,7 @@ internal class SubscriptionPlansActivity() : BaseActivity() {
                 startFreeRetailSync = { viewModel.freeRetailSyncAttempted = it },
                 finishFreeRetailSync = { viewModel.finishFreeRetailSync() }
             )
-        }.launchIn(viewModel.viewModelScope)
+        }.launchIn(lifecycleScope)
     }
 
     override fun onSupportNavigateUp(): Boolean {
