@@ -250,7 +250,7 @@ class TradeActivity : BaseActivity() {
                     )
                 }
 
-                is TradeViewModel.Event.NoOp -> throw NullPointerException()
+                is TradeViewModel.Event.NoOp -> Unit
 
                 is TradeViewModel.Event.SendAnalytics -> {
                     analyticsTracker.trackEvent(
