@@ -98,6 +98,7 @@ import unnamed.HomeFragment
 import unnamed.SnackbarStyle
 import unnamed.WindowUtils2
 import android.location.Geocoder
+import java.io.IOException
 import android.transition.AutoTransition
 import android.transition.Transition
 import android.transition.TransitionManager
@@ -490,7 +491,12 @@ class HomeActivity : BaseActivity() {
             val longitude = location.longitude
             val territory =
                 withContext(Dispatchers.IO) {
-                    Geocoder(this@HomeActivity).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.countryCode
+                    try {
+                        Geocoder(this@HomeActivity).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.countryCode
+                    } catch (e: IOException) {
+                        ErrorLogger.logError("HomeActivity", e.message, e)
+                        null
+                    }
                 }
             if (territory != null && territory != homeViewModel.territoryCode) {
                 homeViewModel.setTerritory(territory)
@@ -1478,6 +1484,7 @@ class HomeActivity : BaseActivity() {
     }
 
     fun showBookshelfTab() {
+        if (::bookshelfFragment.isInitialized && currentFragment == bookshelfFragment) return
         if (::bookshelfFragment.isInitialized && currentFragment != bookshelfFragment) {
             replaceFragment(false, bookshelfFragment, "BookshelfFragment")
             bookshelfFragment.onResume()
