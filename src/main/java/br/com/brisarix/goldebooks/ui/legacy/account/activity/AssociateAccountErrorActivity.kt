@@ -69,9 +69,13 @@ class AssociateAccountErrorActivity : BaseActivity() {
 
         setSupportActionBar(binding.customToolbar.toolbar)
         // Back opens the disclaimer sheet instead of closing the screen, the same action as the
-        // secondary button.
+        // secondary button. For the invalid number, which has one way out, back finishes.
         onBackPressedDispatcher.addCallback(this) {
-            resultLauncher.launch(existentAccountIntent())
+            if (accountType == ErrorType.INVALID_MSISDN_TO_ASSOCIATE_ERROR.ordinal) {
+                finish()
+            } else {
+                resultLauncher.launch(existentAccountIntent())
+            }
         }
         supportActionBar?.apply {
             setHomeAsUpIndicator(R.drawable.ic_arrow_back)
@@ -101,7 +105,7 @@ class AssociateAccountErrorActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        // Sends toolbar Up through the back handler, so it also opens the disclaimer sheet.
+        // Sends toolbar Up through the back handler, so it acts the same as back.
         onBackPressedDispatcher.onBackPressed()
         return true
     }
