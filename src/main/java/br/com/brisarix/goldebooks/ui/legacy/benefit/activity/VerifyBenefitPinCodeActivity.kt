@@ -53,6 +53,7 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
     var isChangeMsisdnFlow = false
     var isVerifyBenefitScreenFlow = false
     var countdown: Long = 0
+    private var observersSetUp = false
 
     val smsCodeReceiver by lazy { SmsCodeReceiver(this) }
 
@@ -191,12 +192,19 @@ class VerifyBenefitPinCodeActivity : BaseActivity() {
         setupObservers()
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(smsCodeReceiver)
+        super.onDestroy()
+    }
+
     override fun onSupportNavigateUp(): Boolean {
         this.onBackPressedDispatcher.onBackPressed()
         return true
     }
 
     fun setupObservers() {
+        if (observersSetUp) return
+        observersSetUp = true
         sessionObserver.observe(this.lifecycle, this)
         lifecycleLogger.register(lifecycle)
 
