@@ -239,9 +239,9 @@ class BookClubDetailsActivity : BaseActivity() {
     fun bindCurrentBook() {
         // The club's books arrived: the loader shown by loadBookClub goes.
         binding.loadingView.isVisible = false
-        // Index 0 is used unless bookIndexHolder changes, and it must fall within bookClubBooks.
-        // With no list, nothing is drawn.
-        val book = viewModel.bookClubBooks?.get(bookIndexHolder.intValue) ?: return
+        // Index 0 is used unless bookIndexHolder changes.
+        // With no list, or no book at that index, nothing is drawn.
+        val book = viewModel.bookClubBooks?.getOrNull(bookIndexHolder.intValue) ?: return
 
         binding.bookContent.visibility = View.GONE
         binding.comingSoonContent.visibility = View.GONE
