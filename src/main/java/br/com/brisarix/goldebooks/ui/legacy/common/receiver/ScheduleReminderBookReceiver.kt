@@ -146,10 +146,11 @@ class ScheduleReminderBookReceiver : BroadcastReceiver() {
             }
 
             // The next alarm is one day after the stored time, not after now, so the time of day
-            // holds. Missed days are not skipped: a time two days old schedules one already in the
-            // past.
+            // holds. Missed days are skipped, so the next alarm is always in the future.
             calendar.timeInMillis = reminderTime
-            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            do {
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+            } while (calendar.timeInMillis <= System.currentTimeMillis())
             // Rescheduling happens even when the weekday filter suppressed today's reminder, so
             // the chain never breaks.
             BookReminderScheduler.scheduleBookReminder(context, bookId, bookTitle, calendar.timeInMillis, reminderType)
