@@ -19,6 +19,7 @@ class ExpandableTextView @JvmOverloads constructor(
     var originalText: CharSequence? = null
     val expandAnimator: ValueAnimator?
     var expanded = false
+    private var skipCaching = false
 
     init {
         maxLines = 4
@@ -32,9 +33,9 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        // Only the first non-empty text is cached, so later ellipsized text never overwrites the
+        // Ellipsized text set through setTextNoCaching is not cached, so it never overwrites the
         // full text.
-        if (originalText == null && text != null && text.length > 0) originalText = text
+        if (!skipCaching && text != null && text.length > 0) originalText = text
         super.setText(text, type)
     }
 
@@ -81,7 +82,9 @@ class ExpandableTextView @JvmOverloads constructor(
         get() = compoundPaddingTop + compoundPaddingBottom
 
     private fun setTextNoCaching(text: CharSequence?) {
+        skipCaching = true
         setText(text)
+        skipCaching = false
     }
 
     fun ellipsize() {
