@@ -266,11 +266,11 @@ class DetailsInfoView @JvmOverloads constructor(
 
     private fun setEditor(bookDomain: BookDomain) {
         if (bookDomain.product == "Minibook") {
-            // This text is always overwritten by the publisher title on the next line, so a
-            // minibook shows the publisher, or nothing if there is none.
+            // A minibook shows the minibook editor label instead of the publisher title.
             binding.editorText.text = context.getString(R.string.editor_minibook)
+        } else {
+            binding.editorText.text = bookDomain.publisher?.title
         }
-        binding.editorText.text = bookDomain.publisher?.title
         binding.containerEditor.visibility =
             ViewExtensions.visibilityOf(BooleanDefaults.orFalse(bookDomain.publisher?.title?.let { it.length > 0 }))
     }
