@@ -294,15 +294,11 @@ class ComicsReaderActivity : BaseActivity() {
         flagsRepository.flagsFlow.filterNotNull().onEach { flags: FlagsDomain ->
             val enableScreenShare = flags.enableScreenShare == true
             if (!enableScreenShare) {
-                val user = viewModel.lastLocation
-                // QA accounts may take screenshots; everyone else gets a secure window
-                val isQaAccount = user?.trim()?.endsWith("@testers.example", ignoreCase = true) ?: false
-                if (!isQaAccount) {
-                    window.setFlags(
-                        WindowManager.LayoutParams.FLAG_SECURE,
-                        WindowManager.LayoutParams.FLAG_SECURE,
-                    )
-                }
+                // Every reader gets a secure window
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_SECURE,
+                    WindowManager.LayoutParams.FLAG_SECURE,
+                )
             }
         }.launchIn(lifecycleScope)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -504,7 +500,7 @@ class ComicsReaderActivity : BaseActivity() {
 
         WorkManager.getInstance(this).enqueueUniqueWork(
             "RemoteComicsProgressWorker",
-            ExistingWorkPolicy.REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             OneTimeWorkRequest.Builder(RemoteComicsProgressWorker::class.java).apply {
                 setConstraints(constraints)
                 setInputData(inputData)
