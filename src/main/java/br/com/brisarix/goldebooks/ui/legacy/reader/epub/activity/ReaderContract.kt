@@ -150,12 +150,13 @@ class ReaderContract : ActivityResultContract<ReaderContract.Input, ReaderContra
         // parsed locator when one is available.
         val totalProgression = if (updateLocator != null) locator?.locations?.totalProgression.toDoubleOrZero() else 0.0
         val bookUnlocked = intent?.getBooleanExtra("bookUnlocked", false) ?: false
+        val publication = intent?.let { PublicationExtras.getPublication(null, it) }
         // A result without publicationId leaves its registry entry in place.
         intent?.getStringExtra("publicationId")?.let {
             PublicationRegistry.publications.remove(it)
         }
         return Output(
-            publication = intent?.let { PublicationExtras.getPublication(null, it) },
+            publication = publication,
             totalProgression = totalProgression,
             bookUnlocked = bookUnlocked,
             locator = locator
