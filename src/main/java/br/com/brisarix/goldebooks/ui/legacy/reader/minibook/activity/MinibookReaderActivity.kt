@@ -267,10 +267,10 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30L, TimeUnit.SECONDS)
             .build()
 
-        // REPLACE keeps only one pending sync, so repeated pauses do not queue duplicate uploads.
+        // APPEND_OR_REPLACE chains each sync after any pending one, so every reading time segment is sent.
         WorkManager.getInstance(this).enqueueUniqueWork(
             "RemoteMinibookReaderProgressWorker",
-            ExistingWorkPolicy.REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             workRequest,
         )
     }
