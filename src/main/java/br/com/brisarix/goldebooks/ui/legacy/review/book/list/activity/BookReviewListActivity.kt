@@ -162,9 +162,11 @@ class BookReviewListActivity : BaseActivity() {
                     }
 
                     override fun onBookNotFound() {
+                        loadReviews()
                     }
 
                     override fun onError(error: String?) {
+                        loadReviews()
                     }
                 }
             )
