@@ -286,7 +286,7 @@ constructor(
             }
             message += if (seconds >= 1 && seconds < 60) {
                 val second =
-                    if (minutes > 0) " $seconds ${context.getString(R.string.label_and)} "
+                    if (minutes > 0) " ${context.getString(R.string.label_and)} $seconds "
                     else "$seconds "
                 second + if (seconds == 1L) context.getString(R.string.label_second)
                 else context.getString(R.string.label_seconds)
