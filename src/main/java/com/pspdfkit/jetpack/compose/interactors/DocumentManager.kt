@@ -1,6 +1,7 @@
 package com.pspdfkit.jetpack.compose.interactors
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import com.pspdfkit.internal.DocumentManagerImpl
 import com.pspdfkit.internal.InstantDocumentManagerImpl
 
@@ -15,14 +16,16 @@ public fun getDefaultDocumentManager(
     formListener: FormListener =
         DefaultListeners.formListeners(),
 ): DocumentManager {
-    // Creates a new manager on each call and does not remember it, so a recomposition yields a
-    // different instance.
-    return DocumentManagerImpl(
-        documentListener,
-        annotationListener,
-        uiListener,
-        formListener,
-    )
+    // Remembers the manager across recompositions, creating a new instance only when a listener
+    // changes.
+    return remember(documentListener, annotationListener, uiListener, formListener) {
+        DocumentManagerImpl(
+            documentListener,
+            annotationListener,
+            uiListener,
+            formListener,
+        )
+    }
 }
 
 /**
@@ -42,12 +45,14 @@ public fun getDefaultInstantDocumentManager(
     instantListener: InstantDocumentListener =
         DefaultListeners.instantListeners(),
 ): InstantDocumentManager {
-    // As with the plain manager, nothing is remembered here, so each call returns a new instance.
-    return InstantDocumentManagerImpl(
-        documentListener,
-        annotationListener,
-        uiListener,
-        formListener,
-        instantListener,
-    )
+    // As with the plain manager, the instance is remembered until a listener changes.
+    return remember(documentListener, annotationListener, uiListener, formListener, instantListener) {
+        InstantDocumentManagerImpl(
+            documentListener,
+            annotationListener,
+            uiListener,
+            formListener,
+            instantListener,
+        )
+    }
 }
