@@ -1,6 +1,7 @@
 package io.nutrient.data.models
 
 import kotlinx.serialization.Serializable
+import org.json.JSONArray
 import org.json.JSONObject
 
 @Serializable
@@ -19,9 +20,8 @@ data class InitializationRequest(
             jsonObject.put("userId", this.userId)
         }
         jsonObject.put("sessionId", this.sessionId)
-        // The Array is passed to JSONObject.put as a plain object, not converted to a JSONArray
-        // here.
-        jsonObject.put("clientFeatures", this.clientFeatures)
+        // The Array is converted to a JSONArray before being passed to JSONObject.put.
+        jsonObject.put("clientFeatures", JSONArray(this.clientFeatures.toList()))
         return jsonObject
     }
 }
