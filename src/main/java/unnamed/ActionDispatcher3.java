@@ -45,7 +45,7 @@ public final class ActionDispatcher3 implements Function1 {
                     FadingHeader header = (FadingHeader) p1;
                     header.getClass();
                     // Fades out over the first 400 units of scroll
-                    header.setAlpha(Math.min(1.0F, 1.0F - scrollState.capacity.getOffset() / 400.0F));
+                    header.setAlpha(Math.max(0.0F, Math.min(1.0F, 1.0F - scrollState.capacity.getOffset() / 400.0F)));
                     return Unit.INSTANCE;
                 }
 
