@@ -30,12 +30,12 @@ public final class ActionDispatcher7 implements Function1 {
           SheetState sheetState = (SheetState) this.target;
           LayerScope layer = (LayerScope) value;
           float offset = sheetState.draggableState.offset.getFloatValue();
-          float maxOffset = sheetState.draggableState.getAnchors().maxPosition();
+          float minOffset = sheetState.draggableState.getAnchors().minPosition();
           float diff;
-          // Hidden distance is how far the sheet offset sits above its largest anchor; at or past
-          // that anchor nothing is hidden.
-          if(offset < maxOffset) {
-              diff = maxOffset - offset;
+          // Overscroll distance is how far the sheet offset sits above its smallest anchor; at or
+          // below that anchor there is no overscroll.
+          if(offset < minOffset) {
+              diff = minOffset - offset;
          } else {
               diff = 0.0F;
          }
@@ -44,7 +44,7 @@ public final class ActionDispatcher7 implements Function1 {
           // Only a positive hidden distance scales; a zero-height layer would give an infinite
           // ratio here.
           if(diff > 0.0F) {
-              // shrink the layer vertically by the part of the sheet that is still hidden
+              // shrink the layer vertically to counter the overscroll past the top anchor
               float stretched = Float.intBitsToFloat((int)(layer.getSize() & 4294967295L)) + diff;
               float height = Float.intBitsToFloat((int)(layer.getSize() & 4294967295L));
               // Example: height 400 and diff 100 give ratio 1.25, so scale is 0.8.
