@@ -45,11 +45,11 @@ class ActivityStateObserver(
                         response.bookReviewsList?.let { newList ->
                             target.adapter?.reviews?.let { currentList ->
                                 if (newList.isNotEmpty()) {
-                                    // Captured before the append, so it is the old last position.
-                                    // For example, 10 existing reviews give 9.
-                                    val startIndex = currentList.lastIndex
+                                    // Captured before the append, so it is the first new position.
+                                    // For example, 10 existing reviews give 10.
+                                    val startIndex = currentList.size
                                     currentList.addAll(newList)
-                                    target.adapter?.notifyItemRangeChanged(startIndex, currentList.size)
+                                    target.adapter?.notifyItemRangeInserted(startIndex, newList.size)
                                 }
                             }
 
