@@ -56,6 +56,9 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
     private var wordSpacing = 0.0
     private var letterSpacing = 0.0
 
+    // True while syncDefaultSwitch sets the switch state, so the switch listener skips that change.
+    private var syncingSwitch = false
+
     /**
      * Values used when the publisher-default mode is off; filled from the arguments bundle in
      * onViewCreated.
@@ -176,6 +179,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
             binding?.letterSpacingIncrease?.setOnClickListener(LetterSpacingIncrementListener())
             // Toggling the switch resets every value to the chosen mode and re-sends the full set.
             binding?.publisherDefaultSwitch?.setOnCheckedChangeListener { _, isChecked ->
+                if (syncingSwitch) return@setOnCheckedChangeListener
                 applyMode(isChecked, true)
                 syncApply(chapterIds)
             }
@@ -195,8 +199,14 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
                 letterSpacing == 0.0
 
         // Setting isChecked here can fire the switch listener when the checked state really
-        // changes, and that runs applyMode again.
-        if (sync) binding?.publisherDefaultSwitch?.isChecked = default
+        // changes; the syncingSwitch flag makes that listener skip applyMode, and the mode follows
+        // the switch, so a value changed away from the preset is sent with the publisher styles off.
+        if (sync) {
+            forMe = default
+            syncingSwitch = true
+            binding?.publisherDefaultSwitch?.isChecked = default
+            syncingSwitch = false
+        }
         return default
     }
 
@@ -268,20 +278,12 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
     }
 
     /**
-     * The callback runs once for each chapter id after the first, with identical arguments each
-     * time. A list with zero or one id sends nothing. Any later id equal to the first is also
-     * skipped.
+     * The callback runs once with the current full option set.
      */
     private fun syncApply(chapterIds: List<Pair<String, String>>) {
-        chapterIds.forEach {
-            if (it == chapterIds.first()) {
-                return@forEach
-            }
-
-            listener?.onSettingsChanged(
-                forMe, alignment, pageMargins, lineHeight, wordSpacing, letterSpacing
-            )
-        }
+        listener?.onSettingsChanged(
+            forMe, alignment, pageMargins, lineHeight, wordSpacing, letterSpacing
+        )
     }
 
     companion object {

@@ -1498,7 +1498,7 @@ class StartTest {
             fun nodes() = views(fonts.view).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(true) }
             runUntil(host) { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Roboto" } == true }?.config?.getOrNull(SemanticsActions.OnClick) }!!.action!!.invoke()
             nodes().first { it.config.contains(SemanticsActions.SetProgress) }.config[SemanticsActions.SetProgress].action!!.invoke(2f)
-            // Its advanced settings: the advanced sheet, line height raised twice (the first step leaves the publisher's default, 1.2).
+            // Its advanced settings: the advanced sheet, line height raised twice from the preset's 1.0 (each step is kept).
             val advanced = org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.advanced_settings)
             nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == advanced } == true }.config[SemanticsActions.OnClick].action!!.invoke()
             runUntil(reader) { it.childFragmentManager.findFragmentByTag("AdvancedSettingsDialogFragment")?.view }!!.findViewById<android.view.View>(R.id.line_height_increase)!!.run { performClick(); performClick() }
@@ -1507,13 +1507,13 @@ class StartTest {
             host.binding.toolbar.menu.performIdentifierAction(R.id.reading_mode, 0)
             val modes = runUntil(reader) { it.childFragmentManager.findFragmentByTag("ReadingModeDialogFragment")?.view }!!
             modes.findViewById<android.view.View>(R.id.sepiaThemeButton)!!.performClick()
-            // The page shows them: twice the text size, Roboto on sepia, line height 1.45.
+            // The page shows them: twice the text size, Roboto on sepia, line height 1.5.
             fun applied(page: android.webkit.WebView) = page.settings.textZoom == 200 &&
-                shadowOf(page).lastEvaluatedJavascript.orEmpty().let { "font-family:'Roboto' !important" in it && "#FAF4E8" in it && "line-height:1.45" in it }
+                shadowOf(page).lastEvaluatedJavascript.orEmpty().let { "font-family:'Roboto' !important" in it && "#FAF4E8" in it && "line-height:1.5" in it }
             assertTrue(shadowOf(page()).lastEvaluatedJavascript, runUntil(host) { applied(page()).takeIf { it } } == true)
             // The server holds them.
             val held = runUntil(host) { runBlocking { api.getBookContent(1001L) }.userSettings?.takeIf { it.appearance != null && it.fontFamily != null } }!!
-            assertEquals(listOf(200f, "Roboto", "readium-sepia-on", 1.45f), listOf(held.fontSize, held.fontFamily, held.appearance, held.lineHeight))
+            assertEquals(listOf(200f, "Roboto", "readium-sepia-on", 1.5f), listOf(held.fontSize, held.fontFamily, held.appearance, held.lineHeight))
             // The book opened again: its page shows them from the start.
             val (again, next) = readerShown()
             assertTrue(shadowOf(next.navigator.view as android.webkit.WebView).lastEvaluatedJavascript,
