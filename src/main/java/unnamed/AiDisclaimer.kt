@@ -43,9 +43,8 @@ fun AiDisclaimer(
         // Measures the disclaimer text so the icon height can match it.
         val textMeasurer = rememberTextMeasurer()
         // Measured height of the disclaimer text in pixels
-        val aiDisclaimerTextStyle = remember(disclaimerTextStyle, textMeasurer) {
-            // The measurement is redone only when the style or measurer changes; a new
-            // aiDisclaimerText alone does not invalidate the remember.
+        val aiDisclaimerTextStyle = remember(aiDisclaimerText, disclaimerTextStyle, textMeasurer) {
+            // The measurement is redone only when the text, style or measurer changes.
             derivedStateOf {
                 textMeasurer.measure(aiDisclaimerText, disclaimerTextStyle).size.height
             }
