@@ -13,7 +13,7 @@ public final class AllCapsTransformation implements TransformationMethod {
      * A null locale falls back to the default locale's rules; a null source yields null.
      */
     public final CharSequence getTransformation(CharSequence source, View view) {
-        return source == null ? null : source.toString().toUpperCase(this.locale);
+        return source == null ? null : source.toString().toUpperCase(this.locale == null ? Locale.getDefault() : this.locale);
     }
 
     /**
