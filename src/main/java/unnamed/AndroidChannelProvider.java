@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.grpc.ManagedChannelProvider;
+import java.net.InetSocketAddress;
+import java.net.SocketAddress;
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * gRPC channel provider that builds a TargetChannelBuilder for any target string.
@@ -9,6 +13,22 @@ public final class AndroidChannelProvider extends ManagedChannelProvider {
    @Override
    public final TargetChannelBuilder builderForTarget(String target) {
       return new TargetChannelBuilder(target);
+   }
+
+   @Override
+   public final boolean isAvailable() {
+      return true;
+   }
+
+   @Override
+   public final TargetChannelBuilder builderForAddress(String name, int port) {
+      String host = name.indexOf(':') >= 0 && !name.startsWith("[") ? "[" + name + "]" : name;
+      return new TargetChannelBuilder(host + ":" + port);
+   }
+
+   @Override
+   protected final Collection<Class<? extends SocketAddress>> getSupportedSocketAddressTypes() {
+      return Collections.<Class<? extends SocketAddress>>singleton(InetSocketAddress.class);
    }
 
    @Override
