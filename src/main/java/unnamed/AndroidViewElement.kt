@@ -36,7 +36,7 @@ internal class AndroidViewElement(
         // owner and key are compared by identity, so distinct instances count as different even if
         // they look alike.
         if (this.owner !== other.owner) return false
-        if (this.width != other.width) return false
+        if (this.width.compareTo(other.width) != 0) return false
         if (this.fillWidth != other.fillWidth) return false
         if (this.packedSize != other.packedSize) return false
         if (!Dimensions.areEqual(this.height, other.height)) return false
