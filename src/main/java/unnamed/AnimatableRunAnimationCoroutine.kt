@@ -11,6 +11,9 @@ class AnimatableRunAnimationCoroutine(
     private val onFrame: (Animatable<Any?, MotionVector>) -> Unit,
     continuation: Continuation2<AnimatableRunAnimationCoroutine>?,
 ) : ArityLambda(1, continuation), Function1<Any?, Any?> {
+    private var stage = 0
+    private var heldStateHolder: AnimationStateHolder<Any?, MotionVector>? = null
+    private var heldBoundHit: BooleanHolder? = null
     override fun create(completion: Continuation2<*>): Continuation2<Unit> =
         AnimatableRunAnimationCoroutine(
             state = state,
@@ -31,6 +34,7 @@ class AnimatableRunAnimationCoroutine(
         ResultUtils.throwOnFailure(result)
         val animationStateHolder: AnimationStateHolder<Any?, MotionVector>
         val boundHitReactor: BooleanHolder
+        if (stage == 0) {
         try {
             val converter = state.typeConverter.toVectorFunction()
             // The initial velocity is converted to vector form before the run, because the
@@ -53,12 +57,19 @@ class AnimatableRunAnimationCoroutine(
             boundHitReactor = BooleanHolder()
             val nanos = this.timeoutNanos
             val boundReachedListener = BoundReachedListener(state, animationStateHolder, this.onFrame, boundHitReactor)
+            stage = 1
+            heldStateHolder = animationStateHolder
+            heldBoundHit = boundHitReactor
             if (AnimationRunner.animate(animationStateHolder, animation, nanos, boundReachedListener, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
         } catch (cancellation: CancellationException) {
             Animatable.finishAnimation(state)
             throw cancellation
+        }
+        } else {
+            animationStateHolder = heldStateHolder!!
+            boundHitReactor = heldBoundHit!!
         }
         try {
             // Reaching a bound is reported separately from a normal finish.
