@@ -30,6 +30,7 @@ internal class AnimationLoader {
 
         fun loadAnimator(resId: Int, theme: Resources.Theme?, resources: Resources): CountSource {
             val parser = resources.getXml(resId)
+            try {
             val attributeSet = Xml.asAttributeSet(parser)
             // This skips to the first start tag so getName reads the root element.
             moveToStartTag(parser)
@@ -43,6 +44,9 @@ internal class AnimationLoader {
                 throw XmlPullParserException("Unknown tag: " + parser.getName())
             }
             return AnimatorParser.parseObjectAnimator(theme, resources, parser, attributeSet)
+            } finally {
+                parser.close()
+            }
         }
     }
 }
