@@ -111,6 +111,7 @@ object AnnotatedStringClipper {
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
+            encoder.parcel.recycle()
             text = spannable
         }
         // The clip is created as plain text, but when spans were added the text keeps them as
