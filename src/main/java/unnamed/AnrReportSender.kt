@@ -16,7 +16,7 @@ internal object AnrReportSender {
             val dir = AnrFileHelper.anrDir()
             val entries = dir?.listFiles(AnrFileFilter())?.toList().orEmpty()
             val files = entries
-                .map { (null as AnrReportData.Loader).load(it) }
+                .map { AnrReportData.Loader.load(it) }
                 .filter { it.isValid() }
                 .sortedWith(ReportComparator())
             // Only the first five reports go into the JSON array; the callback gets the full list.
