@@ -37,16 +37,16 @@ public final class AppVisibilityListenerStub extends RemoteStub {
             // State values: 1 means foreground and 2 means background, kept so later reads see the
             // last reported state.
             visibilityState = 1;
-            for (ListenerCallbacks listener : (Set<ListenerCallbacks>) set) {
-                listener.onStart();
+            for (Object listener : set.toArray()) {
+                ((ListenerCallbacks) listener).onStart();
             }
             reply.writeNoException();
             return true;
         } else if (code == 3) {
             Log.i(taggedLogger.tag, taggedLogger.formatMessage("onAppEnteredBackground", new Object[0]));
             visibilityState = 2;
-            for (ListenerCallbacks listener : (Set<ListenerCallbacks>) set) {
-                listener.onStop();
+            for (Object listener : set.toArray()) {
+                ((ListenerCallbacks) listener).onStop();
             }
             reply.writeNoException();
             return true;
