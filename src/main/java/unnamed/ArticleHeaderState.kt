@@ -28,13 +28,15 @@ public class ArticleHeaderState {
   public constructor() : this(Builder())
 
   /**
-   * Only header, onUrlClick and contentState are copied; the other callbacks return to no-op
-   * defaults.
+   * All fields, including every callback, are copied into the new builder.
    */
   public fun toBuilder(): Builder =
       Builder().apply {
     this.header = this@ArticleHeaderState.header
+    this.onHeaderClick = this@ArticleHeaderState.onHeaderClick
     this.onUrlClick = this@ArticleHeaderState.onUrlClick
+    this.onRetry = this@ArticleHeaderState.onRetry
+    this.onLinkClick = this@ArticleHeaderState.onLinkClick
     this.contentState = this@ArticleHeaderState.contentState
   }
 
