@@ -26,7 +26,7 @@ public final class AssociateAccountErrorHandler implements Consumer2 {
             Resources resources = associateAccountErrorActivity.getResources();
             resources.getClass();
             String string = associateAccountErrorActivity.getString(2132020642);
-            ((SnackbarHelper2.Companion) null).make(constraintLayout, resources, new SnackbarStyle.Error(), string, null, false, null, 1008).show();
+            SnackbarHelper2.Companion.make(constraintLayout, resources, new SnackbarStyle.Error(), string, null, false, null, 1008).show();
         }
     }
 }
