@@ -9,13 +9,15 @@ suspend fun ScrollableStateContract.awaitScaledFloat(
 ): Float {
     // Adds up what each frame consumes, so the result can differ from incrementDropdown.
     var previousValue = 0f
+    var lastAnimatedValue = 0f
     scroll(ScrollPriority.Default) {
         animate(
             0f,
             incrementDropdown,
             animatableState = animatable,
         ) { currentValue, _ ->
-            previousValue += consumeScrollDelta(currentValue)
+            previousValue += consumeScrollDelta(currentValue - lastAnimatedValue)
+            lastAnimatedValue = currentValue
         }
     }
     return previousValue
