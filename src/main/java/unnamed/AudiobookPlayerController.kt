@@ -206,8 +206,8 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
             return
         }
 
-        // The list is not null here, but an empty chapter list would make this throw.
-        val firstChapter = chapters.minByOrNull { it.displayOrder ?: Int.MAX_VALUE }!!
+        // The list is not null here; an empty chapter list has no chapter to play.
+        val firstChapter = chapters.minByOrNull { it.displayOrder ?: Int.MAX_VALUE } ?: return
         onChapterReady(firstChapter)
     }
 
@@ -351,7 +351,7 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
         val hasStartMs = startMsLong > 0L
 
         // For a minibook this is a percentage, e.g. 30,000 of 120,000 ms gives 25. For a chapter
-        // the raw millisecond progress is passed instead.
+        // the chapter's own duration is used the same way.
         val percentRead = if (isMinibook) {
             val durationInMs = book.minibookAudioDurationInMs.toLongOrZero()
             if (durationInMs > 0L && hasStartMs) {
@@ -360,7 +360,12 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
                 null
             }
         } else {
-            startMsLong
+            val chapterDurationInMs = chapter?.durationInMs.toLongOrZero()
+            if (chapterDurationInMs > 0L && hasStartMs) {
+                ((startMsLong.toFloat() / chapterDurationInMs.toFloat()) * 100f).toLong()
+            } else {
+                null
+            }
         }
 
         val isAddToQueue = playAction == 3
