@@ -90,17 +90,18 @@ fun AuthenticationScreen(
 
     if (isLoading) {
         // Restarts whenever passwordSearchResult changes, so startup() is launched again on each
-        // new value. The job runs in viewModelScope, so leaving composition does not cancel it.
+        // new value. The job runs in the effect's scope, so a restart or leaving composition
+        // cancels the previous one.
         LaunchedEffect(passwordSearchResult) {
-            viewModel.viewModelScope.launch {
+            launch {
                 viewModel.startup()
             }
         }
 
         // Keyed on Unit, so this launches once per entry into the loading branch; it runs on the
-        // view model's dispatcher and outlives this composable.
+        // view model's dispatcher and is cancelled when this composable leaves composition.
         LaunchedEffect(Unit) {
-            viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            launch(viewModel.dispatcher) {
                 viewModel.observeLogin()
             }
         }
@@ -118,7 +119,7 @@ fun AuthenticationScreen(
         // In the non-loading branch, postLogin runs again whenever any of these four values
         // changes, always with the current birthdate and policy flags.
         LaunchedEffect(emailSearchResult, passwordSearchResult, buttonLoading, errorState) {
-            viewModel.postLogin(showBirthdate, policyChecked)
+            viewModel.postLogin(showBirthdate, viewModel.checkBoxState.value)
         }
     }
 
@@ -133,7 +134,7 @@ fun AuthenticationScreen(
             birthdate = birthdate,
             showTerms = showTerms,
             showBirthdate = showBirthdate,
-            policyChecked = policyChecked,
+            policyChecked = policyState,
             emailSearchResult = emailSearchResult,
             passwordSearchResult = passwordSearchResult,
             buttonLoading = buttonLoading,
