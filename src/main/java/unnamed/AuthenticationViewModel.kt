@@ -98,7 +98,7 @@ class AuthenticationViewModel(
         _buttonLoading.value = true
         loginRepository.login(login, _state.value, persistSubscriber).onEach {
             _state.value = it
-            if (it.syncState !is LoginRepository2.SyncState.Idle) _buttonLoading.value = false
+            _buttonLoading.value = false
         }.flowOn(dispatcher).launchIn(viewModelScope)
     }
 
