@@ -40,9 +40,9 @@ fun ViewAutofill.addAutofillChildren(
         if (map.isNotEmpty()) {
             // addChildCount returns the index of the first added child, so every child is reserved
             // in one call.
-            val index = structure.addChildCount(map.size)
+            var index = structure.addChildCount(map.size)
             for ((autofillId, _) in map) {
-                structure.newChild(index).apply {
+                structure.newChild(index++).apply {
                     // Children get virtual ids under rootAutofillId, one for each key in the map.
                     setAutofillId(rootAutofillId, autofillId)
                     setId(
@@ -54,8 +54,6 @@ fun ViewAutofill.addAutofillChildren(
                     // Every child is declared as text, the only value kind read on fill.
                     setAutofillType(View.AUTOFILL_TYPE_TEXT)
                 }
-                // Completing the child node always fails with a NullPointerException.
-                throw NullPointerException()
             }
         }
     }
