@@ -56,8 +56,11 @@ public final class BackgroundTextMeasureTask implements Runnable {
             }
             // Writes are applied and check() throws if the apply failed; dispose follows either
             // way.
-            nested.apply().check();
-            nested.dispose();
+            try {
+                nested.apply().check();
+            } finally {
+                nested.dispose();
+            }
         } finally {
             Trace.endSection();
         }
