@@ -55,11 +55,11 @@ public abstract class BaseManager implements ListenerRegistry {
     }
 
     /**
-     * Not synchronized, unlike addListener. The first and last callbacks rely on the size read
+     * Synchronized, like addListener. The first and last callbacks rely on the size read
      * before the change: adding a duplicate to an empty set cannot happen, and removal fires only
      * when the set held exactly one entry.
      */
-    public void updateListener(Object eventListener, boolean z) {
+    public synchronized void updateListener(Object eventListener, boolean z) {
         Set listeners = this.listeners;
         int size = listeners.size();
         if (z) {
