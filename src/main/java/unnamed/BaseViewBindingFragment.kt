@@ -20,7 +20,7 @@ abstract class BaseViewBindingFragment<ViewBindingType : LayoutBinding> : Fragme
     val viewModel by viewModel<StoreReviewViewModel>()
 
     // Binding created in onCreateView
-    val binding: ViewBindingType by lazy { _binding }
+    val binding: ViewBindingType get() = _binding
 
     lateinit var _binding: ViewBindingType
 
