@@ -38,8 +38,8 @@ public final class BatchApplyCallable implements AsyncCallable {
                     // A throwing callback becomes a failed future, so the aggregate still fails
                     // instead of this method throwing.
                     futures.add(ErrorFutures.failed(e));
-                    // Stops at the first operation that throws.
-                    break;
+                    // Continues with the remaining operations after one throws.
+                    continue;
                 }
             }
             FutureList aggregate = FutureList.of(futures);
