@@ -100,6 +100,14 @@ class BenefitFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).apply {
+            unregisterReceiver(smsReceiver.value)
+            unregisterReceiver(benefitTabReceiver.value)
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Unregistering may throw if a receiver was never registered, so the failure is logged
         // instead of crashing teardown.
@@ -121,7 +129,7 @@ class BenefitFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The tab refresh receiver is registered with the activity, so it must be removed in
-        // onDestroy to avoid a leak.
+        // onDestroyView to avoid a leak.
         LocalBroadcastManager.getInstance(requireActivity())
                 .registerReceiver(benefitTabReceiver.value, IntentFilter("BENEFIT_TAB_REFRESH"))
         // Each non-null flags value from the service asks the view model to show the benefits
