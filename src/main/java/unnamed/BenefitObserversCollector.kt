@@ -97,10 +97,19 @@ class BenefitObserversCollector(private val fragment: BenefitFragment) {
                         }
                     }
                 }
-                is VerifyBenefitSyncState.Failure -> navigationViewModel.showSnackbarCommonError(view)
+                is VerifyBenefitSyncState.Failure -> {
+                    benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
+                    navigationViewModel.showSnackbarCommonError(view)
+                }
                 is VerifyBenefitSyncState.Loading -> benefitViewModel.handleAction(Action.UpdateButtonLoadingState(true))
-                is VerifyBenefitSyncState.NetworkError -> navigationViewModel.showNetworkErrorMsg(view)
-                is VerifyBenefitSyncState.TimeoutError -> navigationViewModel.showTimeoutErrorMsg(view)
+                is VerifyBenefitSyncState.NetworkError -> {
+                    benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
+                    navigationViewModel.showNetworkErrorMsg(view)
+                }
+                is VerifyBenefitSyncState.TimeoutError -> {
+                    benefitViewModel.handleAction(Action.UpdateButtonLoadingState(false))
+                    navigationViewModel.showTimeoutErrorMsg(view)
+                }
                 is VerifyBenefitSyncState.DocumentAlreadyInUse -> {
                     // Each error that stops the request resets the button's loading state before
                     // its message is shown.
