@@ -53,6 +53,7 @@ fun showBenefitSection(
             // ellipsizes when too long.
             Text(
                 text = stringResource(R.string.benefit_section_intro).replace("\n", ""),
+                maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 style = AppTypography.body.style.copy(
                     color = colorResource(R.color.textGreen),
