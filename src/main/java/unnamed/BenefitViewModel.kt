@@ -8,6 +8,7 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.OnboardingTypeDomain
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -57,6 +58,8 @@ class BenefitViewModel(
     val benefitsState: StateFlow<GetBenefitsUseCase.State> = _benefitsState.asStateFlow()
 
     private var benefitsLoadedOnce: Boolean = false
+    private var benefitsObserverJob: Job? = null
+    private var nutsBalanceJob: Job? = null
     var missionInformation: String? = null
     private var firstVisit: Boolean = true
 
@@ -66,7 +69,7 @@ class BenefitViewModel(
      */
     init {
         subscribeToScreenState(screenState)
-        viewModelScope.launch(dispatcher) {
+        benefitsObserverJob = viewModelScope.launch(dispatcher) {
             observeBenefits()
         }
         // Not launched. The call only attaches a flow to viewModelScope and returns.
@@ -149,11 +152,13 @@ class BenefitViewModel(
             }
             .flowOn(dispatcher)
             .launchIn(viewModelScope)
-        // Each GetBenefits call starts another benefits collector, another observeBenefits
-        // coroutine and another balance load without stopping the earlier ones, so repeated
-        // refreshes stack active collectors in viewModelScope.
-        viewModelScope.launch(dispatcher) {
-            observeBenefits()
+        // Each GetBenefits call starts another benefits collector without stopping the earlier
+        // ones. The observeBenefits coroutine is started only if none is active, and the balance
+        // load replaces the previous one.
+        if (benefitsObserverJob?.isActive != true) {
+            benefitsObserverJob = viewModelScope.launch(dispatcher) {
+                observeBenefits()
+            }
         }
         loadNutsBalance()
     }
@@ -177,6 +182,7 @@ class BenefitViewModel(
                     onboardingType = exhaustive.onboardingType,
                     onboardProduct = exhaustive.onboardProduct,
                     catalogUnblock = exhaustive.catalogUnblock,
+                    catalogMissionBook = exhaustive.catalogMissionBook,
                 )
             }
             is BenefitsEvent.SetShouldShowOnboardingDialog ->
@@ -415,7 +421,8 @@ class BenefitViewModel(
     }
 
     private fun loadNutsBalance() {
-        nutsBalanceUseCase
+        nutsBalanceJob?.cancel()
+        nutsBalanceJob = nutsBalanceUseCase
             .invoke(DeepLinkDataSource.State(DeepLinkDataSource.Status.LoadingState))
             .onEach { data ->
                 when (val result = data.status) {
