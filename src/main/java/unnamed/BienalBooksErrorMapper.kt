@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -19,6 +20,7 @@ class BienalBooksErrorMapper {
         when (error) {
             is UnknownHostException,
             is TimeoutException,
+            is SocketTimeoutException,
             -> collector.emit(BienalBooksState.NetworkError)
             is HttpException ->
                 if (error.code() == 401) {
