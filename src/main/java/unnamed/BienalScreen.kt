@@ -244,8 +244,8 @@ fun BienalBookCard(
     book: BookDomain?,
     onClick: ((BookDomain?) -> Unit)?,
 ) {
-    // Keyed on book only; a changed onClick with the same book keeps invoking the earlier lambda.
-    val onCardClick = remember(book) { { onClick?.invoke(book) } }
+    // Keyed on book and onClick, so a changed handler is picked up on recomposition.
+    val onCardClick = remember(book, onClick) { { onClick?.invoke(book) } }
     val backgroundColor = colorResource(2131099768)
     // A null book or a null isLocked both pick the unlocked label.
     val label = if (book?.isLocked == true) {
@@ -253,9 +253,9 @@ fun BienalBookCard(
     } else {
         stringResource(2132017338)
     }
-    // The modifier parameter is not applied; the card always fills the width.
+    // The caller's modifier is applied first; the card then fills the width.
     Card(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxWidth()
             .height(IntrinsicSize.Min)
             .heightIn(min = 200.dp)
