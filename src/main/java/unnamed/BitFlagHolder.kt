@@ -7,7 +7,7 @@ abstract class BitFlagHolder : FlagSet {
         // Retry until the bits are already set or the compare-and-set succeeds
         do {
             current = this.flags.get()
-        } while ((current and flags) == 0 && !this.flags.compareAndSet(current, current or flags))
+        } while ((current and flags) != flags && !this.flags.compareAndSet(current, current or flags))
     }
 
     final override fun hasFlag(flag : Int) : Boolean {
