@@ -78,6 +78,7 @@ fun BlockedBooksDialog(item: List<BookDomain>, branded: Boolean, resolvedName: S
             if (sheetValue == SheetValue.Hidden && isShowing) {
                 // Returning true below lets every sheet value change go ahead; this check only
                 // adds the callback.
+                isShowing = false
                 onDismissState()
             }
             true
@@ -100,11 +101,14 @@ fun BlockedBooksDialog(item: List<BookDomain>, branded: Boolean, resolvedName: S
         isShowing = true
     }
 
-    // The scrim is transparent. A dismiss request from the sheet goes straight to the latest
-    // onDismiss.
+    // The scrim is transparent. A dismiss request from the sheet goes to the latest onDismiss
+    // unless the value-change check has already called it.
     ModalBottomSheet(
         onDismissRequest = {
-            scope.launch { onDismissState() }
+            if (isShowing) {
+                isShowing = false
+                scope.launch { onDismissState() }
+            }
         },
         modifier = Modifier
             .padding(top = 32.dp)
