@@ -84,7 +84,6 @@ public final class BlockingValueObserver<T> extends CountDownLatch implements Ob
             // Exceptions thrown by either consumer go to the global error handlers and are not
             // rethrown.
             RxJavaPlugins.onError(e);
-            RxJavaPlugins.onError(e);
         }
     }
 
