@@ -73,7 +73,9 @@ class BookActionBinder : MinibookDownloadObserver,
     ) {
         val localLifecycleOwner = lifecycleOwner ?: return
 
-        // Observers from earlier calls are not removed here, so they also receive later values.
+        // Observers from earlier calls are removed here, so only the new callback receives later values.
+        viewModel.sampleLiveData.removeObservers(localLifecycleOwner)
+
         viewModel.sampleLiveData.observe(
             localLifecycleOwner,
             CallbackObserver {
@@ -107,6 +109,8 @@ class BookActionBinder : MinibookDownloadObserver,
 
     override fun updateBookState(isComplete: Boolean, book: BookDomain, onPending: () -> Unit, onError: () -> Unit) {
         val localLifecycleOwner = lifecycleOwner ?: return
+
+        viewModel.actionLiveData.removeObservers(localLifecycleOwner)
 
         viewModel.actionLiveData.observe(
             localLifecycleOwner,
@@ -162,6 +166,8 @@ class BookActionBinder : MinibookDownloadObserver,
 
     override fun openBookFile(book: BookDomain, onValid: (File, BookDomain) -> Unit, onFailure: () -> Unit) {
         val localLifecycleOwner = lifecycleOwner ?: return
+
+        viewModel.sampleResultsLiveData.removeObservers(localLifecycleOwner)
 
         viewModel.sampleResultsLiveData.observe(
             localLifecycleOwner,
