@@ -35,7 +35,7 @@ class BookCarouselItem2(
         }
         // Mask 147 is 146 when both arguments are unchanged and bit 1 is clear, in which case the
         // cell is skipped.
-        if (composer.shouldExecute(i and 1, i and 147 != 146)) {
+        if (composer.shouldExecute(i and 147 != 146, i and 1)) {
             val book = books[position]
             composer.startReplaceableGroup(-1326891157)
             // The cover is 152 tall at a 0.68 aspect ratio, which makes it about 103 wide.
