@@ -120,6 +120,6 @@ public final class BookClubContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return invoke((Composer) obj, (Integer) obj2);
+        return invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 }
