@@ -103,7 +103,7 @@ public class BookClubDetailsToSubscribeViewModel(
 		// [inferred] the pair's number (RadioButtonTextUpdater parses it into countFlow) = the product's first price in cents.
 		items = products.map { it to ((it.oneTimePurchaseOfferDetails?.priceAmountMicros ?: it.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceAmountMicros ?: 0L) / 10_000L).toString() }
 		if (modalitiesFlow.value == null) loadBookClub(club)
-		selectModality(selectedModalityFlow.value)
+		selectModality(selectedModality)
 	}
 
 	/** Picks a modality: its price label and store count (RadioButtonTextUpdater). */
