@@ -19,13 +19,8 @@ class BookClubLatestReceivedContinuation(
     // The sign bit marks a resume, so getBookClubLatestReceived continues its state machine
     // instead of starting over.
     label = label or Int.MIN_VALUE
-    return (BookClubRepositoryImpl::searchBookClubBooks as (BookClubRepositoryImpl, Int, Int, String?, Boolean?, Boolean?, Continuation<Any?>) -> Any?)(
+    return (BookClubRepositoryImpl::getBookClubLatestReceived as (BookClubRepositoryImpl, Continuation<Any?>) -> Any?)(
       repository,
-      0,
-      0,
-      null,
-      null,
-      null,
       this
     )
   }
