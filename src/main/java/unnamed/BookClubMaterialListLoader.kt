@@ -22,6 +22,7 @@ class BookClubMaterialListLoader(private val viewModel: BookClubDetailsViewModel
         viewModel.loading.postValue(true)
         val loadedBooks: List<BookDomain> = viewModel.bookList()
         if (loadedBooks.isEmpty()) {
+            viewModel.loading.postValue(false)
             viewModel.state.postValue(BookClubDetailsViewModel.State.Error)
             return
         }
@@ -43,6 +44,7 @@ class BookClubMaterialListLoader(private val viewModel: BookClubDetailsViewModel
 
         // A request with neither id set is never sent.
         if (receivedItemRequest.ebookId == null && receivedItemRequest.audiobookId == null) {
+            viewModel.loading.postValue(false)
             viewModel.state.postValue(BookClubDetailsViewModel.State.Error)
             return
         }
