@@ -30,13 +30,23 @@ public class BookClubReceivedItemAdapter(
 
     /**
      * Bind-order state shared by all holders: the date of the last header shown and the last
-     * position bound, used to decide group headers and ends.
+     * position bound; the position is used to decide group ends.
      */
     private var lastFormattedDate: String? = null
     private var lastPosition: Int? = null
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    private fun previousFormattedDate(position: Int): String? {
+        for (p in position - 1 downTo 0) {
+            val item = items[p]
+            val m = item.material
+            val d = if (m != null) m.deliveredAt else item.bookDomain?.deliveredAt
+            if (d != null) return DateUtils.formatDate(d, true)
+        }
+        return null
     }
 
     /**
@@ -244,20 +254,27 @@ public class BookClubReceivedItemAdapter(
         public val binding: ReceivedItemBinding
     ) : RecyclerView.ViewHolder(binding.rootView) {
 
+        private val defaultTopMargin: Int = (binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+
         init {
             // Clicks go to onItemClick with the bound item.
             ViewExtensions.setOnClick(itemView, ItemClickHandler(0, this@BookClubReceivedItemAdapter, this))
         }
 
-        // Shows the date header only when the date differs from the one bound before
+        // Shows the date header only when the date differs from the previous dated item
         public fun bindDate(date: String?) {
             val adapter = this@BookClubReceivedItemAdapter
             val binding = this.binding
-            // Header logic depends on items being bound in order; binding out of order (scrolling
-            // back up) compares against whatever date was bound last.
+            // Header logic compares against the nearest earlier item with a date, so it does not
+            // depend on the order rows are bound.
             if (adapter.showDisplayName) {
+                binding.lastGroupEnd.visibility = 8
+                binding.lastItemEnd.visibility = 8
+                val resetParams = binding.contentLayout.layoutParams as ViewGroup.MarginLayoutParams
+                resetParams.topMargin = defaultTopMargin
+                binding.contentLayout.layoutParams = resetParams
                 if (date != null) {
-                    val str = adapter.lastFormattedDate
+                    val str = adapter.previousFormattedDate(adapter.lastPosition ?: 0)
                     val itemList = adapter.items
                     // First date seen opens the first group: full header shown, no connector
                     // above.
