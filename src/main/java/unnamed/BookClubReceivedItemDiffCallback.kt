@@ -22,10 +22,10 @@ class BookClubReceivedItemDiffCallback : DiffUtil.Callback() {
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return when {
-            // Contents differ only when both the book id and the material filename differ; if
-            // either matches, contents count as the same.
+            // Contents differ when either the book id or the material filename differs; only if
+            // both match do contents count as the same.
             oldItems[oldItemPosition].bookDomain?.id != newItems[newItemPosition].bookDomain?.id
-                    && oldItems[oldItemPosition].material?.filename != newItems[newItemPosition].material?.filename
+                    || oldItems[oldItemPosition].material?.filename != newItems[newItemPosition].material?.filename
             -> {
                 false
             }
