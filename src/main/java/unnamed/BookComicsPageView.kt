@@ -18,13 +18,13 @@ fun ShowBookComicsPage(
     // Bit 1 and 2 of each argument's slot mark whether it changed (32 or 256) or stayed the same
     // (16 or 128).
     val group = composer!!.startRestartGroup(-1902694980)
-    val dirty = changed or 6 or
+    val dirty = changed or (if (group.changed(modifier)) 4 else 2) or
         (if (group.changedInstance(domain)) 32 else 16) or
         (if (group.changedInstance(onVisualisationClick)) 256 else 128)
     // The body is skipped only when nothing changed and recomposition is not forced.
     if (group.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = group.consume(androidx.compose.ui.platform.g.b_3) as Context
-        val baseModifier = Modifier
+        val baseModifier = modifier ?: Modifier
         val sizedModifier = SizeModifiers.aspectRatio(PaddingModifiers.paddingAll(baseModifier, 4.0F), 0.68F)
         // the click action is rebuilt only when the callback changes
         val callbackChanged = (dirty and 0x380) == 256
