@@ -85,14 +85,14 @@ fun showBookCovers(
         else -> emptyList()
     }
 
-    // Reversed view so that trimming from the front keeps the slots at the end of the layout list.
+    // Reversed view so that keeping the front keeps the slots at the end of the layout list.
     val reversed = arrangedCovers.asReversed()
 
     // With fewer covers than slots, the first slots of the layout are dropped and the last ones
     // kept. For example, with 3 covers and 5 slots, slots 3, 4 and 5 remain. An unknown size gives
     // no slots and draws nothing.
     val displayCovers = if (covers.size < reversed.size) {
-        reversed.drop(reversed.size - covers.size)
+        reversed.take(covers.size)
     } else {
         reversed
     }
