@@ -101,8 +101,8 @@ sealed interface BookDetailAction {
          */
         override fun equals(other: Any?): Boolean = this === other || other is SetPreOrderReminder
 
-        // The book is never present here, so hashing cannot succeed.
-        override fun hashCode(): Int = throw NullPointerException()
+        // All instances are equal, so they share one hash code.
+        override fun hashCode(): Int = SetPreOrderReminder::class.hashCode()
 
         /**
          * The text is fixed and reads the same for every instance.
