@@ -72,6 +72,7 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
     var isPaused: Boolean = false
     var hasPendingRefresh: Boolean = false
     var loadJob: Job? = null
+    private var queueChangeJob: Job? = null
     var shareFragment: ShareBookFragment? = null
     var broadcastManager: LocalBroadcastManager? = null
     var downloadReceiver: DownloadFinishedReceiver? = null
@@ -1299,7 +1300,8 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
         downloadManager.attach(this, broadcastManager)
         reviewModel.attach(this)
         bookReviewsModel.attach(lifecycle, viewLifecycleOwner)
-        downloadQueueModel.state
+        queueChangeJob?.cancel()
+        queueChangeJob = downloadQueueModel.state
             .filterNotNull()
             .onEach(::handleDownloadQueueChange)
             .launchIn(viewLifecycleOwner.lifecycleScope)
