@@ -71,8 +71,8 @@ class BookDetailsFragment2 : Fragment() {
     /**
      * Unregisters the receiver added in onViewCreated; skipped if no activity is attached.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         activity?.let {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(refreshReceiver)
         }
