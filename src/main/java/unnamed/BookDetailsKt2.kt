@@ -344,7 +344,7 @@ fun MetadataList(domain: BookDomain, composer: Composer?, changed: Int) {
     }
     val scope3 = impl.endRestartGroup()
     if (scope3 != null) {
-        scope3.block = PublicationDetailsUpdate(domain, changed)
+        scope3.block = MetadataListUpdate(domain, changed)
     }
 }
 
