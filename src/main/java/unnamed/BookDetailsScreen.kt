@@ -119,10 +119,10 @@ fun BookDetailsScreen(
         }
     }
 
-    // The top app bar is placed in the bottomBar slot; insets are zeroed so the content draws edge
+    // The top app bar is placed in the topBar slot; insets are zeroed so the content draws edge
     // to edge under the coloured status bar.
     Scaffold(
-        bottomBar = {
+        topBar = {
             BookDetailsTopAppBar(
                 uiState = uiState,
                 showTopBarActions = showTopBarActions,
