@@ -40,8 +40,7 @@ class BookDetailsStateCollector(private val fragment: BookDetailsFragment) {
                 // Merge rule for every field: a non-null synced value wins, and null keeps the
                 // value already held. A partial sync payload therefore never blanks out known
                 // data. For example, a synced title of null with a held title keeps the held
-                // title. nextDeliveryLabel is the exception: the held value goes through
-                // toString(), so a held null becomes the text "null".
+                // title.
                 val oldBook = fragment.viewModel.book
                 // Built with copy, so any field not listed here keeps its held value regardless of
                 // the sync result.
@@ -68,7 +67,7 @@ class BookDetailsStateCollector(private val fragment: BookDetailsFragment) {
                     adultsOnly = value.syncState.book.adultsOnly ?: oldBook.adultsOnly,
                     nextDelivery = value.syncState.book.nextDelivery ?: oldBook.nextDelivery,
                     nextDeliveryLabel = value.syncState.book.nextDeliveryLabel
-                        ?: oldBook.nextDeliveryLabel.toString(),
+                        ?: oldBook.nextDeliveryLabel,
                     deliveredAt = value.syncState.book.deliveredAt ?: oldBook.deliveredAt,
                     planId = value.syncState.book.planId ?: oldBook.planId,
                     isStandaloneSale = value.syncState.book.isStandaloneSale
