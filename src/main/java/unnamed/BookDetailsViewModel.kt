@@ -108,7 +108,18 @@ class BookDetailsViewModel(
             BookDetailAction.BackPressed -> viewModelScope.launch { eventChannel.emit(BookshelfEvent2.BackPressed) }
             is BookDetailAction.SelectFormat -> uiState.update { state ->
                 val selected = state.booksByFormat[action.format] ?: return@update state
-                state.copy(selectedFormat = action.format, currentBook = selected)
+                state.copy(
+                    selectedFormat = action.format,
+                    currentBook = selected,
+                    reviews = selected.reviewsDomain ?: state.reviews,
+                    reviewStarsAverage = selected.reviewStarsAverage,
+                    totalReviews = selected.totalReviews,
+                    isFavorite = selected.isFavorite == true,
+                    isHidden = selected.isHidden == true,
+                    isDemo = selected.isDemo == true,
+                    isRewardBook = selected.isReward == true,
+                    nutsPrice = selected.nutsPoints
+                )
             }
             BookDetailAction.ShowCoverZoom -> uiState.update { it.copy(showCoverZoom = true) }
             BookDetailAction.DismissCoverZoom -> uiState.update { it.copy(showCoverZoom = false) }
