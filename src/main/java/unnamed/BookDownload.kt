@@ -38,9 +38,8 @@ fun BookDownloadWithViewModel(
     }
 
     val messageHostState = rememberCustomMessageState()
-    // Runs once on first composition and reads the state at that moment, so a later Success does
-    // not show the message.
-    LaunchedEffect(null) {
+    // Restarts whenever the state changes, so a Success reached at any time shows the message.
+    LaunchedEffect(downloadUiState) {
         if (downloadUiState is DownloadUiState.Success) {
             messageHostState.showMessage()
         }
