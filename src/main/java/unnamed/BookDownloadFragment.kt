@@ -63,9 +63,9 @@ class BookDownloadFragment : androidx.fragment.app.e() {
             getViewModel().book = book
             val downloadState = getViewModel().downloadState
             val observer: (Any?) -> Unit = x47(0, this)
-            // Bound to this fragment, not viewLifecycleOwner, so the observer lives until the
-            // fragment itself is destroyed.
-            downloadState.e(this, observer)
+            // Bound to viewLifecycleOwner, so the observer lives until the fragment's view is
+            // destroyed.
+            downloadState.e(viewLifecycleOwner, observer)
             val downloadViewModel = getViewModel()
             fq3.c(dcs.a(downloadViewModel), downloadViewModel.dispatcher, null, f57(downloadViewModel, null), 2)
             val origin = BookDownloadFragmentArgs.fromBundle(arguments).origin
