@@ -13,15 +13,15 @@ fun buildShareLinkEvent(domain: BookDomain, screenName: String, section: String?
   )
 
 /**
- * Throws NullPointerException when domain is null, unlike the button, icon and share-icon
- * builders, which accept a null book and send null fields.
+ * Accepts a null domain, like the button, icon and share-icon builders, and then sends null
+ * fields.
  */
 fun buildReadEvent(screenName: String, section: String?, domain: BookDomain?) =
   EventFactory.create(
     screenName = screenName,
-    bookTitle = domain!!.title.orEmpty().ifBlank { null },
-    authorText = domain.author?.firstOrNull()?.title, textOrIds = domain.genre?.mapNotNull { it.id }?.joinToString("&").orEmpty(),
-    bookId = domain.id.toString(), productTitle = domain.product, productSlug = "leitura", fileName = section.orEmpty().ifBlank { null }
+    bookTitle = domain?.title.orEmpty().ifBlank { null },
+    authorText = domain?.author?.firstOrNull()?.title, textOrIds = domain?.genre?.mapNotNull { it.id }?.joinToString("&").orEmpty(),
+    bookId = domain?.let { it.id.toString() }, productTitle = domain?.product, productSlug = "leitura", fileName = section.orEmpty().ifBlank { null }
   )
 
 /**
@@ -56,15 +56,14 @@ fun buildShareIconEvent(screenName: String, section: String?, domain: BookDomain
   )
 
 /**
- * Genre ids are joined with toString, so a null id is sent as the text "null" instead of being
- * dropped as the other builders do. Example: ids 3, null, 7 give "3&null&7" here and "3&7"
- * elsewhere. The section goes in subCategory rather than fileName.
+ * Null genre ids are dropped, as the other builders do. Example: ids 3, null, 7 give "3&7".
+ * The section goes in subCategory rather than fileName.
  */
 fun buildSimilarBooksEvent(screenName: String, section: String?, domain: BookDomain) =
   EventFactory.create(
     screenName = screenName, element = "book", action = "click",
     bookTitle = domain.title.orEmpty().ifBlank { null },
-    authorText = domain.author?.firstOrNull()?.title, textOrIds = domain.genre?.joinToString("&") { it.id.toString() }.orEmpty(),
+    authorText = domain.author?.firstOrNull()?.title, textOrIds = domain.genre?.mapNotNull { it.id }?.joinToString("&").orEmpty(),
     bookId = domain.id.toString(), productTitle = domain.product, productSlug = "leitura", listName = "similar_books", subCategory = section, tab = "1"
   )
 
