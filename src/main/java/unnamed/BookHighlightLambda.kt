@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color as ColorValue
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.functions.Function1
 
 internal suspend fun BookHighlightLambda(
@@ -37,6 +38,8 @@ internal suspend fun BookHighlightLambda(
                     )
                 )
             }
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Exception) {
         highlightColor.value = ColorValue(fallbackColor)
     } finally {
