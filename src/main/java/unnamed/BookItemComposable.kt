@@ -30,7 +30,7 @@ class BookItemComposable(
         }
         // With both arguments unchanged (0x93 masked equals 146) and no forced run, the item is
         // skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val bookDomain = visibleBooks[index]
             composer.startReplaceGroup(-783303093)
             val id = bookDomain.id
