@@ -139,9 +139,9 @@ internal fun BookStatusCard(
         }
     }
 
-    // The lambda is remembered per book and status. It does not list onClick as a key, so a new
-    // onClick passed with the same book keeps the old one.
-    val onCardClick = remember(domain, st) {
+    // The lambda is remembered per book, status and onClick, so a new onClick passed with the same
+    // book replaces the old one.
+    val onCardClick = remember(domain, st, onClick) {
         { onClick?.invoke(domain, st) }
     }
 
