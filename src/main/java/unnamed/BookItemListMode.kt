@@ -30,9 +30,9 @@ fun BookItemListMode(
     book: BookDomain,
     clickAction: (BookDomain?) -> Unit,
 ) {
-    // remember has no key, so progress is computed once and a later book with new progress shows
-    // the old value.
-    var progress by remember {
+    // remember is keyed on the book, so progress is computed again whenever a different book or
+    // new progress arrives.
+    var progress by remember(book) {
         // For minibooks the audio progress wins when it is higher than the reading progress; both
         // count as 0 when null.
         val bookProgress = if (
