@@ -96,6 +96,7 @@ class BookMenuPresenter(
                         viewModel.loading = false
                         // Every failure type is tracked as the no-internet error.
                         analytics.trackError(Error.NoInternetGenericError)
+                        if (!fragment.isAdded) return
                         fragment.activity?.closeBetweenSheets()
                         openNoInternetErrorDialog(
                             manager = fragment.parentFragmentManager,
