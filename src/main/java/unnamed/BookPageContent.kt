@@ -27,7 +27,7 @@ class BookPageContent(
         if ((changed and 0x30) == 0) {
             flags = flags or (if (composer.changedInt(index)) 32 else 16)
         }
-        if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+        if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             val book = books[index] as BookDomain
             composer.startReplaceableGroup(-1524069965)
             val onBookClick = this.onBookClick
