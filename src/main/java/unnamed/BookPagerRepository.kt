@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -18,13 +18,13 @@ class BookPagerRepository(
      */
     fun pagedBooks(book: BookDomain, bookId: Int?): Flow<List<BookDomain>> = flow {
         val bookPool = bookApi.getAllBooks(book)
-            .filter { item -> item.id != bookId }
+            .filter { item -> item.id != bookId?.toLong() }
         emit(bookPool)
     }
     .flowOn(dispatcher)
     .catch { _ ->
         emitAll(
-            emptyFlow<List<BookDomain>>()
+            flowOf(emptyList<BookDomain>())
         )
     }
 }
