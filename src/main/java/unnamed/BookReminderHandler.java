@@ -65,8 +65,10 @@ public final class BookReminderHandler implements Function1 {
                 message = context2.getString(2132020296);
             }
         }
-        // When no context is available, String.valueOf turns a null message into the text "null".
-        dialogViewModel.showSnackbar(decorView, snackbarInsets, String.valueOf(message));
+        // When no context is available there is no message, and no snackbar is shown.
+        if (message != null) {
+            dialogViewModel.showSnackbar(decorView, snackbarInsets, message);
+        }
         // onComplete always runs last, even when scheduling was skipped.
         this.onComplete.invoke(book);
         return Unit.INSTANCE;
