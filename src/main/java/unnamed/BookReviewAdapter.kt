@@ -93,7 +93,8 @@ class BookReviewAdapter(
                 avatarImage.setOnClick {
                     // The position is read at click time, not bind time, so the click follows the
                     // row after moves.
-                    listener.onClick(reviews[bindingAdapterPosition])
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) listener.onClick(reviews[position])
                 }
             }
         }
