@@ -322,6 +322,12 @@ internal class BookReviewViewModel(
                                         type = ReviewTab.Ratings,
                                         forceRefresh = true,
                                     )
+                                    if (it == ReviewRepository.ReviewState.NetworkErrorState ||
+                                        it == ReviewRepository.ReviewState.TimeoutErrorState ||
+                                        it is ReviewRepository.ReviewState.ErrorState
+                                    ) {
+                                        _uiState.update { s -> s.copy(ratingsPage = s.ratingsPage - 1) }
+                                    }
                                 }
                         }
                 }
