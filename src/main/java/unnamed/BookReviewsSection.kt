@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 
-// The modifier argument is not applied; the layout always starts from Modifier.
+// The modifier argument is applied first; a null argument starts the layout from Modifier.
 @Composable
 fun BookReviewsContent(
     modifier: Modifier?,
@@ -38,7 +38,7 @@ fun BookReviewsContent(
     onClickAllReviews: () -> Unit
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp)
+        modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 24.dp)
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),
