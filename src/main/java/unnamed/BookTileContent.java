@@ -104,7 +104,7 @@ public final class BookTileContent implements Function2 {
             TextRoleSemantics styleRole2 = new TextRoleSemantics(3);
             // The underline comes from TextDecorationValues.underline, not from the source text.
             TextComposable6.Text(plainLink, d, color2, null, 0L, null, null, 0L, TextDecorationValues.underline, styleRole2, 0L, 0, false, 0, 0, null, textStyle2, j, 805306368, 0, 129528);
-            j.endRestartGroup();
+            j.endNode();
         } else {
             j.skipToGroupEnd();
         }
