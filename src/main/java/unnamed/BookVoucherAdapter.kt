@@ -65,6 +65,7 @@ class BookVoucherAdapter(
         // Loading is posted so it runs after the cover view is laid out; a book without an image
         // hides its whole row.
         image?.let { imageUrl ->
+            rootLayout.setVisible()
             vh.coverView.post { vh.coverView.load(imageUrl) }
         } ?: rootLayout.setGone()
 
