@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import br.com.brisarix.goldebooks.domain.model.BooksDeliveredItemDomain
 
 /** Told the first page's display image (the plan's landscape image). */
@@ -61,7 +62,8 @@ class BooksDeliveredPagingSource(
                     nextKey = if (data.isEmpty()) null else nextKey,
             )
         } catch (e: Throwable) {
-            // Every failure, including cancellation, becomes an error page.
+            // Cancellation propagates; every other failure becomes an error page.
+            if (e is CancellationException) throw e
             LoadResult.Error(e)
         }
     }
