@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -198,13 +199,17 @@ fun BooksDeliveredContent(
             }
         } else {
             FilterItemsList(
-                pagingItems.itemSnapshotList.items,
+                pagedList(pagingItems),
                 { onEvent(BooksDeliveredViewModel.UiEvent.OpenBook(it)) }
             )
         }
-        // This runs on every recomposition of the content, after whichever state was chosen above,
-        // so the loading flag is reset each time.
-        onEvent(BooksDeliveredViewModel.UiEvent.ShowLoading(false))
+        // This runs when the refresh state changes, after whichever state was chosen above, and
+        // resets the loading flag once the refresh is no longer loading.
+        LaunchedEffect(pagingItems.loadState.refresh) {
+            if (pagingItems.loadState.refresh !is LoadState.Loading) {
+                onEvent(BooksDeliveredViewModel.UiEvent.ShowLoading(false))
+            }
+        }
     }
 }
 
@@ -227,6 +232,15 @@ fun FilterItemsList(
     }
 }
 
+private fun pagedList(pagingItems: LazyPagingItems<BookDomain>): List<BookDomain> =
+    object : AbstractList<BookDomain>() {
+        override val size: Int get() = pagingItems.itemSnapshotList.items.size
+        override fun get(index: Int): BookDomain {
+            pagingItems[index]
+            return pagingItems.itemSnapshotList.items[index]
+        }
+    }
+
 @Composable
 fun EmptySearchState(
     type: LastSearchType?,
@@ -243,9 +257,10 @@ fun EmptySearchState(
                 onButtonClick = onRetry
             )
             LastSearchType.TERM -> {
-                // This tracking call sits in the composable body, so it fires on every
-                // recomposition that shows an empty term search.
-                onSearch("received_search_notok")
+                // This tracking call fires once when an empty term search is shown for a term.
+                LaunchedEffect(searchTerm) {
+                    onSearch("received_search_notok")
+                }
                 EmptyStateMessage(
                     2131232095,
                     stringResource(R.string.no_ebooks_delivered_with_term, searchTerm.toString()),
@@ -291,21 +306,22 @@ fun BooksDeliveredScreen() {
         } else {
             null
         }
-        // A new paging flow is built on every recomposition while the list view is shown, using
-        // the filters and search term read at that moment.
-        getDeliveredBooks.repository.getDeliveredBooks(
-            searchTerm?.let { normalizeQuery(it) },
-            categories,
-            authors,
-            publishers,
-            orderType,
-            viewModel.pageSize,
-            { viewModel.onBooksCountLoaded(it) }
-        )
-            .flowOn(getDeliveredBooks.dispatcher)
-            .flowOn(viewModel.ioDispatcher)
-            .cachedIn(viewModel.viewModelScope)
-            .collectAsLazyPagingItems()
+        // A paging flow is built when the list view is shown and again whenever the filters or
+        // search term read at that moment change.
+        remember(searchTerm, categories, authors, publishers, orderType) {
+            getDeliveredBooks.repository.getDeliveredBooks(
+                searchTerm?.let { normalizeQuery(it) },
+                categories,
+                authors,
+                publishers,
+                orderType,
+                viewModel.pageSize,
+                { viewModel.onBooksCountLoaded(it) }
+            )
+                .flowOn(getDeliveredBooks.dispatcher)
+                .flowOn(viewModel.ioDispatcher)
+                .cachedIn(viewModel.viewModelScope)
+        }.collectAsLazyPagingItems()
     } else {
         null
     }
