@@ -34,24 +34,24 @@ fun BookStatusSection(
     onEvent: (EventUiState) -> Unit,
     onEventSheet: (EventUiState) -> Unit
 ) {
-    // The branches call onEventSheet directly during composition, so the event fires again on
-    // every recomposition while the state stays the same.
+    // The error branches raise their event from an effect keyed on the sync state, so it fires
+    // once per state change rather than on every recomposition.
     when (val syncState = state.syncState) {
         MySkeeloStateHolder.SyncState.Idle -> {}
         MySkeeloStateHolder.SyncState.ExpiredSession -> {
-            onEventSheet(EventUiState.EventUiStateOpenPreAuth)
+            LaunchedEffect(syncState) { onEventSheet(EventUiState.EventUiStateOpenPreAuth) }
         }
 
         is MySkeeloStateHolder.SyncState.Failure -> {
-            onEventSheet(EventUiState.EventUiStateShowDialog)
+            LaunchedEffect(syncState) { onEventSheet(EventUiState.EventUiStateShowDialog) }
         }
 
         MySkeeloStateHolder.SyncState.NetworkError -> {
-            onEventSheet(EventUiState.EventUiStateShowSheet)
+            LaunchedEffect(syncState) { onEventSheet(EventUiState.EventUiStateShowSheet) }
         }
 
         MySkeeloStateHolder.SyncState.TimeoutError -> {
-            onEventSheet(EventUiState.EventUiStateShowError)
+            LaunchedEffect(syncState) { onEventSheet(EventUiState.EventUiStateShowError) }
         }
 
         MySkeeloStateHolder.SyncState.Loading -> {
@@ -285,16 +285,16 @@ fun PlanGroupSection(
         else R.string.Skeelo_PlanCount_Text
     )
 
-    // availableText is passed as activeBooksImage and plansText as availablePlansImage, so each
-    // row gets the wording computed from the other count.
+    // plansText is passed as activeBooksImage and availableText as availablePlansImage, so each
+    // row gets the wording computed from its own count.
     ResponsiveContent(
         compactContent = {
             PlanSelectionSection(
                 activeBooks = activeBooks,
                 activePlansCount = activePlansCount,
                 availablePlans = availablePlans,
-                activeBooksImage = availableText,
-                availablePlansImage = plansText,
+                activeBooksImage = plansText,
+                availablePlansImage = availableText,
                 hasMoeb = hasMoeb,
                 onEvent = onEvent
             )
@@ -304,8 +304,8 @@ fun PlanGroupSection(
                 activeBooks = activeBooks,
                 activePlansCount = activePlansCount,
                 availablePlans = availablePlans,
-                activeBooksImage = availableText,
-                availablePlansImage = plansText,
+                activeBooksImage = plansText,
+                availablePlansImage = availableText,
                 hasMoeb = hasMoeb,
                 onEvent = onEvent
             )
@@ -315,8 +315,8 @@ fun PlanGroupSection(
                 activeBooks = activeBooks,
                 activePlansCount = activePlansCount,
                 availablePlans = availablePlans,
-                activeBooksImage = availableText,
-                availablePlansImage = plansText,
+                activeBooksImage = plansText,
+                availablePlansImage = availableText,
                 hasMoeb = hasMoeb,
                 onEvent = onEvent
             )
