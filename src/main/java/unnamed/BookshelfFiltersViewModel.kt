@@ -38,6 +38,7 @@ class BookshelfFiltersViewModel(
         viewModelScope.launch {
             when (action) {
                 is BookshelfFiltersAction.UpdateFilters -> viewModelScope.launch {
+                    var analyticsEvent: String? = null
                     _filters.update {
                         // A filter type appears at most once: a match on type replaces or removes
                         // the entry, and no match appends it.
@@ -46,35 +47,30 @@ class BookshelfFiltersViewModel(
                             // Sending the same values again for an existing type toggles it off by
                             // removing the entry, so a second tap unselects.
                             if (it[existTypeIndex].values == action.updateFilter.values) {
-                                // The emit runs inside update's lambda, which can run again if the
-                                // state changes concurrently, so the analytics event can be sent
-                                // more than once for one action.
-                                _events.emit(
-                                    BookshelfFiltersEvent.SendAnalytics("unselect_filter_${action.updateFilter.type}")
-                                )
+                                // update's lambda can run again if the state changes concurrently,
+                                // so only the event name is recorded here and it is sent once
+                                // after the update.
+                                analyticsEvent = "unselect_filter_${action.updateFilter.type}"
                                 // A copy is changed so the old list held by collectors is never
                                 // mutated.
                                 it.toMutableList().also { list ->
                                     list.removeAt(existTypeIndex)
                                 }
                             } else {
-                                _events.emit(
-                                    BookshelfFiltersEvent.SendAnalytics("select_filter_${action.updateFilter.type}")
-                                )
+                                analyticsEvent = "select_filter_${action.updateFilter.type}"
                                 it.toMutableList().also { list ->
                                     list[existTypeIndex] = action.updateFilter
                                 }
                             }
                         } else {
-                            _events.emit(
-                                BookshelfFiltersEvent.SendAnalytics("select_filter_${action.updateFilter.type}")
-                            )
+                            analyticsEvent = "select_filter_${action.updateFilter.type}"
                             it.toMutableList()
                                 .also { list ->
                                     list.add(action.updateFilter)
                                 }
                         }
                     }
+                    analyticsEvent?.let { _events.emit(BookshelfFiltersEvent.SendAnalytics(it)) }
                 }
 
                 is BookshelfFiltersAction.UpdateSingleOptionFilter -> viewModelScope.launch {
