@@ -76,7 +76,7 @@ class BookshelfRepository(
                 Timber.d("[TESTLOG] getAutomotiveBookshelf = failure")
 
                 // An HTTP error falls back to the cached copy instead of failing outright.
-                fallbackOnError(Throwable(response.errorBody().toString()))
+                fallbackOnError(Throwable(response.errorBody()?.string()))
             }
         } catch (e: Exception) {
             // Only a missing host is retried, 5 s apart, for at most 10 attempts.
