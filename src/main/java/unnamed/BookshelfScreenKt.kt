@@ -273,7 +273,7 @@ fun LazyGridScope.shimmerItems(count: Int, isLoading: Boolean) {
         Box(
             modifier = Modifier
                 .aspectRatio(COVER_RATIO)
-                .background(colorResource(2131099767).copy(alpha = if (isLoading) 0.5f else 1f), RoundedCornerShape(8.dp))
+                .background(MaterialTheme.colorScheme.surfaceVariant.copy(alpha = if (isLoading) 0.5f else 1f), RoundedCornerShape(8.dp))
         )
     }
 }
