@@ -46,6 +46,7 @@ class BookshelfViewModel(
     var searchTerm: String? = null
         private set
     private var searchJob: Job? = null
+    private var bookshelfJob: Job? = null
     private var isSubscriber = false
     var flags: FlagsDomain? = null
     private var currentPage = 1
@@ -195,9 +196,11 @@ class BookshelfViewModel(
                 .takeIf { it.isNotEmpty() }
                 ?.map { it.id }
                 ?.joinToString(",")
-            // Each call starts its own collection in viewModelScope. Every state it emits,
-            // including Loading and results, is written to bookshelfFlow.
-            request.search(page, searchTerm, genreIds, filtersState.value, lastSearchType)
+            // A first page replaces the collection still running in viewModelScope, so an older,
+            // slower search can't overwrite a newer one. Every state it emits, including Loading
+            // and results, is written to bookshelfFlow.
+            if (page == 1) bookshelfJob?.cancel()
+            bookshelfJob = request.search(page, searchTerm, genreIds, filtersState.value, lastSearchType)
                 .flowOn(dispatcher)
                 .onEach { bookshelfFlow.value = it }
                 .launchIn(viewModelScope)
