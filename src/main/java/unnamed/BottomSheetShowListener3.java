@@ -16,7 +16,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         dialogInterface.getClass();
-        View sheet = ((BottomSheetDialog) dialogInterface).findViewById(R.id.vaultSSO_progressBar_linearLayout);
+        View sheet = ((BottomSheetDialog) dialogInterface).findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (sheet != null) {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
             // State 3 is STATE_EXPANDED; setting it here opens the sheet fully instead of at peek
