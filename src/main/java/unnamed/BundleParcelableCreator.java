@@ -16,8 +16,8 @@ public final class BundleParcelableCreator implements Parcelable.Creator {
         Bundle bundle = null;
         while (parcel.dataPosition() < z) {
             int t = parcel.readInt();
-            // The low 16 bits of the header hold the field id; field 2 is the bundle.
-            if ((char) t == 2) {
+            // The low 16 bits of the header hold the field id; field 1 is the bundle.
+            if ((char) t == 1) {
                 bundle = SafeParcelReader.createBundle(parcel, t);
             } else {
                 SafeParcelReader.skipUnknownField(parcel, t);
