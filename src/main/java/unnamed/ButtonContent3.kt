@@ -17,7 +17,7 @@ class ButtonContent3(
     override fun invoke(composer: Composer, changed: Int) {
         // The second argument is false only when the low two bits of changed equal 2; otherwise
         // the body runs.
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             val interactionSource = ArityFunction(4)
             val filledModifier = androidx.compose.foundation.layout.b.e(
                 applyConditionalModifier(
@@ -46,13 +46,13 @@ class ButtonContent3(
                 ApplierUtils.throwInvalidApplier()
                 throw NullPointerException()
             }
-            composer.endDefaults()
+            composer.startReusableNode()
             // While inserting, a new node is made from constructor; otherwise the existing node is
             // reused.
             if (composer.inserting) {
                 composer.insertNode(constructor)
             } else {
-                composer.startReplaceGroup()
+                composer.useNode()
             }
 
             KronosArguments.set(
@@ -81,7 +81,7 @@ class ButtonContent3(
             val scopeInstance = ColumnScopeImpl
             val changedInstance = 6
             content.invoke(scopeInstance, composer, changedInstance)
-            composer.endRestartGroup()
+            composer.endNode()
         } else {
             // When skipped, the group keeps its previous output.
             composer.skipToGroupEnd()
