@@ -20,7 +20,7 @@ public class ButtonContentLambda2(
         val iIntValue = num
         // Bit 0 of num forces execution; otherwise the body runs unless bits 0-1 equal 2, which
         // lets the composer skip when nothing changed.
-        if (composer.shouldExecute(iIntValue and 1, (iIntValue and 3) != 2)) {
+        if (composer.shouldExecute((iIntValue and 3) != 2, iIntValue and 1)) {
             val colors = this.colors
             val enabled = this.enabled
             val selected = this.selected
