@@ -9,7 +9,7 @@ object ButtonPreviews {
         val restartable = composer!!.startRestartGroup(790373046)
         // Bit 0 of changed plus any nonzero changed decide whether the body runs or the group is
         // skipped.
-        if (restartable.shouldExecute(changed and 1, changed != 0)) {
+        if (restartable.shouldExecute(changed != 0, changed and 1)) {
             PreviewTheme.Content(PreviewContent.body, restartable, 6)
         } else {
             restartable.skipToGroupEnd()
