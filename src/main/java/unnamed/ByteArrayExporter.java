@@ -24,12 +24,13 @@ public final class ByteArrayExporter implements Callable {
 		var encoder = this.encoder;
 		var value = this.value;
 
-		// Closing the writer flushes its buffer; bytes are read inside the try so any buffered
-		// text may be missing.
+		// Closing the writer flushes its buffer; bytes are read inside the try so the writer is
+		// flushed first.
 		try (var stream = new ByteArrayOutputStream(); var writer = new BufferedWriter(new OutputStreamWriter(stream, TextEncodings.CHARSET))) {
 			encoder.writeTo(value, writer);
 			// Reading the stream before the writer is closed can drop text still held in the
 			// buffer.
+			writer.flush();
 			return stream.toByteArray();
 		}
 	}
