@@ -30,12 +30,12 @@ public final class ByteArrayString extends LeafIndexedSource {
     @Override
     public final LeafIndexedSource substring(int start, int end) {
         byte[] arr = this.data;
-        int length = IndexedSource3.checkRange(0, end, arr.length);
+        int length = IndexedSource3.checkRange(start, end, arr.length);
         // An empty result returns the shared EMPTY instance instead of a new slice.
         if (length == 0) {
             return IndexedSource3.EMPTY;
         }
-        return new ByteArraySlice(arr, 0, length);
+        return new ByteArraySlice(arr, start, length);
     }
 
     @Override
