@@ -29,7 +29,6 @@ public final class CallableObservable2<T> extends Single<T> {
       // A null result is treated as an error.
       Objects.requireNonNull(t, "The callable returned a null value");
     } catch (Throwable throwable) {
-      RxJavaPlugins.onError(throwable);
       // After disposal, errors go to the global handler instead of the observer.
       if (!disposableAtomicReference.isDisposed()) {
         observer.onError(throwable);
