@@ -6,8 +6,8 @@ class CancelOnceHandle(
     val cancelState = AtomicIntCell(0)
 
     override fun cancel() {
-        // The counter starts at 0, and onCancel runs only when compareAndSet returns false.
-        if (!cancelState.compareAndSet(1, 1)) {
+        // The counter starts at 0, and onCancel runs only when compareAndSet returns true.
+        if (cancelState.compareAndSet(0, 1)) {
             onCancel.invoke()
         }
     }
