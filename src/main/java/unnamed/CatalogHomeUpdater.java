@@ -55,7 +55,7 @@ public final class CatalogHomeUpdater implements Function2 {
                 CatalogHomeSections.catalogHomeLoaded(function1, modifier, function12, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                return invoke((Composer) obj, (Integer) obj2);
+                return invoke((Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
