@@ -74,7 +74,11 @@ class CatalogHomeViewModel(
                     is ScreenState.Success -> {
                         // Success does not clear isLoading; that happens in onCompletion.
                         _viewState.update { uiState ->
-                            uiState.copy(sections = state.data.sections.orEmpty())
+                            uiState.copy(
+                                sections = state.data.sections.orEmpty(),
+                                isNetworkError = false,
+                                failureThrowable = null
+                            )
                         }
                     }
 
