@@ -18,7 +18,7 @@ fun filterCategoryTree(
     // An item with no id, or with no listed children, gets no new children.
     val children = item.id
         ?.let(parentChildrenMap::get)
-        ?.filterNot { it.id in priceGroupIds }
+        ?.filterNot { it.id in childIds }
         ?.map { filterCategoryTree(it, parentChildrenMap, childIds) }
         .orEmpty()
 
