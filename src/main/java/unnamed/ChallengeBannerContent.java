@@ -35,7 +35,7 @@ public final class ChallengeBannerContent implements TriFunction {
             // throwing.
             TextComposable6.Text(String.valueOf(banner.getButtonText()), null, ColorResources_androidKt.colorResource(2131099706, composer, 0), null, 0L, null, null, 0L, null, new TextRoleSemantics(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
