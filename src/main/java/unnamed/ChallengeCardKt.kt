@@ -40,11 +40,12 @@ fun ChallengeCard(
     }
     composer.endDefaults()
     val pointsLabel = StringResources.resolve(composer, 2132020764)
-    // The description is built once and cached in the slot table. Because it is not keyed on
-    // domain, a later change to title or points does not rebuild it.
+    // The description is cached in the slot table and keyed on domain, so a later change to title
+    // or points rebuilds it.
+    val descriptionStale = composer.changed(domain)
     var cachedDescription = composer.nextSlot()
     val emptySlot = ComposerHost.Companion.Empty
-    if (cachedDescription === emptySlot) {
+    if (descriptionStale || cachedDescription === emptySlot) {
       var title = domain.title
       if (title == null) {
         title = ""
