@@ -133,9 +133,9 @@ fun ChallengeSections(
     if (sections.isEmpty()) {
         return
     }
-    // The passed modifier is not applied; the layout always starts from a plain Modifier.
+    // The passed modifier is applied first; a null modifier falls back to a plain Modifier.
     Box(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .fillMaxWidth()
             .padding(bottom = 32.dp),
         contentAlignment = Alignment.TopStart
