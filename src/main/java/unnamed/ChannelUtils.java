@@ -20,8 +20,8 @@ public final class ChannelUtils {
         } else {
             ce = null;
         }
-        // Any other cause, or none, is wrapped in a new cancellation carrying it.
-        if (ce == null) {
+        // Any other non-null cause is wrapped in a new cancellation carrying it.
+        if (ce == null && cause != null) {
             ce = CancellationExceptions.newCancellationException("Channel was consumed, consumer had failed", cause);
         }
         channel.cancel(ce);
