@@ -42,7 +42,7 @@ class ChapterMergeSuspendLambda(
         (create(p1 as FlowSink, p2 as ContinuationRef<*>) as ChapterMergeSuspendLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val sink = collector as FlowSink
+        val sink = collector as FlowSink?
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
@@ -95,7 +95,7 @@ class ChapterMergeSuspendLambda(
         // The collector is cleared before emitting, so it is not retained after completion.
         collector = null
         label = 2
-        if (sink.emit(wrapped, this) === suspended) {
+        if (sink!!.emit(wrapped, this) === suspended) {
             return suspended
         }
         return Unit
