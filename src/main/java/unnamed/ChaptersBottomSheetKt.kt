@@ -132,12 +132,12 @@ fun ChaptersBottomSheet(
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectDialogEvents() }
             }
-            // Unlike the other collectors, trade events are collected in the fragment's own
-            // lifecycleScope with no STARTED gating. They keep flowing while the fragment is
-            // stopped and outlive a destroyed view, ending only with the fragment.
+            // Unlike the other collectors, trade events are collected in this effect's scope
+            // with no STARTED gating. They keep flowing while the fragment is stopped and end
+            // when the controller changes or the sheet leaves the composition.
             controller.tradeViewModel.tradeEvents
                 .onEach { controller.onTradeEvent(it) }
-                .launchIn(hostFragment.lifecycleScope)
+                .launchIn(this)
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectCatalogEvents() }
             }
@@ -180,7 +180,7 @@ fun ChaptersBottomSheet(
         modifier = Modifier.fillMaxWidth(),
         sheetState = sheetState,
         containerColor = colorResource(2131099768),
-        contentColor = colorResource(2131099768),
+        contentColor = colorResource(2131101149),
         shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
         dragHandle = {},
     ) {
@@ -263,11 +263,11 @@ fun ChaptersBottomSheetContent(
         // The bulk-download button is hidden in offline maintenance mode even when
         // showDownloadAllButton is set.
         if (state.showDownloadAllButton && !isOffline) {
-            // When either a chapter is left to download or the download service is inactive, the
+            // When no chapter is left to download or the download service is active, the
             // same button switches to a stop action. For example, hasAnyChapterToDownload true
-            // with isDownloadServiceActive false sends a cancel request.
+            // with isDownloadServiceActive false starts the bulk download.
             val canDownloadAll =
-                state.hasAnyChapterToDownload && state.isDownloadServiceActive
+                state.hasAnyChapterToDownload && !state.isDownloadServiceActive
 
             Button(
                 onClick = {
