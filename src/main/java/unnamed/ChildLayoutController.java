@@ -128,7 +128,9 @@ public final class ChildLayoutController implements InsetsDispatcher.Callback {
         // Both values are replaced before layout, so margins and sizes use the same pair.
         this.insets = insets;
         this.maxInsets = maxInsets;
-        this.applyInsets();
+        if(this.lockCount <= 0) {
+            this.applyInsets();
+        }
     }
 
     @Override
