@@ -11,6 +11,7 @@ class ClearCacheContinuation : suspend (FlowCollector<*>, Throwable) -> Unit {
      * The error is not rethrown, so the flow completes without failing.
      */
     override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
-        Result.failure<Unit>(error)
+        @Suppress("UNCHECKED_CAST")
+        (collector as FlowCollector<Result<Unit>>).emit(Result.failure<Unit>(error))
     }
 }
