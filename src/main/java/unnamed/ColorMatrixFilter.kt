@@ -54,8 +54,8 @@ class ColorMatrixFilter(filter: ColorFilter) : ColorFilterHolder2(filter) {
     }
 
     override fun hashCode(): Int {
-        // Reads only the cache, so before the first getColorMatrix call this returns 0.
-        return colorMatrix?.contentHashCode() ?: 0
+        // Reads the matrix the same way equals does, so equal filters give equal hash codes.
+        return getColorMatrix()?.contentHashCode() ?: 0
     }
 
     override fun toString(): String {
