@@ -10,7 +10,7 @@ object ColorSchemeTokens {
      * Inverse on-surface maps to the ordinary OnSurface value, not a separate inverse one.
      */
     val InverseOnSurface: ScrimType = ScrimType.OnSurface
-    val SurfaceContainerHighest: ScrimType = ScrimType.SurfaceContainer
+    val SurfaceContainerHighest: ScrimType = ScrimType.SurfaceContainerHighest
     val OnSurfaceVariant: ScrimType = ScrimType.OnSurfaceVariant
 
     /**
