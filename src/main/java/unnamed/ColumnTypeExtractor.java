@@ -16,7 +16,7 @@ public final class ColumnTypeExtractor implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      MemberCandidate it = (CallableMemberDescriptor) o;
+      MemberCandidate it = (MemberCandidate) o;
       // The index comes from the column signature; a candidate with fewer arguments fails with an
       // index error.
       KotlinType type = ((TypeSignature) it.getArguments().get(this.column.getIndex())).getType();
