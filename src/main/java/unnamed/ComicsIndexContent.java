@@ -28,22 +28,22 @@ public final class ComicsIndexContent implements Function2 {
         // the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComicsIndexFragment comicsIndexFragment = this.fragment;
-            LazyDelegate lazyDelegate = comicsIndexFragment.getViewModel();
-            State state = StateCollector.collectAsState(((ComicsPageViewModel) lazyDelegate.getValue()).getState(), composer, 0);
+            ComicsPageViewModel viewModel = comicsIndexFragment.getViewModel();
+            State state = StateCollector.collectAsState(viewModel.getState(), composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean changed = composer.changedInstance(comicsIndexFragment);
             Object remembered = composer.rememberedValue();
             // The collect continuation is rebuilt only when the fragment instance changes or
             // nothing was remembered yet, so recomposition reuses it.
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ComicsIndexCollectContinuation(comicsIndexFragment, null);
+                remembered = new ComicsIndexCollectContinuation(comicsIndexFragment);
                 composer.updateRememberedValue(remembered);
             }
             // Keyed on Unit, so the effect launches once per entry into composition and is not
             // restarted by recomposition.
             EffectsKt.LaunchedEffect(unit, (Function2) remembered, composer, 6);
             ComicsPageState comicsPageState = (ComicsPageState) state.getValue();
-            ComicsPageViewModel comicsPageViewModel = (ComicsPageViewModel) lazyDelegate.getValue();
+            ComicsPageViewModel comicsPageViewModel = viewModel;
             boolean changed2 = composer.changedInstance(comicsPageViewModel);
             Object remembered2 = composer.rememberedValue();
             // Caches the handleAction reference per view model instance so the screen receives a
