@@ -143,9 +143,10 @@ class ComicsReaderViewModel(
 
     fun updateProgress(progress: Int) {
         // Maps a zero-based page index onto 0..100 across size - 1 steps, e.g. index 5 of 11 pages
-        // gives 5 * 100 / 10 = 50; integer division truncates. With one page or no book the
-        // divisor is zero and this throws ArithmeticException.
-        progressPercent = (progress * 100) / ((book?.comicsPages?.size ?: 0) - 1)
+        // gives 5 * 100 / 10 = 50; integer division truncates. With one page or no book there
+        // is no step to divide by and the percentage is 0.
+        val lastIndex = (book?.comicsPages?.size ?: 0) - 1
+        progressPercent = if (lastIndex > 0) (progress * 100) / lastIndex else 0
     }
 
     /**
