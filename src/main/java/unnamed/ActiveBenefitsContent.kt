@@ -55,7 +55,7 @@ object ActiveBenefitsContent {
         }
         // The mask 0x2493 keeps the low bit of each argument's slot. 9362 (0x2492) means every
         // slot reads "unchanged", so the body is skipped unless bit 1 forces it.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // A defaulted progress is cleared to null, so the progress bar and its spacer are not
             // drawn.
             if (progressDefault != 0) {
@@ -272,7 +272,7 @@ object ActiveBenefitsContent {
         } else {
             j2k
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val boxModifier = Backgrounds.background(
                 Clips.clip(
                     Shadows.shadow(androidx.compose.foundation.layout.b.n(100.0F, 66.0F, Modifier.Companion), 4.0F, CornerSizesDefaults.rounded(8.0F), false, 0L, 0L, 28),
@@ -319,7 +319,7 @@ object ActiveBenefitsContent {
         // The list's slot is bits 0x6 and the count's slot is bits 0x30. 18 (0x12) means both are
         // unchanged.
         val dirty = (if (composer.changedInstance(lazySpring)) 4 else 2) or j2k or (if (composer.changedInt(eglInitializeLock)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0F)
             val columnPolicy = ColumnMeasurePolicy.create(Arrangements.SpacedBy(24.0F, true, SpacedAlignment(0)), AlignmentDefaults.Companion.centerHorizontally, composer, 54)
             val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -356,7 +356,7 @@ object ActiveBenefitsContent {
     fun showItemGrid(lazySpring: List<String>, eglInitializeLock: Int, isPastLimit: Composer, j2k: Int) {
         val composer = isPastLimit.startRestartGroup(280016666)
         val dirty = (if (composer.changedInstance(lazySpring)) 4 else 2) or j2k or (if (composer.changedInt(eglInitializeLock)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifierCompanion = Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F)
             val columnArrangement = Arrangements.SpacedBy(24.0F, true, SpacedAlignment(0))
@@ -425,7 +425,7 @@ object ActiveBenefitsContent {
     fun showItemRow(lazySpring: List<String>, eglInitializeLock: Composer, simpleDirection: Int) {
         val composer = eglInitializeLock.startRestartGroup(-698113722)
         val dirty = (if (composer.changedInstance(lazySpring)) 4 else 2) or simpleDirection
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val rowPolicy = RowMeasurePolicy.create(
                 Arrangements.SpacedBy(24.0F, true, HorizontalSpacedAlignment(AlignmentDefaults.Companion.centerHorizontally)),
                 AlignmentDefaults.Companion.top,
@@ -484,7 +484,7 @@ object ActiveBenefitsContent {
         }
         // 0x493 keeps the low bits of the first four slots and 1170 (0x492) means all are
         // unchanged. When only width or height change, the remembered request stays in place.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val boxModifier = Backgrounds.background(
                 Clips.clip(Shadows.shadow(modifier, 4.0F, CornerSizesDefaults.rounded(8.0F), false, 0L, 0L, 28), CornerSizesDefaults.rounded(8.0F)),
                 ColorValue.white,
@@ -548,7 +548,7 @@ object ActiveBenefitsContent {
     fun showLargeImage(lazySpring: String, eglInitializeLock: Composer, j2k: Int) {
         val composer = eglInitializeLock.startRestartGroup(-1453149955)
         val dirty = (if (composer.changedValue(lazySpring)) 4 else 2) or j2k
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // The address's changed bits move from slot 0x6 to slot 0x70 by the left shift of 3.
             // The 6 marks the fixed modifier as static.
             showItemImage(androidx.compose.foundation.layout.b.n(144.0F, 96.0F, Modifier.Companion), lazySpring, 144.0F, 96.0F, composer, ((dirty shl 3) and 0x70) or 6)
@@ -565,7 +565,7 @@ object ActiveBenefitsContent {
     fun showWideItemRow(lazySpring: List<String>, eglInitializeLock: Composer, simpleDirection: Int) {
         val composer = eglInitializeLock.startRestartGroup(-401236999)
         val dirty = (if (composer.changedInstance(lazySpring)) 4 else 2) or simpleDirection
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifierCompanion = Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F)
             val rowPolicy = RowMeasurePolicy.create(

@@ -42,7 +42,7 @@ fun <T : View> AndroidView(
     }
     val resolvedModifier: Modifier?
     val resolvedUpdate: ((T) -> Unit)?
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         resolvedModifier = if (modifierDefault != 0) Modifier.Companion else modifier
         val noOpUpdate = NoOpUpdate
         if (updateDefault != 0) {
@@ -98,7 +98,7 @@ fun AndroidView(
         dirty = dirty or (if (restartComposer.changedInstance(update)) 16384 else 8192)
     }
     // 9362 = 2|16|128|1024|8192: it skips only when bit 0 is clear and every slot reads same.
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val keyHash = restartComposer.compoundKeyHash.hashCode()
         // Throws if modifier is null. The caller's modifier comes first, then focus, nested
         // scroll, pointer and semantics interop, in that order.

@@ -24,7 +24,7 @@ object ArrowDropDownIcon {
         // Marks expanded as changed or unchanged so recomposition can skip the arrow when the
         // state is the same.
         val changed2 = changed or 0x30 or (if (c.changed(expanded)) 4 else 2)
-        if (c.shouldExecute(changed2 and 1, (changed2 and 0x13) != 18)) {
+        if (c.shouldExecute((changed2 and 0x13) != 18, changed2 and 1)) {
             // The arrow path is built once and cached; later calls reuse the same painter.
             val arrowDropDown = FilledIconCache.arrowDropDown ?: run {
                 val b = IconPainter.Builder(

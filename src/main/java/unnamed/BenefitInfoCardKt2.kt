@@ -21,7 +21,7 @@ fun BenefitInfoCard(
     // The modifier is always treated as defaulted.
     val dirty = changed or 6 or (if (composerImpl.changedInstance(domain)) 32 else 16)
     val currentModifier: Modifier?
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The passed modifier is ignored here; the card always starts from the bare Modifier.
         currentModifier = Modifier
         val mod =

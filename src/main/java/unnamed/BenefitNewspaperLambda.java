@@ -41,7 +41,7 @@ public final class BenefitNewspaperLambda implements Function2 {
           Function1 onClick = (Function1) second;
           Composer composer = (Composer) o;
           int changed = (Integer) o1;
-          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LayoutModifier.Companion base = LayoutModifier.Companion.INSTANCE;
             LayoutModifier coverModifier = AspectRatioModifiers.aspectRatio(
                 androidx.compose.foundation.layout.b.s(base, 150.0F, 0.0F, 2), 0.48F);

@@ -24,7 +24,7 @@ class BillingPlanContent(
         if ((p21 and 6) == 0) {
             p21 = p21 or (if (composer.changed(p1)) 4 else 2)
         }
-        if (composer.shouldExecute(p21 and 1, (p21 and 0x13) != 18)) {
+        if (composer.shouldExecute((p21 and 0x13) != 18, p21 and 1)) {
             val maxHeight = p1.maxHeight()
             val threshold = SizeThreshold.LOW
             // The column scrolls only when the height check reports a small space. Otherwise it

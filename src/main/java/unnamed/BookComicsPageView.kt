@@ -22,7 +22,7 @@ fun ShowBookComicsPage(
         (if (group.changedInstance(domain)) 32 else 16) or
         (if (group.changedInstance(onVisualisationClick)) 256 else 128)
     // The body is skipped only when nothing changed and recomposition is not forced.
-    if (group.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = group.consume(androidx.compose.ui.platform.g.b_3) as Context
         val baseModifier = modifier ?: Modifier
         val sizedModifier = SizeModifiers.aspectRatio(PaddingModifiers.paddingAll(baseModifier, 4.0F), 0.68F)

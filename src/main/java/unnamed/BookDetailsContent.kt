@@ -40,7 +40,7 @@ class BookDetailsContent(
         }
         // The body is skipped only when the padding is known unchanged (flags and 19 equal 18) and
         // the composer allows skipping; otherwise it runs in full.
-        if (composer.shouldExecute(dirtyFlags and 1, (dirtyFlags and 19) != 18)) {
+        if (composer.shouldExecute((dirtyFlags and 19) != 18, dirtyFlags and 1)) {
             val baseModifier = Modifier
             // Outer box that fills the area inside the given padding
             val rootModifier = PaddingModifiers.padding(b.d(baseModifier, 1.0f), padding)

@@ -20,7 +20,7 @@ fun DescriptionSection(
     // or 1024, and the fixed bits mark the other parameters as already settled.
     val dirty = changed or 6 or (if (impl.changed(domain)) 32 else 16) or 0x180 or (if (impl.changed(function)) 2048 else 1024)
     val resultModifier: Modifier2?
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val m = ModifierCompanion
         val description = domain?.description
         // With no domain or an empty description the whole section renders nothing and returns
@@ -177,7 +177,7 @@ fun MetadataList(domain: BookDomain, composer: Composer?, changed: Int) {
     // When the caller has not already given the domain's change state (bits 6 clear), it is worked
     // out here as 4 for changed or 2 for unchanged.
     val dirty = if (changed and 6 == 0) changed or (if (impl.changed(domain)) 4 else 2) else changed
-    if (impl.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+    if (impl.shouldExecute(dirty and 3 != 2, dirty and 1)) {
         impl.startReplaceGroup(705928473)
         val list = mutableListOf<Pair<String, String>>()
         // Only one length-type row is added: audio duration for audio minibooks, text duration for
@@ -353,7 +353,7 @@ fun PublicationDetails(domain: BookDomain, composer: Composer?, changed: Int) {
     // Same change detection as MetadataList: if the caller gave no change state for domain, 4
     // means changed and 2 means unchanged.
     val dirty = if (changed and 6 == 0) changed or (if (impl.changed(domain)) 4 else 2) else changed
-    if (impl.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+    if (impl.shouldExecute(dirty and 3 != 2, dirty and 1)) {
         var modifier2: Modifier2 = ModifierCompanion
         modifier2 = b.e(modifier2, 1.0f)
         val measurePolicy = BoxMeasurePolicy.create(Arrangements.top, AlignmentDefaults.defaults.start, impl, 0)

@@ -75,7 +75,7 @@ public fun BookCoverGridItem(
     dirty = dirty or (if (onBookClickDefault != 0) 12582912 else if (restartComposer.changedInstance(onBookClick)) 8388608 else 4194304)
     var resolvedPrice: Int?
     var resolvedOnClick: Function1<BookDomain, Unit>?
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (restartComposer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         restartComposer.startDefaults()
         val empty = Composer.Empty
         // Bit 1 of changed means this is a recomposition where defaults are still valid, so the
@@ -242,7 +242,7 @@ public fun PriceBadge(price: Int, showFormattedPrice: Boolean, formattedPrice: S
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (restartComposer.changed(formattedPrice)) 256 else 128)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val hasFormattedPrice: Int
         // A null, empty or all-whitespace formatted price counts as absent, and then nothing is
         // struck through.
@@ -282,7 +282,7 @@ public fun PriceBadge(price: Int, showFormattedPrice: Boolean, formattedPrice: S
  */
 public fun CircleBadgeImage(modifier: Modifier?, composer: Composer?, changed: Int) {
     val restartComposer = composer!!.startRestartGroup(107320388)
-    if (restartComposer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (restartComposer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val clipped = Clips.clip(modifier, CircleShapeHolder.shape)
         Images.image(PainterResources.painterResource(2131232185, restartComposer, 0), null, clipped, null, ImageScale.Companion.crop, 0.0f, null,
             restartComposer, 24632, 104)
@@ -317,7 +317,7 @@ public fun ReadingUsersRow(modifier: Modifier?, totalReading: String?, textColor
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (restartComposer.changedInstance(userImages)) 2048 else 1024)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         var shownImages: List<*>?
         if (userImages != null) {
             // Limits the row to 3 avatars.
@@ -415,7 +415,7 @@ public fun BookTitleAndAuthors(title: String?, authors: List<IdTitleDomain>?, co
     val restartComposer = composer!!.startRestartGroup(1106703938)
     // Both slots are always compared here, whatever the caller has already reported in changed.
     val dirty = (if (restartComposer.changed(title)) 4 else 2) or changed or (if (restartComposer.changedInstance(authors)) 32 else 16)
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val companion = Modifier.Companion
         // The title is limited to one line and sits 16dp below the content above it.
         BookTitleText.bookTitleText(SpacerOutlines.spacerThenFillWidth(companion, 16.0f, restartComposer, companion, 1.0f), title, TextStyles.title.style,

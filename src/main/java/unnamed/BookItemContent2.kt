@@ -21,7 +21,7 @@ class BookItemContent2(
         if ((changed and 48) == 0) {
             dirty = dirty or if (composer.changedInt(index)) 32 else 16
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
 
             // index must be within books or this throws.
             val book = books[index]

@@ -23,7 +23,7 @@ fun IconTextRow(
         (if (restartComposer.changed(tint)) 2048 else 1024)
     // Skips only when bit 0 is clear and every slot reads same: 2|16|128|1024 = 1170 under the
     // mask 0x493.
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val verticalAlignment = Alignment.Companion.CenterVertically
         val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48)
         val keyHash = restartComposer.compoundKeyHash.hashCode()
@@ -97,7 +97,7 @@ fun BookCard(
         (if (restartComposer.changedInstance(onLongClick)) 16384 else 8192)
     // 9362 = 2|16|128|1024|8192, so it skips only when all five slots read same. The modifier slot
     // comes only from the caller's changed bits.
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         restartComposer.startDefaults()
         // On a restart with valid defaults, the defaults section is skipped.
         if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {

@@ -37,7 +37,7 @@ fun BookReaderContent(
     }
     // The mask picks the low bit of every 3-bit slot. 74898 means all six slots report "same", so
     // the body runs only when something changed or the skip hint bit demands it.
-    if (composerSession.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+    if (composerSession.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         composerSession.startDefaults()
         // With the force bit set and valid defaults, the defaults group is skipped.
         if ((changed and 1) != 0 && !composerSession.defaultsInvalid()) {
@@ -91,7 +91,7 @@ fun BookReaderScreen(
             (if (composerSession.changedInstance(onOpenHome)) 16384 else 8192)
     // 9362 marks the five argument slots all "same"; in that case the body is skipped unless
     // forced.
-    if (composerSession.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerSession.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // (dirty and 0xe) == 4 means mode changed, so the remembered parameters factory is rebuilt
         // with the new mode.
         val modeChanged = (dirty and 0xe) == 4

@@ -22,7 +22,7 @@ fun SelectableOption(
         (if (host.changedInstance(pdfloader)) 256 else 128)
     // The value equals 146 (2 + 16 + 128) only when all three arguments are marked unchanged and
     // bit 0 is clear.
-    if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (host.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val uiState = StateCollector.collect(state.uiState, host)
         var visibleState = host.rememberedValue()
         val empty = ComposeHost.Empty
@@ -69,7 +69,7 @@ fun BookCover(cover: String?, imageLoader: Function1<*, *>, composer: ComposeHos
         (if (host.changedInstance(imageLoader)) 32 else 16)
     // The value equals 18 (2 + 16) only when both arguments are marked unchanged and bit 0 is
     // clear.
-    if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (host.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The width is kept in the upper 32 bits of the packed size.
         val width = ((host.consume(CompositionLocals.WindowSize) as SizeInfo).packedSize() shr 32).toInt()
         // Integer division drops the remainder: a width of 1081 gives 270.
@@ -150,7 +150,7 @@ fun ReviewSection(
         (if (host.changedInstance(onAction)) 2048 else 1024)
     // The value equals 1170 (2 + 16 + 128 + 1024) only when every argument is unchanged and bit 0
     // is clear.
-    if (host.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (host.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = PagerStateContentContent.rememberState(host)
         val empty = ComposeHost.Empty
         var shouldIncludeEssays = host.rememberedValue()

@@ -22,7 +22,7 @@ fun showHeader(modifier: Modifier, m: BookReviewUiState, l: Long, stateConsumer:
     val s = j.startRestartGroup(-1676033454)
     val i2 = i1 or (if (s.changed(modifier)) 4 else 2) or (if (s.changedInstance(m)) 32 else 16) or
         (if (s.changed(l)) 256 else 128) or (if (s.changedInstance(stateConsumer)) 2048 else 1024)
-    if (s.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (s.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         val e1 = BoxMeasurePolicy.column(Arrangements.top, Alignments.start, s, 0)
         val hashCode = java.lang.Long.hashCode(s.compoundKeyHash)
         val localMap = s.currentCompositionLocalMap
@@ -148,7 +148,7 @@ fun showContent(
     val i2 = i1 or (if (s2.changedInstance(state)) 4 else 2) or (if (s2.changed(listener)) 32 else 16) or
         (if (s2.changed(titleRating)) 256 else 128) or (if (s2.changed(titleSkeeloEasyQuery)) 2048 else 1024) or
         (if (s2.changedInstance(onSkeeloReviewsLoaded)) 16384 else 8192) or (if (s2.changedInstance(onSkoobClick)) 131072 else 65536)
-    if (s2.shouldExecute(i2 and 1, (0x12493 and i2) != 74898)) {
+    if (s2.shouldExecute((0x12493 and i2) != 74898, i2 and 1)) {
         val v = state.isRatingDialogVisible
         val a1 = Composer.Empty
         if (v) {
@@ -306,7 +306,7 @@ fun showRatingSummary(
     if ((index and 0xc00) == 0) {
         i2 = i2 or (if (s.changed(m3)) 2048 else 1024)
     }
-    if (s.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (s.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         val modifier = Modifier
         val backgroundModifier = BackgroundModifier.backgroundColor(androidx.compose.foundation.layout.b.e(modifier, 1.0f), m, BasicShapes.rectangle)
         val i3 = (if ((i2 and 0x1c00) == 2048) 1 else 0) or (if ((i2 and 0x380) == 256) 1 else 0)
@@ -430,7 +430,7 @@ fun showScaffold(
         function5 = function2
     }
     val ad1: StateConsumer?
-    if (composer.shouldExecute(i3 and 1, (0x92493 and i3) != 599186)) {
+    if (composer.shouldExecute((0x92493 and i3) != 599186, i3 and 1)) {
         composer.startDefaults()
         val a1 = Composer.Empty
         val l1: Long? = null
@@ -531,7 +531,7 @@ fun showSummarySection(
     if ((index and 0x30) == 0) {
         i = i or (if (s.changed(m2)) 32 else 16)
     }
-    if (s.shouldExecute(i and 1, (i and 0x13) != 18)) {
+    if (s.shouldExecute((i and 0x13) != 18, i and 1)) {
         val a1 = Modifier
         // Full-size background so the summary fills the screen when no lists are shown.
         val nug1 = BackgroundModifier.backgroundColor(androidx.compose.foundation.layout.b.d(a1, 1.0f), m2, BasicShapes.rectangle)
@@ -597,7 +597,7 @@ fun showRatingItem(s: String, s2: String, s3: String?, f: Float?, l: Long?, j: C
         lValue = l
         i8 = i6 or (if (composer.changed(l)) 16384 else 8192)
     }
-    if (composer.shouldExecute(i8 and 1, (i8 and 0x2493) != 9362)) {
+    if (composer.shouldExecute((i8 and 0x2493) != 9362, i8 and 1)) {
         if (i4 != 0) {
             s3Value = ""
         }
@@ -676,7 +676,7 @@ fun showRatingItem(s: String, s2: String, s3: String?, f: Float?, l: Long?, j: C
 fun showHtmlText(html: String, j: Composer, i: Int) {
     val s1 = j.startRestartGroup(-444126339)
     val i2 = i or (if (s1.changed(html)) 4 else 2)
-    if (s1.shouldExecute(i2 and 1, (i2 and 3) != 2)) {
+    if (s1.shouldExecute((i2 and 3) != 2, i2 and 1)) {
         // Tag-free text, used for the semantics description
         val clean = RegexReplacer.replace("<[^>]*>", html, "")
         val nug1 = androidx.compose.foundation.layout.b.e(Modifier, 1.0f)
@@ -741,7 +741,7 @@ fun showReviewsState(
     val i2 = i or (if (s.changedInstance(m)) 4 else 2) or (if (s.changed(z)) 32 else 16) or (if (s.changed(z2)) 256 else 128) or
         (if (s.changed(z3)) 2048 else 1024) or (if (s.changed(l)) 16384 else 8192) or (if (s.changedInstance(stateConsumer)) 131072 else 65536)
 
-    if (s.shouldExecute(i2 and 1, (0x12493 and i2) != 74898)) {
+    if (s.shouldExecute((0x12493 and i2) != 74898, i2 and 1)) {
         // Loading takes priority; errors, or a missing review flag, fall back to the summary
         // section instead of the lists.
         if (m.isLoading) {
@@ -809,7 +809,7 @@ fun showReviewList(
         i2 = i2 or (if (s2.changedInstance(onReviewClick)) 131072 else 65536)
     }
     val z1 = false
-    if (s2.shouldExecute(i2 and 1, (0x12493 and i2) != 74898)) {
+    if (s2.shouldExecute((0x12493 and i2) != 74898, i2 and 1)) {
         val nug1 = androidx.compose.foundation.layout.b.d(Modifier, 1.0f)
         // Bottom padding of 96 dp keeps the last item clear of the bottom header overlay.
         val gwi1 = PaddingModifiers.paddingValues(0.0f, 0.0f, 0.0f, 96.0f, 7)
@@ -863,7 +863,7 @@ fun showTabbedContent(
     }
     val i3 = if ((i and 0xc00) == 0) i2 or (if (s.changedInstance(stateConsumer)) 2048 else 1024) else i2
 
-    if (s.shouldExecute(i3 and 1, (i3 and 0x493) != 1170)) {
+    if (s.shouldExecute((i3 and 0x493) != 1170, i3 and 1)) {
         var o = s.rememberedValue()
         val a1 = Composer.Empty
         if (o === a1) {
@@ -1008,7 +1008,7 @@ fun showRatingValue(f: Float, l: Long?, j: Composer, i: Int) {
     if ((i and 0x30) == 0) {
         i2 = i2 or (if (s.changed(l)) 32 else 16)
     }
-    if (s.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+    if (s.shouldExecute((i2 and 0x13) != 18, i2 and 1)) {
         val format = getNumberFormat(s)
         // Null, zero and negative counts are all treated as "no count", so no count text is shown;
         // a rating value alone is still displayed.
@@ -1115,7 +1115,7 @@ fun showBody(
     val s = j.startRestartGroup(1962826436)
     val i2 = (if (s.changedInstance(m)) 4 else 2) or i or (if (s.changed(z)) 32 else 16) or (if (s.changedInstance(stateConsumer)) 256 else 128)
     val i3 = 1
-    if (s.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
+    if (s.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
         // The ratings list shows only after loading ends and when z is set; otherwise the empty
         // view appears.
         if (m.isLoadingRatings) {
@@ -1162,7 +1162,7 @@ fun showScreen(
     val s = j!!.startRestartGroup(-863025604)
     val i2 = i or (if (s.changed(gt)) 4 else 2) or (if (s.changedInstance(function)) 32 else 16) or
         (if (s.changedInstance(function1)) 256 else 128) or (if (s.changedInstance(function2)) 2048 else 1024)
-    if (s.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (s.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         val i3 = i2 and 0xe
         val i4 = if (i3 == 4) 1 else 0
         var o = s.rememberedValue()
@@ -1265,7 +1265,7 @@ fun showLoadingOrContent(
     if ((i and 0xc00) == 0) {
         i2 = i2 or (if (s.changedInstance(stateConsumer)) 2048 else 1024)
     }
-    if (s.shouldExecute(i2 and 1, (i2 and 0x493) != 1170)) {
+    if (s.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
         val rd = ComposableLambdas.composableLambda(653820288, s, SummaryHeaderContent(0, m))
         val a1 = BasicShapes.rectangle
         val a2 = Modifier
@@ -1329,7 +1329,7 @@ fun showSkoobReviews(
     val s = j.startRestartGroup(-1414047700)
     val i2 = (if (s.changedInstance(m)) 4 else 2) or i or (if (s.changedInstance(stateConsumer)) 32 else 16)
     val i3 = 1
-    if (s.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+    if (s.shouldExecute((i2 and 0x13) != 18, i2 and 1)) {
         // A placeholder shows while Skoob reviews load; afterwards the list is drawn even when
         // empty.
         if (m.isLoadingSkoobReviews) {
@@ -1400,7 +1400,7 @@ fun showRatingBar(
         i3 = i3 or (if (composer.changedInstance(function)) 67108864 else 33554432)
     }
 
-    if (composer.shouldExecute(i3 and 1, (i3 and 0x2492493) != 38347922)) {
+    if (composer.shouldExecute((i3 and 0x2492493) != 38347922, i3 and 1)) {
         // Collapsed once the header is more than half scrolled away
         val i4 = if (f > 0.5f) 1 else 0
         // Selection strength from the distance between the pager position and this tab's index
@@ -1515,7 +1515,7 @@ fun showAnimatedCounter(
     if ((i and 0x30) == 0) {
         i2 = i2 or (if (s1.changed(f)) 32 else 16)
     }
-    if (s1.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+    if (s1.shouldExecute((i2 and 0x13) != 18, i2 and 1)) {
         val anim = AnimationSpecs.tween(200, 0, EasingCurves.linear, 2)
 
         // Both animations flip at the same 0.5 threshold, so the counter shrinks to zero height
@@ -1590,7 +1590,7 @@ fun showProgressBar(l: Long, f: Float, j: Composer, i: Int) {
         i2 = i2 or (if (s.changed(f)) 32 else 16)
     }
     val i3 = 1
-    if (s.shouldExecute(i2 and 1, (i2 and 0x13) != 18)) {
+    if (s.shouldExecute((i2 and 0x13) != 18, i2 and 1)) {
         // With bounds 0 and 1 the lerp returns f itself, so the bar's width fraction equals the
         // selection strength, e.g. 0.7 fills 70% of the width.
         val b = FloatMathKt.lerp(0.0f, 1.0f, f)
@@ -1659,7 +1659,7 @@ fun showStatsCard(
     if ((i and 0x180000) == 0) {
         i2 = i2 or (if (s.changedInstance(function2)) 1048576 else 524288)
     }
-    if (s.shouldExecute(i2 and 1, (0x92493 and i2) != 599186)) {
+    if (s.shouldExecute((0x92493 and i2) != 599186, i2 and 1)) {
         val format: Format = getNumberFormat(s)
         val s1: String
         // A missing or zero Skeelo review count shows a fixed placeholder string instead of the

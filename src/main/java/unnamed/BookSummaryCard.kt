@@ -26,7 +26,7 @@ fun BookSummaryCard(
     val i2 = i1 or (if (s.changed(modifier)) 4 else 2) or (if (s.changedInstance(v)) 32 else 16) or (if (s.changedInstance(function)) 256 else 128)
     // The body is skipped only when no parameter changed; 0x93 masks the three "unchanged" bits
     // and 146 is the value when all three are unchanged.
-    if (s.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
+    if (s.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
         val bookDomain: BookDomain = v.book
         val color = bookDomain.color
         val parsedColor: Int

@@ -116,7 +116,7 @@ object BoxMeasurePolicies {
             changed
         }
 
-        if (composer1.shouldExecute(flags and 1, flags and 3 != 2)) {
+        if (composer1.shouldExecute(flags and 3 != 2, flags and 1)) {
             val currentCompositeKeyHash = java.lang.Long.hashCode(composer1.compoundKeyHash)
             val composed = ModifierWrapper.materialize(composer1, modifier)
             val current = composer1.currentLocalScope()

@@ -24,7 +24,7 @@ fun ChallengeCard(
       (if (composer.changed(onClick)) 16384 else 8192)
   // The body runs when the caller forces it or when any tracked parameter differs from the last
   // composition; otherwise the whole group is skipped and the previous output stays in place.
-  if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+  if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
     composer.startDefaults()
     var colorRes = 2131101147
     val dirty: Int

@@ -31,7 +31,7 @@ class ChallengeItemContent(
 
         // Content is executed unless both parameters are known unchanged. (flags and 147) equals
         // 146 only when scope is 2 and index is 16.
-        if (composer.shouldExecute(flags and 1, (flags and 147) != 146)) {
+        if (composer.shouldExecute((flags and 147) != 146, flags and 1)) {
             // The index must be inside challenges, or this throws.
             val challenge = challenges[index]
 

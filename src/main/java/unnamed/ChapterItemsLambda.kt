@@ -14,7 +14,7 @@ internal class ChapterItemsLambda(
         val _onSelect = onSelect
         // Runs the body unless nothing changed and skipping is allowed; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 17) != 16)) {
+        if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
             _items.forEach { item ->
                 val text = item.name ?: ""
                 val selected = _source.selectedCode == item.code

@@ -11,7 +11,7 @@ fun CircularProgress(modifier: Modifier?, progress: Float, strokeWidth: Float, p
     // The stroke width is always treated as its default.
     val dirty = (if (composer.changedFloat(progress)) 32 else 16) or changed or 0x180
     var width = strokeWidth
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The width is fixed at 2 regardless of the argument, and the restart records this 2.
         width = 2.0F
         // Zero or negative progress draws nothing and only registers a restart.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2
 class CloseIconLambda : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The body runs only when the composer asks for it; otherwise the group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             var imageVector: ImageVector? = SharedIconHolder.primary
             // The vector is built once and cached in SharedIconHolder, then reused on every later
             // call.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 class ComposableContent5(private val value: MutableState<PackedSize>, private val key: StateSymbolHolder, private val modifier: DimensionsProvider, private val content: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Runs when the changed bits ask for it; otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val tagged = testTag(Modifier2.Companion, "Container")
             // value::value is read by the drawer each time it is used, not captured once.
             val combined = withPrimaryAction(tagged, ButtonPaddingDrawer(value::value, modifier, getAlignment(key)))

@@ -26,7 +26,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the changed flags decide whether this group may be
                 // skipped; 2 in those bits means nothing changed.
-                if (composable.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The flag 196608 and mask 15 keep the defaults for the first four parameters
                     // and pass only the color.
                     LinearLoadingIndicator.INSTANCE.render(null, 0.0f, 0.0f, null, ColorResources_androidKt.colorResource(R.color.linear_indicator_color_default, composable, 0), composable, 196608, 15);

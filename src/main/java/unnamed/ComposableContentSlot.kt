@@ -30,6 +30,6 @@ class ComposableContentSlot(
         }
         // Skippable only when bits 0x13 equal 18 (2 or 16). Shifting by 3 moves the content flags
         // up for render, e.g. 4 shl 3 = 32, and 32 and 0x70 = 32.
-        if (p2.shouldExecute((changed and 1), (changed and 0x13) != 18)) { SlotScaffold.instance.render(title, p1, isDismissible, isCancelable, state, config, isEnabled, headerContent, bodyContent, null, footerContent, navigator, callbacks, null, null, p2, ((changed shl 3) and 0x70), 196608) } else { p2.skipToGroupEnd() }
+        if (p2.shouldExecute((changed and 0x13) != 18, (changed and 1))) { SlotScaffold.instance.render(title, p1, isDismissible, isCancelable, state, config, isEnabled, headerContent, bodyContent, null, footerContent, navigator, callbacks, null, null, p2, ((changed shl 3) and 0x70), 196608) } else { p2.skipToGroupEnd() }
     }
 }

@@ -34,7 +34,7 @@ fun SectionWithActions(
 
     smartSection = smartSection or (if (restartComposer.changedInstance(dialogSection)) 536870912 else 268435456)
     // Skips only when none of the tracked bits report a change and bit 0 does not force running.
-    if (!(restartComposer.shouldExecute(smartSection and 1, (306783379 and smartSection) != 306783378))) {
+    if (!(restartComposer.shouldExecute((306783379 and smartSection) != 306783378, smartSection and 1))) {
         restartComposer.skipToGroupEnd()
         // When skipped, the caller's startSection is kept for the restart lambda.
         tempParam1 = startSection

@@ -17,7 +17,7 @@ class ComposableSectionLambda(
     override fun invoke(composer: Composer, num: Int) {
         // Bit 0 of num forces execution; when bits 0-1 equal 2 nothing changed and the group may
         // be skipped.
-        if (composer.shouldExecute(num and 1, (num and 3) != 2)) {
+        if (composer.shouldExecute((num and 3) != 2, num and 1)) {
             val columnModifier = ModifierCallbacks.attach(
                 androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
                 SheetStateCallback(0, state)

@@ -29,7 +29,7 @@ public final class ComposeContentLambda2 implements Function3 {
         }
         // Skip the body only when bits 0x13 equal 18, meaning the scope is unchanged and nothing
         // forces recomposition.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Integer indexValue = index;
             // Only the scope's change bits (0xe) are passed on to content.
             Integer scopeChanged = changed & 0xe;

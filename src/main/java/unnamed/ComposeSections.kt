@@ -20,7 +20,7 @@ object ComposeSections {
             else 16)
         // The body is skipped only when dirty and 19 equals 18: both parameters unchanged (2 + 16)
         // and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 19 != 18)) {
+        if (composerImpl.shouldExecute(dirty and 19 != 18, dirty and 1)) {
             val isLoading = StateCollectors.collectAsState(viewModel.loading, composerImpl)
 
             val errorFlow = viewModel.sessionManager.let { authManager ->
@@ -92,7 +92,7 @@ object ComposeSections {
             else 1024)
         // 1171 masks bits 1, 2, 16, 128 and 1024. Skipping needs exactly 1170: insets, list and
         // function unchanged, bit 128 set and bit 0 clear.
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 1171 != 1170)) {
+        if (composerImpl.shouldExecute(dirty and 1171 != 1170, dirty and 1)) {
             val columns = RowScopeLayout.Fixed(2)
             val modifier = PaddingModifiers.padding(
                     Backgrounds.background(
@@ -137,7 +137,7 @@ object ComposeSections {
         val composerImpl = composer.startRestartGroup(85205966)
         // function flags are 32 or 16; showGallery relies on bits in changed.
         val dirty = changed or (if (composerImpl.changed(function)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, dirty and 19 != 18)) {
+        if (composerImpl.shouldExecute(dirty and 19 != 18, dirty and 1)) {
             // Title and image switch together on showGallery.
             val titleRes = (if (showGallery) R.string.new_issue else R.string.reading_now)
             val imageRes = if (showGallery) 2131230921 else 2131230920
@@ -306,7 +306,7 @@ object ComposeSections {
                     (if (composerImpl.changed(onAction)) 32 else 16)
 
         // Skipped only when viewModel and onAction are both unchanged (2 + 16) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 19) != 18, dirty and 1)) {
 
             val isLoading = StateCollectors.collectAsState(viewModel.loading, composerImpl)
 

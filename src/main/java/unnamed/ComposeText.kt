@@ -21,7 +21,7 @@ fun SettingsLabel(
         dirty or (if (restartComposer.changed(textColor)) 256 else 128)
     }) or 0xc00
     val resolvedTextColor: Int?
-    if (restartComposer.shouldExecute(dirtyFlags and 1, (dirtyFlags and 0x493) != 1170)) {
+    if (restartComposer.shouldExecute((dirtyFlags and 0x493) != 1170, dirtyFlags and 1)) {
         resolvedTextColor = if (textColorDefaulted != 0) null else textColor
         CardComponent.card(
             modifier,

@@ -9,7 +9,7 @@ class ContentLambda(arity: Int) : BaseLambda(arity), Function2<Composer, Int, Un
     override fun invoke(composer: Composer, changed: Int) {
         // The content draws nothing; it only skips its group when the composer says no work is
         // needed.
-        if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             composer.skipToGroupEnd()
         }
     }

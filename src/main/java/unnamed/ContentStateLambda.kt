@@ -20,7 +20,7 @@ class ContentStateLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the body is
         // skipped via skipToGroupEnd.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val state = stateHolder
             val syncState = state.value.syncState
             if (syncState == NewspaperMagazinesByPressPager.SyncState.Idle) {

@@ -9,7 +9,7 @@ class ContentWrapper5(@JvmField val content: Function2<Composer, Int, Unit>) : F
     ) {
         // Runs the body when inputs changed or skipping is not allowed; otherwise skips the whole
         // group.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.topStart, false)
             val keyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap()

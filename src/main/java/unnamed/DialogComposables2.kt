@@ -22,7 +22,7 @@ object DialogComposables {
 
         // 9363 masks the low bit of every slot plus bit 0; when every slot reads "unchanged" the
         // result is 9362 and the body may be skipped.
-        if (group.shouldExecute(currentFlag and 1, (currentFlag and 9363) != 9362)) {
+        if (group.shouldExecute((currentFlag and 9363) != 9362, currentFlag and 1)) {
             val modifier = Modifier
             // Outer box with background image
             val boxModifier = BackgroundModifiers.background(

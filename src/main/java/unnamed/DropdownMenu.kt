@@ -34,7 +34,7 @@ public fun DropdownMenuHeader(
   }
   // 0x93 keeps the low "forced" bit and the "different" bit of each field; 146 is every field
   // reporting "same". Only then is the body skipped.
-  if (cmp.shouldExecute(dirty and 1, dirty and 0x93 != 146)) {
+  if (cmp.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
     var expanded = cmp.rememberedValue()
     val empty = Composer.Companion.Empty
     // Created only on first composition; later passes reuse the same state object.
@@ -231,7 +231,7 @@ public fun DropdownMenuButtons(changed: Int, composer: Composer, onClose: () -> 
   val unchanged = 0
   // 0x13 covers the forced bit plus the onOptionSelected and onClose fields; 18 means both are
   // unchanged.
-  if (cmp.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
+  if (cmp.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
     val closeBits = dirty and 0x70
     val selectBits = dirty and 0xe
     // The cached click is rebuilt when either captured callback changed.
@@ -320,7 +320,7 @@ public fun DropdownMenuList(
       (if (cmp.changedInstance(onToggleDownloadOnly)) 131072 else 65536)
   // 74898 is the "all unchanged" pattern for the fields checked here; 0x12493 keeps their bits
   // plus the forced bit.
-  if (cmp.shouldExecute(dirty and 1, 0x12493 and dirty != 74898)) {
+  if (cmp.shouldExecute(0x12493 and dirty != 74898, dirty and 1)) {
     val windowSize = (cmp.consume(CompositionLocals.localWindowSize) as WindowSizeHolder).packed()
     // The high 32 bits of the packed window size are the width in pixels, converted here to dp.
     val screenWidth = (cmp.consume(CompositionLocals.localDensity) as ScreenDensity).toDp((windowSize shr 32).toInt())
@@ -458,7 +458,7 @@ public fun DropdownMenuFooter(changed: Int, composer: Composer, icon: IconPainte
   // text occupies bits 1-3 and icon bits 4-6, the reverse of the parameter order.
   val dirty = changed or
       (if (cmp.changed(text)) 4 else 2) or (if (cmp.changed(icon)) 32 else 16)
-  if (cmp.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
+  if (cmp.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
     val modifier2 = Modifier2.Companion
     val rowModifier = androidx.compose.foundation.layout.b.f(
       androidx.compose.foundation.layout.b.e(modifier2, 1.0f),

@@ -19,7 +19,7 @@ object EmptyStateContent3 {
         }
         // 19 keeps bits 0, 1 and 4; 18 (2 + 16) means both parameters unchanged with bit 0 clear,
         // and only then may the body be skipped.
-        if (composer.shouldExecute(i3 and 1, (i3 and 19) != 18)) {
+        if (composer.shouldExecute((i3 and 19) != 18, i3 and 1)) {
             val modifier2 = PaddingHelper.padding(
                 24.0f,
                 32.0f,

@@ -28,7 +28,7 @@ class ErrorMessageContent(
             changed = changed or if (composer.changed(scope)) 4 else 2
         }
         // Skips the whole body when nothing changed and skipping is allowed.
-        if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val maxHeight = scope.maxHeight()
             val sensitivity = ScrollSensitivity.LOW
             // Whether content overflows the available height decides the overlay and button

@@ -15,7 +15,7 @@ fun showStatusPanel(
     val restartComposer = composer.startRestartGroup(-1399897101)
     val realChanged = changed or (if (restartComposer.changedInt(iconRes)) 4 else 2) or
             (if (restartComposer.changedValue(message)) 32 else 16)
-    if (restartComposer.shouldExecute(realChanged and 1, (realChanged and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((realChanged and 0x93) != 146, realChanged and 1)) {
         val row =
             PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(modifier, 1.0f), 16.0f, 0.0f, 2)
         val treeNodeStart = Alignments.AlignmentCompanion.verticalCenter
@@ -96,7 +96,7 @@ fun showErrorDetails(
 ) {
     val localComposer2 = composer!!.startRestartGroup(783042063)
     val realChanged = changed or (if (localComposer2.changedValue(message)) 32 else 16)
-    if (localComposer2.shouldExecute(realChanged and 1, (realChanged and 0x13) != 18)) {
+    if (localComposer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
         val parentData = androidx.compose.foundation.layout.b.e(modifier, 1.0f)
         val column = ColumnPolicies.columnMeasurePolicy(
             Arrangements.columnTop, Alignments.AlignmentCompanion.horizontalStart, localComposer2, 0

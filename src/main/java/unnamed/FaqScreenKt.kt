@@ -30,7 +30,7 @@ public fun FaqSearchField(
     }
     // Skips the body only when every argument is known unchanged: 147 masks bit 0 plus each
     // argument's "differs" and "same" bits, and 146 is all three "same" with no forced run.
-    if (composer.shouldExecute(dirty and 1, dirty and 147 != 146)) {
+    if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) {
         val nug1 = b.e(
             modifier,
             1f,
@@ -106,7 +106,7 @@ public fun FaqContent(
     }
     // 74899 keeps bit 0 and both bits of all six arguments; 74898 means every one is known
     // unchanged, and only then is the body skipped.
-    if (composer.shouldExecute(dirty and 1, dirty and 74899 != 74898)) {
+    if (composer.shouldExecute(dirty and 74899 != 74898, dirty and 1)) {
         val nug1 = Paddings.padding(
             b.d(
                 Modifier,
@@ -496,7 +496,7 @@ public fun FaqScreen(screen: FaqScreenType, onBack: Function0<Unit?>?, onRetry: 
         )
     ) 2048 else 1024)
     // 1171 masks bit 0 and the four two-bit fields; 1170 means all four are known unchanged.
-    if (composer.shouldExecute(dirty and 1, dirty and 1171 != 1170)) {
+    if (composer.shouldExecute(dirty and 1171 != 1170, dirty and 1)) {
         val owner = StoreOwners.current(composer)
         // Without a ViewModelStoreOwner no view model can be resolved, so composition fails here
         // before any state is read.

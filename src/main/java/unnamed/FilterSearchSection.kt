@@ -65,7 +65,7 @@ fun Content(
     }
     // Skips only when bit 0 is clear and no compared parameter is marked changed, i.e. the masked
     // bits equal 74898.
-    if (composer2.shouldExecute(changed2 and 1, (74899 and changed2) != 74898)) {
+    if (composer2.shouldExecute((74899 and changed2) != 74898, changed2 and 1)) {
         val emptyMarker = Composer.empty
         if (dismissDefault != 0) {
             var defaultDismiss = composer2.rememberedValue()

@@ -13,7 +13,7 @@ class FilterSelectionHandler(private val fragment: FilterFragment) : Function2<C
     @Suppress("DEPRECATION")
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 and bits 0..1 of changed decide whether this group must run or can be skipped.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val arguments = fragment.arguments
             val defaultList = fragment.defaultFilterList
             if (arguments != null) {

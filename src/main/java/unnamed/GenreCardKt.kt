@@ -33,7 +33,7 @@ fun genreCard(
             (if (composer.changedObject(subtitle)) 16384 else 8192) or
             (if (composer.changedInstance(onClick)) 131072 else 65536)
     val restartModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val context = composer.consume(androidx.compose.ui.platform.g.b) as Context
         // 0x1c00 masks imageUrl's slot; equal to 2048 means it changed.
         val imageUrlChanged = (dirty and 0x1c00) == 2048

@@ -39,7 +39,7 @@ fun PlanSelectionList(
             (if (restartComposer.changed(sectionClickListener)) 536870912 else 268435456)
     // The mask picks the low two bits of every slot; if they all equal the unchanged pattern and
     // bit 0 is clear, the whole body is skipped.
-    if (restartComposer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         restartComposer.startDefaults()
         // When forced recomposition arrives with valid defaults, default evaluation is skipped.
         if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
@@ -218,7 +218,7 @@ fun PlanSelectionScreen(
             (if (restartComposer.changedBoolean(hasActiveSkeeloPlus)) 2048 else 1024) or
             (if (restartComposer.changedInstance(onRestartSubscriptionsAction)) 16384 else 8192) or
             (if (restartComposer.changed(sectionClickListener)) 131072 else 65536)
-    if (restartComposer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         restartComposer.startDefaults()
         if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
             restartComposer.skipToGroupEnd()

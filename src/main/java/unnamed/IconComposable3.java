@@ -19,7 +19,7 @@ public final class IconComposable3 implements Function2 {
         // The low two bits of the changed mask say whether inputs changed. The value 2 means
         // unchanged and skippable.
         int changed = ((Integer) obj2).intValue() & 3;
-        if (composer.shouldExecute(changed & 1, changed != 2)) {
+        if (composer.shouldExecute(changed != 2, changed & 1)) {
             Object cached = composer.rememberedValue();
             // The callback is created once and reused on later recompositions.
             if (cached == Composer.Companion.getEmpty()) {

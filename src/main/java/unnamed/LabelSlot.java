@@ -29,7 +29,7 @@ public final class LabelSlot implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Integer zero = 0;
             String label = (String) this.$label.invoke(composer, zero);
             if (StringsKt.isBlank(label)) {

@@ -36,7 +36,7 @@ class LazyItemsProvider(
         val s = composer!!.startRestartGroup(1493551140)
         // Change bits: index in bits 1-2, item in bits 4-5 and this provider in bits 7-8.
         val i2 = (if (s.changedInt(i)) 4 else 2) or i1 or (if (s.changedInstance(item)) 32 else 16) or (if (s.changed(this)) 256 else 128)
-        if (s.shouldExecute(i2 and 1, (i2 and 0x93) != 146)) {
+        if (s.shouldExecute((i2 and 0x93) != 146, i2 and 1)) {
             // The flag arithmetic shifts the caller's bits to the positions pinnableItem expects
             // for item and index.
             ItemsBuilderRenderer.pinnableItem(item, i, this.itemsSource.pinnedItemList, ComposableLambdaFactory.composableLambda(726189336, s, ItemRenderer(this, i)), s, i2 shr 3 and 0xe or 0xc00 or (i2 shl 3 and 112))

@@ -25,7 +25,7 @@ public fun ListProgressBar(
     val resultModifier: Modifier2?
     val resultDimensions: DimensionsProvider?
     val resultArrangement: Arrangement2.ArrangementHorizontal?
-    if (activeComposer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+    if (activeComposer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         val spacing = Arrangement2.Spaced(8f, true, SpacingAlignment(0))
         val padding = PaddingHelpers.paddingValues(2, 16f, 0f)
         val companion = Modifier2
@@ -76,7 +76,7 @@ public fun ListSectionHeader(
     var showDividerValue = showDivider
     var progressValue = progress
     val resolvedTitle: String?
-    if (activeComposer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+    if (activeComposer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         activeComposer.startDefaults()
         val defaultsFlags: Int
         // Bit 1 of changed means defaults were already resolved by the caller, so the given title

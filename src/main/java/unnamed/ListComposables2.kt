@@ -22,7 +22,7 @@ fun ListContent(
         (if (s.changedBoolean(noMoreItems)) 2048 else 1024) or
         (if (s.changed(nextPageCall)) 16384 else 8192)
     // Skips only when every slot reads unchanged (9362) and bit 0 of changed is clear.
-    if (s.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (s.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val fadeIn = Transitions.defaultEnter(null, 3)
         // The size function is created once and kept across recompositions.
         var enterSize = s.rememberedValue()

@@ -55,8 +55,8 @@ fun AmbientColorProducer(
     // The body is skipped only when every parameter group reports unchanged and the changed mask
     // does not force recomposition.
     if (composer2.shouldExecute(
-            dirty2 and 1,
-            (0x12493 and dirty2) != 74898
+            (0x12493 and dirty2) != 74898,
+            dirty2 and 1
         )
     ) {
         composer2.startDefaults()
@@ -235,7 +235,7 @@ fun LinearLoadingIndicator(
         dirty
     }) or (if (composer2.changed(1)) 16384 else 8192)
     // Executes unless all five parameter groups report unchanged.
-    if (composer2.shouldExecute(dirty1 and 1, (0x92493 and dirty1) != 599186)) {
+    if (composer2.shouldExecute((0x92493 and dirty1) != 599186, dirty1 and 1)) {
         composer2.startDefaults()
         if ((changedMask and 1) != 0 && !composer2.isDefaultsInvalid()) {
             composer2.skipToGroupEnd()

@@ -14,7 +14,7 @@ val SCROLL_ANIMATION_SPEC = AnimationSpecs.tweenSpec(300, 0, SpringEasing.DEFAUL
  */
 fun LoadingOverlay(content: ComposableLambda, composer: Composer?, changed: Int) {
     val restarted = composer!!.startRestartGroup(1033612924)
-    if (restarted.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+    if (restarted.shouldExecute((changed and 0x13) != 18, changed and 1)) {
         val loadingDescription = DiscoveryStringHolder.stringResource(restarted, 2132018738)
         val alignModifier = HorizontalAlignModifier(Alignment.CenterHorizontally)
         val boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 fun LoadingSkeleton(composer: Composer?, changed: Int) {
     val composer3 = composer!!.startRestartGroup(1246805229)
     // Skips the whole body when the changed bits show nothing to recompose.
-    if (composer3.shouldExecute(changed and 1, changed != 0)) {
+    if (composer3.shouldExecute(changed != 0, changed and 1)) {
         val modifier = Modifier
         val cardModifier = PaddingModifiers.padding(b.d(modifier, 1f), 16f, 16f, 16f, 0f, 8)
         val thickness = ColumnRowSpacing(16f, true, SpacerConstraint(0))

@@ -29,7 +29,7 @@ fun BookCheckbox(state: MissionBookSelectionState, hasTargetId: Boolean, onActio
     var enabled = true
     // The body is skipped only when state and onAction are both known unchanged: (dirty and 0x83)
     // equals 130 when state is 2 and onAction is 128 with the force bit clear.
-    if (group.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
+    if (group.shouldExecute((dirty and 0x83) != 130, dirty and 1)) {
         // hasTargetId is not read; enabling keys off state.selectionTarget instead.
         val hasTarget = if (state.selectionTarget != null) 1 else 0
         val modifier = Modifier.Modifier2
@@ -116,7 +116,7 @@ fun MissionBookSelectionContent(state: MissionBookSelectionState, onAction: (Sea
     var resolvedAction: (SearchAction2) -> Unit
     // Skip only when state is unchanged (2) and onAction is unchanged (16): (dirty and 0x13)
     // equals 18.
-    if (group.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = Composer.Companion.Empty
         // The default handler is remembered once so the no-op keeps one identity and does not
         // rebuild dependent lambdas.
@@ -351,7 +351,7 @@ fun MissionBookSelectionSheet(
     // 0xc00 marks onFinished as static, so it never forces recomposition.
     val dirty = routeDirty or (if (group.changedInstance(onDismiss)) 32 else 16) or (if (group.changedInstance(onAssigned)) 256 else 128) or 0xc00
     var finishAction: (() -> Unit)?
-    if (group.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (group.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (routeDefault != 0) {
             resolvedRoute = "/benefits"
         }
@@ -477,7 +477,7 @@ fun BookSkeletonPlaceholder(brush: BrushValue, composer: Composer, changed: Int)
         dirty = changed
     }
     // Skips when brush is known unchanged: (dirty and 3) equals 2.
-    if (group.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = Modifier.Modifier2
         val rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0F)
         val rowPolicy = Rows.measurePolicy(Arrangement.SpacedAligned(16.0F, true, SpacingAlignment(0)), Alignment.Companion.centerVertically, group, 54)
@@ -559,7 +559,7 @@ fun MissionBookItem(query: String, onQueryChange: (String) -> Unit, onFocus: () 
     // Four parameter slots: query 4/2, onQueryChange 32/16, onFocus 256/128, onSubmit 2048/1024.
     val dirty = changed or (if (group.changed(query)) 4 else 2) or (if (group.changedInstance(onQueryChange)) 32 else 16) or (if (group.changedInstance(onFocus)) 256 else 128) or (if (group.changedInstance(onSubmit)) 2048 else 1024)
     // Skip only when all four are unchanged: 2+16+128+1024 is 1170.
-    if (group.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (group.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val visibility = group.consume(CompositionLocals.localVisibility) as Visibility
         val navigator = group.consume(CompositionLocals.localViewNavigator) as ViewNavigator
         var fieldState = group.rememberedValue()

@@ -24,7 +24,7 @@ fun MyPlanContent(
         (if (composer.changedBoolean(hasError)) 256 else 128) or
         (if (composer.changedInstance(onRetry)) 2048 else 1024)
     // Skips the body when none of the inputs changed.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val remembered = composer.rememberedValue()
         val empty = Composer.Empty
         val pagerState = (if (remembered == empty) {
@@ -107,7 +107,7 @@ fun CallContactButton(onCallClick: Function1<Any?, Unit>, parentComposer: Compos
     val composer = parentComposer.startRestartGroup(1238056701)
     val dirty = (if (composer.changedInstance(onCallClick)) 4 else 2) or changed
     // (dirty and 3) equal to 2 means onCallClick is unchanged, and only then is the body skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val remembered = composer.rememberedValue()
         val empty = Composer.Empty
         val interactionSource = (if (remembered == empty) {
@@ -182,7 +182,7 @@ fun CallContactButton(onCallClick: Function1<Any?, Unit>, parentComposer: Compos
 fun ContactInfoText(parentComposer: Composer, changed: Int) {
     val composer = parentComposer.startRestartGroup(884262516)
     // This function takes no arguments of its own, so it is skipped whenever changed is zero.
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         val modifierCompanion = Modifier
         val containerModifier = PaddingModifiers.padding(androidx.compose.foundation.layout.b.e(modifierCompanion, 1.0F), 16.0F)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
@@ -239,7 +239,7 @@ fun PlanStatusCard(state: Boolean, onToggle: Function1<Any?, Unit>?, parentCompo
     val dirty = (if (composer.changedBoolean(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onToggle)) 32 else 16)
     // 0x13 covers the unchanged bits of state and onToggle, and 18 means both are unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val owner = LocalViewModelOwners.current(composer)
         // Without a ViewModelStoreOwner nothing can be resolved, so the function reports the error
         // and stops without drawing.
@@ -306,7 +306,7 @@ fun PlanIconsRow(selectedIndex: Int, changed: Int, parentComposer: Composer, onS
     val composer = parentComposer.startRestartGroup(-1668313840)
     val dirty = (if (composer.changedInt(selectedIndex)) 4 else 2) or changed or
         (if (composer.changedInstance(onSelect)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var remembered = composer.rememberedValue()
         if (remembered == Composer.Empty) {
             // The label resource list never changes, so it is built once and kept for the
@@ -342,7 +342,7 @@ fun ActionButton(state: Boolean, onAction: (MyPlanViewModel.Action) -> Unit, par
     val composer = parentComposer.startRestartGroup(1216897319)
     val dirty = (if (composer.changedBoolean(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = androidx.compose.foundation.layout.b.e(Modifier, 1.0F)
         val label = StringResources2.stringResource(composer, 2132020751)
         var contentDescription: String? = null

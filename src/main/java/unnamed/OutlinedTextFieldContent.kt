@@ -26,7 +26,7 @@ class OutlinedTextFieldContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Runs the body only when the composer asks for it, and otherwise skips to the group end.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             StringResources.stringResource(composer, 2132018034)
             // Gives the field a size of 280 by 56 before it is passed to the text field.
             val sizedModifier = androidx.compose.foundation.layout.b.a(280.0F, 56.0F, modifier)

@@ -14,7 +14,7 @@ object PageIndicator {
 		flags2 = flags2 or if (composerImpl.changed(state)) 0b00100000 else 0b00010000
 		// Body runs only when forced, or when a parameter changed and the caller-supplied bits do
 		// not mark both inputs as unchanged.
-		if (composerImpl.shouldExecute(flags2 and 0b00000001, flags2 and 0x00000013 != 0b00010010)) {
+		if (composerImpl.shouldExecute(flags2 and 0x00000013 != 0b00010010, flags2 and 0b00000001)) {
 			val arrangement = Arrangement.horizontal
 			val alignment = Alignment.verticalAlignment
 			val rowPolicy = RowColumnMeasure.measurePolicy(arrangement, alignment, composerImpl, 0b00110110)

@@ -45,7 +45,7 @@ fun pageSelectionPanel(
 
     val resultModifier: Modifier2?
 
-    if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         // A defaulted items argument becomes EmptyList here, so addPageRow gets a non-null list;
         // an explicit null from the caller is still passed on as null.
         resolvedItems = if (itemsDefault != 0) EmptyList else resolvedItems
@@ -221,7 +221,7 @@ fun infoRow(modifier: Modifier2?, iconRes: Int, text: String, color: ColorValue?
 
     val resultModifier: Modifier2?
 
-    if (impl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val base = Modifier2.ModifierCompanion
         resultModifier = base
         val rowModifier = SpacingModifiers.paddingDefault(SizeKt.fillMaxWidth(base, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -294,7 +294,7 @@ fun chipRow(modifier: Modifier2?, primaryColor: Long, secondaryColor: Long, item
 
     val resultModifier: Modifier2?
 
-    if (impl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val base = Modifier2.ModifierCompanion
         val boxModifier = SizeKt.wrapContentHeight(SizeKt.width(base, 128.0f))
         val topStart = AlignmentDefaults.Companion.TopStart
@@ -423,7 +423,7 @@ fun countBadge(count: Int, changed: Int, primaryColor: Long, secondaryColor: Lon
 
     if ((changed and 0x180) == 0) flags = flags or if (impl.changedLong(secondaryColor)) 256 else 128
 
-    if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val outerShape = RoundedCornerShape.rounded(10.0f)
         val base = Modifier2.ModifierCompanion
         val clipped = ClipModifiers.clip(base, outerShape)
@@ -511,7 +511,7 @@ fun refreshableList(
 
     val resultModifier: Modifier2?
 
-    if (impl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // The confirm-change check is created once and remembered, so the sheet state gets a
         // stable instance.
         var confirmChange = impl.rememberedValue()
@@ -588,7 +588,7 @@ fun addPageRow(modifier: Modifier2?, primaryColor: Long, secondaryColor: Long, i
 
     val resultModifier: Modifier2?
 
-    if (impl.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val base = Modifier2.ModifierCompanion
         val rowModifier = SizeKt.fillMaxWidth(base, 1.0f)
         val spaceBetween = Arrangement.SpaceBetween

@@ -30,7 +30,7 @@ public fun PaywallActions(
     ) 256 else 128) or (if (composer2.changedInstance(onClickClose)) 2048 else 1024)
     // Mask 1171 covers the three callback pairs plus bit 1. When every callback reports unchanged
     // (1170) and bit 1 is clear, the body is skipped.
-    if (composer2.shouldExecute(flags and 1, flags and 1171 != 1170)) {
+    if (composer2.shouldExecute(flags and 1171 != 1170, flags and 1)) {
         val emptyComposerKey = Composer.Empty
         // The filter is created once per composition slot, so the sheet state below keeps seeing
         // the same instance.
@@ -140,7 +140,7 @@ public fun PaywallContent(
     }
     // Mask 147 covers the buy and restore pairs plus bit 1, so it reads 146 only when both report
     // unchanged.
-    if (composer2.shouldExecute(flags and 1, flags and 147 != 146)) {
+    if (composer2.shouldExecute(flags and 147 != 146, flags and 1)) {
         val emptyComposerKey = Composer.Empty
         if (defaultBuy != 0) {
             // The buy default and the restore default each take their own remembered slot, so the
@@ -282,7 +282,7 @@ public fun FeatureRow(iconRes: Int, title: String?, subtitle: String?, composer:
     if (changedFlags and 384 == 0) {
         flags = flags or if (composer2.changed(subtitle)) 256 else 128
     }
-    if (composer2.shouldExecute(flags and 1, flags and 147 != 146)) {
+    if (composer2.shouldExecute(flags and 147 != 146, flags and 1)) {
         val companionModifier = Modifier.Companion
         val rowModifier = PaddingKt.padding(companionModifier.fillMaxWidth(1.0f), 24.0f, 0.0f, 2)
         val rowPolicy = RowColumnMeasurePolicy.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer2, 54)

@@ -117,7 +117,7 @@ public final class PhoneNumberRecomposer implements Function2 {
                         run = shouldRun;
                     }
 
-                    if (composer.shouldExecute(changed & 1, run)) {
+                    if (composer.shouldExecute(run, changed & 1)) {
                         PlaceholderObject state = (PlaceholderObject) activity.selectedGenre.getValue();
                         boolean changedInstance = composer.changedInstance(activity);
                         // Each callback is remembered and rebuilt only when the activity instance

@@ -47,7 +47,7 @@ public final class PhoneVerificationContent2 implements Function3 {
             iIntValue |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
         // Bit 0 forces execution; a masked value of 18 means unchanged inputs and allows skipping.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             VerifyBenefitViewModel.VerifyBenefitUiState verifyBenefitUiState = (VerifyBenefitViewModel.VerifyBenefitUiState) this.uiState.getValue();
             NewRegisterPhoneVerificationViewModel newRegisterPhoneVerificationViewModel = this.phoneViewModel;
             FlagsDomain flagsDomain = newRegisterPhoneVerificationViewModel.flags;

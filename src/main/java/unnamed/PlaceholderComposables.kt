@@ -11,7 +11,7 @@ object PlaceholderComposables {
         // decided it.
         val currentFlag = flag or if (group.changed(dimensions)) 4 else 2
         // Skipping is allowed only when the dimensions slot reads 2, meaning unchanged.
-        if (group.shouldExecute(currentFlag and 1, (currentFlag and 3) != 2)) {
+        if (group.shouldExecute((currentFlag and 3) != 2, currentFlag and 1)) {
             val modifier = Modifier
             val fillModifier = b.d(modifier, 1.0f)
             val backgroundColor = ColorResources.colorResource(group, 2131100815)

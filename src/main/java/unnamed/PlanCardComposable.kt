@@ -41,7 +41,7 @@ public class PlanCardComposable(
     ) {
         // Compose skip check: the body runs only when the low bit of p3 is set or its change bits
         // differ from 0x10; otherwise the group is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(p3 and 1, p3 and 0x11 != 0x10)) {
+        if (composer.shouldExecute(p3 and 0x11 != 0x10, p3 and 1)) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth(1f)

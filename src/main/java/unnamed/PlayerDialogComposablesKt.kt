@@ -15,7 +15,7 @@ fun PlayerInfoSection(index: Int, color: Long, composer: Composer, changed: Int)
     var groupColor = color
     // Bits 0 and 1 of flags set to 2 mean nothing this group reads has changed, so the body can be
     // skipped when the composer allows it.
-    if (composer.shouldExecute(flags and 1, flags and 3 != 2)) {
+    if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
         composer.startDefaults()
         // When defaults are still valid, the previous groupColor is reused instead of reading the
         // resource again.
@@ -116,7 +116,7 @@ fun IconTextRow(index: Int, label: String, weight: Float, shape: ColorValue?, co
     flags = flags or if (defaultFlags and 0x10 == 0 && composer.changed(l1)) 16384 else 8192
     // The mask 0x2493 checks bit 0 of each 3-bit slot plus bit 0; a value of 9362 means every slot
     // reports unchanged, so the body can be skipped.
-    if (composer.shouldExecute(flags and 1, flags and 0x2493 != 9362)) {
+    if (composer.shouldExecute(flags and 0x2493 != 9362, flags and 1)) {
         composer.startDefaults()
         if (changed and 1 != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
@@ -183,7 +183,7 @@ fun ActionButtonCard(
         (if (composer.changedInstance(onLongClick)) 2048 else 1024) or
         (if (composer.changedInstance(onDismiss)) 16384 else 8192)
     var currentModifier = modifier
-    if (composer.shouldExecute(flags and 1, flags and 0x2493 != 9362)) {
+    if (composer.shouldExecute(flags and 0x2493 != 9362, flags and 1)) {
         // Each rememberedValue/updateRememberedValue pair stores one object in the next slot; the
         // order of these blocks must not change, or slots get read back as the wrong type.
         var holder = composer.rememberedValue()
@@ -261,7 +261,7 @@ fun PlayerDialogContent(
     var currentModifier = modifier
     var en = enabled
     // Only the first four slots are checked (mask 0x493); 1170 means none of them changed.
-    if (composer.shouldExecute(flags and 1, flags and 0x493 != 1170)) {
+    if (composer.shouldExecute(flags and 0x493 != 1170, flags and 1)) {
         // A defaulted enabled is treated as true, which picks the first button label below.
         if (changed1 and 2 != 0) en = true
         // defaulted callbacks are remembered across recompositions

@@ -20,7 +20,7 @@ class PointerBoxContent(
     ) {
         // The low bit of changed forces execution; when bits 0..1 equal 0b10 nothing changed, so
         // the body may be skipped and the group jumped to its end.
-        if (composer.shouldExecute(changed and 0x1, changed and 0x3 != 0x2)) {
+        if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
             val policy = SurfaceModifiers.colorAtElevation(size, spacing, composer)
             val density = composer.consume(CompositionLocalsKt.LocalDensity) as Density
             val elevationPx = density.toPx(elevation)

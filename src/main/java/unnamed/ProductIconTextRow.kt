@@ -71,7 +71,7 @@ fun ProductIconTextRow(
     }
     var resolvedArrangement = arrangement
     // The body is skipped only when every tracked slot reports unchanged.
-    if (composer.shouldExecute(flags and 1, (flags and 0x2492493) != 38347922)) {
+    if (composer.shouldExecute((flags and 0x2492493) != 38347922, flags and 1)) {
         composer.startDefaults()
         val currentArrangement: Arrangements.Horizontal?
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {

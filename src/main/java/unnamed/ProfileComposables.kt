@@ -22,7 +22,7 @@ fun headerIconButton(modifier: Modifier, onClick: () -> Unit, parentComposer: No
     // unchanged and 4 means changed, while bit 0 forces execution. Mask 0x13 keeps bit 0 and the
     // low bit of the first two slots, so the body is skipped only when it equals 18, meaning both
     // arguments are unchanged and nothing is forced.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val clipped = ClipModifiers.clip(
             androidx.compose.foundation.layout.b.m(
                 Paddings.paddingDefault(InsetPaddings.statusBarsPadding(modifier), 0f, 8f, 16f, 0f, 9),
@@ -127,9 +127,9 @@ fun profileContent(
     // force bit. A single changed parameter in any of dirty, dirty1 or dirty2 re-runs the whole
     // body.
     if (composer.shouldExecute(
-            dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                 (dirty2 and 0x12492493) != 306783378,
+            dirty and 1,
         )
     ) {
         composer.startDefaults()
@@ -411,7 +411,7 @@ fun profileAnonymousHeader(
     } else {
         actionClick = onActionClick
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = NodeComposer.Markers.EMPTY
         // An omitted settings callback is replaced by a remembered EmptyAction, so the click
         // handler always receives a non-null function. The replacement is created once and kept
@@ -628,7 +628,7 @@ fun profileHeader(
         (if (composer.changedInstance(onSettingsClick)) 8388608 else 4194304) or
         (if (composer.changedInstance(onLibraryClick)) 67108864 else 33554432) or
         (if (composer.changedInstance(onActionClick)) 536870912 else 268435456)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -877,7 +877,7 @@ fun profileHeaderBackground(scrollState: ListScrollState, height: Float, parentC
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedFloat(height)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -1022,9 +1022,9 @@ fun profileScreen(
         (if (composer.changedInstance(onOpenDownloads)) 256 else 128) or
         (if (composer.changedInstance(onSearchReady)) 2048 else 1024)
     if (composer.shouldExecute(
-            dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                 (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x493) != 1170,
+            dirty and 1,
         )
     ) {
         val profileOwner = ViewModelOwners.current(composer)
@@ -1317,7 +1317,7 @@ fun profileBottomSheet(
         (if (composer.changedInstance(onDismiss)) 2048 else 1024)
     // Four parameters, so 0x493 (force bit plus four slot low bits) is compared against 1170
     // (0x492).
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The sheet state and coroutine scope are remembered here, so reopening the sheet after it
         // leaves composition starts from a fresh state.
         val sheetState = BottomSheets.rememberState(6, 2, composer, null)
@@ -1382,7 +1382,7 @@ fun profileTabs(
         (if (composer.changedInstance(onReferralClick)) 1048576 else 524288)
     // Seven parameters: 0x92493 keeps bit 0 and seven slot low bits, and 599186 (0x92492) is the
     // all-unchanged pattern.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val remembered = composer.rememberedValue()
         val empty = NodeComposer.Markers.EMPTY
         val alphaState = (if (remembered === empty) FloatValues.rememberNew(0f, composer) else remembered) as FloatValue
@@ -1693,7 +1693,7 @@ fun profileUserPhoto(photoUrl: String?, parentComposer: NodeComposer, changed: I
     }
     // With a single parameter, mask 3 keeps the force bit and the slot's low bit; 2 means
     // unchanged and not forced.
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val blank = Modifier
         // Null and empty URLs both fall back to the placeholder image, so the remote loader never
         // receives an empty address.

@@ -18,7 +18,7 @@ class ProgressIndicatorComposable(
         }
         // Mask 19 covers the parameter bits and the force bit 0; 18 means unchanged, so the group
         // is skipped.
-        if (!composer.shouldExecute(tempparam3 and 1, (tempparam3 and 19) != 18)) {
+        if (!composer.shouldExecute((tempparam3 and 19) != 18, tempparam3 and 1)) {
             composer.skipToGroupEnd()
         } else {
             val tempvalue2 = Modifier.Companion

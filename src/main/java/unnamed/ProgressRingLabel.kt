@@ -21,7 +21,7 @@ fun ProgressRingLabel(
     // passed in by the caller.
     val dirty = (if (composer2.changed(modifier)) 4 else 2) or changed
     // The body is skipped only when bit 1 is clear and the modifier is known unchanged.
-    if (composer2.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+    if (composer2.shouldExecute(dirty and 3 != 2, dirty and 1)) {
         val labelText = StringResources2.getString(composer2, 2132018648)
         // Nine dp converted to pixels with the current density and used as the text size.
         val density = with(composer2.consume(CompositionLocals.LocalDensity) as Density) {

@@ -25,7 +25,7 @@ fun RankingContent(domain: RankingDomain, rank: Int, titleStyle: TextStyle, summ
     // 599187 selects bit 0 plus the "same" bit of every slot, and 599186 is all the "same" bits
     // without bit 0. The body is skipped only when all seven slots, including `rank` and
     // `fraction` as reported by the caller, say "unchanged" and no recompose is forced.
-    if (composer2.shouldExecute(dirty and 1, (599187 and dirty) != 599186)) {
+    if (composer2.shouldExecute((599187 and dirty) != 599186, dirty and 1)) {
         val backgroundModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f), ColorResources.colorResource(composer2, 2131099678), RoundedCornerShape.create(16.0f, 16.0f, 0.0f, 0.0f, 12))
         composer2.startReplaceGroup(-1003410150)
         composer2.startReplaceGroup(212064437)
@@ -353,7 +353,7 @@ fun RankingSummary(domain: RankingDomain, rankLabelOverride: Int, titleStyle: Te
     val dirty = changed or (if (composer2.changedInstance(domain)) 4 else 2) or (if (composer2.changed(titleStyle)) 256 else 128) or (if (composer2.changed(summaryStyle)) 2048 else 1024) or (if (composer2.changedInstance(onAction)) 131072 else 65536) or (if (composer2.changedInstance(onBookSelected)) 1048576 else 524288)
     // The `rankLabelOverride` and `fraction` slots only count through the caller's `changed`,
     // because they are not compared here.
-    if (composer2.shouldExecute(dirty and 1, (599187 and dirty) != 599186)) {
+    if (composer2.shouldExecute((599187 and dirty) != 599186, dirty and 1)) {
         val companion = Modifier.Companion
         val cardModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.d(companion, 1.0f), ColorResources.colorResource(composer2, 2131099767), RoundedCornerShape.create(16.0f, 16.0f, 0.0f, 0.0f, 12))
         val vertical = Arrangement.Top
@@ -512,7 +512,7 @@ fun RankingStatusIcon(domain: RankingDomain?, onRead: ((RankingDomain) -> Unit)?
     // Slot 0 is `domain` (bits 1–3) and slot 1 is `onRead` (bits 4–6). The mask 0x13 covers bit 0
     // and both "same" bits, and 18 means both are unchanged with no forced recompose.
     val dirty = (if (composer2.changedInstance(domain)) 4 else 2) or changed or (if (composer2.changedInstance(onRead)) 32 else 16)
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer2.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val boxModifier = BackgroundModifier.background(androidx.compose.foundation.layout.b.t(androidx.compose.foundation.layout.b.e(Modifier.Companion, 1.0f)), ColorValue.statusBackground, RectangleShapes.RectangleShape)
         val boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false)
         val boxKeyHash = composer2.compositeKeyHashCode.hashCode()

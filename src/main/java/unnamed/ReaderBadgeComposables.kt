@@ -18,7 +18,7 @@ object ReaderBadgeComposables {
         val dirty = (if (composerImpl.changedInstance(modifier)) 32 else 16) or changed
         // The body runs unless every tracked parameter is known unchanged (masked bits equal 146)
         // and skipping is allowed; otherwise the whole group is skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             var remembered = composerImpl.rememberedValue()
             // The measure policy is remembered once per composition slot, so later recompositions
             // reuse the same instance.
@@ -103,7 +103,7 @@ object ReaderBadgeComposables {
         // Slots for color1 (32/16) and color2 (256/128) are merged with caller bits before the
         // skip check against 1170.
         val dirty = changed or (if (composerImpl.changed(color1)) 32 else 16) or (if (composerImpl.changed(color2)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             composerImpl.startDefaults()
             // When defaults are already valid from a prior pass, the defaults group is skipped
             // rather than recomputed.

@@ -34,7 +34,7 @@ public final class ReadingContent implements Function3 {
         int iIntValue = ((Integer) obj3).intValue();
         modifierTransform.getClass();
         // Bit 0 forces execution; a masked value of 16 means unchanged inputs and allows skipping.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             boolean z = this.uiState.isLoadingPost;
             Function1 function1 = this.onAction;
             // The handler is remembered and only rebuilt when onAction changes.

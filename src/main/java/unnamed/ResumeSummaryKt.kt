@@ -29,7 +29,7 @@ fun PurchasedBooksCount(widthScale: Float, count: Int, changed: Int, composer: C
     // is unchanged and 4 when it changed. Masking with 0x93 keeps bit 0 and the low bits of the
     // three slots. The body is skipped only when that result equals 146 (0x92), meaning every slot
     // reads "unchanged" and bit 0 is clear. Otherwise it runs again.
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Counts of zero or negative fall through to an empty replace group. This keeps the group
         // structure stable when the count later rises to one.
         if (count >= 1) {
@@ -138,7 +138,7 @@ fun CompletedChallengesCount(widthScale: Float, heightScale: Float, count: Int, 
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (restartComposer.changed(heightScale)) 16384 else 8192)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The early return skips the endRestartGroup at the bottom of the function. That is why
         // the group is closed here and the restart lambda is registered before returning. Without
         // this, the restart group would stay open.
@@ -197,7 +197,7 @@ fun MostReadAuthor(author: String?, widthScale: Float, heightScale: Float, compo
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (restartComposer.changed(heightScale)) 256 else 128)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // A null author gives null, and isTrue reads that as false. An empty string is also
         // excluded, so the card is only drawn for a non-empty name.
         if (Booleans.isTrue(author?.isNotEmpty())) {
@@ -295,7 +295,7 @@ fun TopReadGenre(modifier: Modifier, genre: String?, widthScale: Float, heightSc
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (restartComposer.changed(heightScale)) 2048 else 1024)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The same rule applies as for the author: a null or empty genre draws nothing and leaves
         // an empty replace group.
         if (Booleans.isTrue(genre?.isNotEmpty())) {
@@ -396,7 +396,7 @@ fun FinishedBooksCount(widthScale: Float, count: Int, changed: Int, composer: Co
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (restartComposer.changed(widthScale)) 256 else 128)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (count >= 1) {
             restartComposer.startReplaceGroup(824352555)
             val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -500,7 +500,7 @@ fun RatedBooksCount(widthScale: Float, heightScale: Float, count: Int, changed: 
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (restartComposer.changed(heightScale)) 16384 else 8192)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // This mirrors CompletedChallengesCount. Closing the group and registering the scope here
         // is required because the return bypasses the trailing endRestartGroup.
         if (count < 1) {
@@ -546,7 +546,7 @@ fun ResumeSummary(domain: ResumeDomain, widthScale: Float, heightScale: Float, c
     // Unlike the cards, this call always asks the composer about each argument. The result is ORed
     // with the caller bits, so a slot may carry both readings.
     val dirty = changed or (if (restartComposer.changedInstance(domain)) 4 else 2) or (if (restartComposer.changed(widthScale)) 32 else 16) or (if (restartComposer.changed(heightScale)) 256 else 128)
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val backgroundAnimationName = StringResources.stringResource(restartComposer, 2132020392)
         // The resource string is passed both as the animation name and as its cache key, so each
         // name is loaded and remembered once.

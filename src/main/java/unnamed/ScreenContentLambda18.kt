@@ -10,7 +10,7 @@ class ScreenContentLambda18(
 
     override fun invoke(composer: Composer, changed: Int) {
         // Runs the body unless the changed bits allow skipping and the composer can skip.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val colors = ButtonColorDefaults.textButtonColors(0L, bslState, composer, 13)
             val controller = bottomSheetController
             val controllerChanged = composer.changed(controller)

@@ -36,7 +36,7 @@ public fun SduiSection(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (restartComposer.changedInstance(actionHandler)) 16384 else 8192)
     }
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Holding the handler in updated state lets item lambdas call the latest handler without
         // being rebuilt when only the handler changes.
         val updatedHandler = SnapshotStates.rememberUpdatedState(actionHandler, restartComposer)

@@ -28,7 +28,7 @@ class SduiSectionsContent(
         }
         // The body runs unless the flags show nothing changed and skipping is allowed. Otherwise
         // the group is skipped whole.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val section = sections.get(index)
             composer.startReplaceGroup(-1560803195)
             // Including index keeps keys distinct when two sections share a type. For example,

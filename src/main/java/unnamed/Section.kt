@@ -101,7 +101,7 @@ fun sectionTitleSubtitleRow(
     val subtitleColorValue: ColorValue?
     val seeAllTextValue: String?
     val tagTextValue: String?
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18, dirty and 1)) {
         impl.startDefaults()
         // When only skipping defaults, the earlier computed values are kept and the default color
         // and text bits are cleared.

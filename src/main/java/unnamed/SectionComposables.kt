@@ -51,7 +51,7 @@ object SectionComposables {
         }
         // Body is skipped only when every checked parameter reported "same". 0x2493 masks the low
         // bit of each pair plus bit 0, and 9362 is that mask with only the "same" bits set.
-        if (current.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (current.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // Only the top corners are rounded, so the section reads as a sheet over what is above
             // it.
             val shape = CornerShapes.roundedCornersDefault(24.0f, 24.0f, 0.0f, 0.0f, 12)
@@ -171,7 +171,7 @@ object SectionComposables {
         }
         // 0x93 covers bit 0 plus the low bit of each of the three pairs, and 146 is the all-"same"
         // pattern.
-        if (current.shouldExecute(dirtyAll and 1, (dirtyAll and 0x93) != 146)) {
+        if (current.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
             val base = Modifier
             val columnModifier = PaddingKit.paddingSymmetricDefault(b.e(base, 1.0f), 16.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Defaults.columnAlignment, current, 0)
@@ -292,7 +292,7 @@ object SectionComposables {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (current.changedInstance(viewModel)) 256 else 128)
         }
-        if (current.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (current.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val contentPadding = PaddingKit.paddingValuesDefault(2, 16.0f, 0.0f)
             val arrangement = Arrangements.Spaced(8.0f, true, ArrangementAlignLambda(0))
             // The remembered item lambda is rebuilt when components, isLoading (value 4 in bits
@@ -356,7 +356,7 @@ object SectionComposables {
             dirty = dirty or (if (current.changedInstance(viewModel)) 2048 else 1024)
         }
         // 0x493 and 1170 are the mask and the all-"same" pattern for the four parameter pairs.
-        if (current.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (current.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Loading swaps the whole subtree via separate replace-group keys, so no card state
             // carries over.
             if (isLoading) {

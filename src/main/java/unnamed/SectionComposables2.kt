@@ -46,7 +46,7 @@ fun SectionContent(
     }
     // Bit 0 forces execution. The 0x2493 mask keeps the "changed" bit of each of the five slots,
     // and 9362 is all five reading "unchanged", so the body is skipped only when nothing changed.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Wraps the callback in updated state so children read the latest lambda without the
         // callback itself forcing a recompose of this group.
         val contentState = PinStates.rememberUpdatedState(content, composerImpl)
@@ -155,7 +155,7 @@ fun TabbedSection(
     }
     // The 147 mask holds the changed bits of three slots. 146 means all three are unchanged, so
     // the body is skipped.
-    if (composerImpl.shouldExecute(ch and 1, (ch and 147) != 146)) {
+    if (composerImpl.shouldExecute((ch and 147) != 146, ch and 1)) {
         ComposeUtils2.ResponsiveContent(
             RememberUtils.rememberHolderNoKey(-1570331631, composerImpl, TabbedSectionTitle(domain, enabled, content)),
             RememberUtils.rememberHolderNoKey(-1321053230, composerImpl, TabbedSectionBody(domain, enabled, content)),
@@ -195,7 +195,7 @@ fun ComponentList(
     }
     val dirty = pageSizeDirty or (if (composerImpl.changed(enabled)) 256 else 128) or
         (if (composerImpl.changedInstance(content)) 2048 else 1024)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (pageSizeDefaulted != 0) {
             currentPageSize = PageSize.Fill
         }
@@ -258,7 +258,7 @@ fun ComponentColumn(
     if ((changed and 384) == 0) {
         ch = ch or (if (composerImpl.changedInstance(content)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(ch and 1, (ch and 147) != 146)) {
+    if (composerImpl.shouldExecute((ch and 147) != 146, ch and 1)) {
         val columnModifier = b.e(PaddingModifiers.padding(Modifier.ModifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f)
         val measurePolicy = ColumnKt.columnMeasurePolicy(
             Arrangement.SpacedAligned(16.0f, true, SpacingAlignment(0)),
@@ -327,7 +327,7 @@ fun BannerComponent(
     if ((changed and 384) == 0) {
         ch = ch or (if (composerImpl.changedInstance(content)) 256 else 128)
     }
-    if (composerImpl.shouldExecute(ch and 1, (ch and 147) != 146)) {
+    if (composerImpl.shouldExecute((ch and 147) != 146, ch and 1)) {
         val c = j.a(
             b.h(b.e(Modifier.ModifierCompanion, 1.0f), 0.0f, 130.0f, 1),
             "BannerItem"

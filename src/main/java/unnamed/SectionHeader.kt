@@ -11,7 +11,7 @@ fun SectionHeader(
     val composerSession = composer!!.startGroup(1789770262)
     // With no argument slots, any nonzero changed forces execution; otherwise the group is
     // skipped.
-    if (composerSession.shouldExecute(changed and 1, changed != 0)) {
+    if (composerSession.shouldExecute(changed != 0, changed and 1)) {
         val modifier = Modifier
         val columnModifier = b.e(modifier, 1.0f)
         val columnPolicy =

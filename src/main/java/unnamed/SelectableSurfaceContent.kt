@@ -19,7 +19,7 @@ class SelectableSurfaceContent(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the two low bits of changed equal 2 and the composer
         // allows it.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val minimumSizeLocal = InteractiveComponentSize.local
             val sizedModifier = modifier.then(InteractiveSizeModifier.INSTANCE)
             val backgroundColor = Surfaces.colorAtElevation(color, tonalElevation, composer)

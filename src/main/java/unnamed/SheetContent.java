@@ -44,7 +44,7 @@ public final class SheetContent implements Function3 {
         }
         // The mask 0x13 tests the change bits; a value of 18 means nothing changed and the body
         // can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier b = BackgroundModifier.background(PaddingModifiers.paddingSides(
                     androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0F), 0.0F,
                     dimensionsProvider.calculateTopPadding(), 0.0F, dimensionsProvider.calculateBottomPadding(), 5),

@@ -24,7 +24,7 @@ fun SkeletonCard(
     }
     // Runs only when bit 1 is set or the brush bits are not the unchanged value 2; otherwise the
     // whole group is skipped.
-    if (restartComposer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = Modifier
         val columnModifier = Paddings.padding(
             Backgrounds.background(

@@ -9,7 +9,7 @@ fun Skeleton(modifier: Modifier?, composer: Composer, changed: Int) {
     val flags = changed or 6
     val modifier2: Modifier?
 
-    if (composer1.shouldExecute(flags and 1, flags and 3 != 2)) {
+    if (composer1.shouldExecute(flags and 3 != 2, flags and 1)) {
         val companion = Modifier.Companion
         // On this path the column starts from Modifier.Companion. That value, not the argument, is
         // what the restart lambda receives.

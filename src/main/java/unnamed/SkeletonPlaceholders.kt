@@ -24,7 +24,7 @@ fun BookCardSkeleton(
         }
     // The body is skipped only when the brush is known unchanged and recomposition is not being
     // forced.
-    if (group.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifier = Modifier2.Companion
         // Full width with 16 of padding on every side.
         val columnModifier = PaddingModifiers.paddingAll(b.e(modifier, 1f), 16f)
@@ -171,7 +171,7 @@ fun BookCardSkeleton(
 fun LoadingIndicator(composer: Composer?, changed: Int) {
     val group = composer!!.startRestartGroup(-948781426)
     // The body is skipped only when changed is 0, meaning nothing was passed in.
-    if (group.shouldExecute(changed and 1, changed != 0)) {
+    if (group.shouldExecute(changed != 0, changed and 1)) {
         val columnModifier =
             PaddingModifiers.paddingSides(
                 BackgroundModifier.backgroundColor(

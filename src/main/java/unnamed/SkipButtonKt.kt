@@ -12,7 +12,7 @@ fun SkipButton(onSkipClick: (() -> Unit)?, composer: Composer?, changed: Int) {
     // caller's flags.
     val dirty = (if (restarted.changedInstance(onSkipClick)) 4 else 2) or changed
     // Skips the body only when nothing changed and bit 0 does not force execution.
-    if (restarted.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (restarted.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val companion = Modifier.Companion
         // Full-width, 42 dp tall row with 16 dp horizontal padding applied after system insets.
         val modifier = PaddingModifiers.padding(

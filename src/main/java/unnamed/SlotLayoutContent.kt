@@ -17,7 +17,7 @@ class SlotLayoutContent(
   override fun invoke(composer: Composer, changed: Int) {
     // The low two bits of changed feed shouldExecute. When it returns false, the whole group is
     // skipped.
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
       val columnModifier = PaddingModifiers.padding(Modifier, DialogDimensions.contentPadding)
       val columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
       val columnKeyHash = composer.compositeKeyHash()

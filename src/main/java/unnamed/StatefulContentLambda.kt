@@ -4,7 +4,7 @@ internal fun StatefulContentLambda(
     item: ContentHost.Item,
     block: (ComposeContext, Int) -> Unit,
 ): (ComposeContext, Int) -> Unit = { composer, changed ->
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val b = item.activeState.value as Boolean
         // The group key is the boolean, so switching between true and false replaces the group
         // rather than updating it.

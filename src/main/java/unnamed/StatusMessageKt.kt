@@ -65,7 +65,7 @@ fun StatusMessage(
     }
     // The mask picks the unstable bit of each checked slot; if all read "unchanged" and no forced
     // recompose bit is set, the body is skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x92093) != 598162)) {
+    if (composer.shouldExecute((dirty and 0x92093) != 598162, dirty and 1)) {
         if (textDefault != 0) {
             currentText = null
         }

@@ -43,7 +43,7 @@ object StepProgress {
         }
         // 0x2493 keeps bit 0 and each slot's lower bit. A result of 0x2492 means all five
         // arguments are unchanged and bit 0 is clear, so the body is skipped.
-        if (composer2.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
+        if (composer2.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
             composer2.startDefaults()
             // When bit 0 of changed is set and the defaults are still valid, execution skips to
             // the end of the group.
@@ -106,7 +106,7 @@ object StepProgress {
                 (if (composer2.changedInstance(onShowOnMapWithData)) 2048 else 1024)
         // A result of 0x492 means all four arguments are unchanged and bit 0 is clear. Only then
         // is the body skipped.
-        if (composer2.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
+        if (composer2.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
             val owner = StoreOwnerLocals.current(composer2)
             // Resolving the view model needs a store owner, so the function returns after
             // reporting when none is provided.

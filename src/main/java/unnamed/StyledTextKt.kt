@@ -20,7 +20,7 @@ fun StyledText(changed: Int, composer: ComposerScope?, modifier: Modifier?, text
         (if (composerImpl.changed(text)) 32 else 16)
     // Skips the body only when both params are known unchanged (0x13 masked equals 18) and
     // skipping is allowed.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val measurePolicy = BoxPolicies.cachedPolicy(Alignment.TopStart, false)
         val keyHash = composerImpl.compoundKeyHash.hashCode()
         val localMap = composerImpl.currentLocalMap()

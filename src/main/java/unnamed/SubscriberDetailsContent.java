@@ -71,7 +71,7 @@ public final class SubscriberDetailsContent implements Function3 {
         }
         // The body is skipped only when the masked flags equal 18, which means the holder is
         // unchanged, and bit 0 is clear; otherwise everything below is recomposed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier.ModifierCompanion modifierCompanion = Modifier.ModifierCompanion.INSTANCE;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.b.d(modifierCompanion, 1.0F);
             long subscriberId = this.subscriberId;

@@ -25,7 +25,7 @@ fun SuggestionCard(imageUrl: String?, title: String?, showAlphaMask: Boolean, on
     // Body is skipped only when the low bit is clear and every parameter reports "same". 0x493
     // masks the upper bit of each pair and bit 1; 1170 is 2+16+128+1024, the all-unchanged
     // pattern.
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer2.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val companion = Modifier
         val alpha = AlphaModifiers.alpha(b.f(companion, 152.0f), 0.68f)
         val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(UiAlignment.Presets.boxAlignment, false)
@@ -96,7 +96,7 @@ fun SuggestionItem(domain: SDUIComponentDomain, onClick: ComponentClickHandler?,
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer2.changedInstance(onClick)) 256 else 128)
     }
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer2.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Composer.Empty
         val pointsChanged = composer2.changed(domain.points)
         // Cached per points value. Null or 0 (or a negative value) gives false, so no badge is
@@ -182,7 +182,7 @@ fun SuggestionGrid(changed: Int, composer: Composer, onClick: ComponentClickHand
         dirty = dirty or (if (composer2.changedInstance(components)) 32 else 16)
     }
     val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer2.changedInstance(onClick)) 256 else 128) else dirty
-    if (composer2.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
+    if (composer2.shouldExecute((dirty2 and 0x93) != 146, dirty2 and 1)) {
         val windowMetrics = composer2.consume(CompositionLocalsCompose.localWindowInfo) as WindowMetrics
         // one column per 104 units of window width, at least one
         var spanCount = ((composer2.consume(CompositionLocalsCompose.localDensity) as DensityScale).toDp((windowMetrics.packedSize() shr 32).toInt()) / 104.0f).toInt()
@@ -277,7 +277,7 @@ fun SuggestionRow(showPlaceholder: Boolean, sectionDomain: SDUISectionDomain, co
     }
     // 0x2493 masks the upper bits of five parameter pairs plus bit 1; 9362 is the pattern where
     // all five are unchanged.
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer2.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val modifierT = b.t(b.e(Modifier, 1.0f))
         val contentPadding = PaddingModifiers.paddingValues(2, 16.0f, 0.0f)
         val spacing = Arrangements.Spaced(8.0f, true, ArrangementAlignment(0))
@@ -319,7 +319,7 @@ fun SuggestionComponent(modifier: Modifier?, showPlaceholder: Boolean, domain: S
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer2.changedInstance(onClick)) 2048 else 1024)
     }
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer2.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (showPlaceholder) {
             composer2.startReplaceGroup(-634609024)
             SuggestionPlaceholder(composer2, 0)
@@ -352,7 +352,7 @@ fun SuggestionComponent(modifier: Modifier?, showPlaceholder: Boolean, domain: S
 fun SuggestionPlaceholder(composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(-2089370048)
     // There are no parameters, so any nonzero changed value forces the body to run.
-    if (composer2.shouldExecute(changed and 1, changed != 0)) {
+    if (composer2.shouldExecute(changed != 0, changed and 1)) {
         val companion = Modifier
         val placeholderModifier = IntrinsicModifiers.height(b.s(companion, 0.0f, 104.0f, 1), IntrinsicSizeMode.Min)
         val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, UiAlignment.Presets.columnAlignment, composer2, 0)
@@ -409,7 +409,7 @@ fun SectionContent(topSpacing: Float, bottomSpacing: Float, changed: Int, compos
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer2.changedInstance(onClick)) 16384 else 8192)
     }
-    if (composer2.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer2.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // The updated onClick is read through state, so a new handler reaches the children without
         // rebuilding the remembered content.
         val onClickState = StateFactory.rememberUpdated(onClick, composer2)

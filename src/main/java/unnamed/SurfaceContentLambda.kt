@@ -15,7 +15,7 @@ class SurfaceContentLambda(private val surfaceState: LayoutPair, private val cor
     override fun invoke(p1: Composer, p2: Int) {
         // Bit 0 of p2 and whether (p2 and 3) differs from 2 decide whether content is composed or
         // the group is skipped.
-        if (p1.shouldExecute(p2 and 1, (p2 and 3) != 2)) {
+        if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
             // Only the first value of the pair is used.
             val sheetState = surfaceState.first
             SurfaceComposables.SurfaceContent(sheetState, cornerRadius, borderWidth, enabled, shape,

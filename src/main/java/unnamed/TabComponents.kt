@@ -36,7 +36,7 @@ fun drawTab(
         dirty = dirty or (if (restartComposer.changedInstance(onClick)) 16384 else 8192)
     }
     val usedModifier: Modifier2?
-    if (restartComposer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
+    if (restartComposer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // One shape serves both the clip and the unselected border.
         val shape = roundedShape(8.0f)
         val base: Modifier2 = Modifier2
@@ -184,7 +184,7 @@ fun drawTabs(
         dirty = dirty or (if (restartComposer.changedInstance(onSecond)) 2048 else 1024)
     }
     // Mask 0x493 covers bit 0 and four slots. 1170 (0x492) means all four are unchanged.
-    if (restartComposer.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
+    if (restartComposer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         val rowModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f)
         val policy =
             horizontalMeasurePolicy(

@@ -53,7 +53,7 @@ abstract class TextFieldScaffold {
         val resolvedScrollState: ScrollableState?
         val resolvedShape: ScrollableTextFieldState?
 
-        if (restartComposer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             restartComposer.startDefaults()
             val scrollStateOrDefault: ScrollableState?
             if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {

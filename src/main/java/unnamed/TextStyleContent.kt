@@ -9,7 +9,7 @@ class TextStyleContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is forwarded as the force flag; changed and 3 not equal to 2 means the inputs may
         // have changed, so the content recomposes.
-        if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             TextStyleProviders.provide(state.defaultStyle, content, composer, 0)
         } else {
             // When nothing changed, the composer skips and keeps the previous output.

@@ -12,7 +12,7 @@ class ThemedLambda(
 ) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changed: Int) {
     // Skips all work when the low two bits of changed equal 2.
-    if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
       val enabled = this.enabled
       val colors = this.colors
       val leadingContent = this.leadingContent

@@ -15,7 +15,7 @@ class ThemedSlotLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(c: Composer, changed: Int) {
         // Runs the body only when the composer cannot skip; otherwise the whole group is skipped.
-        if (c.shouldExecute(changed and 1, (changed and 0x03) != 2)) {
+        if (c.shouldExecute((changed and 0x03) != 2, changed and 1)) {
             val rd = ComposableLambdaFactory.rememberLambda(
                 1367541877,
                 c,

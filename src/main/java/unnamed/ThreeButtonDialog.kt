@@ -27,7 +27,7 @@ fun contentView(
         (if (composerImpl.changedInstance(confirmLabel)) 16384 else 8192)
     // 0x2493 masks the low "unchanged" bits; 9362 means all five parameters are unchanged, so
     // execution can be skipped.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // type selects which row is checked: 1 the first, 2 the second, -1 the third; any other
         // value checks none.
         val threeButtonDialog = type == 1

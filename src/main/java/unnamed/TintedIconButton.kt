@@ -37,7 +37,7 @@ fun TintedIconButton(
   val dirty = (if ((changed and 0x30) == 0) labelDirty or (if (group.changedFlag(shouldDrawIcon)) 32 else 16) else labelDirty) or 0x6000
   // The mask 0x2013 checks bit 0, the label bits and the onClick slot's low bit. The value 8210 is
   // 2+16+8192.
-  if (group.shouldExecute(dirty and 1, (dirty and 0x2013) != 8210)) {
+  if (group.shouldExecute((dirty and 0x2013) != 8210, dirty and 1)) {
     var clickHandlerValue = group.rememberedValue()
     val empty = Composer.Empty
     if (clickHandlerValue === empty) {

@@ -9,7 +9,7 @@ fun EmptyStateIcon(modifier: Modifier?, composer: Composer, changed: Int) {
     // body runs or skips on the force bit and the recompose check alone.
     val dirty = changed or 6
     val resultModifier: Modifier?
-    if (composer2.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer2.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val modifierFillMaxWidth = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.e(Modifier, 1.0f), 36.0f)
         val verticalAlignment = Alignment.CenterVertically
         val rowMeasurePolicy = RowColumnMeasure.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer2, 54)
@@ -165,7 +165,7 @@ fun EmptyStateIcon(modifier: Modifier?, composer: Composer, changed: Int) {
 
 fun EmptyStateContent(modifier: Modifier?, composer: Composer, changed: Int) {
     val composer2 = composer.startRestartGroup(1190545844)
-    if (composer2.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer2.shouldExecute((changed and 3) != 2, changed and 1)) {
         // The caller's modifier gets 12 of top padding before fillMaxWidth, so the padding sits
         // outside the full-width column.
         val modifierFillMaxWidth = androidx.compose.foundation.layout.b.e(PaddingModifiers.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f)

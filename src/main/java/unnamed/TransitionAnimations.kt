@@ -50,7 +50,7 @@ fun <S, T, V : AbstractDrawState> animateTransitionValue(
     }
     // Mask 0x2493 keeps bit 0 and the low bit of all five slots. 9362 (0x2492) means every slot is
     // "same" and nothing is forced, so the body may be skipped.
-    if (restartComposer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
+    if (restartComposer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // An idle transition takes the new values at once. A running one animates towards target.
         if (transitionState.isIdle()) {
             transition.update(initial, target, spec)

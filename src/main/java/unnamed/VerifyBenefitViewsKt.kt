@@ -46,7 +46,7 @@ fun BenefitImage(box: BoxScope, height: Float, imageRequest: ImageRequest?, imag
     }
     // Skipping requires all four parameter slots to be unchanged. Defaulted request and vector
     // parameters are forced into the unchanged state.
-    if (composerImpl.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
+    if (composerImpl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         // Defaulted parameters become null here, so a call without them falls through to the empty
         // branch.
         if (requestDefaulted != 0) {
@@ -87,7 +87,7 @@ fun BenefitImage(box: BoxScope, height: Float, imageRequest: ImageRequest?, imag
 fun BenefitImages(images: List<SDUIVerifyBenefitImageDomain>, composer: Composer, changed: Int) {
     val composerImpl = composer.startRestartGroup(-1881231227)
     val dirty = (if (composerImpl.changedInstance(images)) 4 else 2) or changed
-    if (composerImpl.shouldExecute(dirty and 1, dirty and 3 != 2)) {
+    if (composerImpl.shouldExecute(dirty and 3 != 2, dirty and 1)) {
         // An empty list shows a single 40 dp fallback icon instead of an empty scroll row.
         if (images.isEmpty()) {
             composerImpl.startReplaceGroup(1269010383)
@@ -119,7 +119,7 @@ fun BenefitImageRow(modifier: Modifier, images: List<SDUIVerifyBenefitImageDomai
     if (changed and 0x30 == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(images)) 32 else 16)
     }
-    if (composerImpl.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
+    if (composerImpl.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
         val context = composerImpl.consume(androidx.compose.ui.platform.g.b) as Context
         // Horizontal scroll is applied before padding, so the 16 dp side padding scrolls with the
         // content.
@@ -232,7 +232,7 @@ fun VerifyBenefitSection(modifier: Modifier?, section: SDUISectionDomain, verify
             (if (composerImpl.changedInstance(onRequestFocusClear)) 1048576 else 524288)
     // The body is skipped only when every tracked parameter is reported unchanged and the composer
     // allows skipping.
-    if (composerImpl.shouldExecute(dirty and 1, dirty and 0x92493 != 599186)) {
+    if (composerImpl.shouldExecute(dirty and 0x92493 != 599186, dirty and 1)) {
         val isPincodeStep = verifyState.isPincodeStep
         // Display state is recomputed only when the section or the step flag changes.
         // verifyState's other fields do not invalidate it.
@@ -420,7 +420,7 @@ fun BenefitCard(modifier: Modifier?, isLoading: Boolean, isFullWidth: Boolean, c
     if (changed and 0xc00 == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
-    if (composerImpl.shouldExecute(dirty and 1, dirty and 0x493 != 1170)) {
+    if (composerImpl.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
         val fullWidthModifier = androidx.compose.foundation.layout.b.e(modifier, 1.0f)
         val emptyModifier = Modifier.Companion
         // A 470 dp width constraint is added only when both phone and document fields are shown.
