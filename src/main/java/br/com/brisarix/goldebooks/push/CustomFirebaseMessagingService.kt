@@ -58,7 +58,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
         }
         // Only the "type" field is compared with "ChallengeFinished" to trigger the refresh.
         if (data["type"] == "ChallengeFinished") sendAction("DATA_GAMIFICATION_ACCOUNT_REFRESH")
-        if (data.containsKey("type") && data.containsValue("ChangedMsisdn")) {
+        if (data["type"] == "ChangedMsisdn") {
             viewModel.onMsisdnChanged()
         }
         if (data.containsKey("terms_updated") || data.containsKey("policy_updated")) {
