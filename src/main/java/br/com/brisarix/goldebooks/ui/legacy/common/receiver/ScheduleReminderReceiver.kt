@@ -115,9 +115,11 @@ class ScheduleReminderReceiver : BroadcastReceiver() {
             }
 
             // The next run is one day after the stored time rather than now, which keeps the
-            // chosen hour. A stale time yields a past alarm.
+            // chosen hour. Missed days are skipped, so the next alarm is always in the future.
             calendar.timeInMillis = reminderTime
-            calendar.add(Calendar.DAY_OF_MONTH, 1)
+            do {
+                calendar.add(Calendar.DAY_OF_MONTH, 1)
+            } while (calendar.timeInMillis <= System.currentTimeMillis())
             // The alarm is rearmed every time, even on days the filter skipped, so weekday and
             // weekend reminders keep running.
             ReminderScheduler.scheduleReminder(context, reminderId, calendar.timeInMillis, reminderType)
