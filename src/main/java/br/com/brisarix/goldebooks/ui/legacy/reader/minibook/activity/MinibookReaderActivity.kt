@@ -109,7 +109,7 @@ class MinibookReaderActivity : BaseActivity(), MinibookReaderControlsView.Reader
         flagsStore.flags
             .filterNotNull()
             .onEach { flags ->
-                if (!flags.enableScreenShare.orFalse() && viewModel.bookTitle?.contains("@testers.example", true) != true) {
+                if (!flags.enableScreenShare.orFalse()) {
                     window.setFlags(
                         WindowManager.LayoutParams.FLAG_SECURE,
                         WindowManager.LayoutParams.FLAG_SECURE,
