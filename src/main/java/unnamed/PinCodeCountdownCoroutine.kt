@@ -27,7 +27,7 @@ class PinCodeCountdownCoroutine(
             // minutes part.
             message += if (seconds >= 1 && seconds < 60) {
                 val second =
-                    if (minutes > 0) " $seconds ${view.context.getString(R.string.label_and)} "
+                    if (minutes > 0) " ${view.context.getString(R.string.label_and)} $seconds "
                         else "$seconds "
 
                 second + if (seconds == 1L) view.context.getString(R.string.label_second)
