@@ -47,7 +47,7 @@ object BookDomainMapper {
             response.isDefault,
             response.adultsOnly,
             response.nextDelivery,
-            response.nextDeliveryLabel.toString(),
+            response.nextDeliveryLabel,
             response.deliveredAt,
             response.createdAt,
             response.planId,
