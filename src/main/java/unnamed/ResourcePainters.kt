@@ -49,7 +49,7 @@ object ResourcePainters {
                 var entry: ImageVectorCache.ImageVectorEntry? = this[cacheKey]
                 if (entry === null) {
                     val parser: XmlResourceParser = resources.getXml(resId)
-
+                    try {
                     // Skips to the first start tag so the root element name can be checked.
                     parser.seekToStartTag()
 
@@ -59,6 +59,9 @@ object ResourcePainters {
                         "Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP"
                     }
                     entry = loadVectorResourceInner(theme, resources, parser, xml)
+                    } finally {
+                        parser.close()
+                    }
                     this[cacheKey] = entry
                 }
                 entry
