@@ -356,6 +356,12 @@ internal class BookReviewViewModel(
                                         type = ReviewTab.Reviews,
                                         forceRefresh = true,
                                     )
+                                    if (it == ReviewRepository.ReviewState.NetworkErrorState ||
+                                        it == ReviewRepository.ReviewState.TimeoutErrorState ||
+                                        it is ReviewRepository.ReviewState.ErrorState
+                                    ) {
+                                        _uiState.update { s -> s.copy(skoobPage = s.skoobPage - 1) }
+                                    }
                                 }
                         }
                 }
