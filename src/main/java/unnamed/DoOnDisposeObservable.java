@@ -47,7 +47,6 @@ public final class DoOnDisposeObservable<T> extends DelegatingFuture<T, T> {
                   this.onDispose.run();
               } catch (Throwable th) {
                   RxJavaPlugins.onError(th);
-                  RxJavaPlugins.onError(th);
               }
           }
         }

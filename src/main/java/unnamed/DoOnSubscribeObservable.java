@@ -48,7 +48,6 @@ public final class DoOnSubscribeObservable<T> extends Single<T> {
          try {
             this.onSubscribeConsumer.accept(disposable);
          } catch (Throwable e) {
-            RxJavaPlugins.onError(e);
             this.done = true;
             disposable.dispose();
             downstream.onSubscribe(EmptyDisposable.INSTANCE);

@@ -99,7 +99,6 @@ public final class FilterObservable2<T> extends SourceOperator<T, T> {
             try {
                 test = this.predicate.test(t);
             } catch (Throwable th) {
-                RxJavaPlugins.onError(th);
                 // Upstream is cancelled before onError so no further items arrive after the error.
                 this.upstream.cancel();
                 onError(th);

@@ -79,10 +79,6 @@ public final class MapSingle<T, R> extends MappedFlow2<T, R> {
                 // A null mapping result is turned into an error instead of being passed on.
                 Preconditions9.checkNotNull(w, "The mapper returned a null item");
             } catch (Throwable e) {
-                // The failure is reported to the error handler and then also sent downstream as
-                // onError.
-                RxJavaPlugins.onError(e);
-
                 observer.onError(e);
                 // Returning here keeps onSuccess from being sent after onError.
                 return;

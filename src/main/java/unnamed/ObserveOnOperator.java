@@ -65,7 +65,6 @@ public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         fuseQueue.clear();
@@ -196,7 +195,6 @@ public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         subscriber.onError(ex);
@@ -271,7 +269,6 @@ public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         fuseQueue.clear();
@@ -353,7 +350,6 @@ public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
                     try {
                         poll = fuseQueue.poll();
                     } catch (Throwable ex) {
-                        RxJavaPlugins.onError(ex);
                         this.cancelled = true;
                         this.upstream.cancel();
                         baseSubscriber.onError(ex);

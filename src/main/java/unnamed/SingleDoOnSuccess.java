@@ -41,8 +41,6 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
             try {
                 consumer.accept(value);
             } catch (Throwable e) {
-                // The failure is reported globally as well as forwarded downstream.
-                RxJavaPlugins.onError(e);
                 obj.onError(e);
                 return;
             }

@@ -65,7 +65,6 @@ public final class SingleFlatMap<T, R> extends Single<R> {
                 Objects.requireNonNull(v, "The single returned by the mapper is null");
                 ms = (SingleSource<? extends R>)v;
             } catch (Throwable ex) {
-                RxJavaPlugins.onError(ex);
                 downstream.onError(ex);
                 return;
             }
