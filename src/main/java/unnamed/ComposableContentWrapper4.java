@@ -24,7 +24,7 @@ public final class ComposableContentWrapper4 implements Function2 {
             // composition position.
             androidx.compose.material3.MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(618166420, true, new BookDetailsContent(this.$header, this.$bookDetailsContent), composer, 54), composer, 3072, 7);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     ComposeSpacer.Spacer(composer, PaddingModifiers.paddingSymmetric(8.0f, 4.0f, RoundedBackgroundModifier.background(100.0f, SizeLayoutModifiers.height(SizeLayoutModifiers.width(companion, 100.0f), 32.0f), brush, null, 6)));
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
