@@ -56,7 +56,7 @@ public final class PickerContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.invoke((Composer) composer, (Integer) changed);
+        this.invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 

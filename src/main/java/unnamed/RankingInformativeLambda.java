@@ -43,6 +43,6 @@ public final class RankingInformativeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return invoke((Composer) obj, (Integer) obj2);
+        return invoke((Composer) obj, ((Integer) obj2).intValue());
     }
 }
