@@ -90,12 +90,12 @@ public final class ComposableItemContent implements TriFunction {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.endDefaults();
+            composer.startReusableNode();
             // A new node is inserted on first composition and reused on recomposition.
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.startReplaceGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.update(composer, measurePolicyGetMeasurePolicy, ComposeNodeDefaults.WelcomePopupKeys.layoutKey);
             ComposeNodeSetter.update(composer, compositionLocalMap, ComposeNodeDefaults.WelcomePopupKeys.contentKey);
@@ -119,11 +119,11 @@ public final class ComposableItemContent implements TriFunction {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.startReplaceGroup();
+                composer.useNode();
             }
             ComposeNodeSetter.update(composer, measurePolicyGetMeasurePolicy2, ComposeNodeDefaults.WelcomePopupKeys.layoutKey);
             ComposeNodeSetter.update(composer, compositionLocalMap2, ComposeNodeDefaults.WelcomePopupKeys.contentKey);
@@ -133,8 +133,8 @@ public final class ComposableItemContent implements TriFunction {
             ProgressIndicatorComponents.indicator((Boolean) this.refreshingState.getValue(), this.refreshState, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, biasAlignment), 0L, this.indicatorColor, composer, 64);
             // Two ends close the indicator box and then the outer box, matching the two nodes
             // opened above.
-            composer.endRestartGroup();
-            composer.endRestartGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,13 +57,13 @@ public final class NestedLayoutContent implements TriFunction {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.endDefaults();
+            composer.startReusableNode();
             // A new node is created while inserting. Otherwise the existing node is reused and
             // updated.
             if (composer.getInserting()) {
                 composer.createNode(composeUiNodeFactory);
             } else {
-                composer.startReplaceGroup();
+                composer.useNode();
             }
             // The measure policy, locals, hash key and modifier are set on the node in this order
             // before the children are emitted.
@@ -96,7 +96,7 @@ public final class NestedLayoutContent implements TriFunction {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-841347985, true, new FlowItemsContent(this.onItemClick, this.items), composer, 54);
             // maxItemsInRow limits how many items share a row.
             SpinnerComposables.Spinner(modifierCompanion, spaceEvenly, spaceEvenly2, null, this.maxItemsInRow, 0, content, composer, 1573302, 40);
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

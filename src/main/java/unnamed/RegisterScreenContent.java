@@ -50,11 +50,11 @@ public final class RegisterScreenContent implements Function3 {
          ComposeRuntimeErrors.throwInvalidApplier();
          throw null;
       } else {
-         composer.endDefaults();
+         composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
          } else {
-            composer.startReplaceGroup();
+            composer.useNode();
          }
 
          NodeUpdater.set(composer, boxPolicy, ComposeNodeApi.Companion.setMeasurePolicy);
@@ -72,11 +72,11 @@ public final class RegisterScreenContent implements Function3 {
             ComposeRuntimeErrors.throwInvalidApplier();
             throw null;
          } else {
-            composer.endDefaults();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
-               composer.startReplaceGroup();
+               composer.useNode();
             }
 
             NodeUpdater.set(composer, columnPolicy, ComposeNodeApi.Companion.setMeasurePolicy);
@@ -90,10 +90,10 @@ public final class RegisterScreenContent implements Function3 {
             SpacedArrangement rowArrangement;
             RowLayoutKt.Row(rowModifier, rowArrangement = Arrangements.center, rowArrangement, null, 3, 0, partnerLogos, composer, 1597878, 40);
             SpacerLayout.updateNode(composer, SizeLayoutModifiers.height(modifier, 32.0F));
-            composer.endRestartGroup();
+            composer.endNode();
             Modifier animationModifier = BoxScopeImpl.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
             AnimationComposables.Animation(callbacks.getValue(), animationModifier, false, 0, false, false, ContentScales.Options.fit, true, composer, 0, 1572864, 6, 3080188);
-            composer.endRestartGroup();
+            composer.endNode();
             return Unit.INSTANCE;
          }
       }

@@ -50,13 +50,13 @@ public final class TitledIconContent implements Function2 {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.endDefaults();
+            composer.startReusableNode();
             // On first composition a new node is inserted; on recomposition the existing node is
             // reused.
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.startReplaceGroup();
+                composer.useNode();
             }
             // These setters must run after the node is inserted or reused, and before its children
             // are emitted.
@@ -72,7 +72,7 @@ public final class TitledIconContent implements Function2 {
             IconComposables.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconId, composer, 6), null, imageModifier, null,
                     FloatPairOperator.RatioOperators.scalarRatio, null, composer, 25008, 104);
             // Closes the node group opened above; it must pair with the insert or reuse.
-            composer.endRestartGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
