@@ -65,11 +65,14 @@ public final class BackgroundTextMeasurement implements Runnable {
                 failed = true;
                 throw e;
             } finally {
-                if (!failed) {
-                    // check() makes an apply conflict throw instead of being silently dropped.
-                    snapshot.apply().check();
+                try {
+                    if (!failed) {
+                        // check() makes an apply conflict throw instead of being silently dropped.
+                        snapshot.apply().check();
+                    }
+                } finally {
+                    snapshot.dispose();
                 }
-                snapshot.dispose();
             }
         } finally {
             // endSection pairs with beginSection on every path, including the snapshot-creation
