@@ -59,7 +59,7 @@ public final class ActivityCallbackAdapter implements Consumer2, FragmentResultL
 			SwipeRefreshLayout swipeRefreshLayout = activity.getBinding().swipeRefreshLayout;
 			Resources resources = activity.getResources();
 			resources.getClass();
-			((SnackbarHelper2.Companion) null).make(swipeRefreshLayout, resources, new SnackbarStyle.Error(), null, activity.getString(2132017561), false, null, 968).show();
+			SnackbarHelper2.Companion.make(swipeRefreshLayout, resources, new SnackbarStyle.Error(), null, activity.getString(2132017561), false, null, 968).show();
 		}
 	}
 
