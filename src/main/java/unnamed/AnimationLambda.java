@@ -32,9 +32,9 @@ final public class AnimationLambda implements Function1 {
                 LayerProperties layer = (LayerProperties) obj;
                 layer.getClass();
                 ScrollState scrollableStateHolder = (ScrollState) this.target;
-                // Alpha falls linearly to 0 at 400 and goes negative past it. For example, 200
+                // Alpha falls linearly to 0 at 400 and stays at 0 past it. For example, 200
                 // gives 0.5. min keeps it at or below 1 for negative values.
-                layer.setAlpha(Math.min(1.0f, 1.0f - (((float) scrollableStateHolder.getValue()) / 400.0f)));
+                layer.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - (((float) scrollableStateHolder.getValue()) / 400.0f))));
                 // The layer moves up by half the scroll amount, so 200 shifts it by -100.
                 layer.setTranslationY((-((float) scrollableStateHolder.getValue())) / 2.0f);
                 return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class MultiActionFunction implements Function1 {
                 ScrollingState state = (ScrollingState) this.target;
                 LayerScope layer = (LayerScope) p0;
                 layer.getClass();
-                layer.setAlpha(Math.min(1.0f, 1.0f - (state.capacity.value() / 800f)));
+                layer.setAlpha(Math.max(0.0f, Math.min(1.0f, 1.0f - (state.capacity.value() / 800f))));
                 layer.setTranslationY(-(float) state.capacity.value() / 2.0f);
                 return Unit.INSTANCE;
             default:
