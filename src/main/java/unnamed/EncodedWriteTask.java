@@ -28,8 +28,9 @@ public final class EncodedWriteTask implements Callable {
         try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
              Writer writer = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, CharsetConstants.WRITER_CHARSET))) {
             textCodec.writeTo(payload, writer);
-            // The bytes are taken before the buffered writer is flushed on close, so text still in
-            // the buffer may be left out.
+            // The buffered writer is flushed before the bytes are taken, so no text is left in
+            // the buffer.
+            writer.flush();
             return byteArrayOutputStream.toByteArray();
         }
     }

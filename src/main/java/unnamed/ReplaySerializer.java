@@ -45,12 +45,14 @@ public final class ReplaySerializer implements Callable
                 // then video.
                 final LinkedHashMap linkedHashMap = new LinkedHashMap();
                 codec.writeTo(payload, writer);
+                writer.flush();
                 linkedHashMap.put(ReplayItemType.ReplayEvent.getItemType(), byteArrayOutputStream.toByteArray());
                 // Resetting keeps the previous item's bytes out of the next item.
                 byteArrayOutputStream.reset();
                 final ReplayRecording recording = this.recording;
                 if (recording != null) {
                     codec.writeTo(recording, writer);
+                    writer.flush();
                     linkedHashMap.put(ReplayItemType.ReplayRecording.getItemType(), byteArrayOutputStream.toByteArray());
                     byteArrayOutputStream.reset();
                 }

@@ -24,9 +24,10 @@ public final class SerializeToBytes implements Callable {
         try (var data = new ByteArrayOutputStream();
              var writer = new BufferedWriter(new OutputStreamWriter(data, TextEncoding.DEFAULT_CHARSET))
         ) {
-            // Returning from inside the try closes the writer before toByteArray reads the data,
-            // so buffered characters are flushed first.
+            // The writer is flushed before toByteArray reads the data, so buffered characters are
+            // included.
             serializer.write(payload, writer);
+            writer.flush();
             return data.toByteArray();
         }
     }
