@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
@@ -16,7 +17,7 @@ class ContentTabErrorHandler {
         // every other error, including other HTTP codes, is emitted as ErrorStatus carrying the
         // throwable.
         when (t) {
-            is UnknownHostException, is TimeoutException -> {
+            is UnknownHostException, is TimeoutException, is SocketTimeoutException -> {
                 collector.emit(SessionStateHolder.SessionStatus.NetworkErrorStatus)
             }
             is HttpException -> {

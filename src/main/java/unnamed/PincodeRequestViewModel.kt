@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailDomain
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDomain
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.Flow
@@ -55,7 +56,7 @@ class PincodeRequestViewModel(
             }
         } catch (throwable: Throwable) {
             when (throwable) {
-                is UnknownHostException, is TimeoutException -> emit(PincodeState.NetworkError)
+                is UnknownHostException, is TimeoutException, is SocketTimeoutException -> emit(PincodeState.NetworkError)
                 else -> emit(PincodeState.Error(throwable.message))
             }
         }

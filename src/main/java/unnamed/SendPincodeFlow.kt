@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailDomain
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDomain
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import unnamed.ValidatePincodeState as SendPincodeByEmailUseCase
 import java.util.concurrent.TimeoutException
@@ -32,7 +33,7 @@ class SendPincodeFlow(
         } catch (t: Throwable) {
             // Unknown-host and timeout failures become NetworkError; every other throwable becomes
             // Error with its message, which may be null.
-            if (t is UnknownHostException || t is TimeoutException) {
+            if (t is UnknownHostException || t is TimeoutException || t is SocketTimeoutException) {
                 emit(SendPincodeByEmailUseCase.PincodeState.NetworkError)
             } else {
                 emit(SendPincodeByEmailUseCase.PincodeState.Error(t.message))

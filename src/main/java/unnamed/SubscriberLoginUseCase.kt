@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberLoginV2Domain
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.Flow
@@ -99,7 +100,7 @@ class SubscriberLoginUseCase(
                         emit(LoginState.NetworkError)
                     }
 
-                    is TimeoutException -> {
+                    is TimeoutException, is SocketTimeoutException -> {
                         // A REQUEST EXPIROU
                         emit(LoginState.TimeoutError)
                     }

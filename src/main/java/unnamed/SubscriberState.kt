@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.RegistrationCreateRequestDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.Flow
@@ -40,7 +41,7 @@ class SubscriberState(
             }
         } catch (throwable: Throwable) {
             when (throwable) {
-                is UnknownHostException, is TimeoutException -> emit(State.NetworkError)
+                is UnknownHostException, is TimeoutException, is SocketTimeoutException -> emit(State.NetworkError)
                 else -> emit(State.Error(throwable.message))
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDomain
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.flow.FlowCollector
@@ -66,7 +67,7 @@ public suspend operator fun ValidatePincodeByEmail.invoke(
         }
     } catch (throwable: Throwable) {
         when (throwable) {
-            is UnknownHostException, is TimeoutException -> {
+            is UnknownHostException, is TimeoutException, is SocketTimeoutException -> {
                 pincodeMutableState.emit(
                     PincodeState.NetworkErrorState
                 )
