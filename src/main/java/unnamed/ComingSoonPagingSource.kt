@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class ComingSoonPagingSource(
@@ -49,7 +50,8 @@ class ComingSoonPagingSource(
                 nextKey = nextKey
             )
         } catch (t: Throwable) {
-            // Every Throwable is caught, cancellation included, and returned as an error result.
+            // Cancellation propagates; every other Throwable is returned as an error result.
+            if (t is CancellationException) throw t
             LoadResult.Error(t)
         }
     }

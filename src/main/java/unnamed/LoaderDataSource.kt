@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import kotlin.coroutines.cancellation.CancellationException
 import org.readium.r2.shared.util.ErrorException
 
 class LoaderDataSource(
@@ -27,6 +28,7 @@ class LoaderDataSource(
                 // A loaded result always offers a next key; a missing one ends paging.
                 LoadResult.Page(data?.items ?: emptyList(), null, if (data == null) null else Unit)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 LoadResult.Error(e)
             }
         }
