@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -32,6 +33,8 @@ internal class HiddenBooksViewModel(
     private var currentPage: Int = 1
 
     private var totalPages: Int = 1
+
+    private var searchJob: Job? = null
 
     private var selectedBooks: List<BookDomain> = emptyList()
 
@@ -129,9 +132,10 @@ internal class HiddenBooksViewModel(
         // With totalPages 3 and currentPage 4, nothing is requested; a later Success updates
         // totalPages through UpdateTotalPages.
         if (currentPage <= totalPages) {
-            // Each call starts a new collection in viewModelScope, so several pages can be loading
-            // at once and their states arrive in any order.
-            repository.searchFlow(
+            // A first page replaces the collection still running in viewModelScope, so an older,
+            // slower search can't overwrite a newer one; later pages don't cancel it.
+            if (currentPage == 1) searchJob?.cancel()
+            searchJob = repository.searchFlow(
                 currentPage,
                 searchTerm?.toSearchTerm(),
                 null,
