@@ -39,7 +39,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
@@ -117,31 +116,31 @@ fun ChaptersBottomSheet(
             controller.playerActions.setOnPlaybackChangedListener(controller::onPlaybackChanged)
             controller.playerActions.setOnChapterFinishedListener(controller::onChapterFinished)
             controller.playerActions.setOnErrorListener(controller::onPlayerError)
-            // Each collector runs only while the view lifecycle is at least STARTED. It is
-            // cancelled on stop and restarted on start, and it ends for good when the view is
-            // destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // Each collector runs in this effect's scope only while the view lifecycle is at least
+            // STARTED. It is cancelled on stop and restarted on start, and it ends for good when the
+            // view is destroyed, the controller changes or the sheet leaves the composition.
+            launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectBookDetails() }
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectAudiobookState() }
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectReadingState() }
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectDialogEvents() }
             }
-            // Unlike the other collectors, trade events are collected in this effect's scope
-            // with no STARTED gating. They keep flowing while the fragment is stopped and end
-            // when the controller changes or the sheet leaves the composition.
+            // Unlike the other collectors, trade events are collected with no STARTED gating.
+            // They keep flowing while the fragment is stopped and end when the controller
+            // changes or the sheet leaves the composition.
             controller.tradeViewModel.tradeEvents
                 .onEach { controller.onTradeEvent(it) }
                 .launchIn(this)
-            viewLifecycleOwner.lifecycleScope.launch {
+            launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectCatalogEvents() }
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { controller.collectDownloadState() }
             }
         }
