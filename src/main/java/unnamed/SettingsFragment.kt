@@ -151,10 +151,10 @@ class SettingsFragment : Fragment() {
             viewModel.subscriberStateFlow.upstream.value as SubscriberDomain?
         val subscriberId = subscriber?.email
 
-        // Without a subscriber or an email there is no session to end, so navigation runs
-        // directly.
+        // Without a subscriber or an email there is no session to end, so the account deletion
+        // or the navigation runs directly.
         if (subscriber == null || subscriberId == null) {
-            navigator.handleAction(NavigationAction(2, this))
+            if (deleteAccount) viewModel.deleteAccount() else navigator.handleAction(NavigationAction(2, this))
             return
         }
 
