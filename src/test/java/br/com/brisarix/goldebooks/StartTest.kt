@@ -409,7 +409,11 @@ class StartTest {
     fun aSignedInReadersStartLeavesTheSplashForHome() {
         // The launcher's plain start routes on the stored session, which the splash reads as soon as it starts.
         signIn()
+        // Text the reader copied that holds no code or campaign stays on the clipboard the splash reads.
+        val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("note", "A line the reader copied"))
         assertEquals(HomeActivity::class.java.name, nextScreenAfterTheSplash())
+        assertEquals("A line the reader copied", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 
     /** The stand-in server's answer to [path] ([body] sent with [method] when given), asked with [bearer] (the app's stored token by default). */
@@ -1661,15 +1665,29 @@ class StartTest {
     fun anEbooksDetailsOfferItsAudiobookEditionWhoseListenPlaysIt() {
         signIn()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // The shelf's e-book 1001, whose audiobook edition (2001) the server links to it.
-        val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(shelfBooks().first { it.id == 1001L }))).setup().get()
-        assertEquals(1001L, runUntil(details) { it.bookDetailsViewModel.uiState.value.currentBook?.id })
-        // Its formats are offered; the audiobook chosen, the details show it and its Listen plays it.
-        runUntil(details) { tap(it, "Audiobook") }
-        assertEquals(2001L, runUntil(details) { it.bookDetailsViewModel.uiState.value.currentBook?.id?.takeIf { id -> id == 2001L } })
-        runUntil(details) { tap(it, app.getString(R.string.book_details_button_listen)) }
-        val playback = GlobalContext.get().get<PlaybackViewModel>()
-        assertEquals(2001L, runUntil(playback) { it.currentBookDomain?.id?.takeIf { id -> id == 2001L } })
+        val books = GlobalContext.get().get<AudiobookRepository>()
+        fun favourite(id: Long, on: Boolean) = runBlocking { books.postFavorite(false, "$id", br.com.brisarix.goldebooks.domain.model.request.FavoriteRequest(on), null) }
+        // The shelf's e-book 1001, a favourite, whose audiobook edition (2001, not one) the server links to it.
+        favourite(1001L, true)
+        try {
+            val details = Robolectric.buildActivity(BookDetailsActivity::class.java, BookDetailsContract.buildIntent(app, BookDetailsContract.LaunchArgs(shelfBooks().first { it.id == 1001L }))).setup().get()
+            assertEquals(1001L, runUntil(details) { it.bookDetailsViewModel.uiState.value.takeIf { s -> s.isFavorite }?.currentBook?.id })
+            // Its formats are offered; the audiobook chosen, the details show it and its Listen plays it.
+            runUntil(details) { tap(it, "Audiobook") }
+            assertEquals(2001L, runUntil(details) { it.bookDetailsViewModel.uiState.value.currentBook?.id?.takeIf { id -> id == 2001L } })
+            // The heart shows the audiobook's own state, and its click makes the audiobook a favourite on the server.
+            assertFalse(details.bookDetailsViewModel.uiState.value.isFavorite)
+            details.bookDetailsViewModel.onAction(BookDetailAction.ToggleFavorite)
+            assertTrue(runUntil(details) { it.bookDetailsViewModel.uiState.value.isFavorite.takeIf { f -> f } } == true)
+            val favourites = run(FavoriteBooksActivity::class.java) { viewModelOf<FavoriteBooksViewModel>(it, "viewModel").booksFlow.value.isNotEmpty() }
+            assertEquals(setOf(1001L, 2001L), viewModelOf<FavoriteBooksViewModel>(favourites, "viewModel").booksFlow.value.map { it.id }.toSet())
+            runUntil(details) { tap(it, app.getString(R.string.book_details_button_listen)) }
+            val playback = GlobalContext.get().get<PlaybackViewModel>()
+            assertEquals(2001L, runUntil(playback) { it.currentBookDomain?.id?.takeIf { id -> id == 2001L } })
+        } finally {
+            favourite(1001L, false)
+            favourite(2001L, false)
+        }
     }
 
     @Test
@@ -1795,6 +1813,9 @@ class StartTest {
         assertEquals(android.net.Uri.parse("android.resource://${app.packageName}/${R.raw.notification_sound}"),
             app.getSystemService(android.app.NotificationManager::class.java)!!.getNotificationChannel("CHANNEL_ID_REMINDER").sound)
         assertEquals(time + 86_400_000, alarms.nextScheduledAlarm!!.triggerAtTime)
+        // Fired days late (the device was off), the next one is the first chosen time still to come.
+        ScheduleReminderReceiver().onReceive(app, android.content.Intent(fired).putExtra("EXTRA_REMINDER_TIME", time - 3 * 86_400_000L))
+        assertEquals(time, alarms.nextScheduledAlarm!!.triggerAtTime)
     }
 
     @Test
@@ -2664,6 +2685,16 @@ class StartTest {
         assertTrue(started(settings, br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity::class.java) != null)
         assertTrue(runBlocking { appState.getUserToken() }.isNullOrEmpty())
         assertEquals(404, post("api/v1/subscriber/request-token", """{"email":"$email"}"""))
+        // An account whose e-mail the app doesn't hold is deleted on the server too.
+        val other = "leaving.number@example.com"
+        assertEquals(201, post("api/v1/subscriber", """{"email":"$other","password":"leaving123","name":"Leaving Number"}"""))
+        signIn(other, "leaving123")
+        runBlocking { appState.setSubscriber(SubscriberDomain(id = 98, name = "Leaving Number", email = null)) }
+        val again = settingsScrolledDown()
+        assertEquals(true, tap(again, org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.delete_account)))
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(started(again, br.com.brisarix.goldebooks.ui.compose.onboard.activity.OnboardActivity::class.java) != null)
+        assertEquals(404, post("api/v1/subscriber/request-token", """{"email":"$other"}"""))
     }
 
     @Test
@@ -3192,7 +3223,7 @@ class StartTest {
         val model = viewModelOf<BookClubDetailsToSubscribeViewModel>(offer, "bookClubViewModel")
         assertEquals("Stand-in Club", model.title.value)
         assertEquals(listOf("br.com.skeelo.club.monthly"), model.modalities.value?.map { it?.inAppAndroid })
-        // The first modality is the one picked (billing's answer may clear the pick; the refresh a second on picks it again).
+        // The first modality is the one picked, and billing's answer keeps it.
         assertEquals("br.com.skeelo.club.monthly", runUntil(model) { it.currentModality?.inAppAndroid })
         // Billing is unpaid: the store offers no product, so nothing can be bought.
         assertEquals(null, model.selectedProduct())
@@ -3695,6 +3726,10 @@ class StartTest {
             assertEquals(shelf, covers())
             push("force_refresh" to "1")
             assertEquals(shelf + "Stand-in Comic", runUntil(home) { covers().takeIf { "Stand-in Comic" in it } })
+            // A message whose picture can't be fetched is still shown, as text.
+            val notifications = shadowOf(home.getSystemService(android.app.NotificationManager::class.java))
+            push("title" to "New in the catalogue", "body" to "Three new books", "image" to server.baseUrl() + "no-such-picture.png")
+            assertEquals("New in the catalogue", runUntil(home) { notifications.getNotification(0)?.extras?.getCharSequence(android.app.Notification.EXTRA_TITLE_BIG)?.toString() })
         } finally {
             hidden(false)
         }
