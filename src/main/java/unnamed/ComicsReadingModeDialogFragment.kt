@@ -190,7 +190,7 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment(), ProgressRec
 	}
 
 	override fun onDismiss(di: DialogInterface) {
-		// Sends the last tapped colour, which stays at white if nothing was tapped.
+		// Sends the last tapped colour, which stays at the stored colour if nothing was tapped.
 		viewModel.saveBackgroundColor(backgroundColor)
 		val result = Bundle().apply {
 			putString("BACKGROUND_COLOR_KEY", backgroundColor)
@@ -208,6 +208,7 @@ class ComicsReadingModeDialogFragment : BottomSheetDialogFragment(), ProgressRec
 		}.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		viewModel.backgroundColorFlow.onEach { color ->
+			backgroundColor = color
 			val isWhite = color == "#FFFFFF"
 			binding?.controlsLayout?.isSelected = isWhite
 			binding?.progressLayout?.isSelected = !isWhite
