@@ -38,10 +38,9 @@ public final class ComicsRefreshCallback implements Function1 {
                     intent.addFlags(268468224);
                     intent.setAction("FORCE_REFRESH");
                     launcher.sendBroadcast(intent);
-                    // The same intent is reused with a new action, so both refreshes reach
+                    // A copy of the intent carries the new action, so both refreshes reach
                     // HomeActivity in order.
-                    intent.setAction("BOOKSHELF_FORCE_REFRESH");
-                    launcher.sendBroadcast(intent);
+                    launcher.sendBroadcast(new Intent(intent).setAction("BOOKSHELF_FORCE_REFRESH"));
                 }
                 return unit;
             default:
