@@ -62,6 +62,11 @@ public final class CompletableDoCallbacks extends Completable {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             CompletableDoCallbacks completableDoCallbacks = CompletableDoCallbacks.this;
             Disposable disposable2 = this.upstream;
