@@ -9,4 +9,4 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * A holder of a composable lambda.
  */
 @JvmField
-val composableLambda: ComposableLambda = composableLambdaInstance(1267262710, false, ComposableLambdaContent())
+val composableLambda: ComposableLambda = composableLambdaInstance(1267262710, false, ComposableLambdaContent)
