@@ -154,16 +154,17 @@ fun ReturnDialog (
      ModalBottomSheet(
          onDismissRequest = {
              if (!isLoading.value) {
-                 // A swipe or outside tap only hides the sheet. The cancel callback is not called
-                 // on this path.
-                 scope.launch { sheetState.hide() }
+                 // A swipe or outside tap hides the sheet and then calls the cancel callback.
+                 scope.launch { sheetState.hide() }.invokeOnCompletion {
+                     currentOnClickCancelButton.value.invoke()
+                 }
              }
          },
          modifier = Modifier.wrapContentHeight(),
          sheetState = sheetState,
          shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
          containerColor = colorResource(id = 2131099924),
-         contentColor = colorResource(id = 2131099924),
+         contentColor = colorResource(id = R.color.text),
          dragHandle = { BottomSheetDefaults.DragHandle() },
      ) {
          Column(
