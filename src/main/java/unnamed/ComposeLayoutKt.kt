@@ -72,8 +72,8 @@ fun ComponentList(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colorResource(R.color.textColorGilt))
             .clip(RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp))
+            .background(colorResource(R.color.textColorGilt))
             .padding(horizontal = if (isCompactWidth) 8.dp else 0.dp)
             .padding(top = 8.dp, bottom = 16.dp)
     ) {
@@ -164,9 +164,9 @@ fun Scrollbar(
     val minThumb = with(density) { 8.dp.toPx() }
     val maxThumb = with(density) { 4.dp.toPx() * 2f }
     val itemWidthPx = with(density) { width.toPx() }
-    // minThumb (8dp) is the gap counted after each item, so the stride is item width plus 8dp:
-    // 64dp at density 2 gives 128 + 16 = 144px.
-    val itemStride = itemWidthPx + minThumb
+    // The row spaces items 4dp apart, so the stride is item width plus 4dp:
+    // 64dp at density 2 gives 128 + 8 = 136px.
+    val itemStride = itemWidthPx + with(density) { 4.dp.toPx() }
     val totalContentWidth = itemCount * itemStride
 
     // Every change cancels a pending hide. When scrolling stops, the bar hides after 300ms unless
@@ -200,16 +200,16 @@ fun Scrollbar(
             val scrolled = scrollState.firstVisibleItemIndex * itemStride + scrollState.firstVisibleItemScrollOffset
             val scrollRange = totalContentWidth - viewportWidth
             // The thumb is as wide as the visible share of the content, never narrower than
-            // maxThumb. At density 2 with a 64dp width, 10 items give 10 × 144 = 1440px; a 720px
-            // viewport gives a 360px thumb.
+            // maxThumb. At density 2 with a 64dp width, 10 items give 10 × 136 = 1360px; a 720px
+            // viewport gives a thumb of about 381px.
             val thumbWidth = if (totalContentWidth > 0f) {
                 (viewportWidth / totalContentWidth * viewportWidth).coerceAtLeast(maxThumb)
             } else {
                 maxThumb
             }
             // With no scroll range, the thumb stays at 0 and nothing is divided by zero. For the
-            // example, 360px scrolled of a 720px range puts the start at 360 / 720 × (720 − 360) =
-            // 180px.
+            // example, 320px scrolled of a 640px range puts the start at about 320 / 640 × (720 − 381) ≈
+            // 170px.
             val thumbStart = if (scrollRange > 0f) scrolled / scrollRange * (viewportWidth - thumbWidth) else 0f
             thumbStart to thumbWidth
         }
