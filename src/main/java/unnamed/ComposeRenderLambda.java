@@ -32,7 +32,7 @@ public final class ComposeRenderLambda implements Function2 {
                 int flags = changed;
                 // Bit 0 of the changed flags forces rendering; otherwise the group is skipped when
                 // the low two bits equal 2.
-                if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     RegisterOnboardRewardScreenKt.TitleAndSubtitle(AppTypography.headline.value, AppTypography.body.value, composer, 0, 0);
                 }
                 else {
