@@ -110,8 +110,8 @@ object ComposeSections {
             val verticalSpacing = (ArrangementSpacedBy(16.0f, true, SpacerConstraint(0)))
             val horizontalSpacing = (ArrangementSpacedBy(40.0f, true, SpacerConstraint(0)))
             // 7168 covers bits 1024 to 4096; a value of 2048 means function changed. Content is
-            // rebuilt only when list or function changed.
-            val contentChanged = composerImpl.changed(list) or ((dirty and 7168) == 2048)
+            // rebuilt only when list, isExpanded or function changed.
+            val contentChanged = composerImpl.changed(list) or composerImpl.changed(isExpanded) or ((dirty and 7168) == 2048)
             var content = composerImpl.nextSlot()
             if (contentChanged || content == Composer.Companion.Empty) {
                 content = ListRecursivelyContinuation(list, isExpanded, function)
