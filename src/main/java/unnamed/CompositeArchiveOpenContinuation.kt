@@ -14,7 +14,7 @@ class CompositeArchiveOpenContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(`$result`: Any): Any? {
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
         result = `$result`
         // Setting the sign bit marks the call as a resumption so open() continues from the saved
         // label.
