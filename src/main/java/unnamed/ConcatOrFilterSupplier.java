@@ -53,7 +53,7 @@ public final class ConcatOrFilterSupplier implements Function0 {
 
             element = iterator.next();
             k98 it = (k98) element;
-          } while (!apa.g(it));
+          } while (!apa.g((k98) element));
 
           destination.add(element);
         }
