@@ -15,7 +15,7 @@ public final class ConditionalInvokeLambda implements Function1 {
     public final Object invoke(Object p1) {
         // The event is cast but not used.
         UiEvent p = (UiEvent) p1;
-        ChuckerOwner owner2 = this.owner;
+        ConditionalOwner owner2 = this.owner;
         // The event is ignored while disabled; onConfirm runs only when enabled is true.
         if (owner2.enabled) {
             owner2.onConfirm.invoke();
