@@ -3,4 +3,4 @@ package unnamed
 /**
  * Holds the configuration passed in; nothing else is stored.
  */
-class ConfigHolder(val config: HolderConfig)
+class ConfigHolder8(val config: FileStorage)
