@@ -21,8 +21,8 @@ fun ConfirmDialog(
     // The title, body and both button labels come from string resources, and the body text color
     // is set in its style as well as through textContentColor.
     AlertDialog(
-        // The dialog is laid out with the plain Modifier; the modifier parameter is not applied.
-        modifier = Modifier,
+        // The dialog is laid out with the caller's modifier.
+        modifier = modifier,
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onConfirm) {
