@@ -44,8 +44,7 @@ public final class ConfirmationDialogBinder implements ValueCallback {
       titleView.setText(null);
       confirmButton.setText(2132021568);
       cancelButton.setText(2132021569);
-      // Always ends by throwing, so the dialog is never shown and this method never returns
-      // normally.
-      throw null;
+      // Shows the dialog once it is set up.
+      dialog.show();
    }
 }
