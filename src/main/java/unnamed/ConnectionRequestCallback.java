@@ -23,7 +23,7 @@ public final class ConnectionRequestCallback implements RemoteCall {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         RemoteClientBase client = (RemoteServiceClient) obj;
         // The call fails fast unless the connection state differs from 1.
-        com.google.android.gms.common.internal.Preconditions.checkState("Not active connection", this.connection.connectionState != 1);
+        com.google.android.gms.common.internal.Preconditions.checkState(this.connection.connectionState != 1, "Not active connection");
         Context context = client.context;
         LoggingOptions loggingOptions = LoggingOptionsProvider.create();
         RemoteStub stub = (ServiceStub) client.getService();
