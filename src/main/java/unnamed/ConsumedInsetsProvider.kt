@@ -24,8 +24,9 @@ abstract class ConsumedInsetsParentDataNode :
 
     override fun onAttach() {
         visitAncestors("androidx.compose.foundation.layout.ConsumedInsetsProvider") {
-            // Each matching ancestor overwrites defaultInsets, so the one visited last wins.
+            // The nearest matching ancestor supplies defaultInsets; returning false ends the walk.
             defaultInsets = (it as ConsumedInsetsParentDataNode).consumedInsets
+            false
         }
         notifyInsetsChanged()
     }
