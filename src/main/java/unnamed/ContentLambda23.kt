@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -12,6 +13,6 @@ import androidx.compose.ui.Modifier
 @Composable
 fun ContentLambda23(content: ComposableLambda, contentState: ContentState) {
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-        content(contentState)
+        content(contentState, currentComposer, 0)
     }
 }
