@@ -56,13 +56,13 @@ public final class ContentLambdaB implements Function2 {
                 ApplierUtils.throwInvalidApplier();
                 throw null;
             }
-            composer1.endDefaults();
+            composer1.startReusableNode();
             // When inserting, a new node is created. Otherwise the existing node is updated by the
             // setters below.
             if (composer1.getInserting()) {
                 composer1.createNode(constructor1);
             } else {
-                composer1.startReplaceGroup();
+                composer1.useNode();
             }
 
             ComposeNodeSetter.update(composer1, columnMeasurePolicy, ComposeNodeDefaults.Setters.SetMeasurePolicy);
@@ -140,7 +140,7 @@ public final class ContentLambdaB implements Function2 {
                 composer1.endGroup();
             }
 
-            composer1.endRestartGroup();
+            composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
         }
