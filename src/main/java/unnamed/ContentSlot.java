@@ -43,7 +43,7 @@ public final class ContentSlot implements Function2 {
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ComposedModifierKt.materialize(composer, companion);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, and throwInvalidApplier is expected to
             // throw, so the null throw is never reached.
