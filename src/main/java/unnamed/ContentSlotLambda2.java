@@ -14,7 +14,7 @@ public final class ContentSlotLambda2 implements TriFunction {
         int intValue = (Integer) changedObj;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= composer.N(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's own change bits (mask 14) are passed on.
