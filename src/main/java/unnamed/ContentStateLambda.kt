@@ -54,20 +54,23 @@ class ContentStateLambda(
                         composer.endReplaceGroup()
                     } else if (syncState == NewspaperMagazinesByPressPager.SyncState.ExpiredSession) {
                         composer.startReplaceGroup(-832001978)
+                        val entered = composer.changed(syncState)
                         composer.endReplaceGroup()
-                        effectHandler(ContentEffect.Event.SessionExpired)
+                        if (entered) effectHandler(ContentEffect.Event.SessionExpired)
                     } else if (syncState is NewspaperMagazinesByPressPager.SyncState.Failure) {
                         composer.startReplaceGroup(-831752800)
+                        val entered = composer.changed(syncState)
                         composer.endReplaceGroup()
                         // The state is read again rather than reusing syncState; the cast relies
                         // on it still being Failure here.
                         val current = state.value.syncState
                         val message = (current as NewspaperMagazinesByPressPager.SyncState.Failure).message
-                        effectHandler(ContentEffect.Event.Error(Throwable(message)))
+                        if (entered) effectHandler(ContentEffect.Event.Error(Throwable(message)))
                     } else if (syncState == NewspaperMagazinesByPressPager.SyncState.NetworkError) {
                         composer.startReplaceGroup(-831258040)
+                        val entered = composer.changed(syncState)
                         composer.endReplaceGroup()
-                        effectHandler(ContentEffect.Event.NetworkError)
+                        if (entered) effectHandler(ContentEffect.Event.NetworkError)
                     } else {
                         // Any state outside the listed ones throws, so adding a new sync state
                         // requires a branch here.
@@ -77,8 +80,9 @@ class ContentStateLambda(
                             throw NoWhenBranchMatchedException()
                         }
                         composer.startReplaceGroup(-831016984)
+                        val entered = composer.changed(syncState)
                         composer.endReplaceGroup()
-                        effectHandler(ContentEffect.Event.Timeout)
+                        if (entered) effectHandler(ContentEffect.Event.Timeout)
                     }
                 }
             }
