@@ -103,6 +103,7 @@ fun animateStatusBarColor(@ColorRes colorRes: Int, context: Context) {
     val activity = findActivity(context) ?: return
     val resources = activity.resources
     val colorInt = resources.getColor(colorRes, null)
+    val startColor = (activity.window.decorView.findViewWithTag<View>("skeelo_statusbar_bg")?.background as? ColorDrawable)?.color ?: 0
     val view = ensureStatusBarView(
         activity = activity,
         tag = "skeelo_statusbar_bg",
@@ -110,10 +111,9 @@ fun animateStatusBarColor(@ColorRes colorRes: Int, context: Context) {
         insetMode = 1,
         appliedColor = colorInt
     )
-    // The fade starts from the view's current color, or 0 if its background is not a
+    // The fade starts from the view's color before this call, or 0 if its background was not a
     // ColorDrawable. The new color has already been applied by ensureStatusBarView, so frames
     // overwrite it.
-    val startColor = (view.background as? ColorDrawable)?.color ?: 0
     // The values run from 0.11 to 1 but are not read. The evaluator uses animatedFraction, which
     // covers 0 to 1 across 150 ms.
     val animator = ValueAnimator.ofFloat(0.11f, 1.0f)
@@ -139,7 +139,7 @@ fun updateStatusBarAppearance(activity: BaseActivity) {
     if (isDarkMode(activity)) {
         setLightStatusBarIcons(activity)
     } else {
-        setDarkStatusBarIcons(activity)
+        setLightStatusBarIcons(activity)
     }
 }
 
