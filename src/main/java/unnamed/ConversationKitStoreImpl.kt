@@ -87,6 +87,7 @@ class ConversationKitStoreImpl(
             is Effect.Unsupported -> throw NoWhenBranchMatchedException()
             is Effect.EventsEmitted -> DispatchResult.Completed(events = newEvents)
             is Effect.ConversationOpened -> DispatchResult.Completed(
+                events = newEvents,
                 actions = if (outcome.owner.conversations.size == 1 && outcome.result is Result2.Success<*>) listOf(UserAction.Started) else emptyList(),
                 result = outcome.result
             )
