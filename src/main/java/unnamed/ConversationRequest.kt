@@ -12,6 +12,13 @@ public class ConversationRequest(
     private val cacheDir: File,
     private val platformConfig: JsonConverterFactory2,
 ) {
+    private val httpCache: Cache by lazy {
+        Cache(
+            directory = cacheDir,
+            maxSize = 20L * 1024 * 1024,
+        )
+    }
+
     public fun createOkHttpClient(interceptors: Set<Interceptor>): OkHttpClient {
         return OkHttpClient.Builder().apply {
             // Interceptors run in the set's iteration order, so the order the caller builds the
@@ -20,12 +27,7 @@ public class ConversationRequest(
                 addInterceptor(interceptor)
             }
 
-            cache(
-                Cache(
-                    directory = cacheDir,
-                    maxSize = 20L * 1024 * 1024,
-                )
-            )
+            cache(httpCache)
         }.build()
     }
 
