@@ -39,8 +39,8 @@ public fun CountrySelector(
     // A null countryCode matches neither code, so it gets the text keyboard and the empty filter.
     val isBR = countryCode == "BR"
     val isMX = countryCode == "MX"
-    // Rebuilt whenever value changes; only BR gets an OnStartFlow filter.
-    val hasInputFilter = remember(value) {
+    // Rebuilt whenever value or the country changes; only BR gets an OnStartFlow filter.
+    val hasInputFilter = remember(value, isBR) {
         if (isBR) {
             OnStartFlow()
         } else {
