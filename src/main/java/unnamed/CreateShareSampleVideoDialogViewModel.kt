@@ -140,7 +140,7 @@ class CreateShareSampleVideoDialogViewModel(
     }
 
     fun prepareBackgroundVideo(context: Context, uri: Uri, bookId: String, bookSummaryID: String) {
-        val saveTemp =  File("$bookId$bookSummaryID")
+        val saveTemp =  File(context.cacheDir, "$bookId$bookSummaryID")
 
         val assetManager = context.assets
 
