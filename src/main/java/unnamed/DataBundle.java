@@ -44,7 +44,9 @@ public final class DataBundle extends AbstractSafeParcelable {
         ParcelWriter.writeFixedHeader(parcel, 3, 4);
         // Booleans are written as 1 or 0 ints.
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.writeParcelableList(parcel, 4, this.values);
+        int beginValues = ParcelWriter.beginVariableHeader(parcel, 4);
+        parcel.writeStringList(this.values);
+        ParcelWriter.endVariableHeader(parcel, beginValues);
         ParcelWriter.writeFixedHeader(parcel, 5, 4);
         parcel.writeInt(this.count);
         ParcelWriter.writeString(parcel, 6, this.label);
