@@ -30,7 +30,7 @@ object DateUtils {
         // printed day is the UTC day.
         calendar.timeZone = utcZone
         val pattern =
-            if (Locale.getDefault().toLanguageTag().equals("en", true)) "MM/dd/yyyy" else "dd/MM/yyyy"
+            if (Locale.getDefault().language.equals("en", true)) "MM/dd/yyyy" else "dd/MM/yyyy"
         return DateFormat.format(pattern, calendar).toString()
     }
 
@@ -157,7 +157,7 @@ object DateUtils {
     @SuppressLint("SimpleDateFormat")
     fun formatDayMonth(isoDate: String): String = try {
         val calendar = parseIsoDate(isoDate)
-        val pattern = if (Locale.getDefault().toLanguageTag().equals("en", true)) {
+        val pattern = if (Locale.getDefault().language.equals("en", true)) {
             "MM/dd"
         } else {
             "dd/MM"
@@ -203,9 +203,11 @@ object DateUtils {
         val calendar = Calendar.getInstance()
         // "Z" becomes "+00:00" so every input carries a colon offset at the same position.
         val postgresFormattedSubstringIsoDate = isoDate.replace("Z", "+00:00")
-        // Keeps the first 22 characters, skips the one at index 22 and strips the colons from the rest.
+        // Keeps date and time up to the seconds, pads or cuts the fraction to three digits and strips the colon from the offset.
         val javaFormattedIsoDate = try {
-            postgresFormattedSubstringIsoDate.take(22) + postgresFormattedSubstringIsoDate.substring(23).replace(":", "")
+            val dateTime = postgresFormattedSubstringIsoDate.substring(0, postgresFormattedSubstringIsoDate.length - 6)
+            val fraction = dateTime.substringAfter('.', "").padEnd(3, '0').take(3)
+            dateTime.substringBefore('.') + "." + fraction + postgresFormattedSubstringIsoDate.takeLast(6).replace(":", "")
         } catch (e: IndexOutOfBoundsException) {
             throw ParseException("Invalid length", 0)
         }

@@ -1413,11 +1413,11 @@ class StartTest {
             val publication = PublicationRegistry.publications[open.getStringExtra("publicationId")]!!
             reader.addBookmark(publication.locatorFromLink(publication.readingOrder[1]), host) { }
             runUntil(host) { saved().takeIf { it.isNotEmpty() } }
-            // The bookmarks page as it opens: the reader's bookmarks from the server, each row showing its day (dd/MM).
+            // The bookmarks page as it opens: the reader's bookmarks from the server, each row showing its day (MM/dd on this English device).
             val page = unnamed.ReaderBookmarkViewModel(reader)
             reader.observeBookmarks(host, page::onBookmarksLoaded)
             val mark = runUntil(host) { page.uiStateFlow.value.bookmarks.firstOrNull { it.creationAt != null } }
-            val today = java.text.SimpleDateFormat("dd/MM", java.util.Locale.getDefault()).format(java.util.Date())
+            val today = java.text.SimpleDateFormat("MM/dd", java.util.Locale.getDefault()).format(java.util.Date())
             assertEquals(today, unnamed.DateUtils.formatDayMonth(mark!!.creationAt!!))
         } finally {
             saved().forEach { runBlocking { api.deleteBookMark(1001L, it.uuid!!, null) } }
@@ -1481,7 +1481,7 @@ class StartTest {
             // The book opened again (a new reader screen): its highlights page still shows the highlight's day beside the note.
             val again = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java, android.content.Intent(open).setClass(host, androidx.fragment.app.FragmentActivity::class.java)).setup().get()
             reader.attach(again.lifecycle, br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract.InputParser.parseInput(again), again)
-            val today = java.text.SimpleDateFormat("dd/MM", java.util.Locale.getDefault()).format(java.util.Date())
+            val today = java.text.SimpleDateFormat("MM/dd", java.util.Locale.getDefault()).format(java.util.Date())
             val shown = runUntil(again) { runBlocking { reader.highlights().first() }.firstOrNull { it.id == id && it.note == "Worth rereading" } }
             assertEquals(today, shown?.creation?.let { unnamed.DateUtils.formatDayMonth(it) })
         } finally {
