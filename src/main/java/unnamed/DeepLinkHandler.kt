@@ -18,8 +18,8 @@ class DeepLinkHandler(val context: Any) : DeepLinkListener {
                 val deepLinkMedia: String? = result.deepLink.deepLinkValue?.lowercase()
                 val deepLinkSub1: String? = result.deepLink.getStringValue("deep_link_sub1")
 
-                // Matching media keeps sub1 unchanged. Otherwise each path segment is URI-decoded
-                // and joined with commas, e.g. "/a/b" becomes decode("a") + "," + decode("b").
+                // Matching media keeps sub1 unchanged. Otherwise the path segments, which Uri already
+                // decodes, are joined with commas, e.g. "/a/b" becomes "a,b".
                 val deepLinkValue = if (deepLinkMedia == application.getString(2132018032)) {
                     deepLinkSub1
                 } else {
@@ -30,7 +30,7 @@ class DeepLinkHandler(val context: Any) : DeepLinkListener {
                         // A URI with no path segments yields null.
                         return@let if (pathSegmentList.size > 0) {
                             pathSegmentList
-                                .joinToString(separator = ",", transform = Uri::decode)
+                                .joinToString(separator = ",")
                         } else {
                             null
                         }
