@@ -42,7 +42,7 @@ public final class DeferredActionFunction implements Function0 {
             default:
                 List list = (List) data;
                 // True when any plan in the list is active
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         // A plan counts only when isActive is true; null is treated as not active.
