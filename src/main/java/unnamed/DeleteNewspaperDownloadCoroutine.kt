@@ -32,8 +32,8 @@ import timber.log.Timber
         ) {
 
             /**
-             * Collects every delete result, logging failures with Timber instead of rethrowing
-             * them.
+             * Collects every delete result, logging failures with Timber and reporting them as
+             * ErrorState.
              */
             internal suspend fun run() {
                 val m = viewModel.downloadManager
@@ -41,9 +41,11 @@ import timber.log.Timber
                 // Deletion is keyed only by the book's numeric id.
                 val resultState = m.deleteLocalBook(id)
                 resultState.onEach {
-                    // Each delete result is consumed without further handling.
+                    // Each delete result reports success to the awaiting caller.
+                    effectChannel.trySend(DownloadNewspaperMagazineDelegateViewModel.LoadState.SuccessState)
                 }.catch {
                     Timber.e(it)
+                    effectChannel.trySend(DownloadNewspaperMagazineDelegateViewModel.LoadState.ErrorState)
                 }.collect()
             }
         }
