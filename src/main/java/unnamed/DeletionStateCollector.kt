@@ -4,8 +4,8 @@ class DeletionStateCollector(val viewModel: DownloadManagerViewModel) {
 
   fun collect(result: ResultBox<*>) {
     val count = viewModel.selectedCount
-    // Only a count above one maps to Success; one or zero selected items yields Failure.
-    val event = if (count > 1) {
+    // Any count above zero maps to Success; zero selected items yields Failure.
+    val event = if (count > 0) {
       DownloadManagerViewModel.DeletionEvent.Success
     } else {
       DownloadManagerViewModel.DeletionEvent.Failure
