@@ -27,7 +27,9 @@ fun InsertDeepLinkDelegateViewModel.deliverFreeTrial(): Flow<FreeTrialUseCase.Re
             .onEach { channel.send(it) }
             .catch { Timber.e(it) }
             .collect()
+        channel.close()
     }
-    // Keeps the channel open until the collector closes it.
+    // Keeps the channel open until the result is sent and the channel closed, or the collector is
+    // cancelled; the delivery itself runs on in viewModelScope to its end.
     awaitClose { }
 }
