@@ -90,7 +90,7 @@ class DemoModalCheckAndShow(private val viewModel: DemoModalViewModel) {
                                     // sheets are closed, so only one is visible.
                                     uiState.update {
                                         it.copy(
-                                            showUnlockBookBottomSheet = true,
+                                            showUnlockBookBottomSheet = false,
                                             showConfirmBookUnlockingBottomSheet = false,
                                             showBookAlreadyUnlockedBottomSheet = false,
                                             showAcquisitionOptionsBottomSheet = false,
