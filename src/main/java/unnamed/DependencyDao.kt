@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 
 internal class DependencyDao_Impl(
@@ -23,7 +24,7 @@ internal class DependencyDao_Impl(
 
     public override fun getPrerequisites(id: String): List<String> {
         val _sql: String = "SELECT prerequisite_id FROM dependency WHERE work_spec_id=?"
-        return performSuspending(__db, true, false) { _connection ->
+        return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, id)
@@ -43,19 +44,19 @@ internal class DependencyDao_Impl(
         }
     }
 
-    public override fun insertDependency(dependency: Dependency): Unit = performSuspending(__db, false, true) { _connection ->
+    public override fun insertDependency(dependency: Dependency): Unit = performBlocking(__db, false, true) { _connection ->
         __insertAdapterOfDependency.insert(_connection, dependency)
     }
 
     public override fun hasCompletedAllPrerequisites(id: String): Boolean {
-        // True when id has no rows, or when id's own workspec has state 2 or is missing, because
-        // the IN filter then excludes every row.
+        // True when id has no rows, or when every prerequisite's workspec has state 2 or is
+        // missing, because the IN filter then excludes every row.
         val _sql: String = "\n" +
                 "        SELECT count(*) == 0 FROM dependency\n" +
                 "        WHERE work_spec_id=?\n" +
-                "        AND work_spec_id IN (SELECT id FROM workspec WHERE state != 2)\n" +
+                "        AND prerequisite_id IN (SELECT id FROM workspec WHERE state != 2)\n" +
                 "        "
-        return performSuspending(__db, true, false) { _connection ->
+        return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, id)
@@ -85,7 +86,7 @@ internal class DependencyDao_Impl(
                 "        WHERE prerequisite_id=?\n" +
                 "        AND work_spec_id IN (SELECT id FROM workspec WHERE state != 2)\n" +
                 "        "
-        return performSuspending(__db, true, false) { _connection ->
+        return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, id)
