@@ -218,9 +218,8 @@ class DetailsStateUpdater(
                     setTextColor(context.getColor(R.color.colorOnPrimary))
                     icon = null
                     binding.secondaryButton.text = text
-                    // The description is always the "buy again" string, even when the visible text
-                    // is "buy".
-                    contentDescription = getString(R.string.book_details_button_buy_again)
+                    // The description matches the visible text.
+                    contentDescription = text
                     visibility = View.VISIBLE
                 }
                 binding.secondaryButton.setSafeOnClickListener(SecondaryButtonHandler(0, receiver))
@@ -289,6 +288,7 @@ class DetailsStateUpdater(
                     setTextColor(ThemeColors.getColorCompat(R.color.white, null, resources))
                     text = getString(titleResId)
                     contentDescription = getString(titleResId)
+                    binding.primaryButton.setEnabled(true)
                 }
                 binding.primaryButton.setSafeOnClickListener(OpenBookClickHandler(receiver))
                 binding.progressView.showProgress(
@@ -311,6 +311,7 @@ class DetailsStateUpdater(
                     icon = resources.getDrawable(R.drawable.live_ic_reader_default, null)
                     iconTint = ThemeColors.getColorCompat(R.color.white, null, resources)
                     setTextColor(ThemeColors.getColorCompat(R.color.white, null, resources))
+                    binding.primaryButton.setEnabled(true)
                 }
 
                 // Demo books never get the offline download button.
