@@ -474,10 +474,10 @@ fun StarRow(
 
 @Composable
 fun DiceRoll(onAction: (ContentViewModel.Action) -> Unit) {
-    // Random.nextInt excludes the upper bound, so diceValueRandomHolder is always 1 to 5 and never
-    // 6. It is drawn anew on every recomposition of DiceRoll, so the keyed remember below is
+    // Random.nextInt excludes the upper bound, so diceValueRandomHolder is always 1 to 6.
+    // It is drawn anew on every recomposition of DiceRoll, so the keyed remember below is
     // rebuilt with a fresh state whenever the value changes.
-    val diceValueRandomHolder = Random.nextInt(from = 1, until = 6)
+    val diceValueRandomHolder = Random.nextInt(from = 1, until = 7)
     // derivedStateOf here maps the die value to the image resource used below.
     val diceImage = remember(diceValueRandomHolder) {
         derivedStateOf(
