@@ -9,9 +9,8 @@ fun DismissDialogEffect(
   navigator : Navigator,
   isDismissed: State<Boolean>
 ) {
-  // Keyed on Unit, so the check runs once on first composition; a later change of isDismissed does
-  // not trigger navigation.
-  LaunchedEffect(Unit) {
+  // Keyed on the dismissed value, so the check runs again whenever isDismissed changes.
+  LaunchedEffect(isDismissed.value) {
     if (isDismissed.value) {
       navigator.navigateBack()
     }
