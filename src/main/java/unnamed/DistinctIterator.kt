@@ -1,9 +1,9 @@
 package unnamed
 
-class DistinctIterator<T, K>(private val iterator: Iterator<T>, keySelector: (T) -> K) :
+class DistinctIterator<T, K>(private val iterator: Iterator<T>, private val keySelector: (T) -> K) :
     AbstractIterator<T>() {
     /**
-     * Holds the elements already returned. add returns false for a repeat, so only first
+     * Holds the keys of the elements already returned. add returns false for a repeat, so only first
      * occurrences pass.
      */
     private val observed = HashSet<K>()
@@ -11,8 +11,8 @@ class DistinctIterator<T, K>(private val iterator: Iterator<T>, keySelector: (T)
     override fun computeNext() {
         while (iterator.hasNext()) {
             val next = iterator.next()
-            // Each element serves as its own key
-            if (observed.add(next as K)) return setNext(next)
+            // Each element is identified by the key that keySelector gives it
+            if (observed.add(keySelector(next))) return setNext(next)
         }
         done()
     }
