@@ -50,10 +50,10 @@ object DocumentValidator: ValueProvider {
             return cpf_cnpj[9] == firstDigit && cpf_cnpj[10] == secondDigit
 
         } else if (document.length in 12..14) {
-            // Also lets through a sign or a decimal point, but a 14-character CNPJ must then pass
-            // the digit parse in the checksum below.
+            // Also lets through a sign or a decimal point, but a complete CNPJ must then consist
+            // of 14 digits only.
             val isPureNumber = document.matches(regex = Regex("-?\\d+(\\.\\d+)?"))
-            val isCompleteDocument = document.length == 14
+            val isCompleteDocument = document.length == 14 && document.all { it in '0'..'9' }
 
             if (isPureNumber && isCompleteDocument) {
 
