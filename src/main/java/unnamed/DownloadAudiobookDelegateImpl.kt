@@ -4,6 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
+import kotlinx.coroutines.Job
 
 /**
  * Implementation of [BookNavigator] that encapsulates the audiobook download logic.
@@ -17,6 +18,8 @@ class DownloadAudiobookDelegateImpl : BookNavigator, DefaultLifecycleObserver, K
      * nothing while it is null.
      */
     private var lifecycleOwner: LifecycleOwner? = null
+
+    private var allChaptersVisibilityJob: Job? = null
 
     private val viewModel: DownloadAudiobookDelegate by inject()
 
@@ -190,10 +193,11 @@ class DownloadAudiobookDelegateImpl : BookNavigator, DefaultLifecycleObserver, K
         bookDomain: BookDomain,
         callback: (Boolean) -> Unit
     ) {
-        // Each call launches a new collector in the owner's scope, and earlier collectors keep
-        // running until that scope ends.
+        // Each call launches a new collector in the owner's scope, replacing the one from the
+        // previous call.
         lifecycleOwner?.also { lifecycle ->
-            viewModel.allChaptersDownloadedFlow
+            allChaptersVisibilityJob?.cancel()
+            allChaptersVisibilityJob = viewModel.allChaptersDownloadedFlow
                 .onEach { callback(it) }
                 .launchIn(lifecycle.lifecycleScope)
         }
