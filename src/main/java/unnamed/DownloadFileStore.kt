@@ -312,9 +312,8 @@ class DownloadFileStore(
 
     override fun hasNewsContent(): Boolean? {
         val result = File(getNewsDir())
-        // On a directory, length() is not a file size, so this reflects whether the directory
-        // exists rather than how many files it holds.
-        return result.exists() && result.length() > 0
+        // The directory counts as having content only when it lists at least one file.
+        return result.listFiles()?.isNotEmpty() == true
     }
 
     override fun deleteShareImage(uri: Uri): Unit? {
@@ -334,23 +333,22 @@ class DownloadFileStore(
     }
 
     /**
-     * File.delete removes only empty directories, so a comic folder that still holds pages stays
-     * in place.
+     * The comic folder is removed together with the archive and pages it holds.
      */
     override fun deleteComicDir(folderName: String): Unit? {
         val result = File(getComicDir(folderName))
         if (result.exists())
-            result.delete()
+            deleteRecursively(result)
         return Unit
     }
 
     /**
-     * Same as above: a non-empty material directory is not removed.
+     * Same as above: the material directory is removed together with its files.
      */
     override fun deleteMaterialDir(): Unit? {
         val result = File(getMaterialDir())
         if (result.exists())
-            result.delete()
+            deleteRecursively(result)
         return Unit
     }
 
@@ -372,9 +370,9 @@ class DownloadFileStore(
         if (dir.exists()) {
             val files = dir.listFiles()
             files?.forEach {
-                // Substring matching on the id removes every file whose name contains those
-                // digits, not just exact matches.
-                if (it.name.contains(id.toString())) {
+                // Only names carrying the id as the "_<id>." part written by buildFileName are
+                // removed.
+                if (it.name.contains("_$id.")) {
                     it.delete()
                 }
             }
@@ -389,7 +387,7 @@ class DownloadFileStore(
         if (newsDir.exists()) {
             val files = newsDir.listFiles()
             files?.forEach {
-                if (it.name.contains(id.toString())) {
+                if (it.name == buildNewsFileName(id, 10)) {
                     it.delete()
                 }
             }
@@ -548,7 +546,7 @@ class DownloadFileStore(
                         // canonical path falls outside it (for example one containing "../")
                         // throws SecurityException before any bytes are written, and the exception
                         // is logged and rethrown so the whole unzip aborts.
-                        if (!File(comicDirPath, entry.name).canonicalPath.startsWith(comicDirPath))
+                        if (!File(comicDirPath, entry.name).canonicalPath.startsWith(File(comicDirPath).canonicalPath + File.separator))
                             throw SecurityException()
                     } catch (e: Exception) {
                         Timber.e(e.stackTraceToString())
@@ -561,6 +559,7 @@ class DownloadFileStore(
 
                     if (!entry.isDirectory) {
                         // if the entry is a file, extract it
+                        File(entryDest).parentFile?.mkdirs()
                         BufferedOutputStream(FileOutputStream(entryDest)).use { bos ->
                             var bytesRead: Int
                             val buffer = ByteArray(4096)
@@ -582,19 +581,20 @@ class DownloadFileStore(
 
     override fun readComicsMetadata(folderName: String): ArrayList<BookComicsPageDomain?>? {
 
-        // The FileReader throws if metadata.json is missing, and the reader is closed only when
-        // reading completes without error.
+        // The FileReader throws if metadata.json is missing, and the reader is closed whether or
+        // not reading completes without error.
         val file = File("${getComicDir(folderName)}/metadata.json")
 
         val fileReader = FileReader(file)
         val bufferedReader = BufferedReader(fileReader)
         val stringBuilder = StringBuilder()
-        var line = bufferedReader.readLine()
-        while (line != null) {
-            stringBuilder.append(line).append("\n")
-            line = bufferedReader.readLine()
+        bufferedReader.use {
+            var line = bufferedReader.readLine()
+            while (line != null) {
+                stringBuilder.append(line).append("\n")
+                line = bufferedReader.readLine()
+            }
         }
-        bufferedReader.close()
 
         val metadata = stringBuilder.toString()
 
