@@ -19,9 +19,9 @@ suspend fun handleFinishedDownloadState(item: DownloadItemDomainModel, delegate:
         } else {
             null
         }
-        // Reached without an error code, or when there is no ISBN to continue with
-        if (started == null) {
-            // Status 3 is also written after status 4 when an error code came without an ISBN.
+        // Reached without an error code
+        if (started == null && item.errorCode == null) {
+            // Status 3 is written only when there is no error code.
             delegate.downloadRepository.value.updateDownload(item.copy(fileStatus = 3))
         }
     } catch (exception: Exception) {
