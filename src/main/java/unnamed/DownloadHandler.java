@@ -76,7 +76,7 @@ public final class DownloadHandler implements Function1 {
                                                 activity, null, true);
                                         activity.startActivity(intent);
                                         activity.finish();
-                                        break;
+                                        return Unit.INSTANCE;
                                     }
                                     case 404: {
                                         activity.showMissingFileError();
@@ -103,7 +103,7 @@ public final class DownloadHandler implements Function1 {
                                         break;
                                     }
                                 }
-                                // After any error code, a known book id is saved as the reading
+                                // After any other error code, a known book id is saved as the reading
                                 // position before the book opener is asked to open the book.
                                 Number bookId = download.bookId;
                                 if (bookId != null) {
