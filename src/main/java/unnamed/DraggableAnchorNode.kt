@@ -12,6 +12,11 @@ class DraggableAnchorNode<T>(
 
     lateinit var draggableState: OffsetStateHolder<T>
     internal lateinit var orientation: Orientation
+
+    init {
+        this.orientation = orientation
+    }
+
     var pendingAnchorFlow: ScrollFlingAnimation? = null
     /**
      * Reading this before onAttach or updateAnchorFlow has run throws
