@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.ViewTreeObserver
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
@@ -9,6 +10,8 @@ class DropdownFocusListener(
     val config: DropdownConfig,
     val binding: DropdownBinding,
 ) : View.OnFocusChangeListener {
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         config.onFocusChanged(hasFocus)
         // The state is reapplied and the dropdown refreshed before the text changes, so the view
@@ -37,9 +40,12 @@ class DropdownFocusListener(
                 binding.selectOption(adapter.currentSelectedOption, adapter, config)
             }
             inputView.showDropDown()
-            // A layout listener is added on every focus gain to adjust the dropdown after the next
-            // layout pass.
-            inputView.viewTreeObserver.addOnGlobalLayoutListener(DropdownLayoutListener(inputView))
+            // A layout listener replaces the previous one on every focus gain to adjust the dropdown
+            // after the next layout pass.
+            layoutListener?.let { inputView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val listener: ViewTreeObserver.OnGlobalLayoutListener = DropdownLayoutListener(inputView)
+            layoutListener = listener
+            inputView.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
     }
 }
