@@ -112,7 +112,9 @@ public final class DvbSubtitleDecoder extends SubtitleDecoderImpl {
                   dvbState.bitmapWidth = inputBuffer.readUnsignedShort();
                   dvbState.bitmapHeight = inputBuffer.readUnsignedShort();
                   totalLength -= 4;
-                  pixelBuffer.setLimit(totalLength);
+                  pixelBuffer.reset(
+                      pixelBuffer.data.length < totalLength ? new byte[totalLength] : pixelBuffer.data,
+                      totalLength);
                   remainingLength = sectionLength - 11;
                 }
                 int pixelPosition = pixelBuffer.position;
