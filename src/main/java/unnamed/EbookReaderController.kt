@@ -360,7 +360,7 @@ class EbookReaderController(
         // An unparsable ebook type falls back to MediaType2.FALLBACK instead of failing the
         // launch.
         val mediaType = try {
-            MediaType2.parse(ebook.type)
+            MediaType2.parse(ebook.type) ?: MediaType2.FALLBACK
         } catch (e: Exception) {
             MediaType2.FALLBACK
         }
