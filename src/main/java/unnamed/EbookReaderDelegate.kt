@@ -11,6 +11,7 @@ import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderUserSettings
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.ReaderContract
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -44,6 +45,10 @@ class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObse
      * replace it.
      */
     private var viewModel: ReaderViewModel = viewModelLazy.value
+
+    private var bookmarkJob: Job? = null
+
+    private var highlightJob: Job? = null
 
     override fun observeMessages(
         screen: LifecycleOwner,
@@ -118,7 +123,8 @@ class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObse
         onAdded: (Any?) -> Unit
     ) {
         // Collection starts before addBookmark so a result emitted right away is not missed.
-        owner.lifecycleScope.launch {
+        bookmarkJob?.cancel()
+        bookmarkJob = owner.lifecycleScope.launch {
             viewModel.bookmarkResults.collect { onAdded(it) }
         }
         viewModel.addBookmark(locator)
@@ -224,7 +230,8 @@ class EbookReaderDelegate : EbookReaderView, KoinComponent, DefaultLifecycleObse
         onResult: (Any?) -> Unit
     ) {
         // As with bookmarks, the collector runs before openHighlight so its result is delivered.
-        owner.lifecycleScope.launch {
+        highlightJob?.cancel()
+        highlightJob = owner.lifecycleScope.launch {
             viewModel.highlightResults.collect { onResult(it) }
         }
         viewModel.openHighlight(id)
