@@ -101,10 +101,10 @@ fun CpfCnpjField(
     onInfoClick: () -> Unit,
 ) {
     val isBrazil = countryCode == "BR"
-    val visualTransformation = remember(cpfCnpj) {
+    val visualTransformation = remember(cpfCnpj, isBrazil) {
         // Outside Brazil the document mask is applied only when the value passes isDocumentNumber;
-        // in Brazil it is always masked. Keyed on cpfCnpj only, so a later countryCode change
-        // alone does not rebuild the transformation.
+        // in Brazil it is always masked. Keyed on cpfCnpj and isBrazil, so a later countryCode
+        // change also rebuilds the transformation.
         if (!isBrazil && !cpfCnpj.isDocumentNumber()) VisualTransformation.None else CpfCnpjVisualTransformation()
     }
     // Recomputed only when isBrazil or countryCode changes, not on every recomposition.
