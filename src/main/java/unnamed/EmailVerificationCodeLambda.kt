@@ -16,7 +16,7 @@ object EmailVerificationCodeLambda {
         viewModel.eventsFlow.collect {
             when (it) {
                 is EmailVerificationEvent.Loading -> {
-                    onLoadingChanged(false)
+                    onLoadingChanged(true)
                 }
                 is EmailVerificationEvent.Dismiss -> {
                     onDismiss()
