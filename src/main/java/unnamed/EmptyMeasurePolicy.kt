@@ -11,10 +11,10 @@ object EmptyMeasurePolicy : MeasurePolicy {
     val placementBlock: Placeable.PlacementScope.() -> Unit = {}
 
     /**
-     * Fills the full maximum constraints and places nothing; with unbounded constraints maxWidth
-     * is Constraints.Infinity.
+     * Sizes to the minimum constraints and places nothing, so unbounded constraints, where maxWidth
+     * is Constraints.Infinity, are handled.
      */
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        return layout(constraints.maxWidth, constraints.maxHeight, placementBlock = placementBlock)
+        return layout(constraints.minWidth, constraints.minHeight, placementBlock = placementBlock)
     }
 }
