@@ -29,7 +29,7 @@ public final class EpubPreferencesProvider implements Function0 {
             case 1:
                 Activity activity = (Activity) this.target;
                 MessagingClient.Companion companion = MessagingClient.Companion;
-                ((MessagingClient.Companion) null).getInstance().messaging.showMessaging(activity);
+                companion.getInstance().messaging.showMessaging(activity);
                 return Unit.INSTANCE;
         }
     
