@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
@@ -85,6 +86,8 @@ class EpubReaderDelegateViewModel(
                 val exception = Exception("Failed to retrieve asset: " + throwable.message)
                 handleError(context, book, exception, "configPublication", showFeedback = true)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: kotlin.Throwable) {
             try {
                 publicationFile.delete()
@@ -137,6 +140,8 @@ class EpubReaderDelegateViewModel(
                     showFeedback = false
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: kotlin.Throwable) {
             handleError(context, domain, e, "openEbook", showFeedback = false)
         }
