@@ -357,7 +357,7 @@ class EpubReaderFragment :
         val position = locator.locations.position
         // Progression is a fraction from 0 to 1 and may be null; it is scaled to a whole percent
         // and clamped, so 0.437 gives 43 and anything outside the range is pinned to 0 or 100.
-        val rawProgress = ((locator.locations.progression ?: 0.0) * 100).toInt().coerceIn(0, 100)
+        val rawProgress = ((locator.locations.totalProgression ?: locator.locations.progression ?: 0.0) * 100).toInt().coerceIn(0, 100)
         val lastPosition = readerViewModel.lastPosition() ?: 0
         // The last position, or anything from 95% on, counts as fully read
         val currentProgress =
