@@ -109,6 +109,7 @@ class EventParams(
         if (statusCode != null) builder.put("status_code", statusCode)
         if (step != null) builder.put("step", step)
         if (userPlanId != null) builder.put("user_plan_id", userPlanId)
+        if (experimentLabel != null) builder.put("experiment_label", experimentLabel)
         // The pairs are produced only from what the builder returns. Any handling of repeated keys
         // therefore happens there and not in the loop below.
         val built: Map<String, String> = builder
