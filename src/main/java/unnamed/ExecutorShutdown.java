@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
 
 public final class ExecutorShutdown {
     /**
@@ -10,7 +11,23 @@ public final class ExecutorShutdown {
     public static void shutdownExecutor(final ExecutorRegistry.ManagedExecutor executor) {
         if (executor != ForkJoinPool.commonPool() && !executor.service.isTerminated()) {
             executor.shutdown();
-            throw null;
+            // Waits until terminated; the first interrupt forces shutdownNow, and the interrupt
+            // flag is restored afterwards.
+            boolean terminated = false;
+            boolean interrupted = false;
+            while (!terminated) {
+                try {
+                    terminated = executor.service.awaitTermination(1L, TimeUnit.DAYS);
+                } catch (InterruptedException e) {
+                    if (!interrupted) {
+                        executor.service.shutdownNow();
+                        interrupted = true;
+                    }
+                }
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }
