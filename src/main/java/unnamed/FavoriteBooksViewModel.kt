@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookshelfDomain
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,6 +34,8 @@ class FavoriteBooksViewModel(
     private val uiStateData = MutableStateFlow(UiState())
     val uiStateFlow: StateFlow<UiState> = uiStateData.asStateFlow()
 
+    private var loadJob: Job? = null
+
     private var currentPage = 1
     /**
      * Starts unbounded so paging is allowed before the first response reports a page count.
@@ -50,6 +53,7 @@ class FavoriteBooksViewModel(
                 // The list is cleared and the page counters reset before reloading, so a refresh
                 // never appends to stale items.
                 uiStateData.update { it.copy(isRefreshing = true) }
+                loadJob?.cancel()
                 currentPage = 1
                 totalPages = Int.MAX_VALUE
                 uiData.value = emptyList()
@@ -61,9 +65,9 @@ class FavoriteBooksViewModel(
 
     private fun loadBooks(page: Int) {
         isLoading = true
-        // Each call launches a new collector in viewModelScope, and earlier collectors are not
-        // cancelled.
-        repository.favoriteBooks(page)
+        // Each call launches a new collector in viewModelScope; the latest one is kept in loadJob
+        // so that a refresh can cancel it.
+        loadJob = repository.favoriteBooks(page)
             .onEach { items ->
                 errorData.value = items
                 when (items) {
