@@ -77,14 +77,14 @@ internal fun FavoriteGenresContent(
         }
     }
 
-    // Keyed on Unit so the collection starts once per composition entry; it runs in
-    // viewModelScope, so it is not cancelled when this effect leaves composition.
+    // Keyed on Unit so the collection starts once per composition entry; it runs in the
+    // effect's scope, so it is cancelled when this effect leaves composition.
     LaunchedEffect(Unit) {
         viewModel.selectionEvents
             .toFlow()
             .collectAction(viewModel)
             .flowOn(viewModel.dispatcher)
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(this)
     }
 
     GenresScaffold(
