@@ -76,7 +76,7 @@ fun FilterSection(
     if (success.responseList.isNotEmpty()) {
         FilterItemRow(
             modifier = modifier,
-            domain = items.firstOrNull(),
+            domain = items.firstOrNull { it.isChecked },
             list = success.responseList,
             query = query,
             onSelect = onSelect
