@@ -27,7 +27,7 @@ fun FilterItemsContent(
     val text = remember { mutableStateOf(searchTerm) }
     // A plain local recomputed on each recomposition, so the assignments in the callbacks below do
     // not persist or trigger recomposition.
-    var hasSearchText = text.value!!.isNotEmpty()
+    var hasSearchText = text.value.orEmpty().isNotEmpty()
     Column(modifier = modifier) {
         // The image block and its spacing appear only when a suggestion URL is given.
         if (suggestImageUrl != null) {
