@@ -58,7 +58,7 @@ public final class FinishedBooksSection implements TriFunction {
         }
         // Full width, horizontal padding on both sides, then 16 of top padding; the mask 13 keeps
         // the other three defaults.
-        Modifier modifier = PaddingModifiers.paddingWithDefaults(SizeLayoutModifiers.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$horizontalPadding), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+        Modifier modifier = PaddingModifiers.paddingWithDefaults(PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$horizontalPadding, 0.0f, this.$horizontalPadding, 0.0f, 0), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         ArrangementSpec arrangement = Arrangement.g;
         MeasurePolicy measurePolicy = ColumnKt.a(arrangement, AlignmentVertical.AlignmentCompanion.horizontalAlignment, composer, 54);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
