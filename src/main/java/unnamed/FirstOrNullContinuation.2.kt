@@ -7,9 +7,9 @@ class FirstOrNullContinuation<T>(completion: ContinuationBase?) : ContinuationBa
     @JvmField
     var label: Int = 0
     @JvmField
-    var holder: ResultHolder? = null
+    var holder: ResultHolder<Any?>? = null
     @JvmField
-    var collector: FirstOrNullCollector? = null
+    var collector: FirstOrNullCollector<T>? = null
 
     override fun invokeSuspend(result: Any): Any? {
         // The result is kept in a field, so firstOrNull reads its state from this object instead
