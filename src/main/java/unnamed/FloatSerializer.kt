@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,7 +12,7 @@ object FloatSerializer : KSerializer<Float> {
     /**
      * Descriptor named kotlin.Float; the value is written as a primitive float, not a structure.
      */
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT)
+    override val descriptor: SerialDescriptor = Float.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: Float) {
         encoder.encodeFloat(value)
