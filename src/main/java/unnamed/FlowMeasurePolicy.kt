@@ -30,9 +30,8 @@ class FlowMeasurePolicy : MeasurePolicy {
                 // spacing between rows
                 layoutHeight.size += scope.toPx(12.0f)
             }
-            // Inserted at index 0, so rows ends up in reverse order while rowHeights and rowYs
-            // stay in insertion order.
-            rows.add(0, currentRow.toList())
+            // Appended, so rows stays in the same insertion order as rowHeights and rowYs.
+            rows.add(currentRow.toList())
             rowHeights.add(rowHeight.size)
             // The y of this row is the height so far, including the gap just added; the first row
             // gets y = 0.
