@@ -178,7 +178,7 @@ internal fun FocusTargetNode.requestFocusChange(): Boolean {
     val activeFocusTargetNodes = MutableVector(arrayOfNulls<FocusTargetNode>(16))
     var focusedNodeIsAncestor = false
     node.visitFocusTargetAncestors {
-        if (focusedAncestors?.contains(it) != true) {
+        if (focusedAncestors?.remove(it) != true) {
             activeFocusTargetNodes.add(it)
         }
         if (it == focusedNode) {
