@@ -35,7 +35,7 @@ internal suspend fun ForgotPasswordViewModel.ForgotPasswordPostJob(password: For
                 } else {
                     state.value =
                         ForgotPasswordViewModel.ViewState.Error(
-                            error = Throwable(message = "${it.errorBody()}"),
+                            error = Throwable(message = "${it.errorBody()?.string()}"),
                         )
                 }
             }
