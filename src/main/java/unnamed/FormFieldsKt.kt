@@ -31,7 +31,7 @@ fun ValidatedTextField(
 
         // The second field and its spacer appear only when focus is requested.
         if (requestFocus) {
-            Spacer(modifier = Modifier.width(32.dp))
+            Spacer(modifier = Modifier.height(32.dp))
             TextField(
                 modifier = Modifier
                     .fillMaxWidth()
