@@ -62,7 +62,8 @@ class GeneratedSerialDescriptor(
     // -3 when the name is not an element of this descriptor
     override fun getElementIndex(name: String): Int = elementIndices[name] ?: -3
 
-    override fun getElementsCount(): Int = elementCount
+    override val elementsCount: Int
+        get() = elementCount
 
     /**
      * Equality compares name, type parameters and each element's serial name and kind only;
@@ -73,7 +74,7 @@ class GeneratedSerialDescriptor(
         if (other is GeneratedSerialDescriptor) {
             return serialName == other.serialName &&
                 typeParameterDescriptors contentEquals other.typeParameterDescriptors &&
-                elementCount == other.getElementsCount() &&
+                elementCount == other.elementsCount &&
                 (0 until elementCount)
                     .all {
                         elementDescriptors[it].serialName == other.getElementDescriptor(it).serialName &&
