@@ -92,9 +92,9 @@ public final class GenericPolynomial {
                         NonInstantiable.throwIllegalArgument();
                         return null;
                     }
-                    // The printed value is looked up through expTable and shown as a power of a,
+                    // The printed value is looked up through logTable and shown as a power of a,
                     // so 1 stands for a^0.
-                    int alphaPower = field.expTable[coefficient];
+                    int alphaPower = field.logTable[coefficient];
                     if (alphaPower == 0) {
                         builder.append('1');
                     } else if (alphaPower == 1) {
