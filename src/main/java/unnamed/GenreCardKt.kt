@@ -26,7 +26,7 @@ fun genreCard(
     // this group.
     val composer = parentComposer!!.startRestartGroup(-2092935664)
     // Mark which parameters changed since the last composition
-    val dirty = changedFlags or 6 or
+    val dirty = changedFlags or (if (composer.changedObject(modifier)) 4 else 2) or
             (if (composer.changedObject(title)) 32 else 16) or
             (if (composer.changedBoolean(selected)) 256 else 128) or
             (if (composer.changedObject(imageUrl)) 2048 else 1024) or
@@ -101,7 +101,7 @@ fun genreCard(
 
         val base = Modifier
         val cardModifier = androidx.compose.foundation.layout.b.f(
-            androidx.compose.foundation.layout.b.e(Paddings.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f),
+            androidx.compose.foundation.layout.b.e(Paddings.padding(modifier ?: base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f),
             112.0f
         )
         val interactionSource = composer.rememberedValue()
@@ -220,7 +220,7 @@ fun genreCard(
         )
         Images.image(Painters.painterResource(2131232001, composer, 0), null, bookmarkModifier, null, null, 0.0f, null, composer, 56, 120)
         composer.endNode(true)
-        restartModifier = base
+        restartModifier = modifier
     } else {
         composer.skipToGroupEnd()
         restartModifier = modifier
