@@ -81,6 +81,7 @@ class GenreFilterViewModel(
             }
             .catch { error ->
                 error.printStackTrace()
+                initialLoadDone = false
             }
             .launchIn(viewModelScope)
     }
