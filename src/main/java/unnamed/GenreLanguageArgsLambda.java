@@ -34,7 +34,7 @@ public final /* synthetic */ class GenreLanguageArgsLambda implements Function2 
         Composer composer = (Composer) obj;
         // Bit 0 of the flags says whether to force execution; when the low two bits equal 2
         // nothing changed and the group may be skipped.
-        if (composer.shouldExecute(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
             Bundle arguments = someBottomSheetDialogFragment.getArguments();
             // From API 33 the typed Bundle lookup is used and the untyped one below it; a missing
             // Bundle or missing key leaves the view model's genres untouched.
