@@ -18,15 +18,16 @@ fun InsertDeepLinkDelegateViewModel.getBookClub(
     bookClubId: Int,
     isPromotion: Boolean,
 ): Flow<GetBookClubStateHolder.GetBookClubState> = callbackFlow {
-    viewModelScope.launch(dispatchers) {
+    val job = viewModelScope.launch(dispatchers) {
         userRepository(bookClubId, isPromotion)
             .onEach { state -> trySend(state) }
             .catch { cause ->
                 Timber.e(cause)
             }
             .collect()
+        close()
     }
-    // Keeps the flow open until the collector cancels; callbackFlow requires this suspending close
-    // at the end of its block.
-    awaitClose { }
+    // Keeps the flow open until the collector cancels or upstream completes; callbackFlow requires
+    // this suspending close at the end of its block.
+    awaitClose { job.cancel() }
 }
