@@ -24,7 +24,7 @@ class GetRegisteredSubscribersContinuation(dependencies: FirebaseSessionsDepende
      * Holds the iteration state of getRegisteredSubscribers across suspensions.
      */
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        this.result = `$result`
+        this.result = `$result`.value
         // The sign bit tells getRegisteredSubscribers it is being resumed rather than called
         // fresh, so it restores the iterator and entry fields.
         this.label = this.label or Int.MIN_VALUE
