@@ -7,7 +7,7 @@ import java.util.Arrays;
  * strength slots in values, compared from slot 8 down to slot 0.
  */
 public final class GoalRow extends SolverRow {
-    public SolverVariable[] variables;
+    public SolverVariable[] variables = new SolverVariable[1];
     public int size = 0;
     public GoalEntry cursor;
 
@@ -130,8 +130,7 @@ public final class GoalRow extends SolverRow {
 
 
     public final void addVariable(SolverVariable v) {
-        // Doubles capacity when full; variables must already be allocated, or this throws a
-        // NullPointerException.
+        // Doubles capacity when full.
         if (size + 1 > variables.length) {
             variables = Arrays.copyOf(variables, variables.length * 2);
             Arrays.copyOf(variables, variables.length * 2);
