@@ -9,10 +9,10 @@ object GraphUtils {
     fun getScreenLocation(view: View): Point {
         val location = intArrayOf(0, 0)
         view.getLocationOnScreen(location)
-        // Adds the view's translation to its on-screen position, truncating fractional pixels.
+        // The on-screen position already includes the view's translation.
         return Point(
-            location[0] + view.translationX.toInt(),
-            location[1] + view.translationY.toInt()
+            location[0],
+            location[1]
         )
     }
     /**
