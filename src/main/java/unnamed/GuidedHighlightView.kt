@@ -111,6 +111,7 @@ class GuidedHighlightView(
                     // layer.
                     this.maskPaint.xfermode =
                         PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+                    this.maskPaint.alpha = 255 - maxOf(this.fadeAlpha, 0)
                     canvas.drawRect(
                         this.targetRect,
                         this.maskPaint
