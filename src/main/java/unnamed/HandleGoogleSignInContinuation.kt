@@ -21,7 +21,7 @@ internal suspend fun AuthenticationViewModel.handleGoogleSignResult(credential: 
             .let {
                 // The token is dot-separated; the second segment is the Base64 payload. A token
                 // without a dot throws an index error, caught below.
-                String(Base64.decode(it[1], Base64.NO_PADDING), Charsets.UTF_8)
+                String(Base64.decode(it[1], Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP), Charsets.UTF_8)
             }
         // The payload's "sub" claim is stored as the email input, not an email claim.
         inputEmail = JSONObject(idToken).get("sub").toString()
