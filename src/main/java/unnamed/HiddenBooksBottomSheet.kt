@@ -43,20 +43,20 @@ class HiddenBooksBottomSheet : BottomSheetDialogFragment() {
         viewModel.events.onEach(::handleEventsState).launchIn(lifecycleScope)
     }
 
-    private fun handleEventsState(state: HiddenBooksViewModel.Events) {
+    private fun handleEventsState(state: HiddenBooksViewModel.Event) {
         when (state) {
-            is HiddenBooksViewModel.Events.Failure -> dialogViewModel.showErrorMessage(view?.rootView) { dismiss() }
+            is HiddenBooksViewModel.Event.Failure -> dialogViewModel.showErrorMessage(view?.rootView) { dismiss() }
             // The session is gone, so the user is sent to pre-authentication and the sheet closes
             // without posting a result.
-            HiddenBooksViewModel.Events.ExpiredSession -> {
+            HiddenBooksViewModel.Event.ExpiredSession -> {
                 activity?.let { context -> startActivity(PreAuthenticationActivity.createIntent(context)) }
                 dismiss()
             }
-            HiddenBooksViewModel.Events.NetworkError -> dialogViewModel.showNetworkErrorMessage(view?.rootView) { dismiss() }
+            HiddenBooksViewModel.Event.NetworkError -> dialogViewModel.showNetworkErrorMessage(view?.rootView) { dismiss() }
             // A plain dismiss still posts a result so the parent hears back, with needRefresh
             // false.
-            HiddenBooksViewModel.Events.Dismiss -> sendResult(needRefresh = false)
-            is HiddenBooksViewModel.Events.OnResult -> sendResult(state.needRefresh, state.itemsChangedCount, state.selectedBooks)
+            HiddenBooksViewModel.Event.Dismiss -> sendResult(needRefresh = false)
+            is HiddenBooksViewModel.Event.OnResult -> sendResult(state.mustRefreshData, state.itemChangedCount, state.selectedBooks)
         }
     }
 
