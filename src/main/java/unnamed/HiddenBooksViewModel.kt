@@ -186,9 +186,8 @@ internal class HiddenBooksViewModel(
                                 message = messageValue
                             )
                             loading.value = false
-                            // The page count goes through handleAction and is applied in a later
-                            // coroutine, so a requestPage that runs right after may still see the
-                            // old count.
+                            // The page count goes through handleAction, which handles actions on
+                            // the main dispatcher in the order they were sent.
                             handleAction(Action.UpdateTotalPages(
                                 totalPages = totalPages
                             ))
@@ -201,9 +200,9 @@ internal class HiddenBooksViewModel(
     }
 
     internal fun handleAction(action: Action) {
-        // Every action runs in its own coroutine on ioDispatcher, so two actions sent one after
-        // the other may not run in that order.
-        viewModelScope.launch(ioDispatcher) {
+        // Every action runs in its own coroutine on the main dispatcher, so actions are handled
+        // one at a time in the order they were sent.
+        viewModelScope.launch {
             when (action) {
                 is Action.UpdateSelectedBookList -> {
                     selectedBooks = action.selectedBookList
@@ -271,8 +270,8 @@ internal class HiddenBooksViewModel(
                     totalPages = action.totalPages
                 }
                 is Action.EndOfListReached -> {
-                    // The postfix increment passes the old page value and then raises currentPage.
-                    // From page 2, requesting page 2 leaves currentPage at 3.
+                    // IncrementCurrentPage already advanced currentPage when the last page loaded,
+                    // so it is the page to request; the postfix increment passes it unchanged.
                     requestPage(currentPage++)
                 }
                 Action.IncrementCurrentPage -> {
