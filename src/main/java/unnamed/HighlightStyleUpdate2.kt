@@ -32,7 +32,6 @@ class HighlightStyleUpdate(
         localUpdate.onEach { result ->
             // -1 is emitted as is, without updating the remote highlight
             if (result == -1) {
-                emit(result)
                 return@onEach
             }
             // The mask drops the alpha byte, so 0xFF3366CC is sent as "#3366CC". collect() waits
@@ -50,7 +49,6 @@ class HighlightStyleUpdate(
                     // When the remote update fails, this falls back to the repository and then
                     // emits the local result.
                     repository.updateHighlight(timestamp, highlightId, modifiedAt)
-                    this@flow.emit(result)
                 }
                 .collect()
         }.catch { error ->
