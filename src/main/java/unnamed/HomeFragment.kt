@@ -117,15 +117,32 @@ class HomeFragment : Fragment() {
         }
 
     /**
-     * Receivers are registered in onViewCreated but unregistered only here, when the fragment
-     * itself is destroyed, so they outlive each view and keep holding this fragment until then.
+     * Receivers are registered in onViewCreated and unregistered in onDestroyView, so they do not
+     * outlive each view; this pass, when the fragment itself is destroyed, covers any left over.
      */
+    override fun onDestroyView() {
+        activity?.let {
+            val broadcastManager = LocalBroadcastManager.getInstance(it)
+            for (bReceiver in arrayOf(
+                termsUpdateReceiver,
+                forceRefreshReceiver,
+                flagsRefreshReceiver,
+                forceReloadReceiver,
+                smsCodeReceiver,
+                territoryReceiver
+            )) {
+                broadcastManager.unregisterReceiver(bReceiver)
+            }
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         try {
             // Unregistering needs a host activity to reach the LocalBroadcastManager instance;
             // when the fragment is detached the whole block is skipped and the receivers are left
             // registered.
-            if (isAdded && context != null) {
+            if (context != null) {
                 activity?.let {
                     val broadcastManager = LocalBroadcastManager.getInstance(it)
                     // Every receiver registered in onViewCreated must appear in this list,
