@@ -16,8 +16,8 @@ class HomeNewsOnboardingLoader(
      */
     suspend fun load(scope: ProducerScope<Boolean>) {
         val useCase = viewModel.newsOnboardingUseCase
-        // Collection runs in viewModelScope, so it is not cancelled when the producer closes.
-        useCase.repository
+        // Collection runs in viewModelScope and is cancelled when the producer closes.
+        val job = useCase.repository
             .loadNewsOnboarding()
             .flowOn(useCase.dispatcher)
             .onCompletion { }
@@ -25,6 +25,6 @@ class HomeNewsOnboardingLoader(
             .onEach(NewsOnboardingForwarder(scope)::forward)
             .launchIn(viewModel.viewModelScope)
         // Keeps the producer open; without this the producer would end right after launching.
-        scope.awaitClose()
+        scope.awaitClose { job.cancel() }
     }
 }
