@@ -12,7 +12,7 @@ public final class HtmlTagMatchHandler implements Function1 {
 
     @Override
     public final Object invoke(Object result) {
-        HtmlTagHandler.Companion companion = null;
+        HtmlTagHandler.Companion companion = HtmlTagHandler.Companion;
         MatchResult matchResult = (MatchResult) result;
         return companion.a(matchResult);
     }
