@@ -8,9 +8,10 @@ import java.io.IOException
 
 object HttpClientProvider {
     /**
-     * Not volatile, so the unlocked read may see null after another thread set it and then take
-     * the lock.
+     * Volatile, so the unlocked read sees either null or the fully built instance set by another
+     * thread.
      */
+    @Volatile
     private var instance: RealHttpComponent? = null
 
     fun getComponent(context: Context): HttpComponent {
