@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.util.Xml;
 
@@ -24,7 +25,7 @@ public final class ImageViewFactory implements Function1 {
 
         // Borrows a platform layout only to get an attribute set, because the view constructor
         // needs one.
-        XmlPullParser xmlPullParser = viewContext.getResources().getXml(android.R.layout.simple_list_item_1);
+        XmlResourceParser xmlPullParser = viewContext.getResources().getXml(android.R.layout.simple_list_item_1);
 
         xmlPullParser.getClass();
 
@@ -40,7 +41,12 @@ public final class ImageViewFactory implements Function1 {
 
         attrs.getClass();
 
-        SubsamplingScaleImageView imageView = new GuidedHighlightView(viewContext, attrs);
+        SubsamplingScaleImageView imageView;
+        try {
+            imageView = new GuidedHighlightView(viewContext, attrs);
+        } finally {
+            xmlPullParser.close();
+        }
 
         imageView.setMaxScale(settings.getMaxScale());
         // The minimum scale type is set to 3 alongside the max scale taken from the settings.
