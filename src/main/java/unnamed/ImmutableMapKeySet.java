@@ -34,6 +34,6 @@ public final class ImmutableMapKeySet extends ImmutableSetBase {
     @Override
     public final int size() {
         // The size comes from the map, so the map and the list must hold the same keys.
-        return this.map.entryCount;
+        return this.map.size();
     }
 }
