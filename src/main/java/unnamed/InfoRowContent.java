@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.Composer;
@@ -130,7 +131,7 @@ public final class InfoRowContent implements TriFunction {
             ComposeNodeSetter.set(composer, detailModifier, setModifier);
             // The subtitle takes the width left over, so the 40 dp thumbnail stays at the row's
             // end.
-            Modifier subtitleModifier = SizeLayoutModifiers.wrapContentWidth(companion, null, 3);
+            Modifier subtitleModifier = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             String subtitle = item.subtitle;
             TextStyle subtitleStyle = AppTypography.ledgerDate.textStyle;
             TextMeasurerHelper.text(subtitle, subtitleModifier, ColorResources_androidKt.colorResource(2131101148, composer, 0), null,
