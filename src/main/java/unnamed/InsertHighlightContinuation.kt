@@ -56,7 +56,7 @@ class InsertHighlightContinuation(
         // 3) Gravação local, envio remoto por id e repasse ao coletor
         repository.dataSource.local.insertHighlight(highlight)
             .flowOn(repository.dispatcher)
-            .onEach { InsertHighlightCollector(collector, repository, bookId, selectedTextId, highlight).collect(it) }
+            .onEach { InsertHighlightCollector(object : FlowCollector<Long> { override suspend fun emit(value: Long) {} }, repository, bookId, selectedTextId, highlight).collect(it) }
             .catch { InsertHighlightErrorHandler().handle(it) }
             .collect(InsertHighlightEmitter<Long>(collector))
     }
