@@ -37,9 +37,13 @@ object InsiderHelper {
                         // The lock covers copying the attributes and appending the identity.
                         // Normalizing and converting then work on the copy, not the session's map.
                         session.lock()
-                        val attributes = ConcurrentHashMap(session.attributes)
-                        session.appendIdentity(insiderId, attributes)
-                        session.unlock()
+                        val attributes = try {
+                            val copy = ConcurrentHashMap(session.attributes)
+                            session.appendIdentity(insiderId, copy)
+                            copy
+                        } finally {
+                            session.unlock()
+                        }
                         InsiderModel.normalize(attributes)
                         return com.useinsider.insider.c.V(attributes)
                     } catch (e: Exception) {
