@@ -303,8 +303,7 @@ public final class InsiderModel {
             boolean isIgnored = false;
             try {
                 // Events outside the known list are dropped once more than 100 have been counted
-                isIgnored = PushEventNames.KNOWN_EVENTS.contains(event.getName());
-                if (!isIgnored) {
+                if (!PushEventNames.KNOWN_EVENTS.contains(event.getName())) {
                     try {
                         eventCounter++;
                     } catch (Exception e) {
