@@ -8,11 +8,11 @@ class IntrinsicSizeNode2(
     var enforced: Boolean
 ) : IntrinsicMeasureModifier() {
     override fun measure(measurable: Measurable, constraints: Long): Long {
-        // Height comes from the child's min or max intrinsic height for the max height bound.
+        // Height comes from the child's min or max intrinsic height for the max width bound.
         var height = if (intrinsicSize == IntrinsicSize.Min) {
-            measurable.minIntrinsicHeight(Constraints.getMaxHeight(constraints))
+            measurable.minIntrinsicHeight(Constraints.getMaxWidth(constraints))
         } else {
-            measurable.maxIntrinsicHeight(Constraints.getMaxHeight(constraints))
+            measurable.maxIntrinsicHeight(Constraints.getMaxWidth(constraints))
         }
         // Negative intrinsic heights clamp to 0.
         height = height.coerceAtLeast(0)
