@@ -81,7 +81,7 @@ public final class IterableFlowable<T>  extends Flowable<T> {
 
         @Override
         public final int requestFusion(int mode) {
-            return 1;
+            return mode & 1;
         }
 
         @Override
