@@ -155,7 +155,7 @@ public final class JsonSerializableAttachment implements JsonSerializer2 {
 		@org.jetbrains.annotations.NotNull
 		public final Object deserialize(@org.jetbrains.annotations.NotNull JsonReader2 reader, @org.jetbrains.annotations.NotNull Logger2 logger) throws Exception {
 			String platform = null;
-			reader.beginArray();
+			reader.beginObject();
 			HashMap result = null;
 			ReplayItemType type = null;
 			String contentType = null;
@@ -213,7 +213,7 @@ public final class JsonSerializableAttachment implements JsonSerializer2 {
 			// result.
 			JsonSerializableAttachment attachment = new JsonSerializableAttachment(type, length, contentType, fileName, attachmentType, platform, itemCount);
 			attachment.extras = result;
-			reader.endArray();
+			reader.endObject();
 			
 			return attachment;
 		}
