@@ -16,7 +16,7 @@ public final class KeyedFieldMap extends AbstractEntryList {
     public KeyedFieldMap(Arguments arguments, Arguments arguments2) {
         this.first = arguments;
         this.second = arguments2;
-        int count = arguments2.count();
+        int count = arguments.count() + arguments2.count();
         // The limit of 28 keeps every position below 32 so it fits the 5-bit mask, and keeps
         // position + 4 within a 32-bit int.
         if (!(count <= 28)) {
