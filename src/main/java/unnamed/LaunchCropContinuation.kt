@@ -8,6 +8,7 @@ import br.com.brisarix.goldebooks.ui.legacy.account.activity.EditAccountActivity
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -51,6 +52,7 @@ internal suspend fun EditAccountActivity.launchCropBody(sourceUri: Uri) {
             }
             chooserLauncher.launch(intent)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e, "Failed to launch UCrop")
             viewModel.onAction(SubscriberEditViewModel.Action.OnUpdatePhoto(null))
         }
