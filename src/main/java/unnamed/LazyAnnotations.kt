@@ -25,10 +25,11 @@ class LazyAnnotations(
             ?: AnnotationMapper.mapOrNull(fqName, annotationOwner, c)
 
     /**
-     * Only declared annotations count here, while the iterator may also yield a mapped deprecated
-     * entry.
+     * Declared annotations count here, as does a deprecation noted only in the Javadoc, which the
+     * iterator yields as a mapped deprecated entry.
      */
-    override fun isEmpty(): Boolean = annotationOwner.annotations.isEmpty()
+    override fun isEmpty(): Boolean =
+        annotationOwner.annotations.isEmpty() && !annotationOwner.isDeprecatedInJavaDoc
 
     override fun iterator(): Iterator<FindableHelpers> {
         val annotations = annotationOwner.annotations.asSequence()
