@@ -74,7 +74,9 @@ class LazyLayoutSemanticsModifierNode(
             coroutineScope.launch(block = ScrollToItemAction(this@LazyLayoutSemanticsModifierNode, index))
             true
         }
-        this[SemanticsActions.ScrollToIndex] = AccessibilityAction(null, yqn(scrollToIndexAction))
+        if (userScrollEnabled) {
+            this[SemanticsActions.ScrollToIndex] = AccessibilityAction(null, yqn(scrollToIndexAction))
+        }
 
         collectionInfo = state.collectionInfo()
     }
