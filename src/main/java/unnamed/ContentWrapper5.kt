@@ -36,6 +36,7 @@ class ContentWrapper5(@JvmField val content: Function2<Composer, Int, Unit>) : F
             }
             NodeUpdater.set(composer, modifier, NodeOps.setModifier)
             ContentHost.render(content, composer, 0)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
