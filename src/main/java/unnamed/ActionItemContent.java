@@ -31,7 +31,7 @@ public final class ActionItemContent implements TriFunction {
             Function1 function1 = this.onClick;
             // Makes the click lambda again only when the callback or item changes, so the composer
             // keeps a stable instance.
-            boolean changed = composer.N(function1) | composer.A(configItem);
+            boolean changed = composer.changed(function1) | composer.changedInstance(configItem);
             Object cached = composer.y();
             if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new DeferredCall(configItem, function1);

@@ -37,7 +37,7 @@ public final class BookDetailsContent implements gvb {
         // If the caller left the low two bits unset, this works out whether the provider changed.
         // 4 means changed and 2 means the same.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composerR.N(dimensionsProvider) ? 4 : 2;
+            iIntValue |= composerR.changed(dimensionsProvider) ? 4 : 2;
         }
         // When nothing relevant changed (bits 1, 2 and 5 masked down to 18), the composer skips
         // the whole body.

@@ -58,11 +58,11 @@ public final class BookShelfContent implements Function2 {
             List books = this.books;
             // Bitwise OR so every changed check runs and records its slot; short-circuiting would
             // skip some and throw slots out of alignment.
-            boolean changedInstance3 = changedInstance2 | composer.A(books) | composer.N(this.isFiltering) | composer.A(viewModel);
+            boolean changedInstance3 = changedInstance2 | composer.changedInstance(books) | composer.changed(this.isFiltering) | composer.changedInstance(viewModel);
             AnalyticsTracker analyticsTracker = this.analyticsTracker;
             boolean changedInstance4 = changedInstance3 | composer.A(analyticsTracker);
             Function1 onCategorySelected = this.onCategorySelected;
-            boolean changedInstance5 = composer.N(onCategorySelected) | changedInstance4;
+            boolean changedInstance5 = composer.changed(onCategorySelected) | changedInstance4;
             Object selectedKey = composer.y();
             // The handler captures all six values, so a change in any of them must rebuild it, or
             // the handler would use stale values.

@@ -60,14 +60,14 @@ public final class BookUnlockStateContent implements Function2 {
                 String descriptionText = description == null ? "" : description;
                 boolean isRedeemEnabled = ((DemoModalViewModel.UiState) state.getValue()).isRedeemEnabled();
                 String nextRedeemDate = ((DemoModalViewModel.UiState) state.getValue()).getNextRedeemDate();
-                boolean stateChanged = composer.N(state) | composer.A(tracker);
+                boolean stateChanged = composer.changed(state) | composer.changedInstance(tracker);
                 Object stateCallback = composer.rememberedValue();
                 if (stateChanged || stateCallback == empty) {
                     AcquisitionStateCallback newCallback = new AcquisitionStateCallback(tracker, state);
                     composer.updateRememberedValue(newCallback);
                     stateCallback = newCallback;
                 }
-                boolean bookChanged = composer.A(tracker) | composer.e(bookId) | composer.A(content) | composer.N(description);
+                boolean bookChanged = composer.changedInstance(tracker) | composer.changed(bookId) | composer.changedInstance(content) | composer.changed(description);
                 Object bookCallback = composer.rememberedValue();
                 if (bookChanged || bookCallback == empty) {
                     AcquisitionBookCallback newCallback2 = new AcquisitionBookCallback(tracker, bookId, content, description);
@@ -100,7 +100,7 @@ public final class BookUnlockStateContent implements Function2 {
                     offerCallback = new PremiumOfferFunction(1, tracker);
                     composer.updateRememberedValue(offerCallback);
                 }
-                boolean bookChanged = composer.A(tracker) | composer.e(bookId) | composer.A(content) | composer.N(description);
+                boolean bookChanged = composer.changedInstance(tracker) | composer.changed(bookId) | composer.changedInstance(content) | composer.changed(description);
                 Object bookCallback = composer.rememberedValue();
                 if (bookChanged || bookCallback == empty) {
                     PremiumOfferBookCallback newCallback3 = new PremiumOfferBookCallback(tracker, bookId, content, description);
@@ -137,7 +137,7 @@ public final class BookUnlockStateContent implements Function2 {
                         bookCallback = new AlreadyUnlockedBookCallback(tracker, bookId);
                         composer.updateRememberedValue(bookCallback);
                     }
-                    boolean descriptionChanged = composer.A(tracker) | composer.N(description) | composer.e(bookId);
+                    boolean descriptionChanged = composer.changedInstance(tracker) | composer.changed(description) | composer.changed(bookId);
                     Object descriptionCallback = composer.rememberedValue();
                     if (descriptionChanged || descriptionCallback == empty) {
                         AlreadyUnlockedDescriptionCallback newCallback4 = new AlreadyUnlockedDescriptionCallback(tracker, description, bookId);
@@ -224,7 +224,7 @@ public final class BookUnlockStateContent implements Function2 {
                         unlockCallback = new UnlockBookCallback(bookId, tracker, content);
                         composer.updateRememberedValue(unlockCallback);
                     }
-                    boolean inputsChanged = composer.e(bookId) | composer.A(tracker) | composer.N(state) | composer.A(content);
+                    boolean inputsChanged = composer.changed(bookId) | composer.changedInstance(tracker) | composer.changed(state) | composer.changedInstance(content);
                     View view = this.anchorView;
                     boolean viewChanged = composer.A(view) | inputsChanged;
                     Object viewCallback = composer.rememberedValue();

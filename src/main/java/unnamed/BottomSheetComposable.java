@@ -40,7 +40,7 @@ public final class BottomSheetComposable implements TriFunction {
             // first composition.
             boolean changed = $composer.changedInstance(coroutine);
             SheetVisibilityState sheetState = this.sheetState;
-            boolean changed2 = changed | $composer.N(sheetState);
+            boolean changed2 = changed | $composer.changed(sheetState);
             Function1 content = this.callback;
             boolean changed3 = changed2 | $composer.changed(content);
             Object rememberedValue = $composer.rememberedValue();

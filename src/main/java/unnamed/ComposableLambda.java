@@ -98,7 +98,7 @@ public final class ComposableLambda implements TriFunction {
                     composer.updateRememberedValue(provider);
                 }
                 Function0 function = (Function0) provider;
-                boolean densityChanged = composer.N(density);
+                boolean densityChanged = composer.changed(density);
                 Object callback = composer.rememberedValue();
                 if (densityChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new OffsetCallback(1, density, offsetState);

@@ -18,7 +18,7 @@ public final class ComposableLayoutBlock implements TriFunction {
         // Only probes the scope when the caller left its change bits unset: 4 means changed, 2
         // unchanged.
         if (($dirty & 6) == 0) {
-            $dirty |= $composer.N($this$BorderBox) ? 4 : 2;
+            $dirty |= $composer.changed($this$BorderBox) ? 4 : 2;
         }
         // Skips when nothing changed and the skip mask matches 18.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {

@@ -19,7 +19,7 @@ public final class ComposeBlockLambda implements Function3 {
         // changed: 4 if the composer reports a change, otherwise 2.
         if ((changed & 6) == 0) {
             int flag = 2;
-            if (composer.N(brush)) {
+            if (composer.changed(brush)) {
                 flag = 4;
             }
             changed |= flag;

@@ -63,7 +63,7 @@ public final class ComposeTripleLambda implements TriFunction {
             boolean changedColors = changedModifierState | composer.changedInstance(colorsHolder);
             changedModifierState = changedColors;
             SheetState sheetState = this.modifierState;
-            changedModifierState |= composer.N(sheetState);
+            changedModifierState |= composer.changed(sheetState);
             Function0 onLongClick = this.onLongClick;
             changedModifierState |= composer.changed(onLongClick);
             Object launchedEffect = composer.rememberedValue();

@@ -38,7 +38,7 @@ public final class DialogContentLambda2 implements TriFunction {
             CoroutineScopeProvider coroutineScopeProvider = this.$scopeProvider;
             // The remembered lambda must be rebuilt if the scope, the sheet state or the action
             // changes, because it captures all three.
-            boolean A = composer.changedInstance(coroutineScopeProvider) | composer.N(this.$state);
+            boolean A = composer.changedInstance(coroutineScopeProvider) | composer.changed(this.$state);
             Function0 function0 = this.$this_SubscriptionBottomSheetContent;
             boolean N = A | composer.changed(function0);
             Object y = composer.rememberedValue();
@@ -50,7 +50,7 @@ public final class DialogContentLambda2 implements TriFunction {
             Function0 function02 = (Function0) y;
             // The same three-input check repeats for each action so each action's callback is
             // cached in its own slot, in a fixed order.
-            boolean A2 = composer.changedInstance(coroutineScopeProvider) | composer.N(this.$state);
+            boolean A2 = composer.changedInstance(coroutineScopeProvider) | composer.changed(this.$state);
             Function0 function03 = this.$onSecondAction;
             boolean N2 = A2 | composer.changed(function03);
             Object y2 = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class DialogContentLambda2 implements TriFunction {
                 y2 = new SheetSecondActionLambda(coroutineScopeProvider, this.$state, function03);
                 composer.updateRememberedValue(y2);
             }
-            boolean A3 = composer.changedInstance(coroutineScopeProvider) | composer.N(this.$state);
+            boolean A3 = composer.changedInstance(coroutineScopeProvider) | composer.changed(this.$state);
             Function0 function04 = this.$onThirdAction;
             boolean N3 = A3 | composer.changed(function04);
             Object y3 = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class DomainItemsContent implements TriFunction {
             String title = domain.getTitle();
             String image = domain.getImage();
             Function1 onItemClick = this.onItemClick;
-            boolean invalid = composer.N(onItemClick) | composer.A(domain);
+            boolean invalid = composer.changed(onItemClick) | composer.changedInstance(domain);
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == Composer.Companion.getEmpty()) {
                clickAction = new DomainClickAction(onItemClick, domain);

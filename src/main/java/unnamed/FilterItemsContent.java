@@ -50,7 +50,7 @@ public final class FilterItemsContent implements gvb {
                 pmr.b(composer, g06.a.h);
                 pmr.c(composer, materialized, g06.a.d_3);
                 Function1 function1 = this.onItemClick;
-                boolean listenerChanged = composer.N(function1);
+                boolean listenerChanged = composer.changed(function1);
                 Object clickHandler = composer.rememberedValue();
                 if (listenerChanged || clickHandler == Composer.Companion.getEmpty()) {
                     clickHandler = new FilterItemClickHandler(1, function1);

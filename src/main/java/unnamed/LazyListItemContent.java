@@ -38,7 +38,7 @@ public final class LazyListItemContent implements Function4Ref {
         List list = this.items;
         ChallengeBookProgress challengeBookProgress = (ChallengeBookProgress) list.get(intValue2);
         Function1 function1 = this.onItemClick;
-        boolean N = composer.N(function1) | composer.A(list);
+        boolean N = composer.changed(function1) | composer.changedInstance(list);
         boolean z = true;
         // Uses the changed-flags bits for the index argument: the click action is rebuilt when the
         // index is marked changed, or is uncertain and differs from the last value.

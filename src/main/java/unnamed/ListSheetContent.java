@@ -101,7 +101,7 @@ public final class ListSheetContent implements TriFunction {
             Function0 onClose = this.onCloseClick;
             // The click lambda is rebuilt only when onCloseClick changes, so the modifier stays
             // stable across recompositions.
-            boolean changed = composer.N(onClose);
+            boolean changed = composer.changed(onClose);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackInvoker(1, onClose);

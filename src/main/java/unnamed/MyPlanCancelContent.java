@@ -52,7 +52,7 @@ public final class MyPlanCancelContent implements Function2 {
             MyPlanCancelFeedbackInput input = this.state;
             String planName = input.planName;
             boolean sendingValue = ((Boolean) sending.getValue()).booleanValue();
-            boolean changed = composer.N(input) | composer.changedInstance(activity);
+            boolean changed = composer.changed(input) | composer.changedInstance(activity);
             Object handler = composer.rememberedValue();
             // The send handler is rebuilt only when the input or activity changed, so the dialog
             // gets a stable callback otherwise.

@@ -109,7 +109,7 @@ public final class PhoneFieldContent implements Function2 {
             CoroutineScopeProvider scope = this.scope;
             // A non-short-circuit OR so both comparisons always run and record their state in the
             // composer.
-            boolean scopeChanged = composer.changedInstance(scope) | composer.N(scrollState);
+            boolean scopeChanged = composer.changedInstance(scope) | composer.changed(scrollState);
             Object onSubmit = composer.rememberedValue();
             if(scopeChanged || onSubmit == empty) {
                 onSubmit = new ScopedScrollAction(1, scope, scrollState);

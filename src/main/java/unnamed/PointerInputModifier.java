@@ -77,7 +77,7 @@ public final class PointerInputModifier implements TriFunction {
                     | composer.c(cornerRadius);
             
             keyChanged |= composer.changed(pressedState);
-            keyChanged |= composer.N(focusState);
+            keyChanged |= composer.changed(focusState);
             keyChanged |= composer.changedInstance(scope);
             keyChanged |= composer.A(stateHolder);
             keyChanged |= composer.changed(draggedState);

@@ -36,7 +36,7 @@ public final class RankingRowComposable implements Function2 {
             Function1 onSelect = this.onSelect;
             // Each remembered callback is made again only when onSelect changes, so the child
             // receives stable instances.
-            boolean changed = composer.N(onSelect);
+            boolean changed = composer.changed(onSelect);
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || cached == empty) {
@@ -44,7 +44,7 @@ public final class RankingRowComposable implements Function2 {
                 composer.updateRememberedValue(cached);
             }
             Function0 function0 = (Function0) cached;
-            boolean changed2 = composer.N(onSelect);
+            boolean changed2 = composer.changed(onSelect);
             Object cached2 = composer.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new ForwardingAction(1, onSelect);

@@ -44,7 +44,7 @@ public final class ReaderItemContent
         // When the caller has not already said whether the event changed (bits 6 clear), ask the
         // composer and record 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            intValue = intValue | (((intValue & 8) == 0 ? composer.N(hResult) : composer.A(hResult)) ? 4 : 2);
+            intValue = intValue | (((intValue & 8) == 0 ? composer.changed(hResult) : composer.changedInstance(hResult)) ? 4 : 2);
         }
         // Skips the whole body when nothing changed and the composer allows skipping; the else
         // branch then calls composer.G() instead.
@@ -70,14 +70,14 @@ public final class ReaderItemContent
                     BenefitViewModel.BenefitUiState benefitUiState = this.readerState;
                     // All five captured inputs are compared with |, not ||, so every one is
                     // checked and stored in its slot even after an earlier one reports a change.
-                    boolean stateChanged = composer.N(benefitUiState) | composer.N(onRetry);
+                    boolean stateChanged = composer.changed(benefitUiState) | composer.changed(onRetry);
                     PageModel.Content content = this.pageModel;
-                    boolean pageChanged = stateChanged | composer.N(content);
+                    boolean pageChanged = stateChanged | composer.changed(content);
                     VerifyBenefitViewModel.VerifyBenefitUiState layoutInfo =
                             this.layoutInfo;
                     boolean layoutChanged = pageChanged | composer.A(layoutInfo);
                     Function1 onItemSelected = this.onItemSelected;
-                    boolean inputsChanged = layoutChanged | composer.N(onItemSelected);
+                    boolean inputsChanged = layoutChanged | composer.changed(onItemSelected);
                     Object rememberedSections = composer.y();
                     // The sections builder is rebuilt only when an input changed or no value was
                     // stored yet; otherwise the remembered instance is reused.
@@ -119,7 +119,7 @@ public final class ReaderItemContent
                     ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Keys.setLayoutFactory);
                     Modifier contentModifier = androidx.compose.foundation.layout.b.d(
                             modifierCompanion, 1.0f);
-                    boolean retryChanged = composer.N(onRetry);
+                    boolean retryChanged = composer.changed(onRetry);
                     Object rememberedRetry = composer.y();
                     // The retry action is remembered against onRetry, so a new lambda is made only
                     // when the callback itself changes.

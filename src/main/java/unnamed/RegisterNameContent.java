@@ -33,7 +33,7 @@ public final class RegisterNameContent implements TriFunction {
         // When the caller gave no change info for the argument, ask the composer: 4 marks it
         // changed, 2 unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.N(dimensionsProvider) ? 4 : 2;
+            flags |= composer.changed(dimensionsProvider) ? 4 : 2;
         }
         // Skips the body only when the composer allows skipping and the masked flags show nothing
         // changed.

@@ -55,7 +55,7 @@ public final class ReminderContentLambda implements TriFunction {
             skeeloverList = null;
         }
         Function1 function1 = this.function1;
-        boolean effectChanged = composer.N(function1) | composer.A(syncState);
+        boolean effectChanged = composer.changed(function1) | composer.changedInstance(syncState);
         Object effect = composer.rememberedValue();
         Composer.Companion.a empty = Composer.Companion.a;
         if (effectChanged || effect == empty) {
@@ -67,14 +67,14 @@ public final class ReminderContentLambda implements TriFunction {
         if (currentHome != null) {
             socialDomain = currentHome.getSocial();
         }
-        boolean socialChanged = composer.N(function1);
+        boolean socialChanged = composer.changed(function1);
         Object socialCallback = composer.rememberedValue();
         if (socialChanged || socialCallback == empty) {
             socialCallback = new SocialActionCallback(1, function1);
             composer.updateRememberedValue(socialCallback);
         }
         Function2 onSocialAction = (Function2) socialCallback;
-        boolean functionChanged = composer.N(function1);
+        boolean functionChanged = composer.changed(function1);
         ReminderDomain reminder = this.reminder;
         boolean reminderChanged = functionChanged | composer.A(reminder);
         Object reminderCallback = composer.rememberedValue();
@@ -83,42 +83,42 @@ public final class ReminderContentLambda implements TriFunction {
             composer.updateRememberedValue(reminderCallback);
         }
         Function0 onReminder = (Function0) reminderCallback;
-        boolean stateChanged = composer.A(syncState) | composer.N(function1);
+        boolean stateChanged = composer.changedInstance(syncState) | composer.changed(function1);
         Object stateCallback = composer.rememberedValue();
         if (stateChanged || stateCallback == empty) {
             stateCallback = new ProfileStateActionCallback(syncState, function1);
             composer.updateRememberedValue(stateCallback);
         }
         Function1 onStateAction = (Function1) stateCallback;
-        boolean triggerChanged = composer.N(function1);
+        boolean triggerChanged = composer.changed(function1);
         Object triggerCallback = composer.rememberedValue();
         if (triggerChanged || triggerCallback == empty) {
             triggerCallback = new ActionTrigger(2, function1);
             composer.updateRememberedValue(triggerCallback);
         }
         Function0 onTrigger = (Function0) triggerCallback;
-        boolean mapperChanged = composer.N(function1);
+        boolean mapperChanged = composer.changed(function1);
         Object mapperCallback = composer.rememberedValue();
         if (mapperChanged || mapperCallback == empty) {
             mapperCallback = new ActionMapper(2, function1);
             composer.updateRememberedValue(mapperCallback);
         }
         Function1 onMappedAction = (Function1) mapperCallback;
-        boolean notifierChanged = composer.N(function1);
+        boolean notifierChanged = composer.changed(function1);
         Object notifierCallback = composer.rememberedValue();
         if (notifierChanged || notifierCallback == empty) {
             notifierCallback = new ActionNotifier(3, function1);
             composer.updateRememberedValue(notifierCallback);
         }
         Function0 onNotify = (Function0) notifierCallback;
-        boolean relayChanged = composer.N(function1);
+        boolean relayChanged = composer.changed(function1);
         Object relayCallback = composer.rememberedValue();
         if (relayChanged || relayCallback == empty) {
             relayCallback = new ActionRelay(function1, 1);
             composer.updateRememberedValue(relayCallback);
         }
         Function1 onRelayedAction = (Function1) relayCallback;
-        boolean invokerChanged = composer.N(function1);
+        boolean invokerChanged = composer.changed(function1);
         Object invokerCallback = composer.rememberedValue();
         if (invokerChanged || invokerCallback == empty) {
             invokerCallback = new ActionInvoker(4, function1);

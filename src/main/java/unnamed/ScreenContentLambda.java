@@ -11,7 +11,7 @@ public final class ScreenContentLambda implements gvb {
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         if ((changed & 6) == 0) {
-            changed |= composer.N(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.p(changed & 1, (changed & 0x13) != 18)) {
             hvp.c(scope, composer, changed & 0xe);

@@ -17,7 +17,7 @@ public final class SectionContent2 implements TriFunction {
         // When the caller sent no change bits for the scope, they are worked out here: 4 if
         // changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.N(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // Only the scope's change bits, masked by 0xe, are passed on.

@@ -35,7 +35,7 @@ public final class SectionContentLambda6 implements TriFunction {
             boolean zResolve2 = ApiVersionSelector.resolve(configItem.enabled);
             // Both checks run on every pass, so a new change callback or a different item each
             // forces a fresh callback.
-            boolean zChanged = composer.N(this.onValueChange) | composer.A(configItem);
+            boolean zChanged = composer.changed(this.onValueChange) | composer.changedInstance(configItem);
             Function1 function1 = this.onValueChange;
             Object objRememberedValue = composer.y();
             // The callback is rebuilt only when an input changed or nothing was stored yet;

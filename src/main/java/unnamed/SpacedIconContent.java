@@ -18,7 +18,7 @@ public final class SpacedIconContent implements TriFunction {
     // If the caller did not state whether scope changed, ask the composer: 4 means changed, 2
     // means unchanged.
     if ((changed & 6) == 0) {
-      changed |= composer.N(scope) ? 4 : 2;
+      changed |= composer.changed(scope) ? 4 : 2;
     }
     // Skips only when all checked bits say unchanged; 18 is the unchanged pattern under mask 19.
     if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {

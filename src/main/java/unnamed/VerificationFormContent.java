@@ -59,7 +59,7 @@ public final class VerificationFormContent implements gvb {
         int changed = ((Integer) obj3).intValue();
         boxScope.getClass();
         if ((changed & 6) == 0) {
-            if (composer.N(boxScope)) {
+            if (composer.changed(boxScope)) {
                 stateBits = 4;
             } else {
                 stateBits = 2;
@@ -136,7 +136,7 @@ public final class VerificationFormContent implements gvb {
             boolean isButtonLoading = validationState.isButtonLoading;
             boolean isButtonEnabled = validationState.isButtonEnabled;
             Function1 function1 = this.onSubmit;
-            boolean submitChanged = composer.N(function1) | composer.A(validationState) | composer.N(this.onEvent) | composer.b(this.firstOptionChecked) | composer.b(this.secondOptionChecked) | composer.N(this.onAction);
+            boolean submitChanged = composer.changed(function1) | composer.changedInstance(validationState) | composer.changed(this.onEvent) | composer.changed(this.firstOptionChecked) | composer.changed(this.secondOptionChecked) | composer.changed(this.onAction);
             Object clickable = composer.y();
             Object obj4 = Composer.Companion.getEmpty();
             if (submitChanged || clickable == obj4) {
@@ -151,7 +151,7 @@ public final class VerificationFormContent implements gvb {
                 VerificationFlow verificationFlow = VerificationFlow.REGISTRATION;
                 boolean isCompleted = validationState.isCompleted;
                 Function1 function12 = this.onEvent;
-                boolean eventChanged = composer.N(function12);
+                boolean eventChanged = composer.changed(function12);
                 Object clickable2 = composer.y();
                 if (eventChanged || clickable2 == obj4) {
                     clickable2 = new EventLambda(2, function12);
@@ -160,14 +160,14 @@ public final class VerificationFormContent implements gvb {
                 Function0 function0 = (Function0) clickable2;
                 Function1 function13 = this.onEvent;
                 Function2 function2 = this.onVerify;
-                boolean verifyChanged = composer.N(function13) | composer.N(function2) | composer.A(validationState);
+                boolean verifyChanged = composer.changed(function13) | composer.changed(function2) | composer.changedInstance(validationState);
                 Object clickable3 = composer.y();
                 if (verifyChanged || clickable3 == obj4) {
                     clickable3 = new VerifyCodeLambda(function13, function2, validationState);
                     composer.q(clickable3);
                 }
                 Function0 function02 = (Function0) clickable3;
-                boolean resendChanged = composer.N(this.onEvent) | composer.N(function2) | composer.A(validationState);
+                boolean resendChanged = composer.changed(this.onEvent) | composer.changed(function2) | composer.changedInstance(validationState);
                 Object clickable4 = composer.y();
                 if (resendChanged || clickable4 == obj4) {
                     clickable4 = new ResendCodeLambda(this.onEvent, function2, validationState);
@@ -181,14 +181,14 @@ public final class VerificationFormContent implements gvb {
             }
             Boolean boolValueOf = Boolean.TRUE;
             StateConsumer dismissCallback = this.message;
-            boolean messageChanged = composer.N(dismissCallback);
+            boolean messageChanged = composer.changed(dismissCallback);
             Object clickable5 = composer.y();
             if (messageChanged || clickable5 == obj4) {
                 clickable5 = new ActionRunner4(2, dismissCallback);
                 composer.q(clickable5);
             }
             Function0 function03 = (Function0) clickable5;
-            boolean actionChanged = composer.N(this.onAction) | composer.A(validationState);
+            boolean actionChanged = composer.changed(this.onAction) | composer.changedInstance(validationState);
             Object clickable6 = composer.y();
             if (actionChanged || clickable6 == obj4) {
                 clickable6 = new MessageActionLambda(this.onAction, validationState);

@@ -136,7 +136,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                                 CoroutineScopeProvider coroutineScopeProvider = this.scope;
                                 qdo state = this.sheetState;
                                 Function0 accessCallback = this.onAccess;
-                                boolean accessChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(accessCallback);
+                                boolean accessChanged = composer.changedInstance(coroutineScopeProvider) | composer.changed(state) | composer.changed(accessCallback);
                                 Object accessAction = composer.rememberedValue();
                                 Object empty = Composer.Companion.getEmpty();
                                 // The click lambda is remembered and rebuilt only when its inputs change
@@ -151,7 +151,7 @@ public final class WelcomeScreenComposable implements TriFunction {
                                 SizedHourAnimationPainter border = LayoutDefaults.b(30);
                                 bum buttonShape = RoundedShapes.a(32.0f);
                                 Function0 notNowCallback = this.onNotNow;
-                                boolean notNowChanged = composer.A(coroutineScopeProvider) | composer.N(state) | composer.N(notNowCallback);
+                                boolean notNowChanged = composer.changedInstance(coroutineScopeProvider) | composer.changed(state) | composer.changed(notNowCallback);
                                 Object notNowAction = composer.rememberedValue();
                                 if (notNowChanged || notNowAction == empty) {
                                     notNowAction = new LaunchEffectBlock(coroutineScopeProvider, state, notNowCallback);
