@@ -26,7 +26,7 @@ public final class ComposableContentFunction implements Function2 {
         int changed = (Integer) p2;
         // Bit 0 and bits 0–1 of changed decide whether this pass must render; otherwise the rest
         // of the group is skipped.
-        if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             int value = ((Number) themeState.getValue()).intValue();
             ContentHolder3 navController = this.navController;
             // Each callback is remembered in its own slot and rebuilt only when navController

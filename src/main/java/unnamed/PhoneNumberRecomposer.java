@@ -58,7 +58,7 @@ public final class PhoneNumberRecomposer implements Function2 {
                         shouldRun = true;
                     }
 
-                    if (composer.shouldExecute(skipFlag, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipFlag)) {
                         String title = book.getTitle();
                         String authors = "";
                         String authorName;

@@ -28,7 +28,7 @@ public final class ProfileStatsContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int $changed = ((Integer) obj2).intValue();
-        if (composer.shouldRender($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ProfileSocialSkeeloverDomain profileSocialSkeeloverDomain = this.$profile;
             long j = this.$color;
             Modifier paddingModifier = PaddingModifiers.padding$default(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);

@@ -20,7 +20,7 @@ public final class StringTextComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Masking with 3 and comparing to 2 means skip is allowed only when the parameters are
         // unchanged. In that case the previous output is kept.
-        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string = this.context.getString(2132021457);
             string.getClass();
             FontFamilyHolder interSemiBold = ColorPalette.interSemiBold;
