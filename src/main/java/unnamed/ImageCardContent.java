@@ -69,7 +69,7 @@ public final class ImageCardContent implements TriFunction {
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
-            ComposeUiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a node requires an applier, and throwInvalidApplier never returns normally.
             if(composer.getApplier() == null) {
