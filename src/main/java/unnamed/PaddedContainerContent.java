@@ -71,6 +71,7 @@ public final class PaddedContainerContent implements TriFunction {
             ComposeNodeSetter.set(composer, wrappedModifier, ComposeNodeDefaults.Companion.setModifier);
             // Only the content's own change bits (mask 0xe) are passed on to the slot.
             ContentSlot.render(content, composer, changed & 0xe);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -74,6 +74,7 @@ public final class PaddedContainerLambda implements TriFunction {
             ComposeNodeSetter.set(composer, materialized, ComposeNodeDefaults.Companion.setModifier);
             // Only the content's two bits of the mask are forwarded to it.
             ComposableLambdas.call(function, composer, intValue & 14);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ fun PlayerInfoSection(index: Int, color: Long, composer: Composer, changed: Int)
         val hashCode = composer.compositeKeyHash.hashCode()
         val composerCurrent = composer.currentCompositionLocalMap
         val materialized = ComposeModifier.materialize(composer, labelModifier)
-        composer.startReplaceableGroup()
+        composer.startReusableNode()
         // A new layout node is created on first composition; later passes reuse the one already in
         // the slot table.
         if (composer.inserting) composer.createNode(ComposeNodeFactory) else composer.useNode()
@@ -67,7 +67,7 @@ fun PlayerInfoSection(index: Int, color: Long, composer: Composer, changed: Int)
         val hashCode1 = composer.compositeKeyHash.hashCode()
         val composerCurrent1 = composer.currentCompositionLocalMap
         val materialized1 = ComposeModifier.materialize(composer, weightModifier)
-        composer.startReplaceableGroup()
+        composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeFactory) else composer.useNode()
         ComposeNodeSetter.set(composer, boxPolicy, SetMeasurePolicy)
         ComposeNodeSetter.set(composer, composerCurrent1, SetDensity)
@@ -136,7 +136,7 @@ fun IconTextRow(index: Int, label: String, weight: Float, shape: ColorValue?, co
         val hashCode = composer.compositeKeyHash.hashCode()
         val composerCurrent = composer.currentCompositionLocalMap
         val materialized = ComposeModifier.materialize(composer, rowModifier)
-        composer.startReplaceableGroup()
+        composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeFactory) else composer.useNode()
         ComposeNodeSetter.set(composer, rowPolicy, SetMeasurePolicy)
         ComposeNodeSetter.set(composer, composerCurrent, SetDensity)
@@ -291,7 +291,7 @@ fun PlayerDialogContent(
         val hashCode = composer.compositeKeyHash.hashCode()
         val composerCurrent = composer.currentCompositionLocalMap
         val materialized = ComposeModifier.materialize(composer, outer)
-        composer.startReplaceableGroup()
+        composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeFactory) else composer.useNode()
         ComposeNodeSetter.set(composer, rowPolicy, SetMeasurePolicy)
         ComposeNodeSetter.set(composer, composerCurrent, SetDensity)
@@ -303,7 +303,7 @@ fun PlayerDialogContent(
         val hashCode1 = composer.compositeKeyHash.hashCode()
         val composerCurrent1 = composer.currentCompositionLocalMap
         val materialized1 = ComposeModifier.materialize(composer, inner)
-        composer.startReplaceableGroup()
+        composer.startReusableNode()
         if (composer.inserting) composer.createNode(ComposeNodeFactory) else composer.useNode()
         ComposeNodeSetter.set(composer, innerPolicy, SetMeasurePolicy)
         ComposeNodeSetter.set(composer, composerCurrent1, SetDensity)

@@ -54,7 +54,7 @@ public final class SduiMetadataLambda implements Function2 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.startReplaceGroup();
+                        composer.useNode();
                     }
                     ComposeNodeSetter.set(composer, measurePolicy, ComposeNodeDefaults.Companion.SetMeasurePolicy);
                     ComposeNodeSetter.set(composer, localMap, ComposeNodeDefaults.Companion.SetCompositionLocalMap);
@@ -76,7 +76,7 @@ public final class SduiMetadataLambda implements Function2 {
                         IconWithCaption.IconWithCaption(0, composer, PaddingModifiers.padding(alignedModifier, 0.0f, 18.0f, 12.0f, 0.0f, 9), sb.toString());
                         composer.endGroup();
                     }
-                    composer.endRestartGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

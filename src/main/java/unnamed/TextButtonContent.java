@@ -57,13 +57,13 @@ public final class TextButtonContent implements Function3 {
             throw null;
          }
 
-         composer.startDefaults();
+         composer.startReusableNode();
          // A new node is built only while inserting. Otherwise the existing node is kept, and the
          // setters below update its properties.
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
-            composer.startReplaceGroup();
+            composer.useNode();
          }
 
          ComposeNodeSetter.setValue(composer, measurePolicy, ComposeNodeDefaults.WelcomePopupKeys.SetMeasurePolicy);
@@ -124,7 +124,7 @@ public final class TextButtonContent implements Function3 {
             0,
             98300
          );
-         composer.endRestartGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -80,6 +80,7 @@ public final class TextPlaceholderContent implements TriFunction {
             // The content lambda is drawn after the hint, so it lands on top inside the same
             // full-width box, with the changed bits for it passed on.
             ComposableInvoker.invoke(function2, composer, intValue & 14);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
