@@ -12,7 +12,7 @@ class AcquireWithTimeoutContinuation(
     @JvmField var label: Int = 0
     @JvmField var block: (() -> Any?)? = null
     @JvmField var timeoutMillis: Long = 0L
-    @JvmField var semaphore: ResultHolder? = null
+    @JvmField var semaphore: ResultHolder<Any?>? = null
 
     /**
      * Stores the resumed value, then re-enters acquireWithTimeout with this continuation as its

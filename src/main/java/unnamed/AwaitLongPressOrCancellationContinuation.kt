@@ -15,7 +15,7 @@ class AwaitLongPressOrCancellationContinuation(completion: Continuation<Any?>?) 
     var pointerInputChange: PointerInputChange? = null
     var result: Any? = null
     var label: Int = 0
-    var retryTask: ResultHolder? = null
+    var retryTask: ResultHolder<Any?>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result

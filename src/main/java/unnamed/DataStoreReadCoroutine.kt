@@ -10,7 +10,7 @@ class DataStoreReadCoroutine(
    * Locals that outlive a suspension point are stored here between resumptions.
    */
   @JvmField
-  var spilledHolder: ResultHolder? = null
+  var spilledHolder: ResultHolder<Any?>? = null
 
   @JvmField
   var spilledSerializable: Serializable? = null

@@ -9,7 +9,7 @@ class FlowCatchContinuation<T>(completion: CoroutineContinuation<Any?>?) : Conti
     @JvmField
     var label: Int = 0
     @JvmField
-    var collector: ResultHolder? = null
+    var collector: ResultHolder<Any?>? = null
     @JvmField
     var result: Any? = null
 
