@@ -15,7 +15,7 @@ class CompositeArchiveOpenContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        result = `$result`
+        result = `$result`.value
         // Setting the sign bit marks the call as a resumption so open() continues from the saved
         // label.
         label = label or Int.MIN_VALUE

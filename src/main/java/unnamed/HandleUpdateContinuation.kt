@@ -18,8 +18,8 @@ class HandleUpdateContinuation(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(`$result`: Any): Any? {
-        result = `$result`
+    override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        result = `$result`.value
         // Setting the sign bit marks the continuation as resumed, so handleUpdate continues from
         // label rather than starting over.
         label = label or Integer.MIN_VALUE

@@ -23,7 +23,7 @@ internal class ParseNavigationDataContinuation(parser: EpubParser, completion: C
      * parseNavigationData call continues from its saved state instead of starting anew.
      */
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        this.result = `$result`
+        this.result = `$result`.value
         this.label = this.label or Int.MIN_VALUE
         // The null arguments are placeholders; the resumed call reads its state from this
         // continuation.

@@ -15,7 +15,7 @@ internal class StartInputMethodContinuation(
 ) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion)
 {
     public override fun invokeSuspend(`$result`: kotlin.Result<kotlin.Any?>): kotlin.Any? {
-        this.result = `$result`
+        this.result = `$result`.value
         // Setting the sign bit marks the label so the re-entered function knows it is resuming
         // rather than starting fresh.
         label = label or kotlin.Int.MIN_VALUE

@@ -17,7 +17,7 @@ class SubscriptionsContinuation(
      * Stores the resumed value and re-enters fetchSubscriptions with this object, so that call
      * continues from its saved label.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Flags the call as a resumption before re-entering the suspend function.
         label = label or Integer.MIN_VALUE
