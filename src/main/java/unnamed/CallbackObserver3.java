@@ -28,6 +28,11 @@ public final class CallbackObserver3<T> extends AtomicReference<Disposable> impl
     }
 
     @Override
+    public final boolean isDisposed() {
+        return DisposableHelper2.isDisposed(get());
+    }
+
+    @Override
     public final void onSubscribe(Disposable d) {
         // setOnce accepts only the first subscription, so a second one does not replace it.
         DisposableHelper2.setOnce(this, d);

@@ -30,6 +30,11 @@ public final class CompletableOnErrorResume extends BaseCompletable {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return DisposableRefs.isDisposed(get());
+        }
+
+        @Override
         public final void onComplete() {
             this.downstream.onComplete();
         }

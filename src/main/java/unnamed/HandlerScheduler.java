@@ -53,6 +53,11 @@ public final class HandlerScheduler extends TaskScheduler {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.disposed;
+        }
+
+        @Override
         public final Disposable schedule(Runnable runnable, TimeUnit timeUnit) {
             EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
             if (TimeUnit.NANOSECONDS != null) {
@@ -82,6 +87,7 @@ public final class HandlerScheduler extends TaskScheduler {
     public static final class ScheduledRunnable implements Runnable, Disposable {
         public final Handler handler;
         public final Runnable task;
+        public volatile boolean disposed;
 
         public ScheduledRunnable(Handler handler2, Runnable runnable) {
             this.handler = handler2;
@@ -91,6 +97,12 @@ public final class HandlerScheduler extends TaskScheduler {
         @Override
         public final void dispose() {
             this.handler.removeCallbacks(this);
+            this.disposed = true;
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.disposed;
         }
 
         @Override

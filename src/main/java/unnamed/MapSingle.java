@@ -58,6 +58,11 @@ public final class MapSingle<T, R> extends MappedFlow2<T, R> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
+        @Override
         public final void onComplete() {
             downstream.onComplete();
         }

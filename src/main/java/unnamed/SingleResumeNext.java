@@ -50,6 +50,11 @@ public final class SingleResumeNext<T> extends AbstractSingle<T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return DisposableHelper2.isDisposed(get());
+        }
+
+        @Override
         public final void onError(Throwable throwable) {
             ResultObserver<? super T> downstream = this.downstream;
             Subscribable next;

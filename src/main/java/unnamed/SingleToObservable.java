@@ -65,5 +65,10 @@ public final class SingleToObservable<T> extends ObservableSource<T> {
             disposable.dispose();
             disposable = DisposableHelper.DISPOSED;
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return disposable.isDisposed();
+        }
     }
 }

@@ -80,6 +80,11 @@ public abstract class TaskScheduler {
                 worker.dispose();
             }
         }
+
+        @Override
+        public boolean isDisposed() {
+            return worker.isDisposed();
+        }
     }
 
     static {
