@@ -19,9 +19,9 @@ public final class ScalarSubscription2<T> extends AtomicInteger implements Typed
 
     @Override
     public final int requestFusion(int mode) {
-        // Always grants synchronous fusion, so a fused consumer pulls the single value through
-        // poll.
-        return 1;
+        // Grants synchronous fusion only when requested; a fused consumer then pulls the value
+        // through poll.
+        return mode & 1;
     }
 
     @Override
