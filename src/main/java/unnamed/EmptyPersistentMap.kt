@@ -8,7 +8,7 @@ class EmptyPersistentMap(
         map: EmptyPersistentMap,
     ) : vfj<mvk, hzr<Any?>>(map) {
 
-        lateinit var map: EmptyPersistentMap
+        var map: EmptyPersistentMap = map
 
         // Reuses the last built map unless the node changed since then
         override fun e(): EmptyPersistentMap {
