@@ -32,9 +32,8 @@ public final class FilterSummaryContent implements TriFunction {
             int actionIcon;
             int selectedMarker;
             boolean hasFilters = false;
-            // A null list passes this test and the loop then throws; an empty list leaves
-            // hasFilters false.
-            if (filters == null || !filters.isEmpty()) {
+            // A null or empty list leaves hasFilters false.
+            if (filters != null && !filters.isEmpty()) {
                 for (Object o : filters) {
                     if (((FilterItemDomain) o).isChecked()) {
                         hasFilters = true;

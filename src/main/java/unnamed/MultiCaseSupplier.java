@@ -27,7 +27,7 @@ public final class MultiCaseSupplier implements Function0 {
             case 1:
                 List<FilterItemDomain> filterStateList = ((RewardListViewModel.AllFiltersState) this.source).filterItems;
                 boolean hasActiveFilters = false;
-                if (filterStateList == null || !filterStateList.isEmpty()) {
+                if (filterStateList != null && !filterStateList.isEmpty()) {
                     Iterator<FilterItemDomain> it = filterStateList.iterator();
                     while (true) {
                         if (it.hasNext()) {

@@ -342,11 +342,10 @@ public final class ProfileContentLambda implements Function2 {
                 boolean hasPromotional;
                 search: {
                     notFound: {
-                        // With a null list the iterator call throws, because only an empty list is
-                        // treated as not found. An empty list gives false, and otherwise the
+                        // A null or empty list is treated as not found and gives false; otherwise the
                         // result is true as soon as one challenge is promotional, where a null
                         // flag counts as false.
-                        if (challenges == null || !challenges.isEmpty()) {
+                        if (challenges != null && !challenges.isEmpty()) {
                             Iterator iterator = challenges.iterator();
                             do {
                                 if (!iterator.hasNext()) {
