@@ -92,6 +92,6 @@ public final class ActivityResultCallback2 implements FragmentResultListener, Su
         int stable = VerifyBenefitComposeActivity.$stable;
         notice.getClass();
         MessagingSdk.Companion companion = MessagingSdk.Companion;
-        ((MessagingSdk.Companion) null).getInstance().client.showMessaging(verifyBenefitComposeActivity);
+        companion.getInstance().client.showMessaging(verifyBenefitComposeActivity);
     }
 }
