@@ -28,13 +28,14 @@ internal class FinishedDownloadCollector(
                     return
                 }
             }
-            // Reached on success or on an error without a book id, which therefore ends with
-            // status 3 overwriting 4.
-            repository.update(
-                downloadState.copy(
-                    fileStatus = 3,
+            // Reached on success, or on an error without a book id, which keeps status 4.
+            if (downloadState.errorCode == null) {
+                repository.update(
+                    downloadState.copy(
+                        fileStatus = 3,
+                    )
                 )
-            )
+            }
         }
     }
 }
