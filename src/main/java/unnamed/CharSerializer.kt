@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  * Maps Char one-to-one onto the format's own primitive char encoding.
  */
 object CharSerializer : KSerializer<Char> {
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Char", PrimitiveKind.CHAR)
+    override val descriptor: SerialDescriptor = Char.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): Char = decoder.decodeChar()
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -12,7 +13,7 @@ object DoubleSerializer : KSerializer<Double> {
      * Plain double encoding with no extra validation or range limits.
      */
     override val descriptor: SerialDescriptor =
-        PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+        Double.serializer().descriptor
 
     override fun deserialize(decoder: Decoder) = decoder.decodeDouble()
     override fun serialize(encoder: Encoder, value: Double) = encoder.encodeDouble(value)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -10,7 +11,7 @@ object StringSerializer : KSerializer2<String> {
      * Describes a primitive string under the name "kotlin.String".
      */
     override val descriptor: SchemaDescriptor =
-        PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING)
+        String.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): String {
         return decoder.decodeString()
