@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun shimmerHeaderList(modifier: Modifier = Modifier) {
-    // The modifier parameter is never applied; the column always fills the screen.
+    // The caller's modifier is applied before the fill and background.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(colorResource(R.color.for_content))
     ) {
@@ -42,10 +42,10 @@ fun shimmerHeaderList(modifier: Modifier = Modifier) {
 
 @Composable
 fun shimmerLoadingScreen(modifier: Modifier = Modifier) {
-    // The modifier parameter is ignored here as well; spacedBy adds 8dp between the title block,
-    // divider and rows.
+    // The caller's modifier is applied; spacedBy adds 8dp between the title block, divider and
+    // rows.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(colorResource(R.color.for_content)),
         verticalArrangement = Arrangement.spacedBy(8.dp)
