@@ -223,9 +223,8 @@ fun SubscriptionSheetPlaceholder() {
                                 )
                             ) { }
 
-                            // A width spacer inside a Column adds no vertical gap, so the first
-                            // bar sits directly under the cover block.
-                            Spacer(modifier = Modifier.width(16.dp))
+                            // A 16dp gap separates the cover block from the first bar.
+                            Spacer(modifier = Modifier.height(16.dp))
 
                             Surface(
                                 modifier = Modifier
