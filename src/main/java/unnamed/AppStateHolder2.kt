@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
     }
     companion object Factory {
         @JvmField
+        @Volatile
         var instance: AppStateHolder2? = null
         @JvmField
         val lock = Any()
