@@ -182,8 +182,8 @@ fun renderPlanCard(
                     .padding(top = 24.dp, bottom = 8.dp)
                     .height(292.dp)
                     .aspectRatio(0.76f)
-                    .background(colorResource(2131099778))
                     .clip(RoundedCornerShape(2.dp))
+                    .background(colorResource(2131099778))
             )
             Card(
                 modifier = Modifier

@@ -40,12 +40,11 @@ fun NewspaperMagazineCard(
         Box(
             modifier = imageModifier,
         ) {
-            // The background is drawn before the clip, so the rounded clip does not trim the
-            // background.
+            // The clip comes before the background, so the backdrop gets the rounded corners.
             Spacer(
                 modifier = labelModifier
-                    .background(colorResource(R.color.slate_100), RectangleShape)
-                    .clip(RoundedCornerShape(2.dp)),
+                    .clip(RoundedCornerShape(2.dp))
+                    .background(colorResource(R.color.slate_100), RectangleShape),
             )
             // The card is indented 4 dp from the label under it.
             Card(
