@@ -152,9 +152,18 @@ class BookshelfFragment :
     }
 
     /**
-     * Receivers are registered per view but removed only here, so a view recreated without
-     * destroying the fragment registers them again.
+     * Receivers are registered per view and removed with it, so a recreated view registers them
+     * once again; they are also removed here.
      */
+    override fun onDestroyView() {
+        LocalBroadcastManager.getInstance(requireActivity()).apply {
+            unregisterReceiver(bookshelfRefreshReceiver)
+            unregisterReceiver(myPurchaseRefreshReceiver)
+            unregisterReceiver(hideBannerReceiver)
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(requireActivity())
