@@ -49,10 +49,10 @@ public final class ActivityCallbackAdapter implements Consumer2, FragmentResultL
 				homeLauncher.sendBroadcast(intent);
 			}
 
-			intent.setAction("BOOKSHELF_FORCE_REFRESH");
+			Intent bookshelfIntent = new Intent(intent).setAction("BOOKSHELF_FORCE_REFRESH");
 			LocalBroadcastManager bookshelfLauncher = activity.sessionTracker;
 			if (bookshelfLauncher != null) {
-				bookshelfLauncher.sendBroadcast(intent);
+				bookshelfLauncher.sendBroadcast(bookshelfIntent);
 			}
 
 			int duration = SnackbarHelper2.defaultDuration;

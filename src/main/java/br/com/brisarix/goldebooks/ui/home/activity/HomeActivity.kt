@@ -325,16 +325,14 @@ class HomeActivity : BaseActivity() {
         fun forceReloadAll(activity: HomeActivity) {
             val intent = Intent(activity, HomeActivity::class.java)
 
-            // One Intent is reused for all three broadcasts; only its action changes between
-            // sends.
+            // Each later broadcast sends a copy of the Intent with its own action, because the
+            // manager delivers the queued object later.
             intent.action = "FORCE_RELOAD"
             activity.localBroadcastManager.sendBroadcast(intent)
 
-            intent.action = "BOOKSHELF_FORCE_REFRESH"
-            activity.localBroadcastManager.sendBroadcast(intent)
+            activity.localBroadcastManager.sendBroadcast(Intent(intent).setAction("BOOKSHELF_FORCE_REFRESH"))
 
-            intent.action = "ACCOUNT_FORCE_REFRESH"
-            activity.localBroadcastManager.sendBroadcast(intent)
+            activity.localBroadcastManager.sendBroadcast(Intent(intent).setAction("ACCOUNT_FORCE_REFRESH"))
         }
     }
 
@@ -679,11 +677,9 @@ class HomeActivity : BaseActivity() {
             // Book events refresh only the account data. Other events also force a general refresh
             // and a bookshelf refresh.
             if (!isBookEvent) {
-                action = "FORCE_REFRESH"
-                localBroadcastManager.sendBroadcast(this)
+                localBroadcastManager.sendBroadcast(Intent(this).setAction("FORCE_REFRESH"))
 
-                action = "BOOKSHELF_FORCE_REFRESH"
-                localBroadcastManager.sendBroadcast(this)
+                localBroadcastManager.sendBroadcast(Intent(this).setAction("BOOKSHELF_FORCE_REFRESH"))
             }
         }
     }
