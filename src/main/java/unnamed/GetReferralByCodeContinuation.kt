@@ -11,9 +11,9 @@ import timber.log.Timber
 
 fun InsertDeepLinkDelegateViewModel.getReferralByCode(index: String) =
     callbackFlow {
-        // The job runs in viewModelScope, not the flow's scope, so cancelling the collector does
-        // not cancel it.
-        viewModelScope.launch(dispatchers) {
+        // The job runs in viewModelScope; it is cancelled when the collector cancels, and it
+        // closes the flow when upstream completes.
+        val job = viewModelScope.launch(dispatchers) {
             subscriptionRepository(index)
                 .onEach { state ->
                     trySend(state)
@@ -22,9 +22,10 @@ fun InsertDeepLinkDelegateViewModel.getReferralByCode(index: String) =
                     // Errors are only logged; the returned flow never completes with an error.
                     Timber.e(it)
                 }.collect()
+            close()
         }
 
-        // Keeps the flow open until the collector cancels; callbackFlow fails if the block returns
-        // without it.
-        awaitClose {}
+        // Keeps the flow open until the collector cancels or upstream completes; callbackFlow
+        // fails if the block returns without it.
+        awaitClose { job.cancel() }
     }
