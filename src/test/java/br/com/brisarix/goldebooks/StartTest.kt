@@ -3056,6 +3056,12 @@ class StartTest {
         val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))
         fun shown(screen: android.app.Activity) = views(screen.window.decorView.also { it.draw(frame) }).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.toList()
         assertEquals(listOf("page-1.png"), runUntil(reader) { shown(it).ifEmpty { null } })
+        // Deleted in the download manager, the comic leaves nothing in its folder on the device.
+        val folder = java.io.File(GlobalContext.get().get<FileStorage>().getComicDir("9780000000059"))
+        assertTrue(folder.list().orEmpty().isNotEmpty())
+        val manager = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
+        runBlocking { manager.viewModel.deleteCachedIsbn("9780000000059") }
+        assertTrue(folder.list().isNullOrEmpty())
     }
 
     @Test
@@ -3175,6 +3181,14 @@ class StartTest {
             // The comic opened again is read in ebony at full brightness.
             val again = Robolectric.buildActivity(ComicsReaderActivity::class.java, reader.intent).setup().get()
             assertEquals(android.graphics.Color.BLACK to 1f, runUntil(again) { look(it).takeIf { l -> l.first == android.graphics.Color.BLACK && l.second == 1f } })
+            // Its sheet opened there and closed untouched keeps the ebony.
+            shadowOf(again).clickMenuItem(R.id.action_reading_mode)
+            val untouched = runUntil(again) { it.supportFragmentManager.findFragmentByTag("ComicsReadingModeDialogFragment") as? ComicsReadingModeDialogFragment }!!
+            runUntil(again) { untouched.view }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            untouched.dismiss()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(android.graphics.Color.BLACK, look(again).first)
         } finally {
             GlobalContext.get().get<unnamed.RepositoryBinding>().apply { setBackgroundColor("#FFFFFF"); setVolume(50f) }
         }
