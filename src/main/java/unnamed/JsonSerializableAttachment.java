@@ -211,7 +211,7 @@ public final class JsonSerializableAttachment implements JsonSerializer2 {
 			
 			// Builds with the fixed-length constructor, so no length provider is set on the
 			// result.
-			JsonSerializableAttachment attachment = new JsonSerializableAttachment(type, length, contentType, fileName, attachmentType, platform, itemCount);
+			JsonSerializableAttachment attachment = new JsonSerializableAttachment(type, contentType, length, fileName, attachmentType, platform, itemCount);
 			attachment.extras = result;
 			reader.endObject();
 			
