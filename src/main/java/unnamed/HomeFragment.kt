@@ -118,7 +118,8 @@ class HomeFragment : Fragment() {
 
     /**
      * Receivers are registered in onViewCreated and unregistered in onDestroyView, so they do not
-     * outlive each view; this pass, when the fragment itself is destroyed, covers any left over.
+     * outlive each view; unregistering again when the fragment itself is destroyed covers any left
+     * over.
      */
     override fun onDestroyView() {
         activity?.let {
