@@ -20,35 +20,35 @@ val mapper: (Any) -> Any? = {
             // A saved value of false or null gives a null item, and item!! then throws
             // NullPointerException.
             val item = if (value != false && value != null) KeyValueEncoder.textStyleEncoder.restore(value) else null
-            AnnotatedString.Range(tag, start, end, item!!)
+            AnnotatedString.Range(item!!, start, end, tag)
         }
         1 -> {
             val value = entryAsList[1]
             val item = if (value != false && value != null) KeyValueEncoder.spanStyleEncoder.restore(value) else null
-            AnnotatedString.Range(tag, start, end, item!!)
+            AnnotatedString.Range(item!!, start, end, tag)
         }
         2 -> {
             val value = entryAsList[1]
             val item = if (value != false && value != null) KeyValueEncoder.ttsAnnotationEncoder.restore(value) else null
-            AnnotatedString.Range(tag, start, end, item!!)
+            AnnotatedString.Range(item!!, start, end, tag)
         }
         3 -> {
             val value = entryAsList[1]
             val item = if (value != false && value != null) KeyValueEncoder.urlAnnotationEncoder.restore(value) else null
-            AnnotatedString.Range(tag, start, end, item!!)
+            AnnotatedString.Range(item!!, start, end, tag)
         }
         4 -> {
             val value = entryAsList[1]
             val item = if (value != false && value != null) KeyValueEncoder.urlLinkEncoder.restore(value) else null
-            AnnotatedString.Range(tag, start, end, item!!)
+            AnnotatedString.Range(item!!, start, end, tag)
         }
         5 -> {
             val value = entryAsList[1]
             val item = if (value != false && value != null) KeyValueEncoder.clickableLinkEncoder.restore(value) else null
-            AnnotatedString.Range(tag, start, end, item!!)
+            AnnotatedString.Range(item!!, start, end, tag)
         }
         // This type is saved as a plain String, not through an encoder.
-        6 -> AnnotatedString.Range(tag, start, end, StringAnnotation.of(entryAsList[1] as String))
+        6 -> AnnotatedString.Range(StringAnnotation.of(entryAsList[1] as String), start, end, tag)
         else -> {
             // Any other ordinal is treated as impossible.
             unreachable()
