@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -64,13 +65,14 @@ fun SelectionList(
         selectionSet.addAll(screenKey)
     }
 
+    val currentOnScroll = rememberUpdatedState(onScroll)
     LaunchedEffect(gridState) {
         // Emits only when the last visible index changes, so reaching the end fires once per
         // change instead of once per frame.
         snapshotFlow { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect { lastIndex ->
                 if (lastIndex != null && lastIndex >= selectionSet.size - 1) {
-                    onScroll?.invoke()
+                    currentOnScroll.value?.invoke()
                 }
             }
     }
