@@ -7,12 +7,14 @@ class LoadGenresCoroutine(
     continuation: Continuation2<LoadGenresCoroutine>,
 ) : ArityLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var result: Any? = null
+    private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
         // The loaded result is set by create before the body runs; the body's own resume argument
         // is only checked for failure.
         val box = this.result
         ResultUtils.throwOnFailure(result)
+        if (label == 1) return Unit
         val mutableState = viewModel.mutableState
         val exception = ResultBox.exceptionOrNull(box)
 
@@ -42,9 +44,10 @@ class LoadGenresCoroutine(
             if (exception is HttpException && exception.code == 500) {
                 val channel = viewModel.events
                 val event = NavigateToHomeEvent
-                // The loaded result is cleared before suspending, so a resume does not process the
-                // old result again.
+                // The loaded result is cleared before suspending so the continuation does not keep
+                // it; label 1 makes the resume return at once instead of re-running the body.
                 this.result = null
+                label = 1
                 if (channel.emit(event, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
