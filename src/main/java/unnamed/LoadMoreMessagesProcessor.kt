@@ -14,7 +14,7 @@ internal suspend fun UserActionProcessor.LoadMoreMessagesProcessor(
         snapshot = storage.getConversation(
             conversationId = userAction.conversationId,
         ),
-        nextBefore = page.messages.first().beforeTimestamp,
+        nextBefore = page.messages.firstOrNull()?.beforeTimestamp ?: userAction.beforeTimestamp,
         result = Result2.Success(page.messages),
     )
 }
