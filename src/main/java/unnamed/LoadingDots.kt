@@ -34,9 +34,10 @@ fun LoadingDots(modifier: Modifier) {
     val boxSize = (rowSize/columns) / .68f
 
 
-    // Height sums row heights plus 16dp gaps between rows, so it matches the spacers drawn below.
+    // Height sums row heights plus 16dp gaps between rows, so it matches the spacers drawn below,
+    // plus 32dp for the 16dp vertical padding taken inside it.
     Column(modifier = modifier
-        .height(((boxSize) * rows + (rows-1)* 16).dp)
+        .height(((boxSize) * rows + (rows-1)* 16 + 32).dp)
         .padding(16.dp)){
         for (i in 0 until rows) {
             if(i > 0 ){
