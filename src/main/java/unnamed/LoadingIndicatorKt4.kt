@@ -233,7 +233,7 @@ fun LinearLoadingIndicator(
         dirty or (if (composer2.changed(trackColor)) 2048 else 1024)
     } else {
         dirty
-    }) or (if (composer2.changed(1)) 16384 else 8192)
+    }) or (if (composer2.changed(gapSize)) 16384 else 8192)
     // Executes unless all five parameter groups report unchanged.
     if (composer2.shouldExecute((0x92493 and dirty1) != 599186, dirty1 and 1)) {
         composer2.startDefaults()
@@ -264,7 +264,7 @@ fun LinearLoadingIndicator(
             4.0f,
             CallbackModifierKt.withCallback(baseModifier, true, rememberedSemantics as Function1<*, *>)
         )
-        // Drawing state is rebuilt when progress, track color or color change.
+        // Drawing state is rebuilt when the gap size, progress, track color or color change.
         val drawChanged = ((0xe000 and dirty1) == 16384) or
                 composer2.changed(coercedProgress) or
                 ((((dirty1 and 0x1c00) xor 0xc00) > 2048 && composer2.changed(trackColor)) || (dirty1 and 0xc00) == 2048) or
