@@ -53,7 +53,17 @@ class LoginRepository2(
                             )
                         )
                     }
-                    ?: kotlin.run { emit(state) }
+                    ?: kotlin.run {
+                        emit(
+                            state.copy(
+                                syncState = SyncState.Failure(
+                                    throwable = cause,
+                                    message = cause.message,
+                                    responseCode = null
+                                )
+                            )
+                        )
+                    }
             }
 
     companion object {
