@@ -51,9 +51,8 @@ public final class MapFieldSchemaImpl implements MapFieldSchema {
    }
 
    @Override
-   public final Object makeImmutable(Object mapField) {
+   public final void makeImmutable(Object mapField) {
       ((w) mapField).a = false;
-      return mapField;
    }
 
    @Override
