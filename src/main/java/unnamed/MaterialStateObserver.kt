@@ -102,9 +102,8 @@ class MaterialStateObserver(@JvmField val kind: Int, @JvmField val target: Any?)
                         if (currentBook.id != replace) {
                             activity.volumeViewModel.reset()
                             activity.playbackViewModel.value.setQueue(ArrayList())
-                            // Passes the book already loaded, not the newly built one, so the
-                            // existing progress entry is reused.
-                            activity.prepareMaterial(currentBook, item2)
+                            // Passes the newly built Minibook entry for this material.
+                            activity.prepareMaterial(item3, item2)
                         }
                     } else {
                         // With nothing playing, the freshly built Minibook entry is prepared.
