@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -7,9 +8,8 @@ import androidx.compose.ui.unit.Constraints
 
 // Measures children without minimum size and takes the largest child size, at least the incoming minimum.
 object MaxSizeMeasurePolicy2 : MeasurePolicy {
-    override fun measure(
-        scope: MeasureScope,
-        measurables: MutableList<out Measurable>,
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
         // Dropping the minimums lets children measure smaller than this layout, so the largest
@@ -23,6 +23,6 @@ object MaxSizeMeasurePolicy2 : MeasurePolicy {
         val maxWith = placeables.maxOf { placeables -> placeables.width }.coerceAtLeast(constraints.minWidth)
         val maxHeight = placeables.maxOf { placeables -> placeables.height }.coerceAtLeast(constraints.minHeight)
         // Every child is handed to a ChildPlacer with 0 as its first argument.
-        return scope.layout(width = maxWith, height = maxHeight, placementBlock = ChildPlacer(0, placeables))
+        return layout(width = maxWith, height = maxHeight, placementBlock = ChildPlacer(0, placeables))
     }
 }
