@@ -13,7 +13,7 @@ internal class MemoryTrimCallbacks(imageLoader: ImageLoader) : ComponentCallback
 
     private val ownerRef = WeakReference(imageLoader)
 
-    private var appContext: Context? = null
+    private var appContext: Context? = imageLoader.context.applicationContext
     private var monitor: MemoryMonitor? = null
     private var released = false
     private var monitoringEnabled = true
