@@ -17,15 +17,14 @@ public abstract class MessageItemKey {
 
     @Override
     public boolean equals(Object o) {
-        // Only identity yields true; for any other object the comparison results are discarded and
-        // false is returned.
+        // Keys are equal when id, author and event listener all match.
         if (this == o)
             return true;
         if (o != null && getClass() == o.getClass()) {
             MessageItemKey that = (MessageItemKey) o;
             if (messageId != null ? messageId.equals(that.messageId) : that.messageId == null) {
-                if (author != null) {
-                    author.equals(that.author);
+                if (author != null ? author.equals(that.author) : that.author == null) {
+                    return eventListener != null ? eventListener.equals(that.eventListener) : that.eventListener == null;
                 }
             }
         }
