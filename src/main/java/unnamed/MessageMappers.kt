@@ -156,12 +156,12 @@ internal object MessageMappers {
             )
 
             else -> {
-                // A blank or missing replyId yields ListContent(0).
+                // A blank or missing text yields ListContent(0).
                 when {
-                    !messageDto.replyId.isNullOrBlank() -> {
+                    !messageDto.text.isNullOrBlank() -> {
                         // Unknown content types that still carry text are shown as text without actions
                         MessageContentTypes.TextContent(
-                            messageDto.replyId,
+                            messageDto.text.orEmpty(),
                             label = messageDto.label,
                             source = SourceType.fromValue(source),
                             isEnabled = messageDto.isEnabled,
