@@ -75,7 +75,9 @@ fun MinibookCollectionContent(
                 viewModel.dispatch(MinibookCollectionAction.SetIsRefreshing(false))
             }
             is LoadState.Append -> {
-                books.addAll(current.minibookCollection.bookList.orEmpty())
+                // A fresh list under an Append state holds none of the earlier pages: reload from the first.
+                if (books.isEmpty()) viewModel.dispatch(MinibookCollectionAction.GetMinibookCollection(1))
+                else books.addAll(current.minibookCollection.bookList.orEmpty())
                 viewModel.dispatch(MinibookCollectionAction.SetIsRefreshing(false))
             }
             LoadState.Idle, LoadState.Shimmer -> Unit
