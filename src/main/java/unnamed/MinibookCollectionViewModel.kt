@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
@@ -30,6 +31,7 @@ class MinibookCollectionViewModel(
 
     private var page = 1
     private var lastUpdated = 0L
+    private var collectionJob: Job? = null
     /**
      * Starts at 1, so until UpdateTotalPages arrives, EndReached after page 1 asks for page 2,
      * finds 2 > 1 and only clears refreshing.
@@ -45,9 +47,10 @@ class MinibookCollectionViewModel(
             return
         }
 
-        // Each call starts a new collection in viewModelScope. Every active collection writes into
-        // the same collectionState.
-        repository.getMinibookCollection(collectionId, this.page)
+        // Each call cancels the previous collection and starts a new one in viewModelScope, so only
+        // the latest request writes into collectionState.
+        collectionJob?.cancel()
+        collectionJob = repository.getMinibookCollection(collectionId, this.page)
             .flowOn(dispatcher)
             .onEach { state -> collectionState.update { state } }
             .launchIn(viewModelScope)
@@ -56,7 +59,7 @@ class MinibookCollectionViewModel(
     fun dispatch(action: MinibookCollectionAction) {
         when (action) {
             is MinibookCollectionAction.GetMinibookCollection -> getMinibookCollection(action.page)
-            is MinibookCollectionAction.SetIsRefreshing -> refreshingState.update { false }
+            is MinibookCollectionAction.SetIsRefreshing -> refreshingState.update { action.isRefreshing }
             MinibookCollectionAction.EndReached -> {
                 // Refreshing is set before the request. The past-the-end branch clears it again.
                 refreshingState.update { true }
