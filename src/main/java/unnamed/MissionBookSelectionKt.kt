@@ -361,8 +361,8 @@ fun MissionBookSelectionSheet(
             defaultFinish = EmptyAction(1)
             group.updateRememberedValue(defaultFinish)
         }
-        // When executing, finishAction is the remembered empty action, not onFinished.
-        finishAction = defaultFinish as () -> Unit
+        // When executing, finishAction is onFinished, or the remembered empty action when none is passed.
+        finishAction = onFinished ?: (defaultFinish as () -> Unit)
         val storeOwner = ViewModelStoreOwners.current(group)
         // The view model needs a store owner; composing outside one throws.
         if (storeOwner == null) {
