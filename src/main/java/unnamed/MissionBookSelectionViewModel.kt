@@ -70,7 +70,7 @@ class MissionBookSelectionViewModel(
         } else if (action is SearchAction2.LoadMoreBooksAction) {
             val currentState = stateFlow.value
             // Skips load-more while a load is running or when the last page has been reached.
-            if (currentState.isLoading || currentState.currentPage >= currentState.totalPages) return
+            if (currentState.isLoading || currentState.isLoadingMore || currentState.currentPage >= currentState.totalPages) return
 
             var oldState: MissionBookState
             do {
