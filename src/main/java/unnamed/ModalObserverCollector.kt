@@ -9,9 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import br.com.brisarix.goldebooks.ui.compose.gamification.bookunlock.activity.BookUnlockActivity
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class ModalObserverCollector(private val fragment: VisualReaderFragment) {
+
+    private var unlockStateJob: Job? = null
+    private var readerStateJob: Job? = null
 
     suspend fun run() {
         fragment.viewLifecycleOwner
@@ -56,10 +60,12 @@ internal class ModalObserverCollector(private val fragment: VisualReaderFragment
                         fragment.binding.readerContainer.visibility = View.VISIBLE
                         fragment.updateProgressText()
                         fragment.requireActivity().invalidateOptionsMenu()
-                        // Each loaded state starts two more collectors in the view lifecycle
-                        // scope, so a repeated loaded state adds further collectors.
-                        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.observeUnlockState() }
-                        fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.observeReaderState() }
+                        // Each loaded state replaces the two collectors in the view lifecycle
+                        // scope, cancelling those started by an earlier loaded state.
+                        unlockStateJob?.cancel()
+                        readerStateJob?.cancel()
+                        unlockStateJob = fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.observeUnlockState() }
+                        readerStateJob = fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.observeReaderState() }
                     }
 
                     if (uiState.isSessionExpired) {
