@@ -25,7 +25,7 @@ public final class ModalSheetContentLambda implements Function2 {
         // The incoming changed value is ignored; the content is always rendered with a fixed flag
         // of 1 spread into the composer's bit layout.
         int v = RecomposeScopeImplKt.updateChangedFlags(1);
-        this.content.renderContent(this.state, composer, v);
+        this.content.RenderContent(this.state, composer, v);
         return Unit.INSTANCE;
     }
 }
