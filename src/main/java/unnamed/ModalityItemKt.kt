@@ -146,7 +146,7 @@ fun ModalityItem(
                 )
                 // The discount bar needs a yearly type, a non-empty discount and a type not
                 // containing "monthly".
-                if (showProgressBar.value.and(localizedModality?.discount.isNullOrEmpty().not()) && !showMonthlyPrice.value) {
+                if (showProgressBar.value.and(localizedModality?.discount.isNullOrEmpty().not()) && showMonthlyPrice.value) {
                     localizedModality?.discount?.let { discount ->
                         Spacer(modifier = Modifier.height(4.dp))
                         PercentageProgressBar(
