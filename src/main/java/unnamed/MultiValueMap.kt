@@ -101,7 +101,7 @@ class MultiValueMap<K, V>(
                 fill(size - removedAmount, size, null, elements)
                 list.size -= removedAmount
                 if (list.isEmpty())  map.remove(key)
-                if (list.size == 0) {
+                if (list.size == 1) {
                     map[key] = list.first()
                 }
             } else {
