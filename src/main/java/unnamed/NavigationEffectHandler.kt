@@ -172,9 +172,8 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.ClubSubscriptionEvent -> {
                 event.clubId?.let {
-                    // toInt throws NumberFormatException on a non-numeric club id; a null id skips
-                    // the branch entirely.
-                    val clubId = it.toInt()
+                    // A non-numeric or null club id skips the branch entirely.
+                    val clubId = it.toIntOrNull() ?: return@let
                     // Launched in the lifecycle scope, so the suspending call is cancelled if the
                     // holder's lifecycle ends.
                     lifecycleHolder.lifecycleScope.launch {
@@ -185,7 +184,7 @@ class NavigationEffectHandler(
 
             event is InsertDeepLinkEvent.ClubPromoSubscriptionEvent -> {
                 event.clubId?.let {
-                    val clubId = it.toInt()
+                    val clubId = it.toIntOrNull() ?: return@let
                     lifecycleHolder.lifecycleScope.launch {
                         // Same flow as the regular club subscription, with the promo flag set to
                         // true.

@@ -3229,7 +3229,14 @@ class StartTest {
     @Test
     fun theClubSubscriptionLinkOpensTheClubsOfferFromTheServerWithNothingToBuyUnpaid() {
         signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup().get()
+        // A club link whose id is no number, kept for the home to route: the home drops it, and no thread of the app dies on it.
+        runBlocking { linkRouter().handleDeeplink(android.net.Uri.parse("skeelo://club-subscription/abc")).first() }
+        val died = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> died += e; handler?.uncaughtException(thread, e) }
+        val home = try { run(HomeActivity::class.java) { runBlocking { GlobalContext.get().get<AppStateSource>().getDeepLinkValue().first() } == null } }
+            finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals(listOf<Throwable>(), died.toList())
         // The club-subscription deep link's branch: loads the club and opens its offer.
         DeepLinkDelegateImpl().openLegacyClubSubscription(1, false, home, home)
         val intent = started(home, BookClubDetailsToSubscribeActivity::class.java)!!
