@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -30,6 +31,8 @@ suspend fun NetworkDelegateViewModel.NetworkCheckDirectCoroutine(): NetworkCheck
             _networkState = it
             lastNetworkCheckTime = System.currentTimeMillis()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A thrown exception is reported as no network, just like an unavailable connection.
         NetworkCheckResult(
