@@ -16,10 +16,11 @@ object NetworkErrorHandler {
             is UnknownHostException -> onUnknownHost()
             is SocketTimeoutException -> onTimeout()
             is HttpException -> {
-                // An HTTP error other than 401 invokes no callback at all; onOther only receives
-                // non-HTTP errors.
+                // A 401 invokes onUnauthorized; any other HTTP error is passed to onOther.
                 if (e.code() == 401) {
                     onUnauthorized()
+                } else {
+                    onOther(e)
                 }
             }
             else -> onOther(e)
