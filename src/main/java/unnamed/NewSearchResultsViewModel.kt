@@ -432,6 +432,7 @@ class NewSearchResultsViewModel(
     }
 
     private fun clearSuggestions() {
+        suggestionQueryFlow.tryEmit("")
         uiStateFlow.update { it.copy(suggestions = emptyList()) }
     }
 
