@@ -44,7 +44,7 @@ fun NewsMagazinesListScreen(viewModel: NewspaperViewModel2) {
     LaunchedEffect(refresh) {
         if (refresh is LoadState.Error) {
             viewModel.onLoadError(refresh.error)
-        } else if (refresh is LoadState.NotLoading && items.itemCount == 0 && refresh.endOfPaginationReached) {
+        } else if (refresh is LoadState.NotLoading && items.itemCount == 0 && items.loadState.append.endOfPaginationReached) {
             viewModel.updateAction(NewspaperViewModel2.UiEvent.OnEmptyState)
         }
     }
