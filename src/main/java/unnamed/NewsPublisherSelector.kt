@@ -28,10 +28,9 @@ fun NewsPublisherList(
 
     // This list survives recomposition and holds each item's selection state, looked up by the
     // same index as data.
-    val itemStates = remember { SnapshotStateList<NewsPublisherDomain>() }
-    // This runs on every recomposition and appends again each time, so itemStates can grow past
-    // data's size. Lookups by index only read the first data.size entries.
-    data.forEach { itemStates.add(it) }
+    val itemStates = remember(data) { SnapshotStateList<NewsPublisherDomain>() }
+    // This fills itemStates once for each data list, so its size matches data's size.
+    if (itemStates.isEmpty()) data.forEach { itemStates.add(it) }
 
     // In read-only mode the background is transparent; otherwise it uses the primary color.
     val selectedColor = if (isReadOnly) android.R.color.transparent else R.color.colorPrimary
