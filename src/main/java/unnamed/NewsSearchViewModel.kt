@@ -41,13 +41,14 @@ class NewsSearchViewModel(
 
     /**
      * Uses the selected filter of the current list (setSelectedFilter marks it); with no selected
-     * filter first() throws NoSuchElementException before the flow is built.
+     * filter no search is started.
      */
     fun getSearchNews() {
         viewModelScope.launch(dispatcher) {
+            val selectedFilter = _filterItems.value.firstOrNull { it.isChecked } ?: return@launch
             // Each emitted state replaces the UI state wholesale, and errors are only logged,
             // leaving the last good state in place.
-            repository.searchNews(_searchTerm.value, _uiState.value, _filterItems.value.first { it.isChecked })
+            repository.searchNews(_searchTerm.value, _uiState.value, selectedFilter)
                 .onEach { searchState -> _uiState.update { searchState } }
                 .catch { Timber.e(it) }
                 .collect()
@@ -69,10 +70,10 @@ class NewsSearchViewModel(
     }
 
     /**
-     * The loading flag is set to true whatever value is passed in.
+     * The loading flag is set to the value passed in.
      */
     fun setLoading(loading: Boolean) {
-        _isLoading.update { true }
+        _isLoading.update { loading }
     }
 
     sealed interface NewsSearchEvent {
