@@ -83,9 +83,14 @@ public final class NewspaperContent implements Function2 {
             // stays in place under the overlay.
             if (count == 0 && comingSoon.getLoadStates().refresh instanceof LoadState2.Idle) {
                 composer.startReplaceGroup(1952844257);
-                // An empty group keeps group structure stable between the two branches.
+                // The group keeps group structure stable between the two branches, and its remembered
+                // slot makes the empty state be reported once each time this branch is entered.
+                Object reported = composer.rememberedValue();
+                if (reported == Composer.Companion.getEmpty()) {
+                    composer.updateRememberedValue(Boolean.TRUE);
+                    onAction.invoke(NewspaperViewModel2.Action.EmptyState.INSTANCE);
+                }
                 composer.endReplaceGroup();
-                onAction.invoke(NewspaperViewModel2.Action.EmptyState.INSTANCE);
             } else {
                 composer.startReplaceGroup(1952983788);
                 Boolean visible = Boolean.TRUE;
