@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as NamedNode
-
 // Each block runs on a fresh builder; the nodes it collects are wrapped into a group.
 fun <T : EventScope> T.appendNodes(
     vararg kids: T.() -> Unit,
