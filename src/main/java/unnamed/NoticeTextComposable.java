@@ -21,7 +21,7 @@ public final class NoticeTextComposable implements TriFunction {
             StyledText.render(Strings.get(composer, 2132017769), null, Colors.get(composer, 2131099767), null, 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
