@@ -88,7 +88,9 @@ public abstract class NotificationUtils {
                 }
                 // The source is recycled only after the scaled copies exist, so callers must not
                 // keep it.
-                source.recycle();
+                if (bitmap != source) {
+                    source.recycle();
+                }
                 return bitmap;
             }
         } catch (Exception e) {
@@ -222,10 +224,9 @@ public abstract class NotificationUtils {
                 int i = 0;
                 while (i < length) {
                     File child = listFiles[i];
-                    // Deleting first fails for non-empty directories; the recursive call empties
-                    // them but does not delete them again.
-                    child.delete();
+                    // The recursive call empties child directories before they are deleted.
                     deleteRecursively(child);
+                    child.delete();
                     i++;
                 }
             }
