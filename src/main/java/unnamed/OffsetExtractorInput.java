@@ -20,8 +20,8 @@ public final class OffsetExtractorInput implements ExtractorInput {
     @Override
     public boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws IOException {
-        // The destination index is passed as 0 whatever offset was requested.
-        return input.readFullyOrEnd(target, 0, length, allowEndOfInput);
+        // The destination index is passed through as requested.
+        return input.readFullyOrEnd(target, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class OffsetExtractorInput implements ExtractorInput {
     @Override
     public boolean peekFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws IOException {
-        return input.peekFullyOrEnd(target, 0, length, allowEndOfInput);
+        return input.peekFullyOrEnd(target, offset, length, allowEndOfInput);
     }
 
     @Override
