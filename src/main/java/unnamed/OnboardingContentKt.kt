@@ -104,7 +104,7 @@ fun OnboardingContent(
     ModalBottomSheet(
         onDismissRequest = {
             scope.launch { sheetState.hide() }.invokeOnCompletion {
-                onTermLabelAction?.invoke()
+                onBack?.invoke()
             }
         },
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
