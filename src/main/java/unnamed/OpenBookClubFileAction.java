@@ -46,14 +46,14 @@ public final class OpenBookClubFileAction implements Function2 {
                 ctx.getClass();
                 OpenBookClubReceivedItemViewModel viewModel = activity.getViewModel();
                 File fileToRender = viewModel.receivedFile;
-                // Only files whose absolute path ends in ".pdf" emit OpenPdf, and the last
+                // Only files whose absolute path ends in ".pdf" emit OpenPdfFile, and the last
                 // argument makes the suffix check case-sensitive; a null file or any other
                 // extension does nothing.
                 if (fileToRender != null) {
                     String path = fileToRender.getAbsolutePath();
                     path.getClass();
                     if (StringsKt.F(path, ".pdf", false)) {
-                        viewModel.getEvents().send(new OpenBookClubReceivedItemViewModel.Event.OpenPdf(fileToRender));
+                        viewModel.getEvents().send(new OpenBookClubReceivedItemViewModel.ViewEvent.OpenPdfFile(fileToRender));
                     }
                 }
                 return Unit.INSTANCE;
