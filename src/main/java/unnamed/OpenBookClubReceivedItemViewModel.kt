@@ -67,7 +67,7 @@ class OpenBookClubReceivedItemViewModel(
             audioPlayer.sendCommand(Bundle().apply { putFloat("NEW_PLAYER_VOLUME_VALUE", value) }, "UPDATE_PLAYER_VOLUME")
             // This publishes the stored preference, not the value just applied, so an explicit
             // volume is not reflected here.
-            viewModelScope.launch(ioDispatcher) { playerVolume.setValue(preferences.getPlayerVolume().first()) }
+            viewModelScope.launch(ioDispatcher) { playerVolume.postValue(preferences.getPlayerVolume().first()) }
 
         }
     }
