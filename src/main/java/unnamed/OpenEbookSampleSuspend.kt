@@ -4,6 +4,7 @@ import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import java.io.File
+import java.util.concurrent.CancellationException
 import org.readium.r2.shared.publication.Publication
 
 class OpenEbookSampleSuspend(
@@ -72,6 +73,8 @@ class OpenEbookSampleSuspend(
                     EpubReaderDelegateEvent.PublicationReady(book, file,publicationObj,domain))
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Clean up on error
             try {
