@@ -4,12 +4,12 @@ public class PackageVisibility(name: String, isPublicApi: Boolean) : AccessLevel
     override fun displayName(): String = "public/*package*/"
 
     /**
-     * Ranks above private and protected only; any other level but itself, including public,
+     * Ranks above private only; any other level but itself, including protected and public,
      * compares as wider.
      */
     override fun compareVisibility(visibility: AccessLevel): Int? = when {
         this === visibility -> 0
-        visibility === AccessLevels.PRIVATE_LEVEL || visibility === AccessLevels.PROTECTED_LEVEL -> 1
+        visibility === AccessLevels.PRIVATE_LEVEL -> 1
         else -> -1
     }
 
