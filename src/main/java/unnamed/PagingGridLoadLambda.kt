@@ -19,11 +19,13 @@ class PagingGridLoadLambda(
         }
 
         // While loading, wait briefly and for the items before clearing the flag.
-        if (loadingState.value && index > 0) {
+        if (loadingState.value) {
             // The short delay lets loading start before awaiting it; the first index skips the
             // wait entirely.
-            delay(150L)
-            pagingItems.awaitLoad()
+            if (index > 0) {
+                delay(150L)
+                pagingItems.awaitLoad()
+            }
             loadingState.value = false
         }
 
