@@ -23,8 +23,8 @@ internal class PagingPresenterCollector<T : Any>(
         }
         state.d.processEvent(event)
         state.b()
-        // This event type always fails here once the pages are processed.
-        throw NullPointerException()
+        // A dropped page clears the unfulfilled access hint, so a too-small maxSize cannot loop.
+        state.h = false
       }
       is PagingEvent.Insert -> {
         // A refresh replaces the presented pages all at once, while prepend and append update them
