@@ -30,7 +30,7 @@ public final class ParcelWriteOperation implements RemoteCall {
 
         // Write order is the wire format: the key string first, then the listener binder.
         parcel.writeString(flagKey);
-        ParcelUtils.writeStrongBinder(parcel, listener);
+        parcel.writeStrongBinder(listener);
         binder.transact(parcel, 28);
     }
 }
