@@ -72,19 +72,19 @@ class PhoneNumberTransformation : VisualTransformation {
                 in 0..3 -> digitCount + digitCount / 3
 
                 in 4..6 ->
-                    digitCount + (digitCount / 3) + 1
+                    digitCount + 1
 
                 in 7..9 ->
-                    digitCount + (digitCount / 3) + 2
+                    digitCount + 2
 
                 in 10..11 ->
-                    digitCount + (digitCount / 3) + 3
+                    digitCount + 3
 
                 in 12..14 ->
-                    digitCount + (digitCount / 3) + 4
+                    digitCount + 4
 
                 else ->
-                    digitCount + (digitCount / 3) + 5
+                    digitCount + 5
             }
 
             // Clamping keeps the result inside the transformed text whatever the estimate gives.
