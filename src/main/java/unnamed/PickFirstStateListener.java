@@ -82,13 +82,18 @@ public final class PickFirstStateListener implements io.grpc.h.k {
                     balancer.activateSubchannel(subchannelData);
                     break;
                 case 2: // TRANSIENT_FAILURE:
-                    // This branch runs when the current address's subchannel failed and the index
-                    // is at its start.
+                    // This branch runs when the current address's subchannel failed; the index
+                    // moves to the next address and a connection is requested if one remains.
                     if (balancer.addressIndex.isValid()
-                            && ((PickFirstLoadBalancer.SubchannelData) subchannels.get(balancer.addressIndex.getCurrentAddress())).subchannel == subchannel
-                            && balancer.addressIndex.isAtStart()) {
-                        balancer.shutdownOthers();
-                        balancer.requestConnection();
+                            && ((PickFirstLoadBalancer.SubchannelData) subchannels.get(balancer.addressIndex.getCurrentAddress())).subchannel == subchannel) {
+                        PickFirstLoadBalancer.AddressIndex current = balancer.addressIndex;
+                        if (++current.entryIndex >= current.groups.get(current.groupIndex).a_4.size()) {
+                            current.groupIndex++;
+                            current.entryIndex = 0;
+                        }
+                        if (current.isValid()) {
+                            balancer.requestConnection();
+                        }
                     }
 
                     PickFirstLoadBalancer.AddressIndex addressIndex = balancer.addressIndex;
