@@ -68,7 +68,7 @@ public final class PlaceholderScreenContent implements Function2 {
             // composer's change and default masks for this call.
             TextComposable6.text(text, textModifier, ThemeUtils.getColor(context, 2131101145), null, 0L, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
                     textStyle, context, 48, 0, 130040);
-            context.endRestartGroup();
+            context.endNode();
         } else {
             context.skipToGroupEnd();
         }
