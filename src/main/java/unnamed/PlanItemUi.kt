@@ -51,11 +51,11 @@ fun PlanItemBox(
     isNewStorageVersion: Boolean,
     onCardClick: ((PlanDomain) -> Unit)?
 ) {
-    // Only the first myPlan is kept; a later recomposition with a different plan does not update
-    // the card or badge.
-    val plan = remember { mutableStateOf(myPlan) }
+    // The state is keyed on myPlan; a recomposition with a different plan updates the card and
+    // badge.
+    val plan = remember(myPlan) { mutableStateOf(myPlan) }
     // A null state becomes an empty string, so the badge always gets a non-null text.
-    val planName = remember { mutableStateOf(plan.value.state ?: "") }
+    val planName = remember(myPlan) { mutableStateOf(plan.value.state ?: "") }
     val isDarkTheme = isNightMode()
     val gradientColors = when {
         isDarkTheme -> listOf(
@@ -109,8 +109,8 @@ fun PlanItemBox(
 
 @Composable
 fun PlanDetailRow(document: String, isCardView: Boolean) {
-    // The remembered text keeps the first document passed in, even if the argument later changes.
-    val textState = remember { mutableStateOf(document) }
+    // The remembered text is keyed on the document, so a new document passed in is shown.
+    val textState = remember(document) { mutableStateOf(document) }
 
     if (textState.value.isNotEmpty()) {
         Row(
@@ -254,8 +254,8 @@ fun IntegrationKeyText(integrationKeyFormatted: String) {
 
 @Composable
 fun PhoneNumberRow(myPlan: PlanDomain) {
-    // The value is captured once; later msisdn changes for the same composition are not reflected.
-    val phoneNumberState = remember { mutableStateOf(myPlan.msisdn?.toString() ?: "") }
+    // The value is keyed on the msisdn, so a new plan's number is shown.
+    val phoneNumberState = remember(myPlan.msisdn) { mutableStateOf(myPlan.msisdn?.toString() ?: "") }
 
     if (phoneNumberState.value.isNotEmpty()) {
         var phoneNumber = ""
@@ -338,7 +338,7 @@ fun PlanActions(
     onPlanAction: (PlanDomain) -> Unit,
 ) {
     // A null slug becomes "", so no actions are shown.
-    val planType = remember { mutableStateOf(myPlan.slug ?: "") }
+    val planType = remember(myPlan.slug) { mutableStateOf(myPlan.slug ?: "") }
 
     if (planType.value.isNotEmpty()) {
         // Only plans with the "google-play" slug get an action. Every other slug renders nothing
