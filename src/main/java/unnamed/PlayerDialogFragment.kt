@@ -745,6 +745,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
     override fun onPause() {
         // Pairs with the registration in onResume, so timer ticks are not handled while paused.
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(playbackErrorReceiver)
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(refundReceiver)
         super.onPause()
     }
 
