@@ -6,8 +6,10 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer
 
 /**
@@ -26,14 +28,14 @@ class PolymorphicSerializer2<T : Any>(override val baseClass: KClass<T>) : Abstr
      * of them see the first value that was stored.
      */
     private val lazyDescriptor = kotlin.lazy(LazyThreadSafetyMode.PUBLICATION) {
-        // A CONTEXTUAL descriptor with a "type" string element and a "value" element.
-        buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.CONTEXTUAL) {
+        // An OPEN polymorphic descriptor with a "type" string element and a "value" element.
+        buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN) {
             element("type", String.serializer().descriptor)
             element(
                 "value",
                 buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL)
             )
-        }
+        }.withContext(baseClass)
     }
 
     override val descriptor: SerialDescriptor by lazyDescriptor
