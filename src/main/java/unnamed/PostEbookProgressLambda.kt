@@ -61,6 +61,6 @@ class PostEbookProgressLambda(
                     .collect()
             }
             .catch { throw it }
-            .collect { collector.emit(it) }
+            .collect()
     }
 }
