@@ -25,19 +25,19 @@ suspend fun qbb.mapPostPinCodeError(cause: Throwable) {
             409 -> AssociationState.InvalidMsisdnToAssociate
             412 -> AssociationState.IncorrectPinCode
             else -> AssociationState.Failure(
-                cause.code(),
-                ExceptionUtils.stackTraceToString(cause),
-                cause
+                throwable = cause,
+                message = ExceptionUtils.stackTraceToString(cause),
+                responseCode = cause.code()
             )
         }
         else -> {
-            // Non-HTTP, non-network causes use fixed code 5, with null second and the stack trace
-            // third.
+            // Non-HTTP, non-network causes use fixed code 5 as the response code, with the stack
+            // trace as the message and the cause as the throwable.
             val genericCode = 5
             AssociationState.Failure(
-                genericCode,
-                null,
-                ExceptionUtils.stackTraceToString(cause)
+                throwable = cause,
+                message = ExceptionUtils.stackTraceToString(cause),
+                responseCode = genericCode
             )
         }
     }
