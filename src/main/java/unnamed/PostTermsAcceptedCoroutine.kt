@@ -4,8 +4,12 @@ class PostTermsAcceptedCoroutine(
     private val viewModel: SDUIHomeViewModel,
     continuation: Continuation2<PostTermsAcceptedCoroutine>,
 ) : ArityLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    private var state = 0
+
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
+        if (state == 1) return Unit
+        state = 1
         val termsUseCase = viewModel.termsUseCase
         // Returns the suspension marker so the caller waits for the accepted terms to be posted.
         if (termsUseCase.repository.postTermsUpdateAccepted(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
