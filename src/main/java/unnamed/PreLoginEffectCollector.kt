@@ -5,9 +5,10 @@ internal class PreLoginEffectCollector(
 ) : suspend (PreLoginEvent) -> Unit {
 
     /**
-     * The when must list every PreLoginEvent; EnableLocation is the only case handled.
+     * EnableLocation is the only case handled; other PreLoginEvents are ignored here.
      */
     override suspend fun invoke(value: PreLoginEvent) = when (value) {
         PreLoginEvent.EnableLocation -> onEnableLocationClicked()
+        else -> Unit
     }
 }
