@@ -7,5 +7,5 @@ suspend fun PreLoginEffectCoroutine(
     onEnableLocationClicked: () -> Unit
 ) {
     // collectLatest cancels a still-running handler when a newer effect arrives.
-    viewModel.effect.collectLatest(PreLoginEffectCollector(onEnableLocationClicked))
+    viewModel.events.collectLatest(PreLoginEffectCollector(onEnableLocationClicked))
 }
