@@ -80,9 +80,9 @@ class PreferencesDataStoreRepositoryImpl(
         // An absent key returns null without calling the cipher.
         val storedCode = dataStore.data.first()[AppPreferences.partnerCodeKey] ?: return null
         return try {
-            // An empty stored code is treated as absent, because setPartnerCode(null) stores
+            // An empty stored or decrypted code is treated as absent, because setPartnerCode(null) stores
             // encrypted or plain "" rather than removing the key.
-            if (storedCode.isNotEmpty()) stringCipher.decrypt(storedCode) else null
+            if (storedCode.isNotEmpty()) stringCipher.decrypt(storedCode).takeIf { it.isNotEmpty() } else null
         } catch (e: Exception) {
             // Unlike the user field getters, a decryption failure here keeps the stored value
             // instead of removing it.
@@ -448,7 +448,12 @@ class PreferencesDataStoreRepositoryImpl(
             dataStore.edit { it.remove(AppPreferences.splashAnimationKey) }
             return
         }
-        dataStore.edit { it[AppPreferences.splashAnimationKey] = animation }
+        val encryptedAnimation = try {
+            stringCipher.cipher.encrypt(animation)
+        } catch (e: Exception) {
+            animation
+        }
+        dataStore.edit { it[AppPreferences.splashAnimationKey] = encryptedAnimation }
     }
 
     override suspend fun saveUserName(firstName: String?, lastName: String?): AtomicReference<Any?> {
@@ -528,7 +533,7 @@ class PreferencesDataStoreRepositoryImpl(
             deepLink.set(preferences[AppPreferences.deepLinkValueKey])
             preferences.remove(AppPreferences.deepLinkValueKey)
         }
-        return deepLink.get()
+        return decryptNonEmpty(deepLink.get())
     }
 
     override suspend fun getSplashShown(): Boolean? =
