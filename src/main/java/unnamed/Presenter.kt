@@ -44,6 +44,7 @@ import br.com.brisarix.goldebooks.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
@@ -99,18 +100,21 @@ class Presenter : BottomSheetDialogFragment() {
                     if (iterator == null) {
                         failed = true
                     } else {
-                        while (true) {
-                            val page = withContext(Dispatchers.IO) { iterator.next() }
-                            val error = page.failureOrNull()
-                            if (error != null) {
-                                Timber.w("reader search failed: %s", error.message)
-                                failed = true
-                                break
+                        try {
+                            while (true) {
+                                val page = withContext(Dispatchers.IO) { iterator.next() }
+                                val error = page.failureOrNull()
+                                if (error != null) {
+                                    Timber.w("reader search failed: %s", error.message)
+                                    failed = true
+                                    break
+                                }
+                                val collection = page.getOrNull() ?: break
+                                results.addAll(collection.locators)
                             }
-                            val collection = page.getOrNull() ?: break
-                            results.addAll(collection.locators)
+                        } finally {
+                            withContext(NonCancellable) { iterator.close() }
                         }
-                        iterator.close()
                     }
                 } finally {
                     searching = false
