@@ -26,7 +26,7 @@ class PriceCollector(private val viewModel: BookUnlockViewModel) : FlowCollector
             var str: String? = null
             if (formattedPrice != null) {
                 // Pads a single trailing decimal digit with a zero
-                str = Regex("([.,])(\\d)$").replace(formattedPrice, "$1\${2}0")
+                str = Regex("([.,])(\\d)$").replace(formattedPrice) { it.value + "0" }
             }
             // When there is no price, the buy option is unavailable and the details price is an
             // empty string.
