@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class ProcessStartObserver : DefaultLifecycleObserver {
     /**
-     * No replay and no buffer, so tryEmit drops the event when no collector is waiting; late
+     * No replay and a one-slot buffer, so tryEmit drops the event when no collector is waiting; late
      * collectors miss past starts.
      */
     val _eventFlow = MutableSharedFlow<Unit>(
-        replay = 0
+        replay = 0,
+        extraBufferCapacity = 1
     )
     val stateFlow = _eventFlow.asSharedFlow()
 
