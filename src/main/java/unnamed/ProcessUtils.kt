@@ -37,7 +37,11 @@ object ProcessUtils {
                 activityManager.runningAppProcesses?.firstOrNull { it.pid == myPid }?.processName
             }
         }
-        // If no name was found, null never equals the app's process name, so the result is false.
+        // If no name was found, null never equals the expected process name, so the result is false.
+        val defaultProcessName = config.defaultProcessName
+        if (!defaultProcessName.isNullOrEmpty()) {
+            return processName == defaultProcessName
+        }
         return processName == context.applicationInfo.processName
     }
 }
