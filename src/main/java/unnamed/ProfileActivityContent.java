@@ -72,13 +72,18 @@ public final class ProfileActivityContent implements Function2 {
         // Skips the content when nothing it reads has changed
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Both states are collected on every composition, so each emission recomposes this
-            // body and runs the state reactions below again.
+            // body; the reactions below run only for a state not handled before (remembered slot).
             MutableState voucherStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().voucherStateFlow, composer, 0);
             MutableState challengeStateHolder = StateCollector.collectAsState(profileActivity.getViewModel().challengeStateFlow, composer, 0);
             VoucherService.VoucherState voucherState = (VoucherService.VoucherState) voucherStateHolder.getValue();
+            Object handledVoucherState = composer.rememberedValue();
+            boolean voucherStateIsNew = handledVoucherState != voucherState;
+            if (voucherStateIsNew) {
+                composer.updateRememberedValue(voucherState);
+            }
             // Idle and Loading produce no side effect. Every other voucher state runs its branch
-            // each time this body recomposes while that state is current.
-            if (!(voucherState instanceof VoucherService.VoucherState.Idle) && !(voucherState instanceof VoucherService.VoucherState.Loading)) {
+            // once, when it becomes the current state.
+            if (voucherStateIsNew && !(voucherState instanceof VoucherService.VoucherState.Idle) && !(voucherState instanceof VoucherService.VoucherState.Loading)) {
                 if (!(voucherState instanceof VoucherService.VoucherState.Invalid) && !(voucherState instanceof VoucherService.VoucherState.Failure)) {
                     // An expired session replaces this screen with pre-authentication. finish()
                     // follows startActivity so the profile is not left on the back stack.
@@ -122,12 +127,19 @@ public final class ProfileActivityContent implements Function2 {
             // Error is accepted but does nothing. Only Success triggers a profile refresh, and any
             // state outside Idle, Success and Error throws.
             PutChallengeCompletedSync.ChallengeState challengeState = ((PutChallengeCompletedSync.UiState) challengeStateHolder.getValue()).challengeState;
+            Object handledChallengeState = composer.rememberedValue();
+            boolean challengeStateIsNew = handledChallengeState != challengeState;
+            if (challengeStateIsNew) {
+                composer.updateRememberedValue(challengeState);
+            }
             if (!(challengeState instanceof PutChallengeCompletedSync.ChallengeState.Idle)) {
                 if (challengeState instanceof PutChallengeCompletedSync.ChallengeState.Success) {
                     ProfileViewModel profileViewModel = profileActivity.getViewModel();
                     // The refresh runs in the view model scope on its IO dispatcher. If the screen
                     // leaves composition, the refresh is not cancelled by that.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), profileViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileRefreshAction(profileViewModel, false, null));
+                    if (challengeStateIsNew) {
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), profileViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileRefreshAction(profileViewModel, false, null));
+                    }
                 } else if (!(challengeState instanceof PutChallengeCompletedSync.ChallengeState.Error)) {
                     ComposeErrors.throwUnreachable();
                     return null;
