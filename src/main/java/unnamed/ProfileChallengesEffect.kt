@@ -12,9 +12,9 @@ private fun ProfileAnalyticsEffect(
     viewModel: ProfileViewModel,
     showChallenges: ValueState<Boolean>,
 ) {
-    // Keyed on the state holder, not its value, so the effect does not rerun when the value alone
+    // Keyed on the state value, so the effect reruns whenever the value
     // changes.
-    LaunchedEffect(showChallenges) {
+    LaunchedEffect(showChallenges.value) {
         if (showChallenges.value) {
             viewModel.setProfileContext("CHALLENGES")
         }
