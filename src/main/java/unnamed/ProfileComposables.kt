@@ -1608,9 +1608,9 @@ fun profileTabs(
         // group under a different key.
         if (badgeCount > 0) {
             composer.startReplaceGroup(771106941)
-            // Counts above 999 collapse to "99" plus an ellipsis; smaller counts are shown in
-            // full. So 1500 shows "99…" while 150 shows "150".
-            val badgeText = if (badgeCount > 999) "99\u2026" else badgeCount.toString()
+            // Counts above 99 collapse to "99+"; smaller counts are shown in full. So 1500 and
+            // 150 both show "99+" while 42 shows "42".
+            val badgeText = if (badgeCount > 99) "99+" else badgeCount.toString()
             val badgeModifier = boxScope.align(
                 Backgrounds.colorBackground(
                     androidx.compose.foundation.layout.b.h(
