@@ -123,14 +123,19 @@ suspend fun ProfileViewModel.profileScreenCoroutine(
         }
         .flowOn(ioDispatcher)
         .onEach {
-            // Only list emissions update the UI, and elements that are not ChallengeDomain are
-            // dropped.
+            // List emissions and the Failed state update the UI, and elements that are not
+            // ChallengeDomain are dropped.
             if (it is List<*>) {
                 emitValues(
                     output = challengesFlow,
                     state = ChallengesState.Succeeded(
                         challenges = it.filterIsInstance<ChallengeDomain>()
                     )
+                )
+            } else if (it is ChallengesState.Failed) {
+                emitValues(
+                    output = challengesFlow,
+                    state = it
                 )
             }
         }
