@@ -151,7 +151,9 @@ fun RankingSection(
     onSeeAllItems: () -> Unit,
 ) {
     Row(
-        modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp),
+        modifier = Modifier
+            .clickable { onSeeAllItems() }
+            .padding(start = 16.dp, top = 32.dp, end = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
