@@ -84,7 +84,12 @@ fun RefreshIndicator(
             .drawWithContent {
                 // Clipping with top at 0 hides the part of the indicator translated above the
                 // container, so it appears to slide out from the top edge.
-                clipRect(top = 0f) {
+                clipRect(
+                    top = 0f,
+                    left = -Float.MAX_VALUE,
+                    right = Float.MAX_VALUE,
+                    bottom = Float.MAX_VALUE
+                ) {
                     this@drawWithContent.drawContent()
                 }
             }
