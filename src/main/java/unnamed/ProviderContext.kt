@@ -8,7 +8,7 @@ class ProviderContext(
 ) : TypedContext(
     moduleDescriptor,
     kotlinTypeRefiner,
-), ValueProvider {
+), ValueProvider2 {
 
     /**
      * Returns the parent link, which may be null.
