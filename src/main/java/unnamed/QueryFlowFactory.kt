@@ -13,8 +13,8 @@ class QueryFlowFactory(
         query: String,
         books: List<Chapter>
     ): Flow<List<Chapter>> = flow {
-        // Nothing is emitted from the query result here, so on success the flow completes empty.
-        source.query(query, books)
+        // The query result is emitted here, so on success collectors receive the matching chapters.
+        emit(source.query(query, books))
     }
         .flowOn(dispatcher)
         .catch {
