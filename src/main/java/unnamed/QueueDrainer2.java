@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Drains the dispatcher queue forever, processing each event in order.
+ * Drains the dispatcher queue until interrupted, processing each event in order.
  */
 public final class QueueDrainer2 implements Runnable {
     public final Dispatcher dispatcher;
@@ -20,6 +20,7 @@ public final class QueueDrainer2 implements Runnable {
                 }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
