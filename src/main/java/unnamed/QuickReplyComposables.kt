@@ -40,7 +40,7 @@ fun QuickReplyChip(
         Box(
             modifier = Modifier
                 .clip(RoundedCornerShape(cornerRadius))
-                .background(backgroundColor.value, RectangleShape)
+                .background(backgroundColor, RectangleShape)
                 .padding(padding)
         ) {
             content()
