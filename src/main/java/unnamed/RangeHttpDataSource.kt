@@ -19,7 +19,14 @@ public class RangeHttpDataSource(
     override val sessionUrl: Url
         get() = this.uri
 
-    override fun close() {}
+    override fun close() {
+        try {
+            inputStream?.close()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        inputStream = null
+    }
 
     /**
      * A missing, unparsable or negative Content-Length yields Unsupported.
