@@ -16,9 +16,9 @@ public final class RangeSelectionAction implements Function1 {
     public final Object invoke(Object obj) {
         IntCallback intCallback = (IntCallback) obj;
         ScrollPosition scrollPosition = this.viewModel.scrollPosition;
-        SnapshotScope snapshot = ((SnapshotScope.Companion) null).currentThreadSnapshot();
+        SnapshotScope snapshot = SnapshotScope.Companion.currentThreadSnapshot();
         Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-        ((SnapshotScope.Companion) null).restoreNonObservable(snapshot, ((SnapshotScope.Companion) null).makeCurrentNonObservable(snapshot), readObserver);
+        SnapshotScope.Companion.restoreNonObservable(snapshot, SnapshotScope.Companion.makeCurrentNonObservable(snapshot), readObserver);
         scrollPosition.getClass();
         // -1 means no count was given; two items are used then.
         int iOrder = intCallback.getOrder() == -1 ? 2 : intCallback.getOrder();
