@@ -131,9 +131,8 @@ public final class RankingCard implements Function3 {
             }
             Modifier j = PaddingModifiers.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             TypographyStyle content = AppTypography.DEFAULT.title;
-            // When no entry is found, position stays null and the text shows "null" followed by
-            // the ordinal sign.
-            String str = position + "\u00ba";
+            // When no entry is found, position stays null and the text shows a dash instead.
+            String str = position != null ? position + "\u00ba" : "-";
             TextAlignment alignment = new TextRoleSemantics(5);
             TextComposable6.text(str, j, this.scoreColor, null, 0L, null, null, 0L, null, alignment, 0L, 0, false, 0, 0,
                     null, content, composer, 48, 0, 130040);
