@@ -531,11 +531,12 @@ fun RankingStatusIcon(domain: RankingDomain?, onRead: ((RankingDomain) -> Unit)?
         ComposeUpdater.initialize(composer2, ComposeUiNode.Companion.InitializeNode)
         ComposeUpdater.set(composer2, boxNodeModifier, ComposeUiNode.Companion.SetModifier)
 
-        // The icon is picked once: "promoted" selects one drawable, while any other status, or a
-        // null domain, selects the other.
+        // The icon is picked again whenever the previous status changes: "promoted" selects one
+        // drawable, while any other status, or a null domain, selects the other.
+        val rankingStatus = domain?.previousRanking?.rankingStatus
+        val invalidateIcon = composer2.changed(rankingStatus)
         var cachedIconRes = composer2.rememberedValue()
-        if (cachedIconRes === Composer.Companion.Empty) {
-            val rankingStatus = domain?.previousRanking?.rankingStatus
+        if (invalidateIcon || cachedIconRes === Composer.Companion.Empty) {
             cachedIconRes = if (rankingStatus == "promoted") 2131230931 else 2131230930
             composer2.updateRememberedValue(cachedIconRes)
         }
