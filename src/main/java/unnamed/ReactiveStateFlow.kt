@@ -21,6 +21,7 @@ class ReactiveStateFlow<T : Any>(source: Flow2<T>, scope: CoroutineScope3) {
     }
 
     private val downstreamFlow = flow2<T> {
+        shareJob.start()
         flow.collect { emit(it) }
     }
 }
