@@ -60,14 +60,15 @@ class ReaderActionListener(
                 viewModel.viewModel.completeAction(action, null)
             }
             action == ReaderAction.DownloadMinibookAudio -> {
-                // The book id is passed as bookIsbn here.
+                // The book ISBN is passed as bookIsbn; sync is skipped when the book has none.
                 viewModel.viewModel.book.minibookAudioIsbn?.let {
+                    val bookIsbn = viewModel.viewModel.book.isbn ?: return@let
                     viewModel.progressRepository.value.syncMinibookAudioProgress(
                         viewModel.context,
                         viewModel.viewModel.book.id,
                         viewModel.viewModel.book.subscriberId,
                         minibookIsbn = it,
-                        bookIsbn = viewModel.viewModel.book.id
+                        bookIsbn = bookIsbn
                     )
                 }
                 viewModel.viewModel.completeAction(action, null)
