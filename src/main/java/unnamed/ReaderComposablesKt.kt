@@ -151,8 +151,8 @@ internal fun showPublicationState(
     val scope = rememberCoroutineScope()
     // Keyed by nothing, so a later change to query does not overwrite what the user is typing.
     val text = remember { mutableStateOf(query ?: "") }
-    // Controls the close icon. It starts from the first text and is refreshed from the query
-    // through observeEffects.
+    // Controls the close icon. It starts from the first text and follows the text as it is
+    // typed.
     val enabled = remember { mutableStateOf(text.value.isNotEmpty()) }
 
     observeEffects(focusRequester, scope, listState, query, keyboardController, onAction, 
@@ -178,6 +178,7 @@ internal fun showPublicationState(
             navigator = focusRequester,
             onValueChange = { q ->
                 text.value = q
+                enabled.value = q.isNotEmpty()
             },
             onSearch = 
                 {
@@ -188,6 +189,7 @@ internal fun showPublicationState(
                 keyboardController?.hide()
                 text.value = ""
                 enabled.value = false
+                onValueChange("")
                 onSearch()
                 onNavigate(SearchState.INITIAL)
             }, onBack = {
