@@ -56,7 +56,10 @@ internal class ReaderConfigurator(val owner: EpubReaderFragment) : (EpubNavigato
             decorationTemplates[DecorationStylePageNumber::class] = DecorationTemplate(
                 DecorationTemplate.Layout.BOUNDS,
                 DecorationTemplate.Width.PAGE,
-                { "<div><span class=\"testapp-page-number\"></span></div>" },
+                { decoration ->
+                    val label = (decoration.style as? DecorationStylePageNumber)?.label ?: ""
+                    "<div><span class=\"testapp-page-number\">$label</span></div>"
+                },
                 """
             .testapp-page-number {
                 float: left;
