@@ -247,7 +247,7 @@ fun showReaderDialog(
         sheetState = sheetState,
         shape = RoundedCornerShape(16.dp, 16.dp, 0.dp, 0.dp),
         containerColor = colorResource(R.color.background_white),
-        contentColor = colorResource(R.color.background_white),
+        contentColor = colorResource(R.color.text_black),
         dragHandle = null,
         onDismissRequest = {
             scope.launch { sheetState.hide() }.invokeOnCompletion {
