@@ -93,7 +93,7 @@ class ReaderEventHandler(
                 val message = state.message
                 // A mensagem precisa de ao menos 3 caracteres além do texto padrão do tipo
                 val hasEnoughText = when (state.messageType) {
-                    0 -> message.trim().replace(receiver.defaultPrefix, "").length >= 3
+                    0 -> message.replace(receiver.defaultPrefix, "").trim().length >= 3
                     // For type 2 the header and footer are removed before trimming, so the stock
                     // text alone never passes.
                     2 -> message.replace(receiver.alternateHeader, "")
