@@ -9,7 +9,7 @@ object ReaderFlags : ValueSource {
     fun rememberFlag(chipState: ChipState): ParcelablePosition {
         // Remembered state starts false and lives across recompositions.
         val state = remember { PinStates.createState(false) }
-        val flagEffect = remember { ReaderFlagsEffect(chipState, state) }
+        val flagEffect = remember(chipState) { ReaderFlagsEffect(chipState, state) }
         // The effect is launched keyed on chipState.
         launchEffect(chipState, flagEffect)
         return state
