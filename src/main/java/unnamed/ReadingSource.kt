@@ -13,9 +13,9 @@ class ReadingSource(
 
     /**
      * Fetches the flags with the stored user token. Loading runs on the given dispatcher; catch
-     * sits after flowOn, so any failure ends the flow silently with no value emitted.
+     * sits after flowOn, so any failure is emitted as a failed Result.
      */
     fun createFlow() = flow {
         emit(Result.success(source.fetchFlags(store.getUserToken())))
-    }.flowOn(dispatcher).catch { }
+    }.flowOn(dispatcher).catch { emit(Result.failure(it)) }
 }
