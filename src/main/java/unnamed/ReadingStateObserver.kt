@@ -9,7 +9,7 @@ class ReadingStateObserver(private val receiver: BookDetailsFragment) {
             is Status.Loading -> {
                 // The compose view is faded out first and the download coordinator starts only
                 // once that fade completes.
-                receiver.binding.loadingView.hide()
+                receiver.binding.loadingView.show()
                 receiver.binding.composeView.fadeOut(100) {
                     receiver.startDownloadCoordinator()
                 }
