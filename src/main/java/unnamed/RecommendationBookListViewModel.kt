@@ -62,7 +62,7 @@ class RecommendationBookListViewModel(
             // /api/v2/ebook/{id}/recommendation, 15 a page as RecommendationFetchLambda asks)
             flow {
                 emit(runCatching {
-                    repository.fetchPageRange(lastBookId, currentPage, 15, false) as BookPagingItemDomain?
+                    repository.fetchPageRange(lastBookId, page, 15, false) as BookPagingItemDomain?
                 })
             }
                 .onEach{ result ->
@@ -90,6 +90,9 @@ class RecommendationBookListViewModel(
                     } else {
                         // Errors on later pages are dropped so already loaded books stay on
                         // screen.
+                        if (page > 1 && currentPage == page) {
+                            currentPage = page - 1
+                        }
                         if (page == 1) {
                             val error = result.exceptionOrNull()
                             error?.let { e ->
