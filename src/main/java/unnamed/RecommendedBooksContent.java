@@ -33,7 +33,7 @@ public final class RecommendedBooksContent implements Function2 {
             RegisterOnboardRecommendedBooksActivity activity = this.activity;
             PlaceholderObject state = (PlaceholderObject) activity.flowType.getValue();
             boolean activityChanged = composer.changed(activity);
-            Object remembered = composer.getCurrentRecomposeScope();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // A callback is rebuilt only when the activity instance changes or nothing is stored
             // in the slot yet. Otherwise the stored one is reused, so child composables see a
@@ -49,7 +49,7 @@ public final class RecommendedBooksContent implements Function2 {
             // Each changed() call uses up one slot, so these four blocks must stay in the same
             // order from one composition to the next.
             boolean activityChanged1 = composer.changed(activity);
-            Object remembered1 = composer.getCurrentRecomposeScope();
+            Object remembered1 = composer.rememberedValue();
             if (activityChanged1 || remembered1 == empty) {
                 SkipToNoBookSelected skipToNoBookSelected = new SkipToNoBookSelected(0, activity,
                         RegisterOnboardRecommendedBooksActivity.class, "navigateToStepAndHome",
@@ -59,7 +59,7 @@ public final class RecommendedBooksContent implements Function2 {
             }
             Function0 onSkip = (Function0) remembered1;
             boolean activityChanged2 = composer.changed(activity);
-            Object remembered2 = composer.getCurrentRecomposeScope();
+            Object remembered2 = composer.rememberedValue();
             if (activityChanged2 || remembered2 == empty) {
                 NavigateToHome navigateToHome = new NavigateToHome(0, activity,
                         RegisterOnboardRecommendedBooksActivity.class, "navigateToHome", "navigateToHome()V", 0);
@@ -68,7 +68,7 @@ public final class RecommendedBooksContent implements Function2 {
             }
             Function0 onHome = (Function0) remembered2;
             boolean activityChanged3 = composer.changed(activity);
-            Object remembered3 = composer.getCurrentRecomposeScope();
+            Object remembered3 = composer.rememberedValue();
             if (activityChanged3 || remembered3 == empty) {
                 // Unlike the three zero-argument callbacks, this one takes two arguments, a book
                 // and register info, so its arity is 2.
