@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -17,7 +20,7 @@ class RecomposeUpdateLambda(
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Bit 0 of changed marks the restarted call as forced; the runtime's changedFlags argument
         // is ignored.
-        val changedFree = changed or 1
+        val changedFree = updateChangedFlags(changed or 1)
         ValidatedField(state, label, modifier, mode, composer, changedFree, defaults)
     }
 }
