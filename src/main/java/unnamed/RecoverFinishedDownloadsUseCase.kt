@@ -18,7 +18,7 @@ class RecoverFinishedDownloadsUseCase(
    * Work runs on the given dispatcher via flowOn.
    */
   operator fun invoke(): Flow<Result<Int>> = flow {
-    try {
+    val result: Result<Int> = try {
       // Get all downloads whose status is 2 or 1
       val downloadsToCheck =
           downloadRepository
@@ -118,12 +118,13 @@ class RecoverFinishedDownloadsUseCase(
         }
       }
 
-      // Emission sits inside the try, so the catch below also covers failures from emit itself.
-      emit(Result.success(recoveredCount))
+      // Emission happens after the try, so the catch below covers only the recovery work.
+      Result.success(recoveredCount)
     } catch (throwable: Throwable) {
       Timber.e(throwable, "RecoverFinishedDownloads: Error recovering finished downloads")
-      emit(Result.failure(throwable))
+      Result.failure(throwable)
     }
+    emit(result)
   }
       .catch { throwable -> emit(Result.failure(throwable)) }
       .flowOn(dispatcher)
