@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.RedeemRewardViewModel.RedeemRewardAction
 
 class RedeemRewardConfirmationBottomSheet : BottomSheetDialogFragment() {
 
@@ -74,8 +75,8 @@ class RedeemRewardConfirmationBottomSheet : BottomSheetDialogFragment() {
         // shown again.
         viewModel.handleAction(RedeemRewardAction.ConfirmationShown)
 
-        // Collected in the fragment's lifecycleScope, not the view's lifecycle scope, so
-        // collection continues until the fragment is destroyed.
+        // Collected in the view's lifecycle scope, so collection stops when the view is
+        // destroyed.
         viewModel.uiState.onEach { state ->
             when {
                 // An unauthenticated state takes precedence over every other flag; the app opens
@@ -109,6 +110,6 @@ class RedeemRewardConfirmationBottomSheet : BottomSheetDialogFragment() {
 
                 state.isError -> snackbarHelper.showError(view)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
