@@ -151,8 +151,8 @@ public final class RedeemRewardsDialogContent implements Function2 {
                  "RedeemRewardsContentDismissButton"), 1.0F), 16.0F, 24.0F, 16.0F, 0.0F, 8), 48.0F), false, null,
                  null, null, ComposeSingletons4.content, composer, 805306368, 508);
          // Closes the body and outer nodes started above, inner first.
-         composer.endRestartGroup();
-         composer.endRestartGroup();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
