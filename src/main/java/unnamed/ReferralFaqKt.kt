@@ -82,9 +82,9 @@ fun FaqRuleDescription(
         modifier = Modifier
             .padding(start = 16.dp)
             .fillMaxWidth()
-            .pointerInput(Unit) {
-                // Tap handling is installed once because the key is Unit, yet it reads
-                // annotatedText and onAction captured from the first composition.
+            .pointerInput(annotatedText, onAction) {
+                // Tap handling is reinstalled whenever the text or callback changes, so it reads
+                // the current annotatedText and onAction.
                 detectTapGestures(onTap = { offset ->
 
                     layoutResult.value?.let { layout ->
@@ -220,14 +220,13 @@ fun ReferralFaqSection(
                         .fillMaxWidth()
                 ) {
 
-                    // Numbering starts at 1. Every entry receives onAction with !!, so a null
-                    // callback throws here whenever the list is non-empty.
+                    // Numbering starts at 1. A null callback makes entry taps do nothing.
                     it.forEachIndexed { index, item ->
 
                         FaqRuleEntry(
                             index = index + 1,
                             domain = item,
-                            onAction = onAction!!
+                            onAction = { event -> onAction?.invoke(event) }
                         )
 
                         // Each entry, the last one included, is followed by a divider.
