@@ -60,17 +60,19 @@ fun showHistoryState(
     showAllYears: Boolean,
     onEvent: (ChristmasCalendarEvent) -> Unit
 ) {
-    // The events below are sent straight from composition, so they are sent again on every
-    // recomposition while the same load state is current.
+    // Most events below are sent from effects keyed on the load state, so each is sent once per
+    // new load state rather than on every recomposition.
     when (val history = state.history) {
         ReferralHistoryLoadState.Idle -> {
         }
         is ReferralHistoryLoadState.Error -> {
             // On error, paging is reset and the accumulated pages are dropped, so the next
             // successful load starts from an empty list.
-            onEvent(ChristmasCalendarEvent.ResetPaging())
-            onEvent(ChristmasCalendarEvent.StopRefreshing())
-            itemsPaging.clear()
+            LaunchedEffect(history) {
+                onEvent(ChristmasCalendarEvent.ResetPaging())
+                onEvent(ChristmasCalendarEvent.StopRefreshing())
+                itemsPaging.clear()
+            }
             showInfoCard(
                 errorFilename = R.drawable.ic_history_error,
                 errorMessage = stringResource(id = R.string.history_state_error_msg, history.error.toString()),
@@ -78,25 +80,35 @@ fun showHistoryState(
             )
         }
         ReferralHistoryLoadState.Loading -> {
-            onEvent(ChristmasCalendarEvent.ShowLoading)
+            LaunchedEffect(history) {
+                onEvent(ChristmasCalendarEvent.ShowLoading)
+            }
         }
         is ReferralHistoryLoadState.Empty -> {
-            onEvent(ChristmasCalendarEvent.StopRefreshing())
-            onEvent(ChristmasCalendarEvent.ShowEmpty)
+            LaunchedEffect(history) {
+                onEvent(ChristmasCalendarEvent.StopRefreshing())
+                onEvent(ChristmasCalendarEvent.ShowEmpty)
+            }
         }
         ReferralHistoryLoadState.Finished -> {
-            onEvent(ChristmasCalendarEvent.StopRefreshing())
-            onEvent(ChristmasCalendarEvent.ShowFinished)
+            LaunchedEffect(history) {
+                onEvent(ChristmasCalendarEvent.StopRefreshing())
+                onEvent(ChristmasCalendarEvent.ShowFinished)
+            }
         }
         ReferralHistoryLoadState.Unavailable -> {
-            onEvent(ChristmasCalendarEvent.StopRefreshing())
-            onEvent(ChristmasCalendarEvent.ShowUnavailable)
+            LaunchedEffect(history) {
+                onEvent(ChristmasCalendarEvent.StopRefreshing())
+                onEvent(ChristmasCalendarEvent.ShowUnavailable)
+            }
         }
         is ReferralHistoryLoadState.LocalPage -> {
-            onEvent(ChristmasCalendarEvent.StopRefreshing())
-            // A local page is only appended to the buffer and is not drawn here. It is shown when
-            // a later RemotePage renders the buffer.
-            itemsPaging.addAll(history.pagingLocalFlow.items.toList())
+            LaunchedEffect(history) {
+                onEvent(ChristmasCalendarEvent.StopRefreshing())
+                // A local page is only appended to the buffer and is not drawn here. It is shown
+                // when a later RemotePage renders the buffer.
+                itemsPaging.addAll(history.pagingLocalFlow.items.toList())
+            }
         }
         is ReferralHistoryLoadState.RemotePage -> {
             onEvent(ChristmasCalendarEvent.StopRefreshing())
@@ -316,9 +328,9 @@ fun showInputForm(
     onEvent: (ChristmasCalendarEvent) -> Unit
 ) {
     var tempSearch by remember { mutableStateOf(formData) }
-    // The field starts locked when there is already search text. tempReadOnly is inverted when
-    // passed on, so true here means the field is enabled.
-    var tempReadOnly by remember { mutableStateOf(tempSearch.isNotEmpty()) }
+    // The field starts editable. tempReadOnly is inverted when
+    // passed on, so false here means the field is enabled.
+    var tempReadOnly by remember { mutableStateOf(false) }
     // rememberUpdatedState lets the lambdas handed to the search field and the history list always
     // call the latest onEvent, even though those lambdas were captured in an earlier composition.
     val tempOnEvet by rememberUpdatedState(onEvent)
@@ -341,7 +353,7 @@ fun showInputForm(
                 tempSearch = it
                 tempOnEvet(ChristmasCalendarEvent.LoadHistory)
             },
-            onEditStart = { tempReadOnly = true },
+            onEditStart = { tempReadOnly = false },
             onEditEnd = { tempReadOnly = false }
         )
 
