@@ -38,6 +38,7 @@ class ReferralHistoryViewModel(
      * Held so a newer search term cancels the previous search before it starts.
      */
     private var searchJob: Job? = null
+    private var historyJob: Job? = null
     private var referralCode: String? = null
 
     /**
@@ -82,14 +83,15 @@ class ReferralHistoryViewModel(
             when (action) {
                 is ViewAction.OnClearCache -> eventFlowSource.emit(Effect.OpenAuthenticationActivity)
                 is ViewAction.OnGetHistory -> loadHistoryPage(1)
-                is ViewAction.OnSetIsRefresh -> isLoadingState.update { false }
+                is ViewAction.OnSetIsRefresh -> isRefreshingState.update { action.isRefresh }
                 is ViewAction.OnNetworkError -> eventFlowSource.emit(Effect.ShowNetworkError)
                 is ViewAction.OnTimeoutError -> eventFlowSource.emit(Effect.ShowTimeoutError)
                 is ViewAction.OnGenericError -> eventFlowSource.emit(Effect.ShowGenericError)
                 is ViewAction.OnBackButtonClick -> eventFlowSource.emit(Effect.FinishActivity)
-                is ViewAction.OnNoop -> lastPage = 0
+                is ViewAction.OnNoop -> Unit
                 is ViewAction.OnUpdateSearchTerm -> {
                     searchJob?.cancel()
+                    historyJob?.cancel()
                     searchJob = viewModelScope.launch {
                         (action.term ?: "").let {
                             // The list is emptied before loading, so results of the old term never
@@ -124,8 +126,8 @@ class ReferralHistoryViewModel(
 
         isRefreshingState.update { false }
         // The current state is passed in so the pager can build on already loaded items; each call
-        // starts a new collection in viewModelScope, not tied to searchJob.
-        referralUseCase.createPager(historyState.value, nextPage, referralCode)
+        // starts a new collection in viewModelScope, kept in historyJob so a new search can cancel it.
+        historyJob = referralUseCase.createPager(historyState.value, nextPage, referralCode)
             .flowOn(flowDispatcher)
             .onEach { state -> historyState.update { state } }
             .launchIn(viewModelScope)
