@@ -53,7 +53,7 @@ class RegisterInfoLoader(
 
     /**
      * The fetch and mapping run on the dispatcher given to flowOn; catch sits after it, so
-     * failures from both are logged and the flow then completes without emitting.
+     * failures from both are logged and the flow then emits the error state.
      */
     fun registerInfoFlow() = flow<RegisterInfoState> {
         // Loading is emitted before the token lookup, so collectors see it even when the token is
@@ -71,5 +71,6 @@ class RegisterInfoLoader(
         emit(if (result.code in 200..299 && data != null) RegisterInfoState.SuccessState(data) else RegisterInfoState.ErrorState)
     }.flowOn(scope).catch { throwable ->
         Timber.e(throwable, "Error loading register info: ${throwable.localizedMessage}")
+        emit(RegisterInfoState.ErrorState)
     }
 }
