@@ -69,13 +69,13 @@ suspend fun RegisterOnboardHandleActionCoroutine(
             }
             analytics.trackSelectContent(params)
 
-            // The catch sits before both flowOn calls, so a failure in the request is swallowed
-            // and onBookChosenResult is then never called for that book.
+            // The catch sits before both flowOn calls, so a failure in the request is emitted
+            // and onBookChosenResult is then called with it for that book.
             BuilderFlow<Any?> {
                 // The delivery of the chosen book (SubscriberApi.fetchSince = deliverBookToSubscriber).
                 it.emit(viewModel.tracker.fetchSince(book.id, viewModel.userToken()))
             }
-                .catch { }
+                .catch { e -> emit(e) }
                 .flowOn(viewModel.dispatcher)
                 .onEach { result -> viewModel.onBookChosenResult(book, result) }
                 .flowOn(viewModel.dispatcher)
