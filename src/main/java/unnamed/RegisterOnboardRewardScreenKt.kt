@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -101,6 +102,12 @@ fun ListContent(list: List<EarnNutsViewModel.TransformedBooksState>) {
     // Starts true so the row moves on its own; it only turns false, after the first drag, and
     // nothing here sets it back.
     val isAutoScrolling = remember { mutableStateOf(true) }
+
+    // The row's own scrolling takes the drag, so its drag interaction also ends auto scrolling.
+    val isDragged by lazyListState.interactionSource.collectIsDraggedAsState()
+    LaunchedEffect(isDragged) {
+        if (isDragged) isAutoScrolling.value = false
+    }
 
     // Container size is in pixels; it is turned into dp and back to px so the loop gets the width
     // as a Float for the current density.
