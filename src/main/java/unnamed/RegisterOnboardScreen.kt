@@ -275,11 +275,11 @@ fun BooksDeliveryPanel(
     val isLiteratureInVerificationEnabled = remember { MutableTransitionState(false) }
 
     // Counts down from 4 to 0, starting from 5 before the first emission
-    val result by flow {
+    val result by remember { flow {
         // Each value is emitted after a 1 second delay, so 0 arrives about 5 seconds after
         // collection starts. Before that, 5 is shown.
         emitAll((4L downTo 0L).asFlow().onEach { delay(1000) })
-    }.collectAsState(initial = 5L)
+    } }.collectAsState(initial = 5L)
 
     val action = if (domain?.hasDeliveredBooks() == true) {
         RegisterOnboardViewModel.Action.Showing(4)
@@ -316,8 +316,8 @@ fun BooksDeliveryPanel(
 fun RegistrationCompletedScreen(onAction: (RegisterOnboardViewModel.Action) -> Unit) {
     val hasUserCompletedRegistration = remember { MutableTransitionState(true) }
 
-    // These calls sit directly in the composable body, so both actions are sent on every
-    // recomposition, in this order.
+    // Both actions are sent once when the screen enters composition, in this order.
+    LaunchedEffect(Unit) {
     onAction(
         RegisterOnboardViewModel.Action.Completed("register_onboarding")
     )
@@ -325,6 +325,7 @@ fun RegistrationCompletedScreen(onAction: (RegisterOnboardViewModel.Action) -> U
     onAction(
         RegisterOnboardViewModel.Action.Completed("registration_completed")
     )
+    }
 
     AnimatedVisibility(
         visibleState = hasUserCompletedRegistration,
