@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 class RegisterPhoneVerificationCollector(val stateCallback: StateConsumer, val stateFlow: StateFlow<CustomMessage>) {
 
     suspend fun collect() {
-        // Only the current value is passed once; later emissions are not collected.
-        stateFlow.value.let {
+        // The current value and every later emission are passed on.
+        stateFlow.collect {
             stateCallback.setState(it)
         }
     }
