@@ -138,10 +138,9 @@ fun reminderScheduleForm(
         verticalArrangement = Arrangement.Center
     ) {
         if (isEdit) {
-            // This runs on every recomposition of the Column, so any pick changed on the wheels is
-            // overwritten by the saved time whenever the form recomposes, for example after a chip
-            // is tapped.
-            calendar.timeInMillis = domain!!.time
+            // This loads the saved time once per domain, so a pick changed on the wheels survives
+            // later recompositions of the form, for example after a chip is tapped.
+            remember(domain) { calendar.timeInMillis = domain!!.time }
         }
 
         renderTimePickers(calendar)
