@@ -89,8 +89,8 @@ class RenderNodeGraphicsLayer(view: AndroidComposeView, private val canvasHolder
         alpha = 1.0f
         scaleX = 1.0f
         scaleY = 1.0f
-        ambientShadowColor = ColorValue.Black
-        spotShadowColor = ColorValue.Black
+        ambientShadowColor = ColorValue.Black.value.toLong()
+        spotShadowColor = ColorValue.Black.value.toLong()
         cameraDistance = 8.0f
     }
 
