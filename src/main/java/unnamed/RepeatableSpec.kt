@@ -70,7 +70,7 @@ class RepeatableSpec<V : AbstractDrawState>(
     // Past the first iteration, the velocity comes from the inner spec at the end of the first
     // iteration instead of the caller's initial velocity.
     return if (playTimeNanos + this.delayNanos > this.iterationNanos) {
-      this.animationSpec.getValueFromNanos(
+      this.animationSpec.getVelocityFromNanos(
         this.iterationNanos - this.delayNanos,
         initialValue,
         targetValue,
