@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 
-internal class ResultStateHolder : ResultState {
+internal class ResultStateHolder : ResultState() {
     private val pendingResult = PendingResult<ParseContext>()
     private val valueState = mutableStateOf<ParseContext?>(null)
     private val errorState = mutableStateOf<Throwable?>(null)
@@ -17,6 +17,6 @@ internal class ResultStateHolder : ResultState {
     val isError = derivedStateOf { errorState.value != null }
     val hasValue = derivedStateOf { valueState.value != null }
 
-    override val value: ParseContext?
+    val value: ParseContext?
         get() = valueState.value
 }
