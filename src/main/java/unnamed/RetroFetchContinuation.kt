@@ -12,14 +12,14 @@ import timber.log.Timber
 import unnamed.RetroStateRepository.GetRetroState
 
 fun InsertDeepLinkDelegateViewModel.getRetro(): Flow<GetRetroState> = callbackFlow {
-    // Collection runs in viewModelScope. It lives as long as the view model, not as long as this
-    // flow's collector.
-    viewModelScope.launch(dispatchers) {
+    // Collection runs in viewModelScope. It lives as long as this flow's collector, and no longer
+    // than the view model.
+    val job = viewModelScope.launch(dispatchers) {
         benefitsRepository.observeState(GetRetroState())
             .onEach { trySend(it) }
             .catch { Timber.e(it) }
             .collect()
     }
-    // Keeps the channel open until the collector cancels. Nothing is released on close.
-    awaitClose { }
+    // Keeps the channel open until the collector cancels. The collection job is cancelled on close.
+    awaitClose { job.cancel() }
 }
