@@ -51,9 +51,10 @@ class RewardListViewModel(
             .takeIf { it.isNotEmpty() }
             ?.joinToString(",") { it.type.toString() }
 
-        // Every call starts a new collection in viewModelScope; earlier loads are not cancelled,
-        // so results from overlapping pages can arrive in any order.
-        repository.fetchRewards(
+        // Every call starts a new collection in viewModelScope and cancels the earlier load,
+        // so only the latest request updates the state.
+        loadJob?.cancel()
+        loadJob = repository.fetchRewards(
             page = page,
             pageSize = 30,
             query = bookName,
@@ -74,6 +75,7 @@ class RewardListViewModel(
     }
 
     private var searchJob: Job? = null
+    private var loadJob: Job? = null
     private var lastSearchType = LastSearchType.NONE
     private var pageNumber: Int = 1
     /**
