@@ -55,7 +55,7 @@ fun RotatingLoader(modifier: Modifier = Modifier) {
     )
 
     Box(
-        modifier = Modifier.size(205.0f.toInt().dp),
+        modifier = modifier.size(205.0f.toInt().dp),
         contentAlignment = Alignment.Center,
     ) {
         // Canvas matches the Box size, so the arcs ring the centred image.
