@@ -18,10 +18,12 @@ class RunGlanceContentHolder(
     override suspend fun dispatchTask(content: (Composer, Int) -> Unit) {
         // Never resumes normally; newer content cancels the wait of the previous one.
         suspendCancellableCoroutine<Nothing> { continuation ->
-            continuation.invokeOnCancellation { channel.close() }
             // Atomic swap, so only the newest dispatch stays registered and the one it replaces is
             // cancelled.
             continuationRef.getAndSet(continuation)?.cancel(null)
+            continuation.invokeOnCancellation {
+                if (continuationRef.compareAndSet(continuation, null)) channel.close()
+            }
             channel.trySend(content)
         }
     }
