@@ -26,10 +26,13 @@ public final class SafeCallbackRunnable implements Runnable {
         }
         // Any Throwable from the producer, Errors included, goes to onFailure, so exactly one of
         // the two callbacks runs per call.
+        Object value;
         try {
-            resultCallback.onSuccess(function0.invoke());
+            value = function0.invoke();
         } catch (Throwable th) {
             resultCallback.onFailure(th);
+            return;
         }
+        resultCallback.onSuccess(value);
     }
 }
