@@ -493,10 +493,13 @@ public final class ObserveOnOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public final int requestFusion(int mode) {
-            // Output fusion is always granted in mode 2, after which run() switches to
-            // runBackfused.
-            this.outputFused = true;
-            return 2;
+            // Output fusion is granted in mode 2 when the async bit is requested, after which
+            // run() switches to runBackfused.
+            if ((mode & 2) != 0) {
+                this.outputFused = true;
+                return 2;
+            }
+            return 0;
         }
 
         @Override
