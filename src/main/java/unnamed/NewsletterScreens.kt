@@ -116,11 +116,9 @@ fun renderPlanSheet(
 
     val sheetState = bookReader.sheetState.collectAsState()
 
-    // The effect below is keyed on this flag, not on the index. So onSelectionChanged runs again
-    // only when selectedIndex moves between 0 and a positive value; going from 1 to 2 does not
-    // relaunch it.
-    val isLoading = selectedIndex > 0
-    LaunchedEffect(isLoading) {
+    // The effect below is keyed on the index, so onSelectionChanged runs again whenever
+    // selectedIndex changes, including from 1 to 2.
+    LaunchedEffect(selectedIndex) {
         bookReader.onSelectionChanged(selectedIndex)
     }
 
