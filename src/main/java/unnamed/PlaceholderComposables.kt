@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.b
 object PlaceholderComposables {
     fun showPlaceholder(dimensions: DimensionsProvider?, composer: ComposerImpl?, flag: Int) {
         val group = composer!!.startRestartGroup(123401999)
-        // Unlike showDialog, the change bit is always recomputed here, even if the caller already
+        // As in showDialog, the change bit is computed here only when the caller has not already
         // decided it.
-        val currentFlag = flag or if (group.changed(dimensions)) 4 else 2
+        val currentFlag = if ((flag and 6) == 0) flag or (if (group.changed(dimensions)) 4 else 2) else flag
         // Skipping is allowed only when the dimensions slot reads 2, meaning unchanged.
         if (group.shouldExecute((currentFlag and 3) != 2, currentFlag and 1)) {
             val modifier = Modifier
