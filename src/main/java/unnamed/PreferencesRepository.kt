@@ -15,15 +15,17 @@ class PreferencesRepository(
 ) {
     fun postProductPreferences(productType: List<String>): Flow<State> = flow {
         emit(State.Loading)
-        try {
+        val state = try {
             // Without a user token there is no subscriber to post for.
-            val token = appStateSource.getUserToken() ?: return@flow emit(State.Failure)
-            val response = api.updateItems(token, productType) as ApiResponse<*>
-            emit(if ((response.code ?: 0) in 200..299) State.Success else State.Failure)
+            val token = appStateSource.getUserToken()
+            val response = token?.let { api.updateItems(it, productType) as ApiResponse<*> }
+            if ((response?.code ?: 0) in 200..299) State.Success else State.Failure
         } catch (e: Exception) {
             // Failed host lookup and timeout count as no connection; anything else is a failure.
-            emit(if (e is UnknownHostException || e is SocketTimeoutException) State.NoConnection else State.Failure)
+            if (e is UnknownHostException || e is SocketTimeoutException) State.NoConnection else State.Failure
         }
+        // Emission happens after the try, so the catch covers only the request.
+        emit(state)
     }
 
     sealed interface State {
