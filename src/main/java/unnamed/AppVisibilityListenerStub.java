@@ -30,7 +30,7 @@ public final class AppVisibilityListenerStub extends RemoteStub {
         if (code == 1) {
             ListenerStub wrapper = new ListenerStub<>(this);
             reply.writeNoException();
-            ParcelUtils.writeBinder(reply, wrapper);
+            reply.writeStrongBinder(wrapper);
             return true;
         } else if (code == 2) {
             Log.i(taggedLogger.tag, taggedLogger.formatMessage("onAppEnteredForeground", new Object[0]));

@@ -19,7 +19,7 @@ public final class LocationRemoteCall implements RemoteCall {
         PhenotypeClientContext clientContext = this.clientContext;
         ResultCallbackStub callbackStub = new ResultCallbackStub(clientContext, taskCompletion);
         Parcel parcel = binderProxy2.createRequestParcel();
-        ParcelUtils.writeBinder(parcel, callbackStub);
+        parcel.writeStrongBinder(callbackStub);
         // The request and callback travel in one parcel under transaction code 27, and no reply
         // value is read.
         binderProxy2.transactForVoid(parcel, 27);

@@ -24,7 +24,7 @@ implements RemoteCall {
         RemoteBinderStub service = (ServiceProxy) client.getService();
         RequestOptions options = RequestOptionsFactory.create();
         Parcel parcel = service.obtainParcel();
-        ParcelUtils.writeBinder(parcel, adapter);
+        parcel.writeStrongBinder(adapter);
         parcel.writeStringArray(this.values);
         ParcelUtils.writeParcelable(parcel, options);
         service.transactNoResult(parcel, 6);
