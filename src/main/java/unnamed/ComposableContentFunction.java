@@ -57,7 +57,7 @@ public final class ComposableContentFunction implements Function2 {
             }
             ContentControls.show(value, firstAction, secondAction, (Function0) third, composer, 0);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
