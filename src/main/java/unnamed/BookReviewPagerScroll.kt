@@ -5,12 +5,16 @@ class BookReviewPagerScroll(
     private val index: Int,
     continuation: Continuation2<BookReviewPagerScroll>?,
 ) : ArityLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
     /**
      * Animates the pager to the stored index and hands back the suspension marker while the
      * animation is still running.
      */
     override fun invokeSuspend(result: Any?): Any? {
         ResultUtils.throwOnFailure(result)
+        if (label == 1) return Unit
+        label = 1
         // 6 marks the unset default arguments.
         if (PageState.animateToPage(state, index, null, this, 6) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
