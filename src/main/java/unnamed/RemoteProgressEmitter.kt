@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Unit
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.domain.usecase.book.SendMinibookAudioRemoteProgressUseCase\$sendRemoteProgress\$2", f = "SendMinibookAudioRemoteProgressUseCase.kt", l = [66], m = "invokeSuspend", v = 2)
-public class RemoteProgressEmitter : SuspendLambda, SuspendFunction3<FlowCollector, Throwable, Continuation<Unit>, Any?> {
+public class RemoteProgressEmitter : SuspendLambda, SuspendFunction3<FlowCollector<Any?>, Throwable, Continuation<Unit>, Any?> {
     @JvmField
     var error: Throwable? = null
     @JvmField
     var label = 0
     @JvmField
-    var collector: FlowCollector? = null
+    var collector: FlowCollector<Any?>? = null
 
     constructor() : super(3, null)
 
@@ -20,7 +20,7 @@ public class RemoteProgressEmitter : SuspendLambda, SuspendFunction3<FlowCollect
      * Each call builds a fresh instance, so a single emitter can be invoked repeatedly without
      * sharing state.
      */
-    override fun invoke(flowCollector: FlowCollector, th: Throwable, completion: Continuation<Unit>): Any? {
+    override fun invoke(flowCollector: FlowCollector<Any?>, th: Throwable, completion: Continuation<Unit>): Any? {
         val emitter = RemoteProgressEmitter(3, completion)
         emitter.collector = flowCollector
         emitter.error = th
