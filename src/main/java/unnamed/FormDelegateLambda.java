@@ -25,18 +25,18 @@ public final class FormDelegateLambda implements Function1 {
                 ListState listState = (ListState) value;
                 IntCallback callback = (IntCallback) obj;
                 // Runs the callback outside of snapshot read observation.
-                SnapshotScope current = ((SnapshotScope.Companion) null).current();
+                SnapshotScope current = SnapshotScope.Companion.current();
                 Function1<Object, Unit> readObserver;
                 if (current != null) {
                     readObserver = current.readObserver();
                 } else {
                     readObserver = null;
                 }
-                SnapshotScope entered = ((SnapshotScope.Companion) null).enter(current);
+                SnapshotScope entered = SnapshotScope.Companion.enter(current);
                 try {
                     callback.accept(listState.value);
                 } finally {
-                    ((SnapshotScope.Companion) null).restore(current, entered, readObserver);
+                    SnapshotScope.Companion.restore(current, entered, readObserver);
                 }
                 return Unit.INSTANCE;
             }
