@@ -303,7 +303,7 @@ fun RankingItem(
 			val positionModifier: nug = awi.j(modifierCompanion, 28.0f, 0.0f, 0.0f, 0.0f, 14)
 			val positionStyle: imq = DownloadIconDefaults.rankingPosition.textStyle
 			yjq.c(
-				domain.position.toString() + "\u00ba",
+				domain.position?.let { "$it\u00ba" } ?: "-",
 				positionModifier,
 				mz4.a(composerImpl, positionColorRes),
 				null,

@@ -143,9 +143,9 @@ public final class SkeeloverProfileCard implements TriFunction {
             Modifier positionModifier = PaddingModifiers.paddingEach(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             TypographyGroup headlineStyles = AppTypography.headline;
             TextStyle positionStyle = headlineStyles.regular;
-            // Position is shown with an ordinal mark appended; a null position shows the text
-            // "null".
-            String position = profileSocialSkeeloverDomain.getPosition() + "\u00ba";
+            // Position is shown with an ordinal mark appended; a null position shows a dash.
+            Integer positionValue = profileSocialSkeeloverDomain.getPosition();
+            String position = positionValue != null ? positionValue + "\u00ba" : "-";
             TextRoleSemantics positionSemantics = new TextRoleSemantics(5);
             long textColor = this.textColor;
             TextComposable6.text(position, positionModifier, textColor, null, 0L, null, null, 0L, null, positionSemantics, 0L, 0, false, 0, 0, null, positionStyle, composer, 48, 0, 130040);
