@@ -97,10 +97,14 @@ public final class ErrorStateComposable implements Function2 {
 			// event is sent instead of showing the list.
 			if (itemCount == 0 && stateHolder.e().a instanceof LoadState2.NotLoading) {
 				j.O(-680104549);
+				// The group's remembered slot makes the empty state be sent once each time this
+				// branch is entered.
+				Object reported = j.rememberedValue();
+				if (reported == Composer.Companion.getEmpty()) {
+					j.updateRememberedValue(Boolean.TRUE);
+					onRetry.invoke(NewspaperViewModel2.UiEvent.OnEmptyState.INSTANCE);
+				}
 				j.H();
-				// This event is sent during composition, so it can fire again on every
-				// recomposition while the list stays empty.
-				onRetry.invoke(NewspaperViewModel2.UiEvent.OnEmptyState.INSTANCE);
 			} else {
 				j.O(-679965049);
 				this.visibleState.setTargetState(Boolean.TRUE);
