@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import kotlin.Unit
 
 public fun BookshelfItemsView(
@@ -77,7 +80,7 @@ public fun BookshelfItemsView(
             val readyScope = current.Y()
             if (readyScope != null) {
                 readyScope.d = { c: j06?, _: Int ->
-                    BookshelfItemsView(modifier, actions, isLoading, ready, onActionClick, c, changed or 1, defaults)
+                    BookshelfItemsView(modifier, actions, isLoading, ready, onActionClick, c, updateChangedFlags(changed or 1), defaults)
                 }
                 // Returns early, so the restart lambda below is not registered a second time.
                 return
@@ -162,7 +165,7 @@ public fun BookshelfItemsView(
         return
     }
     scope.d = { c: j06?, _: Int ->
-        BookshelfItemsView(modifier, actions, isLoading, ready, onActionClick, c, changed or 1, defaults)
+        BookshelfItemsView(modifier, actions, isLoading, ready, onActionClick, c, updateChangedFlags(changed or 1), defaults)
     }
 }
 
@@ -261,7 +264,7 @@ public fun renderItem(data: DetailsCta, loading: Boolean, modifier: nug?, onActi
     val endRestartGroup2 = current.Y()
     if (endRestartGroup2 != null) {
         endRestartGroup2.d = { c: j06?, _: Int ->
-            renderItem(data, loading, modifier, onActionClick, c, changed or 1)
+            renderItem(data, loading, modifier, onActionClick, c, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.NewsHomeDomain
 import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
@@ -101,7 +104,7 @@ fun MagazinesSection(
         // Restart lambda: recomposes with the same args, and changed or 1 sets the force bit so
         // the skip check runs again.
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            MagazinesSection(list, itemAction, nextComposer, changed or 1)
+            MagazinesSection(list, itemAction, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -219,7 +222,7 @@ fun FavoritesSection(
     val endRestartGroup = favoritesSection.Y()
     if (endRestartGroup != null) {
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            FavoritesSection(sectionTitle, list, onEvent, nextComposer, changed or 1, defaults)
+            FavoritesSection(sectionTitle, list, onEvent, nextComposer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }
@@ -308,7 +311,7 @@ fun HomeContent(
     val endRestartGroup = homeContent.Y()
     if (endRestartGroup != null) {
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            HomeContent(dateText, newsHomeDomain, onEvent, nextComposer, changed or 1)
+            HomeContent(dateText, newsHomeDomain, onEvent, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -439,7 +442,7 @@ fun ChipSkeentaCode(
     val endRestartGroup = sectionHeader.Y()
     if (endRestartGroup != null) {
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            ChipSkeentaCode(modifier, title, seeMoreVisible, onSeeMoreAction, nextComposer, changed or 1, defaults)
+            ChipSkeentaCode(modifier, title, seeMoreVisible, onSeeMoreAction, nextComposer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }
@@ -524,7 +527,7 @@ fun PublishersSection(
     val endRestartGroup = publishersSection.Y()
     if (endRestartGroup != null) {
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            PublishersSection(list, onEvent, nextComposer, changed or 1)
+            PublishersSection(list, onEvent, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -652,7 +655,7 @@ fun PublishedTodayHeader(
     val endRestartGroup = header.Y()
     if (endRestartGroup != null) {
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            PublishedTodayHeader(dateText, onEvent, nextComposer, changed or 1)
+            PublishedTodayHeader(dateText, onEvent, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -734,7 +737,7 @@ fun PublishedTodaySection(
     val endRestartGroup = publishedTodaySection.Y()
     if (endRestartGroup != null) {
         endRestartGroup.d = { nextComposer: j06?, _: Int ->
-            PublishedTodaySection(dateText, list, onEvent, nextComposer, changed or 1)
+            PublishedTodaySection(dateText, list, onEvent, nextComposer, updateChangedFlags(changed or 1))
         }
     }
 }

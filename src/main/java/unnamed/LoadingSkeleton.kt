@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -104,7 +107,7 @@ fun LoadingSkeleton(composer: Composer?, changed: Int) {
     if (scopeUpdate != null) {
         // Recomposition restarts with bit 1 set in changed, which forces the body to run again.
         scopeUpdate.updateScope = { scopeComposer: Composer?, changed2: Int ->
-            LoadingSkeleton(scopeComposer, 0 or changed or 1)
+            LoadingSkeleton(scopeComposer, updateChangedFlags(0 or changed or 1))
         }
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import android.content.Context
 import android.os.Bundle
 import android.provider.Settings
@@ -103,7 +106,7 @@ object MessagingResultMapper : Converter {
         val endRestartGroup = composer.Y()
         if (endRestartGroup != null) {
             endRestartGroup.d = { nextComposer: Composer?, _: Int ->
-                LottieAnimation(key, index, pinning, content, nextComposer, changed or 1)
+                LottieAnimation(key, index, pinning, content, nextComposer, updateChangedFlags(changed or 1))
             }
         }
     }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.updateChangedFlags
 import br.com.brisarix.goldebooks.R
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -194,7 +197,7 @@ fun NotificationRequestHeader(modifier: nug, composer: j06, changed: Int) {
     val restartScope = composer2.Y()
     // The restart lambda reruns with bit 0 set so the rerun is never skipped as unchanged.
     restartScope?.d = { nextComposer, _ ->
-        val updatedChanged = changed or 1
+        val updatedChanged = updateChangedFlags(changed or 1)
         NotificationRequestHeader(modifier, nextComposer, updatedChanged)
         Unit
     }
@@ -293,7 +296,7 @@ fun NotificationRequestBottomSheet(
     }
     val restartScope = composer2.Y()
     restartScope?.d = { nextComposer, _ ->
-        val updatedChanged = changed or 1
+        val updatedChanged = updateChangedFlags(changed or 1)
         NotificationRequestBottomSheet(primaryAction, secondaryAction, nextComposer, updatedChanged)
         Unit
     }
@@ -471,7 +474,7 @@ fun NotificationRequestContent(
     }
     val restartScope = composer2.Y()
     restartScope?.d = { nextComposer, _ ->
-        val updatedChanged = changed or 1
+        val updatedChanged = updateChangedFlags(changed or 1)
         NotificationRequestContent(primaryAction2, secondaryAction2, nextComposer, updatedChanged, changedExternal)
         Unit
     }

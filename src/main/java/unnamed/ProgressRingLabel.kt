@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.Paint
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -123,7 +126,7 @@ fun ProgressRingLabel(
     if (endRestartGroup != null) {
         // The restart passes bit 1 in changed, which forces the body to run on recomposition.
         endRestartGroup.updateScope = { composer3: Composer?, changed1: Int ->
-            ProgressRingLabel(modifier, composer3, changed or 1)
+            ProgressRingLabel(modifier, composer3, updateChangedFlags(changed or 1))
         }
     }
 }

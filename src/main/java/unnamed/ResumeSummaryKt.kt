@@ -1,8 +1,10 @@
 @file:JvmName("ResumeSummaryKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain
 
 /**
@@ -109,7 +111,7 @@ fun PurchasedBooksCount(widthScale: Float, count: Int, changed: Int, composer: C
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            PurchasedBooksCount(widthScale, count, changed or 1, scopeComposer, modifier)
+            PurchasedBooksCount(widthScale, count, updateChangedFlags(changed or 1), scopeComposer, modifier)
         }
     }
 }
@@ -146,7 +148,7 @@ fun CompletedChallengesCount(widthScale: Float, heightScale: Float, count: Int, 
             val earlyScope = restartComposer.endRestartGroup()
             if (earlyScope != null) {
                 earlyScope.block = { scopeComposer: Composer, _: Int ->
-                    CompletedChallengesCount(widthScale, heightScale, count, changed or 1, scopeComposer, modifier, isAlone)
+                    CompletedChallengesCount(widthScale, heightScale, count, updateChangedFlags(changed or 1), scopeComposer, modifier, isAlone)
                 }
                 // Both paths return. When the scope is null, the group is still closed, but no
                 // restart lambda is kept.
@@ -177,7 +179,7 @@ fun CompletedChallengesCount(widthScale: Float, heightScale: Float, count: Int, 
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            CompletedChallengesCount(widthScale, heightScale, count, changed or 1, scopeComposer, modifier, isAlone)
+            CompletedChallengesCount(widthScale, heightScale, count, updateChangedFlags(changed or 1), scopeComposer, modifier, isAlone)
         }
     }
 }
@@ -272,7 +274,7 @@ fun MostReadAuthor(author: String?, widthScale: Float, heightScale: Float, compo
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            MostReadAuthor(author, widthScale, heightScale, scopeComposer, changed or 1)
+            MostReadAuthor(author, widthScale, heightScale, scopeComposer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -373,7 +375,7 @@ fun TopReadGenre(modifier: Modifier, genre: String?, widthScale: Float, heightSc
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            TopReadGenre(modifier, genre, widthScale, heightScale, scopeComposer, changed or 1)
+            TopReadGenre(modifier, genre, widthScale, heightScale, scopeComposer, updateChangedFlags(changed or 1))
         }
     }
 }
@@ -471,7 +473,7 @@ fun FinishedBooksCount(widthScale: Float, count: Int, changed: Int, composer: Co
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            FinishedBooksCount(widthScale, count, changed or 1, scopeComposer, modifier)
+            FinishedBooksCount(widthScale, count, updateChangedFlags(changed or 1), scopeComposer, modifier)
         }
     }
 }
@@ -507,7 +509,7 @@ fun RatedBooksCount(widthScale: Float, heightScale: Float, count: Int, changed: 
             val earlyScope = restartComposer.endRestartGroup()
             if (earlyScope != null) {
                 earlyScope.block = { scopeComposer: Composer, _: Int ->
-                    RatedBooksCount(widthScale, heightScale, count, changed or 1, scopeComposer, modifier, isAlone)
+                    RatedBooksCount(widthScale, heightScale, count, updateChangedFlags(changed or 1), scopeComposer, modifier, isAlone)
                 }
                 return
             }
@@ -532,7 +534,7 @@ fun RatedBooksCount(widthScale: Float, heightScale: Float, count: Int, changed: 
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            RatedBooksCount(widthScale, heightScale, count, changed or 1, scopeComposer, modifier, isAlone)
+            RatedBooksCount(widthScale, heightScale, count, updateChangedFlags(changed or 1), scopeComposer, modifier, isAlone)
         }
     }
 }
@@ -802,7 +804,7 @@ fun ResumeSummary(domain: ResumeDomain, widthScale: Float, heightScale: Float, c
     val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { scopeComposer: Composer, _: Int ->
-            ResumeSummary(domain, widthScale, heightScale, scopeComposer, changed or 1)
+            ResumeSummary(domain, widthScale, heightScale, scopeComposer, updateChangedFlags(changed or 1))
         }
     }
 }

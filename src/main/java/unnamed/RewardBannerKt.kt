@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer: Composer, changed: Int) {
     val impl = composer.h(-1510497668)
@@ -18,7 +21,7 @@ fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer
             val updateScope = impl.Y()
             if (updateScope != null) {
                 updateScope.d = { restartComposer: Composer, _: Int ->
-                    RewardBanner(Modifier2, text, subtitle, restartComposer, changed or 1)
+                    RewardBanner(Modifier2, text, subtitle, restartComposer, updateChangedFlags(changed or 1))
                 }
                 return
             }
@@ -73,7 +76,7 @@ fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer
     val updateScope = impl.Y()
     if (updateScope != null) {
         updateScope.d = { restartComposer: Composer, _: Int ->
-            RewardBanner(resultModifier, text, subtitle, restartComposer, changed or 1)
+            RewardBanner(resultModifier, text, subtitle, restartComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 
 // Draws a row holding a rounded bar and a circular icon, followed by a row of twelve small dots.
 fun EmptyStateIcon(modifier: Modifier?, composer: Composer, changed: Int) {
@@ -159,7 +162,7 @@ fun EmptyStateIcon(modifier: Modifier?, composer: Composer, changed: Int) {
     val scope = composer2.endRestartGroup()
     if (scope != null) {
         // The restart lambda sets bit 1 of changed so the rerun counts as a forced recomposition.
-        scope.block = { nextComposer: Composer, _: Int -> EmptyStateIcon(resultModifier, nextComposer, changed or 1) }
+        scope.block = { nextComposer: Composer, _: Int -> EmptyStateIcon(resultModifier, nextComposer, updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -246,6 +249,6 @@ fun EmptyStateContent(modifier: Modifier?, composer: Composer, changed: Int) {
     val scope = composer2.endRestartGroup()
     if (scope != null) {
         // Rerun keeps the caller's original modifier and forces the group with bit 1.
-        scope.block = { nextComposer: Composer, _: Int -> EmptyStateContent(modifier, nextComposer, changed or 1) }
+        scope.block = { nextComposer: Composer, _: Int -> EmptyStateContent(modifier, nextComposer, updateChangedFlags(changed or 1)) }
     }
 }
