@@ -70,8 +70,8 @@ public fun ListSectionHeader(
     changed: Int,
 ) {
     val activeComposer = composer!!.startRestartGroup(701944324)
-    // Item changes set 4 (changed) or 2 (unchanged); 0x65b0 marks the other parameters as static.
-    val flags = changed or (if (activeComposer.changed(items)) 4 else 2) or 0x65b0
+    // Items the caller left unsettled set 4 (changed) or 2 (unchanged); 0x65b0 marks the others static.
+    val flags = (if ((changed and 6) == 0) changed or (if (activeComposer.changed(items)) 4 else 2) else changed) or 0x65b0
     var showTextValue = showText
     var showDividerValue = showDivider
     var progressValue = progress

@@ -273,9 +273,9 @@ public fun PaywallContent(
  */
 public fun FeatureRow(iconRes: Int, title: String?, subtitle: String?, composer: Composer, changedFlags: Int) {
     val composer2 = composer.startRestartGroup(-536973572)
-    // iconRes is always compared, because its slot bits (6) are never checked against
-    // changedFlags.
-    var flags = (if (composer2.changed(iconRes)) 4 else 2) or changedFlags
+    // iconRes is compared only when its slot bits (6) in changedFlags are zero, as title and
+    // subtitle are.
+    var flags = if (changedFlags and 6 == 0) (if (composer2.changed(iconRes)) 4 else 2) or changedFlags else changedFlags
     if (changedFlags and 48 == 0) {
         flags = flags or if (composer2.changed(title)) 32 else 16
     }

@@ -20,7 +20,7 @@ public final class UiUtils {
         ComposerImpl restartGroup = composer.startRestartGroup(1439843069);
         // Each argument uses two bits, with the higher value meaning changed; for example host
         // changed gives 32, unchanged gives 16.
-        int dirty = (restartGroup.changed(lazyItemProvider) ? 4 : 2) | changed | (restartGroup.changed(host) ? 32 : 16) | (restartGroup.changedInt(i) ? 256 : 128) | (restartGroup.changed(item) ? 2048 : 1024);
+        int dirty = ((changed & 6) == 0 ? (restartGroup.changed(lazyItemProvider) ? 4 : 2) : 0) | changed | ((changed & 48) == 0 ? (restartGroup.changed(host) ? 32 : 16) : 0) | ((changed & 384) == 0 ? (restartGroup.changedInt(i) ? 256 : 128) : 0) | ((changed & 3072) == 0 ? (restartGroup.changed(item) ? 2048 : 1024) : 0);
         if (restartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((SectionHost) host).content(item, ComposableLambdaKt.rememberComposableLambda(980966366, true, new SectionItemContent(i, lazyItemProvider, item), restartGroup, 54), restartGroup, 48);
         } else {
