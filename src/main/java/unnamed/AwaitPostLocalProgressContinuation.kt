@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class AwaitPostLocalProgressContinuation(
     val viewModel: EpubReaderDelegateViewModel,
@@ -12,8 +16,8 @@ internal class AwaitPostLocalProgressContinuation(
     var result: Any? = null
     var labelBits: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this call as a resumption, so the re-entered function
         // continues from its saved state instead of starting over.
         labelBits = labelBits or Int.MIN_VALUE

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import zendesk.conversationkit.android.internal.exception.ConversationNotFoundException
 import zendesk.conversationkit.android.internal.exception.MessageAlreadyInConversationException
 import zendesk.conversationkit.android.internal.exception.MessageContentIsBlankException
@@ -28,8 +31,8 @@ class CreatePendingMessageContinuation(
         MessageAlreadyInConversationException::class,
         MessageContentIsBlankException::class,
     )
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this as a resumed call. createPendingMessage then continues
         // from labelState and reads its data from these saved fields.
         labelState = labelState or Integer.MIN_VALUE

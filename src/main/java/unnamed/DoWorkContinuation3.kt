@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.service.DownloadCoordinatorWorker
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation of the suspending doWork of [DownloadCoordinatorWorker].
@@ -20,8 +23,8 @@ class DoWorkContinuation3(
      * Setting the sign bit on label marks this continuation as resumed, so doWork reuses it
      * instead of wrapping it again.
      */
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         return this.worker.doWork(this)
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class DownloadItemListContinuation(
     val useCase: GetDownloadedItemListByIsbnUseCase,
@@ -8,8 +12,8 @@ class DownloadItemListContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(value: Any): Any? {
-        result = value
+    override fun invokeSuspend(value: Result<Any?>): Any? {
+        result = value.value
         // Setting the sign bit marks a resumed call so the use case continues from label.
         label = label or Int.MIN_VALUE
 

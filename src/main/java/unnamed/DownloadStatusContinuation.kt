@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation of [UserActionProcessor.processUpdateDownloadStatusAction].
@@ -16,8 +20,8 @@ class DownloadStatusContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumed call so the processor continues from the saved label
         // instead of starting over.
         label = label or Int.MIN_VALUE

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class FetchBrandFromInMemoryContinuation(
     private val repository: GuideKitRepository,
@@ -9,8 +13,8 @@ class FetchBrandFromInMemoryContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this frame as resumed, so the repository call continues from
         // the saved label.
         label = label or Int.MIN_VALUE

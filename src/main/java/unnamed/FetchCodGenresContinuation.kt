@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.ui.compose.finishedshare.viewmodel.FinishedShareViewModel", f = "FinishedShareViewModel.kt", l = [138], m = "fetchCodGenres", v = 2)
 internal class FetchCodGenresContinuation(
@@ -13,8 +17,8 @@ internal class FetchCodGenresContinuation(
     private var result: Any? = null
     private var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The high bit tells fetchCodGenres it is resuming from this continuation, not starting a
         // new call with page 0L.
         label = label or Int.MIN_VALUE

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(
     c = "kotlinx.coroutines.reactive.FlowSubscription",
@@ -18,8 +22,8 @@ class FlowSubscriptionContinuation(
      * Stores the result, flags a resumption through the sign bit of label, and re-enters
      * flowProcessing.
      */
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return FlowSubscription.flowProcessing(subscription, this)
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * BookRepositoryImpl のキャッシュ付きISBN検索データ取得 Continuation 定義
@@ -12,8 +16,8 @@ class GetCachedBookByIsbnContinuation(
     @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit on label flags a resumption before getCachedBookByIsbn is re-entered with a
         // null first argument.
         label = label or Int.MIN_VALUE

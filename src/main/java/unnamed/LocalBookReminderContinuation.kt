@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadataInfo(
     c = "br.com.brisarix.goldebooks.data.repository.book.BookRepositoryImpl",
@@ -22,8 +25,8 @@ class LocalBookReminderContinuation(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks this as a resume, so the function reads its state from this object
         // and not from its null arguments.
         label = label or Int.MIN_VALUE

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(
     c = "br.com.brisarix.goldebooks.data.repository.subscriber.SubscriberRepositoryImpl",
@@ -21,8 +25,8 @@ public class PostLoginContinuation(
      * state rather than starting over. Passing null for the first argument is acceptable only on
      * this resume path.
      */
-    override fun invokeSuspend(obj: Any): Any? {
-        result = obj
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
+        result = obj.value
         this.labelFlags = this.labelFlags or Int.MIN_VALUE
         return repository.postLogin(null, this)
     }

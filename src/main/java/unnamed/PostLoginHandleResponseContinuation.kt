@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class PostLoginHandleResponseContinuation(
     private val useCase: PostLoginUseCase,
@@ -15,8 +18,8 @@ class PostLoginHandleResponseContinuation(
      * Stores the resumed result and sets the sign bit of label, then re-enters handleResponse with
      * this same continuation so it resumes its saved state.
      */
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return useCase.handleResponse(
             authenticationRequest = null,

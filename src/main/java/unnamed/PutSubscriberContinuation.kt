@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class PutSubscriberContinuation(
     val repository: SubscriberRepositoryImpl,
@@ -10,8 +14,8 @@ class PutSubscriberContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Flags the call as a resumption of the suspended function.
         label = label or Int.MIN_VALUE
         // Re-enters putSubscriber with this continuation so it resumes from the saved label.

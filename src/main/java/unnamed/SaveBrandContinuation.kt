@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(c = "zendesk.guidekit.android.internal.data.BrandsInMemoryDataSource", f = "BrandsInMemoryDataSource.kt", l = [36], m = "saveBrand")
 class SaveBrandContinuation(
@@ -21,8 +25,8 @@ class SaveBrandContinuation(
     /**
      * The sign bit on label marks a resumed call, so store continues from its saved state.
      */
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         // Arguments are placeholders on resume; brand and lock are restored from these fields.
         val objStore = owner.store(null, this)

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(
     c = "androidx.compose.foundation.gestures.ScrollableKt",
@@ -17,8 +21,8 @@ class ScrollContinuation(completion: Continuation<*>?) : ContinuationImpl(comple
      * Keeps the resumed value and sets the sign bit of label to flag a resumption. Then it
      * re-enters semanticsScrollBy with this frame.
      */
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return ScrollableKt.semanticsScrollBy(null, 0L, this)
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(
     c = "br.com.brisarix.goldebooks.data.repository.book.BookRepositoryImpl",
@@ -35,8 +39,8 @@ class SendMinibookAudioProgressContinuation(
 
     var minibookId: Long? = null
 
-    override fun invokeSuspend(result: Any): Any? {
-        lastResult = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        lastResult = result.value
         // Sets the sign bit to mark the call as a resume, not a fresh call; the lower bits still
         // hold the resume point.
         suspendState = suspendState or Int.MIN_VALUE

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class SendMinibookProgressContinuation2(
     @JvmField val repository: BookRepositoryImpl,
@@ -15,8 +19,8 @@ class SendMinibookProgressContinuation2(
     @JvmField
     var labelState: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resume. bookId and pageIndex keep their values across suspension.
         labelState = labelState or Integer.MIN_VALUE
         return repository.sendLocalMinibookReaderProgress(null, 0, this)

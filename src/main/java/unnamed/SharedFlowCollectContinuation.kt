@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,8 +25,8 @@ class SharedFlowCollectContinuation<T>(
     @JvmField
     var label: Int = 0
 
-    public override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so the collect implementation reads its
         // saved fields instead of starting fresh.
         label = label or Int.MIN_VALUE

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.ui.legacy.reader.comics.viewmodel.ComicsReaderViewModel", f = "ComicsReaderViewModel.kt", l = [216, 222, 224, 231], m = "updateRemoteReaderComicsBookmark", v = 2)
 class UpdateBookmarkContinuation(
@@ -17,8 +21,8 @@ class UpdateBookmarkContinuation(
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resumption; the function resumes from label rather than starting
         // again.
         this.label = label or Int.MIN_VALUE

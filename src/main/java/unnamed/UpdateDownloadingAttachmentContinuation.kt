@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import zendesk.conversationkit.android.internal.exception.ConversationNotFoundException
 
 @DebugMetadata(c = "zendesk.conversationkit.android.internal.user.data.UserActionProcessorInMemoryDataSource", f = "UserActionProcessorInMemoryDataSource.kt", l = [703], m = "updateDownloadingAttachment")
@@ -20,8 +23,8 @@ class UpdateDownloadingAttachmentContinuation(
 
     // Stores the result and sets the resume flag before re-entering the call.
     @Throws(ConversationNotFoundException::class)
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit marks a resume, so the call reads the stored result instead of starting
         // over.
         stateFlags = stateFlags or Int.MIN_VALUE

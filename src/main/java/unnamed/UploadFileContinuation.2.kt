@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class UploadFileContinuation(
     val source: UploadSource,
@@ -11,8 +15,8 @@ class UploadFileContinuation(
     var result: Any? = null
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Flags the call as a resumption of the suspended function.
         label = label or Int.MIN_VALUE
         // Re-enters uploadFile with this continuation so it resumes from the saved label.
