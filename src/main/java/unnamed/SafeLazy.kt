@@ -16,7 +16,7 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
     // Looked up by name through VALUE_UPDATER
     @Volatile
     @JvmField
-    var b: Any? = null
+    var b: Any? = ChipDefaultsHolder
 
     constructor() {
         throw NullPointerException()
