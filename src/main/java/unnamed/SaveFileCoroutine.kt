@@ -28,7 +28,7 @@ class SaveFileCoroutine(
                 try {
                     // Reads the local file named by destinationName and writes it to the stream
                     // opened for the URI.
-                    copied = StreamCopy.copy(FileInputStream(File(destinationName)), outputStream)
+                    copied = FileInputStream(File(destinationName)).use { StreamCopy.copy(it, outputStream) }
                 } catch (th: Throwable) {
                     // Closes the output stream on failure and passes the original error along,
                     // then rethrows so the toast is never shown.
