@@ -17,6 +17,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,9 +59,10 @@ fun ScenarioResumeScreen(
         }
     }
 
-    // Runs on every composition of this screen, not once per display. Each recomposition calls
-    // onIncrement again.
-    onIncrement()
+    // Runs once when this screen enters composition, not on each recomposition.
+    LaunchedEffect(Unit) {
+        onIncrement()
+    }
 }
 
 @Composable
