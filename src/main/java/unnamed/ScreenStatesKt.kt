@@ -378,8 +378,8 @@ fun SearchHeader(
         )
         val onQueryChangeBits = dirty and 0xe000
         // The change and submit handlers both wrap onQueryChange, so both are rebuilt only when
-        // its bits read 16384. The action handlers are remembered once and keep the first
-        // callbacks they got.
+        // its bits read 16384. The action handlers are rebuilt whenever their callbacks
+        // change.
         val changeHandlerStale = onQueryChangeBits == 16384
         var changeHandler = current.y()
         val empty = j06.a.a
@@ -388,14 +388,16 @@ fun SearchHeader(
             current.q(changeHandler)
         }
         val onChange = changeHandler as Function1<Any?, Unit>
+        val primaryChanged = current.A(onPrimaryAction)
         var primaryHandler = current.y()
-        if (primaryHandler === empty) {
+        if (primaryChanged || primaryHandler === empty) {
             primaryHandler = PrimaryActionHandler(0, onPrimaryAction)
             current.q(primaryHandler)
         }
         val onPrimary = primaryHandler as Function0<Unit>
+        val secondaryChanged = current.A(onSecondaryAction)
         var secondaryHandler = current.y()
-        if (secondaryHandler === empty) {
+        if (secondaryChanged || secondaryHandler === empty) {
             secondaryHandler = ActionCallback(1, onSecondaryAction)
             current.q(secondaryHandler)
         }
