@@ -39,7 +39,7 @@ public final class ScrollDragLambda2 implements Function1 {
                 float floatValue = -((Float) obj);
                 // Nothing is consumed when the drag points toward an edge that cannot scroll
                 // further. f stays 0 and zero is returned.
-                if (!(floatValue < 0.0f && !colorSchemeHolder.canScrollBackward() || floatValue > 0.0f && !colorSchemeHolder.canScrollForward())) {
+                if (!(floatValue < 0.0f && !colorSchemeHolder.canScrollForward() || floatValue > 0.0f && !colorSchemeHolder.canScrollBackward())) {
                     // On entry the pending scroll should be within half a unit. A larger leftover
                     // is only logged and is still added to.
                     if (!(Math.abs(colorSchemeHolder.pendingScroll) <= 0.5f)) {
