@@ -18,7 +18,7 @@ class ScrollVisibilityCollector<T>(
         visibilityState.value = true
         
         // 3. Launch ScrollbarHideLambda in the scope
-        CoroutineLauncher2.launch(
+        showScrollbarState.value = CoroutineLauncher2.launch(
             scope, 
             null, 
             null, 
