@@ -76,7 +76,7 @@ private fun LabelWithIcon(
                 color = tintColor,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
-                softWrap = false,
+                softWrap = true,
                 maxLines = 2,
                 style = style,
             )
