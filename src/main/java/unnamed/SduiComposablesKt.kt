@@ -62,7 +62,7 @@ fun SduiComponentCard(
             .height(150.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(cardBg)
-            .pointerInput(Unit) {
+            .pointerInput(onClick) {
                 // Any tap on the card, not just on the text, calls onClick.
                 detectTapGestures(onTap = {
                     onClick()
