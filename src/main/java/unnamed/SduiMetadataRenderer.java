@@ -27,7 +27,7 @@ public final class SduiMetadataRenderer implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The force bit is ORed onto the saved flags so the sheet always re-renders here.
-        BottomSheetKt3.BottomSheet(this.view, this.onAction, composer, RecomposeScopeImplKt.b(this.changedFlags | 1));
-        return Unit.a;
+        BottomSheetKt3.BottomSheet(this.view, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }
