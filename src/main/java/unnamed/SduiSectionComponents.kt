@@ -71,16 +71,16 @@ fun SectionButton(
         button?.asset?.value?.let { icon -> SectionCardRenderer.getAssetIcon(icon) }
     }
 
-    // Keyed on metadata and button so the lambda is rebuilt when either changes; a null listener
+    // Keyed on section, button and listener so the lambda is rebuilt when any changes; a null listener
     // makes the click do nothing.
-    val buttonClick: () -> Unit = remember(sectionData.metadata, button) {
+    val buttonClick: () -> Unit = remember(sectionData, button, buttonAction) {
         {
             buttonAction?.onButtonClick(button, sectionData)
         }
     }
     // Analytics share the same keys as the click handler, so both always refer to the same button.
     val buttonAnalyticsOnClick: (Any) -> Unit =
-        remember(sectionData.metadata, button) {
+        remember(sectionData, button, buttonAction) {
             { value ->
                 buttonAction?.onButtonAnalytics(value, button, sectionData)
             }
