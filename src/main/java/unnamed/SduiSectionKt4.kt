@@ -34,10 +34,12 @@ fun SduiSection(
 ) {
     // When enabled is true only a fixed-height SectionDivider is drawn, and domain and onItemClick
     // are not read.
-    if (enabled) {
-        SectionDivider(weight = weight)
-    } else {
-        SectionComponents(domain = domain, weight = weight, onClick = onItemClick)
+    Box(modifier = modifier) {
+        if (enabled) {
+            SectionDivider(weight = weight)
+        } else {
+            SectionComponents(domain = domain, weight = weight, onClick = onItemClick)
+        }
     }
 }
 
