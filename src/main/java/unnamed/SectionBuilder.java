@@ -28,7 +28,9 @@ public final class SectionBuilder implements Function1 {
         int switchIndex;
         LazyListScope lazyListScope = (LazyListScope) obj;
         lazyListScope.getClass();
+        int sectionPosition = -1;
         for (ChallengeListSectionDomain section : (List<ChallengeListSectionDomain>) this.sections) {
+            sectionPosition++;
             ChallengeType challengeType = section.getChallengeSectionType();
             if (challengeType != null) {
                 switchIndex = ChallengeListKt.WhenMappings.$SwitchMap$br$com$gold360$goldebooks$domain$model$ChallengeType[challengeType.ordinal()];
@@ -36,8 +38,8 @@ public final class SectionBuilder implements Function1 {
                 // A null section type maps to -1 and so falls into the challenges branch.
                 switchIndex = -1;
             }
-            // A missing sectionId becomes 0, giving the key "section_0". Two sections without ids
-            // would then share keys.
+            // A missing sectionId gives a key based on the section's position in the list, so
+            // sections without ids keep distinct keys.
             int sectionId = 0;
             Function0 headingAction = this.headingAction;
             if (switchIndex == 1) {
@@ -52,7 +54,7 @@ public final class SectionBuilder implements Function1 {
                 }
                 // The key prefix is "section_" followed by the id, for example "section_7". Item
                 // keys append suffixes such as "_heading".
-                String key = Strings.concat(sectionId, "section_");
+                String key = num != null ? Strings.concat(sectionId, "section_") : "section_pos_" + sectionPosition;
                 List books = section.getBooks();
                 if (books == null) {
                     books = EmptyList.INSTANCE;
@@ -83,7 +85,7 @@ public final class SectionBuilder implements Function1 {
                 // all, not even its heading.
                 if (!challenges.isEmpty()) {
                     Integer num2 = section.sectionId;
-                    String key = Strings.concat(num2 != null ? num2.intValue() : 0, "section_");
+                    String key = num2 != null ? Strings.concat(num2.intValue(), "section_") : "section_pos_" + sectionPosition;
                     ComposableLambdaImpl headingContent = new ComposableLambdaImpl(1916735610, new ChallengesSectionHeading(0, headingAction, section), true);
                     LazyListScope.item$default(lazyListScope, key.concat("_heading"), null, headingContent, 2);
                     // This divider item has no key, so its position alone identifies it across
