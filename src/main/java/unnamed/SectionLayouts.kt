@@ -89,14 +89,14 @@ fun renderCarouselSection(
     val pageCount = remember(itemsCount) { { itemsCount } }
     val pagerState = rememberCarouselPagerState(initialPage = 0, pageCount = pageCount)
 
-    // Keys fall back to the index when a page has no component, so keys stay unique even for
+    // Keys start with the page index, so they stay unique even for equal components and
     // out-of-range pages.
     CarouselPager(
         state = pagerState,
         contentPadding = PaddingValues(start = 16.dp, end = endPadding.value),
         pageSize = modifier,
         itemSpacing = 8.dp,
-        key = { index -> components?.getOrNull(index)?.hashCode() ?: index }
+        key = { index -> "${index}_${components?.getOrNull(index)?.hashCode() ?: 0}" }
     ) { page ->
         components?.getOrNull(page)?.let {
             // Reads the latest content builder without restarting the pager when only the builder
