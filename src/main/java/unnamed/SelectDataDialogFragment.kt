@@ -40,7 +40,7 @@ class SelectDataDialogFragment : DialogFragment() {
             if (product != null && latestDevice != null && progressUpdatedAt != null) {
                 val zoneId = TimeZone.getDefault()
                 val patternPt = "dd 'de' MMMM 'de' yyyy 'às' HH:mm"
-                val patternEn = "MMMM dd',' yyyy 'at' HH:mm aa"
+                val patternEn = "MMMM dd',' yyyy 'at' hh:mm aa"
                 val patternEs = "dd 'de' MMMM 'de' yyyy 'a las' HH:mm"
                 val language = Locale.getDefault().toLanguageTag()
 
