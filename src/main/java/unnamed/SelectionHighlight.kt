@@ -21,9 +21,10 @@ class SelectionHighlight(
             // An empty range draws nothing.
             if (start == end) return
 
-            // Offsets above zero are clamped to zero.
-            val rangeStart = if (start > 0) 0 else start
-            val rangeEnd = if (end > 0) 0 else end
+            // Offsets past the end of the text are clamped to the text length.
+            val textLength = layoutState.emoteResource?.layoutInput?.text?.length ?: 0
+            val rangeStart = if (start > textLength) textLength else start
+            val rangeEnd = if (end > textLength) textLength else end
 
             // Without a laid-out text result there is no path, so nothing is drawn.
             val path = layoutState.emoteResource?.getPathForRange(rangeStart, rangeEnd) ?: return
