@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 
@@ -16,10 +17,12 @@ fun SelectionPanel(
 
     val state = picker.stateFlow.collectAsState()
 
-    // Callback runs on every recomposition while shouldNotify stays true, so it may fire more than
-    // once.
-    if (state.value.shouldNotify) {
-        onSelectionChanged(state.value.selection)
+    // Callback runs once per state change while shouldNotify is true.
+    val currentState = state.value
+    LaunchedEffect(currentState) {
+        if (currentState.shouldNotify) {
+            onSelectionChanged(currentState.selection)
+        }
     }
 
     // Remembered so chip state survives recomposition.
