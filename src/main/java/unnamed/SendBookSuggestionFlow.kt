@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookSuggestionDomain
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.async
@@ -68,7 +69,7 @@ suspend fun send(
         } catch (e: Throwable) {
             // Only unknown host and timeout count as lost connection; every other failure is
             // reported as an error carrying the exception.
-            if (e is UnknownHostException || e is TimeoutException) {
+            if (e is UnknownHostException || e is TimeoutException || e is SocketTimeoutException) {
                 collector.emit(SendBookSuggestionResult.NoConnection)
             } else {
                 collector.emit(SendBookSuggestionResult.Error(e))
