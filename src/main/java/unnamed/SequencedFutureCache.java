@@ -43,9 +43,9 @@ public final class SequencedFutureCache {
             while (true) {
                 AtomicLong sequence = this.sequence;
                 long previous = sequence.get();
-                int requestedSequence = (int) (previous >>> 32);
+                int requestedSequence = (int) previous;
                 // increments the lower half of the packed counter, keeps the upper half
-                if (sequence.compareAndSet(previous, (int) previous + 1 & 0xffffffffL | (long) requestedSequence << 32)) {
+                if (sequence.compareAndSet(previous, (int) previous + 1 & 0xffffffffL | (previous >>> 32) << 32)) {
                     AtomicReference tail = this.tail;
                     SettableResult newTail = new SettableResult<>();
                     // The swap makes this request the new tail; a null previous tail means nothing
