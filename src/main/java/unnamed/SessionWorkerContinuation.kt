@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import androidx.glance.session.SessionWorker
 
@@ -14,10 +15,11 @@ class SessionWorkerContinuation(
 
     var result: Any? = null
 
+    @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit of label before doWork is called again with this continuation.
         this.label = this.label or Int.MIN_VALUE
-        return receiver.doWork(this)
+        return (receiver::doWork as (Continuation<Any?>) -> Any?).invoke(this)
     }
 }
