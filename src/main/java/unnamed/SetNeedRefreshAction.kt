@@ -11,6 +11,6 @@ class SetNeedRefreshAction(
         operator fun invoke() {
                 viewModel.uiState.update { it.copy(needRefresh = true) }
 
-                viewModel.savedStateHandle.put(true, "key_need_refresh")
+                viewModel.savedStateHandle["key_need_refresh"] = true
         }
 }
