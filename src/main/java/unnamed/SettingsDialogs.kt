@@ -13,6 +13,7 @@ import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -123,9 +124,8 @@ object SettingsDialogs {
                 0L
             )
             val shape = RoundedCornerShape(8.dp)
-            // Remembered without keys, so it keeps the onCancel captured on first composition even
-            // if the caller later passes a different one.
-            val onValueChange = remember { { text: String -> onCancel(text) } }
+            // Remembered per onCancel, so a new callback from the caller replaces the old one.
+            val onValueChange = remember(onCancel) { { text: String -> onCancel(text) } }
             iti.a(
                 defaultText,
                 onValueChange,
@@ -148,9 +148,9 @@ object SettingsDialogs {
                 shape,
                 colors
             )
-            // Runs during composition each time this branch is composed while the variable row is
+            // Runs once as an effect when this branch enters composition while the variable row is
             // chosen, not in response to a tap.
-            onConfirm()
+            LaunchedEffect(Unit) { onConfirm() }
         }
     }
 
