@@ -83,11 +83,11 @@ class SettingsFragment : Fragment() {
             .onEach(PurchaseCollector(this))
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        // This collector is scoped to the fragment lifecycle, not the view lifecycle, so it keeps
-        // running while the view is destroyed and recreated.
+        // This collector is scoped to the view lifecycle, so it stops when the view is destroyed
+        // and starts again when the view is recreated.
         FlagsFlow(viewModel.subscriberStateFlow)
             .onEach(ConfigurationSubscriberCollector(this))
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         FlagsFlow(userRepository.state)
             .onEach(SubscriptionStateCollector(this))
             .launchIn(viewLifecycleOwner.lifecycleScope)
