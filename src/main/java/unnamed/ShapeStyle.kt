@@ -23,7 +23,7 @@ class ShapeStyle(
             duration == other.duration &&
             color == other.color &&
             secondaryColor == other.secondaryColor &&
-            dashPattern == other.dashPattern &&
+            dashPattern.contentEquals(other.dashPattern) &&
             mode == other.mode
     }
 
