@@ -147,7 +147,7 @@ class ShareBookFragment : Fragment() {
             FragmentUtils.cleanUp(fragmentManager)
         } catch (e: Exception) {
             val errorMsg = ExceptionUtils.toLogMessage(e)
-            Timber.g(errorMsg)
+            Timber.e(errorMsg)
         }
 
         // Requires binding, so this must only run while the view exists.
