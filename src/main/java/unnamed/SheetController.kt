@@ -31,7 +31,11 @@ class SheetController(private val mutex: PriorityMutex) : ModalSheetState {
             }
         }
         mutex.mutate(mutatePriority) {
-            cancellableShow()
+            try {
+                cancellableShow()
+            } finally {
+                visibleState.targetState = false
+            }
         }
     }
 
