@@ -12,7 +12,7 @@ public final class SignInSessionClearer {
     public static final LogTag2 logger = new LogTag2("GoogleSignInCommon");
 
     public static void clearSignInState(Context context) {
-        SignInPreferences.getInstance(context).clear2();
+        SignInPreferences.getInstance(context).clear();
         Set set = com.google.android.gms.common.api.c.a;
         // The lock is taken and let go at once; the iteration below runs without holding it.
         synchronized (set) {
