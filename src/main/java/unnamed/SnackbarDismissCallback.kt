@@ -9,7 +9,7 @@ class SnackbarDismissCallback(
     /**
      * Runs the optional callback when the bar is dismissed; a null callback does nothing.
      */
-    override fun onShown(transientBottomBar: SnackbarHelper2?) {
+    override fun onDismissed(transientBottomBar: SnackbarHelper2?, event: Int) {
         onDismissed?.invoke()
     }
 }
