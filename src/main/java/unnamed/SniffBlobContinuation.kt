@@ -15,11 +15,11 @@ private class SniffBlobContinuation(
     var result: Any? = null
 
     /**
-     * Stores the resumed value, marks the label's sign bit so sniffBlob treats this call as a
-     * resumption, then re-enters it with null arguments.
+     * Stores the resumed value (rethrowing a failure), marks the label's sign bit so sniffBlob
+     * treats this call as a resumption, then re-enters it with null arguments.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         label = label or Int.MIN_VALUE
         return sniffer.sniffBlob(null, null, this)
     }
