@@ -26,9 +26,11 @@ class SomeBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // through theme.
         setStyle(STYLE_NORMAL, R.style.StyleBottomSheetDialog)
         // The host's current lists (EXTRA_GENRES / EXTRA_LANGUAGES); no genres loads them.
-        val args = arguments ?: Bundle()
-        viewModel.onGenresSelected(BundleCompat.getParcelableArrayList(args, "EXTRA_GENRES", IdTitleDomain::class.java) ?: arrayListOf())
-        BundleCompat.getParcelableArrayList(args, "EXTRA_LANGUAGES", FilterItemDomain::class.java)?.let(viewModel::onFiltersSelected)
+        if (savedInstanceState == null) {
+            val args = arguments ?: Bundle()
+            viewModel.onGenresSelected(BundleCompat.getParcelableArrayList(args, "EXTRA_GENRES", IdTitleDomain::class.java) ?: arrayListOf())
+            BundleCompat.getParcelableArrayList(args, "EXTRA_LANGUAGES", FilterItemDomain::class.java)?.let(viewModel::onFiltersSelected)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
