@@ -18,10 +18,10 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         parent.adapter?.let { adapter ->
             outRect.left = spacing
             val position = parent.getChildAdapterPosition(view)
-            // The first item's edge depends on direction: reversed layouts give it startSpacing on
-            // the left, otherwise endSpacing on the right.
+            // The first item's edge depends on direction: reversed layouts give it endSpacing on
+            // the right, otherwise startSpacing on the left.
             if (position == 0) {
-                if (reverseLayout) {
+                if (!reverseLayout) {
                     outRect.left = startSpacing
                 } else {
                     outRect.right = endSpacing
@@ -30,7 +30,7 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
             // A single item matches both checks, so the last-item rule applies after the
             // first-item rule.
             if (position == adapter.itemCount - 1) {
-                if (reverseLayout) {
+                if (!reverseLayout) {
                     outRect.right = endSpacing
                 } else {
                     outRect.left = startSpacing
