@@ -19,8 +19,8 @@ public final class StackTraceTrimmer implements StackTraceFilter {
             return stackTraceElements;
         }
         StackTraceElement[] current = stackTraceElements;
-        // Only the first filter is applied
-        for (int index = 0; index < 1; index++) {
+        // Filters are applied in order until the trace is short enough
+        for (int index = 0; index < this.filters.length; index++) {
             StackTraceFilter filter = this.filters[index];
             if (current.length <= 1024) {
                 break;
