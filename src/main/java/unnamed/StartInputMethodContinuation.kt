@@ -21,11 +21,12 @@ internal class StartInputMethodContinuation(
         label = label or kotlin.Int.MIN_VALUE
         // Re-enters startInputMethod with this continuation
         @Suppress("UNCHECKED_CAST")
-        (AndroidPlatformTextInputSession::startInputMethod as (AndroidPlatformTextInputSession, kotlin.Any?, kotlin.coroutines.Continuation<kotlin.Any?>) -> kotlin.Any?)
+        val outcome = (AndroidPlatformTextInputSession::startInputMethod as (AndroidPlatformTextInputSession, kotlin.Any?, kotlin.coroutines.Continuation<kotlin.Any?>) -> kotlin.Any?)
             .invoke(owner, null, this)
-        // Always reports suspension; the re-entered call resumes completion itself when it
-        // finishes.
-        return COROUTINE_SUSPENDED
+        // On suspension the re-entered call resumes completion itself when it finishes;
+        // otherwise its value is returned directly.
+        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        return outcome
     }
 
     var label = 0
