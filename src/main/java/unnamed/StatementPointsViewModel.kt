@@ -29,12 +29,12 @@ class StatementPointsViewModel(
 
     private val mutableUiState = MutableStateFlow(StatementPointsUiState())
     /**
-     * replay = 1 re-delivers the latest event to a collector that subscribes again, such as after
-     * a configuration change. The extra buffer lets up to five more events queue before emit
-     * suspends.
+     * replay = 0 delivers each event only to the collectors present when it is emitted, so a
+     * collector that subscribes again does not receive it twice. The extra buffer lets up to five
+     * events queue before emit suspends.
      */
     private val actionChannel: MutableSharedFlow<Event> = MutableSharedFlow(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 5
     )
     private val mutablePagingState =
@@ -278,7 +278,10 @@ class StatementPointsViewModel(
                     ?.joinToString(",") { it.type }
                     .also { lastGetTransactionsLastSearchQuickFilter = it }
 
-            repository.getStatement(
+            // A first-page request (a new search or refresh) replaces the one in flight; later
+            // pages add to it.
+            if (pageNumber <= 1) statementJob?.cancel()
+            statementJob = repository.getStatement(
                 page = pageNumber,
                 queryTerm = searchTerm,
                 period = lastSearchFilter,
