@@ -81,9 +81,9 @@ public final class StatementSectionsContent implements Function1 {
 
                         StatementItemDomain itemDomain = (StatementItemDomain) item;
 
-                        // Key mixes the item hash with its position, so equal items at different
-                        // positions still get distinct keys.
-                        String itemKey = KeyFormatter.format("statement_item_", itemDomain.hashCode(), currentItemIndex, "_");
+                        // Key mixes the section index, the item hash and its position, so equal items
+                        // at different positions or in different sections still get distinct keys.
+                        String itemKey = KeyFormatter.format("statement_item_" + currentSectionIndex + "_", itemDomain.hashCode(), currentItemIndex, "_");
 
                         StatementItemRow itemContent = new StatementItemRow(itemDomain, onItemClick);
 
