@@ -17,7 +17,7 @@ class StoryCloseAction(
         // An out-of-range index yields no type, so the close event is still tracked without a
         // screen parameter.
         val type = stories.getOrNull(currentIndex.intValue)?.typeEnumDomain
-        val screenValue = type?.let { StoryTypeMapper.storyTypeKey(type, scenario) } ?: ""
+        val screenValue = type?.let { storyTypeKey(type, scenario) } ?: ""
 
         onEvent(
             RetrospectiveViewModel.ViewEventsBase.TrackEvent(
