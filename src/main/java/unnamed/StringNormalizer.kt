@@ -1,4 +1,4 @@
-@file:JvmName("StringNormalizer")
+@file:JvmName("StringNormalizerKt")
 
 package unnamed
 
