@@ -111,9 +111,9 @@ class SubscriberEditViewModel(
 
     // A changed e-mail shows the e-mail dialog; the subscriber is saved unless only the e-mail changed
     private fun validateAndSave(subscriberRequest: SubscriberRequest) {
-        // Changing both the name and the e-mail shows the dialog and also saves at once. The
+        // Changing the e-mail and any other field shows the dialog and also saves at once. The
         // dialog receives the new e-mail.
-        if (emailState.value != subscriberState.value?.email && nameState.value != subscriberState.value?.name) {
+        if (emailState.value != subscriberState.value?.email && otherFieldsChanged()) {
             viewModelScope.launch {
                 effectChannel.emit(Effect.ShowEditEmailDialog(emailState.value))
             }
@@ -125,6 +125,13 @@ class SubscriberEditViewModel(
         } else {
             saveSubscriber(subscriberRequest)
         }
+    }
+
+    private fun otherFieldsChanged(): Boolean {
+        val subscriber = subscriberState.value
+        val storedBirthdate = subscriber?.birthdate?.takeIf { it.length >= 10 }?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it.take(10))?.time }
+        return nameState.value != subscriber?.name || documentState.value != subscriber?.document.orEmpty() ||
+            birthdateState.value != storedBirthdate || photoState.value != subscriber?.photoFileName
     }
 
     private var saving = false
@@ -148,9 +155,10 @@ class SubscriberEditViewModel(
                 } else {
                     LoginResult.Failure(error)
                 }
-                // Neither the saving flag nor the button loading flag is reset here, so they stay
-                // set after a thrown error.
+                // The saving flag and the button loading flag are reset after a thrown error.
                 _screenState.value = result
+                saving = false
+                setButtonLoading(false)
             }
             .onEach { result ->
                 when (result) {
@@ -167,15 +175,14 @@ class SubscriberEditViewModel(
                                 photoFileName = result.response.photoFileName ?: photoState.value,
                             )
                             // The local copy is written only when a subscriber was loaded before
-                            // saving. If subscriberState is null, no local write, analytics event,
-                            // loading reset or back navigation happens after success.
+                            // saving. If subscriberState is null, no local write happens after success.
                             subscriberLocalDataSource.setSubscriber(localSubscriber)
-                            // The event is emitted before back navigation so it goes out while
-                            // this screen is still collecting effects.
-                            effectChannel.emit(Effect.SendFirebaseSaveProfileEvent)
-                            setButtonLoading(false)
-                            effectChannel.emit(Effect.CallBackPress)
                         }
+                        // The event is emitted before back navigation so it goes out while
+                        // this screen is still collecting effects.
+                        effectChannel.emit(Effect.SendFirebaseSaveProfileEvent)
+                        setButtonLoading(false)
+                        effectChannel.emit(Effect.CallBackPress)
                     }
 
                     is LoginResult.Failure, LoginResult.InvalidData, LoginResult.ExpiredSession -> {
