@@ -218,7 +218,7 @@ fun OptionRow(title: String?, isSelected: Boolean, onClick: () -> Unit) {
         modifier = Modifier
             .padding(top = 8.dp)
             .fillMaxWidth()
-            .border(if (isSelected) 1.dp else 0.dp, colorResource(id = 2131099679), RoundedCornerShape(12.dp))
+            .border(if (isSelected) 1.dp else 0.dp, if (isSelected) colorResource(id = 2131099679) else Color.Transparent, RoundedCornerShape(12.dp))
             .background(backgroundColor, RoundedCornerShape(12.dp))
             .clip(RoundedCornerShape(12.dp))
             .clickable { onClick() }
