@@ -172,9 +172,13 @@ public final class SubscriptionPlanItem implements TriFunction {
             String freeTimeDays;
             Integer freeDays;
             if (plan != null && (freeTimeDays = plan.getFreeTimeDays()) != null) {
-                // parseInt throws NumberFormatException on an empty or non-numeric freeTimeDays.
-                // The button label branch above treats empty as absent, but this line does not.
-                freeDays = Integer.parseInt(freeTimeDays);
+                // An empty or non-numeric freeTimeDays is treated as absent, as in the button
+                // label branch above.
+                try {
+                    freeDays = Integer.parseInt(freeTimeDays);
+                } catch (NumberFormatException e) {
+                    freeDays = null;
+                }
             } else {
                 freeDays = null;
             }
