@@ -41,9 +41,9 @@ fun documentRow(
     domain: PlanDomain,
     hideDocumentIfPresent: Boolean
 ) {
-    // The value is remembered once, so a later PlanDomain passed to the same call site keeps
-    // showing the first document until this leaves composition.
-    val document = remember { mutableStateOf(domain.document.orEmpty()) }
+    // The value is remembered per PlanDomain, so a later PlanDomain passed to the same call site
+    // shows its own document.
+    val document = remember(domain) { mutableStateOf(domain.document.orEmpty()) }
 
     // Document row
     if (document.value.isNotEmpty()) {
@@ -107,7 +107,7 @@ fun phoneRow(
     domain: PlanDomain
 ) {
     // A null msisdn becomes an empty string, which hides the whole row.
-    val phoneNumber = remember {
+    val phoneNumber = remember(domain) {
         mutableStateOf(
             domain.msisdn?.toString().orEmpty()
         )
@@ -187,12 +187,12 @@ fun subscriptionPlanItem(
     onReactivateSubscription: (PlanDomain) -> Unit = {},
     onCancelSubscription: (PlanDomain) -> Unit = {},
 ) {
-    // Plan, state and active flag are captured once; a new domain for the same item does not
-    // refresh them.
-    val plan = remember { mutableStateOf(domain) }
-    val state = remember { mutableStateOf(plan.value.state.orEmpty()) }
+    // Plan, state and active flag are captured per domain; a new domain for the same item
+    // refreshes them.
+    val plan = remember(domain) { mutableStateOf(domain) }
+    val state = remember(domain) { mutableStateOf(plan.value.state.orEmpty()) }
     // A null isActive counts as inactive, which picks the darker text colour.
-    val isInactive = remember { mutableStateOf(!plan.value.isActive.orFalse()) }
+    val isInactive = remember(domain) { mutableStateOf(!plan.value.isActive.orFalse()) }
 
     Card(
         modifier = Modifier
@@ -229,7 +229,7 @@ fun subscriptionPlanItem(
 @Composable
 fun priceRow(domain: PlanDomain) {
     // A null or empty price leaves out the text and its spacer.
-    val price = remember { mutableStateOf(domain.price.orEmpty()) }
+    val price = remember(domain) { mutableStateOf(domain.price.orEmpty()) }
 
     // Price row
     if (price.value.isNotEmpty()) {
@@ -247,7 +247,7 @@ fun priceRow(domain: PlanDomain) {
 
 @Composable
 fun nextDeliveryRow(domain: PlanDomain) {
-    val nextDelivery = remember { mutableStateOf(domain.nextDelivery.orEmpty()) }
+    val nextDelivery = remember(domain) { mutableStateOf(domain.nextDelivery.orEmpty()) }
 
     // Next delivery row
     if (nextDelivery.value.isNotEmpty()) {
@@ -286,7 +286,7 @@ fun actionButtons(
     onReactivateSubscription: (PlanDomain) -> Unit,
     onCancelSubscription: (PlanDomain) -> Unit,
 ) {
-    val slug = remember { mutableStateOf(domain.slug.orEmpty()) }
+    val slug = remember(domain) { mutableStateOf(domain.slug.orEmpty()) }
 
     // No buttons are drawn when showActions is false or the slug is null or empty.
     if (slug.value.isNotEmpty() && showActions) {
