@@ -26,10 +26,10 @@ class SubscriptionPlansViewModel(
     val uiState: StateFlow<SubscriptionPlansUiState> = _uiState.asStateFlow()
 
     /**
-     * Emitting suspends until subscribers receive the value, since no replay or buffer is
-     * configured.
+     * The latest value is replayed to new subscribers, so a value emitted before any screen
+     * collects is still delivered.
      */
-    private val _events = MutableSharedFlow<Any>()
+    private val _events = MutableSharedFlow<Any>(replay = 1)
     val events: SharedFlow<Any> = _events.asSharedFlow()
 
     init {
