@@ -471,9 +471,9 @@ fun SubscriptionStateContent(
                 )
             }
         }
-        is SyncState.Initial -> onGoToPatreonAction()
-        is SyncState.Stopped -> onSendEmail()
-        is SyncState.Completed -> onManageNotifications()
+        is SyncState.Initial -> LaunchedEffect(notificationsSyncState) { onGoToPatreonAction() }
+        is SyncState.Stopped -> LaunchedEffect(notificationsSyncState) { onSendEmail() }
+        is SyncState.Completed -> LaunchedEffect(notificationsSyncState) { onManageNotifications() }
     }
 }
 
