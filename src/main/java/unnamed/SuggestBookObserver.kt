@@ -30,6 +30,7 @@ class SuggestBookObserver : BookActionsListener2, DefaultLifecycleObserver, Koin
      */
     override fun toggleSelection(item: DownloadItemDomainModel?, onChanged: (DownloadItemDomainModel) -> Unit) {
         lifecycleOwner?.let {
+            viewModel.selectionLiveData.removeObservers(it)
             viewModel.selectionLiveData.observe(it, onChanged::invoke)
             viewModel.toggleSelection(item)
         }
@@ -39,6 +40,7 @@ class SuggestBookObserver : BookActionsListener2, DefaultLifecycleObserver, Koin
 
     override fun openBook(domain: BookDomain, onOpened: (BookDomain) -> Unit) {
         lifecycleOwner?.let {
+            viewModel.openLiveData.removeObservers(it)
             viewModel.openLiveData.observe(it, onOpened::invoke)
             viewModel.openBook(domain)
         }
@@ -51,6 +53,7 @@ class SuggestBookObserver : BookActionsListener2, DefaultLifecycleObserver, Koin
         onComplete: () -> Unit
     ) {
         lifecycleOwner?.let {
+            viewModel.confirmLiveData.removeObservers(it)
             viewModel.confirmLiveData.observe(it, DownloadCallback(onConfirm, onDecline, onComplete))
             viewModel.confirmDownload(domain)
         }
@@ -58,6 +61,7 @@ class SuggestBookObserver : BookActionsListener2, DefaultLifecycleObserver, Koin
 
     override fun shareBook(domain: BookDomain, onResult: (Pair<BookDomain, DownloadItemDomainModel>) -> Unit) {
         lifecycleOwner?.let {
+            viewModel.shareLiveData.removeObservers(it)
             viewModel.shareLiveData.observe(it, onResult::invoke)
             // No share request is made when isbn is null, though the observer is still attached.
             domain.isbn?.let { bookId -> viewModel.invokeShareDownload(bookId, domain) }
@@ -71,6 +75,7 @@ class SuggestBookObserver : BookActionsListener2, DefaultLifecycleObserver, Koin
         onFailure: () -> Unit
     ) {
         lifecycleOwner?.let {
+            viewModel.favoriteLiveData.removeObservers(it)
             viewModel.favoriteLiveData.observe(it, StateChangeHandler2(onSuccess, onFailure))
             viewModel.remove(domain, favorite)
         }
