@@ -67,13 +67,13 @@ class SuggestBookToCatalogViewModel(
                 is SuggestionAction.Dismiss -> {
                     // Dismiss runs in its own child coroutine, separate from this handler's.
                     viewModelScope.launch {
-                        SuggestBookDismissCoroutine(this@SuggestBookToCatalogViewModel)()
+                        SuggestBookDismissCoroutine(this@SuggestBookToCatalogViewModel)
                     }
                 }
 
                 is SuggestionAction.BookNameChanged -> {
                     mutableUiState.update {
-                        it.copy(bookName = action.bookName)
+                        it.copy(bookName = action.book)
                     }
                     updateButtonState()
                 }
