@@ -20,9 +20,8 @@ class SupplementaryActionsContinuation(
                 val lastKnownMessage = previousUser?.messages?.lastOrNull()
                 // Only refresh when the newest message differs from the one already known.
                 if (lastKnownMessage != messages.last()) {
-                    // The refresh uses the first conversation's id, which need not be the default
-                    // one looked up above.
-                    refreshUseCase.actionDispatcher.dispatch(ConversationAction.RefreshConversation(conversations.first().id))
+                    // The refresh uses the default conversation's id looked up above.
+                    refreshUseCase.actionDispatcher.dispatch(ConversationAction.RefreshConversation((defaultConversation ?: conversations.first()).id))
                 }
             }
         }
