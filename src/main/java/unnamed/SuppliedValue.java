@@ -32,8 +32,8 @@ implements Serializable {
 
     @Override
     public final String toString() {
-        // Throws on a null instance, unlike equals and hashCode, which accept null.
-        String string = this.instance.toString();
+        // Accepts a null instance, like equals and hashCode.
+        String string = String.valueOf(this.instance);
         return SingleValueFormatter.concat("Suppliers.ofInstance(", string, ")");
     }
 }
