@@ -70,10 +70,10 @@ internal object SurfaceComposables {
         // thresholds.
         val screenWidthPx = LocalWindowInfo.current.containerSize
         val screenWidth = screenWidthPx.width / LocalDensity.current.density
-        // The width is recomputed only when the screen width changes, for example 243 becomes
-        // 218.7 below 600dp.
+        // The width is recomputed only when the screen width or the input width changes, for
+        // example 243 becomes 218.7 below 600dp.
         val size =
-            remember(key1 = screenWidth) {
+            remember(key1 = screenWidth, key2 = width) {
                 (
                     if (screenWidth < 600f) {
                         (width * 0.9f)
