@@ -77,10 +77,16 @@ fun ClickableSurface(
 ) {
     // Here the bit layout is shifted for onClick and enabled: 4 is enabled, 0x20 contentColor,
     // 0x40 tonal, 0x80 shadow, 0x100 border, 0x200 interactionSource.
+    val resolvedModifier = if ((defaults and 2) != 0) Modifier2.Default else modifier
     val resolvedEnabled = if ((defaults and 4) != 0) true else enabled
-    // The raw color is used here even when its default bit is set, since color is not resolved in
-    // this function.
-    val resolvedContentColor = if ((defaults and 0x20) != 0) ThemeColorLocals.contentColorFor(color, composer) else contentColor
+    val resolvedShape = if ((defaults and 8) != 0) ColorProducer.Default else shape
+    val resolvedColor = if ((defaults and 0x10) != 0) {
+        (composer!!.consume(ThemeColorLocals.LocalThemeColors) as ThemeColors).surface
+    } else {
+        color
+    }
+    // Uses resolvedColor, so a defaulted content color is derived from the resolved color.
+    val resolvedContentColor = if ((defaults and 0x20) != 0) ThemeColorLocals.contentColorFor(resolvedColor, composer) else contentColor
     val resolvedTonal = if ((defaults and 0x40) != 0) 0.0f else tonalElevation
     val resolvedShadow = if ((defaults and 0x80) != 0) 0.0f else shadowElevation
     var source: ColorFilterHolder? = null
@@ -116,9 +122,9 @@ fun ClickableSurface(
             849208527,
             composer,
             ClickableSurfaceContent(
-                modifier,
-                shape,
-                color,
+                resolvedModifier,
+                resolvedShape,
+                resolvedColor,
                 absoluteElevation,
                 resolvedBorder,
                 source,
