@@ -30,10 +30,10 @@ class SvgVectorLoader(private val density: Density) : (ByteArray) -> SvgPainter 
         val autoMirror = attribute(root, "autoMirrored") == "true"
 
         val painter = IconPainter.Builder(
-            w = width,
-            h = height,
-            vpW = viewportWidth,
-            vpH = viewportHeight,
+            defaultWidth = width,
+            defaultHeight = height,
+            viewportWidth = viewportWidth,
+            viewportHeight = viewportHeight,
             autoMirror = autoMirror,
         )
         parseChildren(root, painter, ctx)
