@@ -43,7 +43,7 @@ fun SwipeContainer(
     Box(
         modifier = modifier.anchoredDraggable(
             state = anchoredDraggableState,
-            orientation = Orientation.Vertical,
+            orientation = Orientation.Horizontal,
             enabled = enabled,
             flingBehavior = flingBehavior,
         ),
@@ -54,16 +54,16 @@ fun SwipeContainer(
             content = background,
         )
         Row(
-            modifier = Modifier.draggableAnchors(anchoredDraggableState, Orientation.Vertical) { size, _ ->
-                val height = size.height.toFloat()
+            modifier = Modifier.draggableAnchors(anchoredDraggableState, Orientation.Horizontal) { size, _ ->
+                val width = size.width.toFloat()
                 // Settled is always an anchor; a dismiss direction that is disabled gets no
                 // anchor, so the drag cannot end there.
                 DraggableAnchors {
                     SwipeDismissValue.Settled at 0f
-                    if (enableDismissFromStart) SwipeDismissValue.StartToEnd at height
-                    // Anchors sit one full item height away; a 120 px item gives anchors at 0, 120
+                    if (enableDismissFromStart) SwipeDismissValue.StartToEnd at width
+                    // Anchors sit one full item width away; a 120 px item gives anchors at 0, 120
                     // and -120.
-                    if (enableDismissFromEnd) SwipeDismissValue.EndToStart at -height
+                    if (enableDismissFromEnd) SwipeDismissValue.EndToStart at -width
                 } to state.anchoredDraggableState.targetValue
             },
             content = content,
