@@ -9,7 +9,7 @@ internal class SwipeToDismissEffect(
     suspend operator fun invoke() {
         // Fires only once the box has left Settled, passing the state's direction.
         if (state.anchoredState.currentValueState.value != SwipeToDismissBoxValue.Settled) {
-            onDismiss(state.direction)
+            onDismiss(state.dismissDirection)
         }
     }
 }
