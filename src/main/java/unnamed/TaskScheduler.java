@@ -24,13 +24,13 @@ public abstract class TaskScheduler {
     public abstract static class Worker2 implements Disposable {
         public final long now(TimeUnit unit) {
             // With the system property set, the value is nanoTime divided by one million, e.g.
-            // 2,500,000,000 ns gives 2500; otherwise wall-clock milliseconds. The unit argument is
-            // not used.
+            // 2,500,000,000 ns gives 2500; otherwise wall-clock milliseconds. The milliseconds are
+            // then converted to the requested unit.
             if (useNanoTime) {
                 long nanoTime = System.nanoTime(); // returns nanoseconds
-                return nanoTime / 1000000L; // converts nanoseconds to milliseconds
+                return unit.convert(nanoTime / 1000000L, TimeUnit.MILLISECONDS); // converts nanoseconds to milliseconds, then to unit
             } else {
-                return System.currentTimeMillis(); // returns milliseconds
+                return unit.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS); // converts milliseconds to unit
             }
         }
 
