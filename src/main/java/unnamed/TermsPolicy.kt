@@ -50,14 +50,14 @@ fun policyHtml(legalDocumentState: LegalDocumentState) {
     }
 
     // The WebView is destroyed in onRelease; update reloads the full HTML each time it runs, with
-    // a null base URL.
+    // the app's asset folder as the base URL.
     AndroidView(
         factory = { context -> WebView(context).apply { setBackgroundColor(backgroundColor) } },
         modifier = Modifier
             .fillMaxWidth()
             .background(colorResource(R.color.background_color)),
         onRelease = { it.destroy() },
-        update = { it.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null) }
+        update = { it.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null) }
     )
 }
 
