@@ -86,7 +86,7 @@ class TextClassificationHandler(
         className: SelectionMenuBuilder,
     ) {
         var menuActions: TextClassification? = null
-        if (mutex.isLocked) {
+        if (mutex.tryLock()) {
             // A cached result is used only when both its range and its text match this selection.
             val typedValue =
                 classificationState.value
