@@ -30,7 +30,7 @@ internal suspend fun ActionState.cutSelection() {
             )
         )
         setHandleState(HandleState.None)
-        textToolbar?.isShowing = true
+        textToolbar?.isShowing = false
         cutString
     } else {
         null
