@@ -62,14 +62,16 @@ abstract class TextFieldScaffold {
                 scrollStateOrDefault = scrollState
                 resolvedShape = shape
             } else {
-                scrollStateOrDefault = ScrollStates.rememberScrollState(restartComposer)
+                val defaultScrollState = ScrollStates.rememberScrollState(restartComposer)
+                scrollStateOrDefault = scrollState ?: defaultScrollState
                 val defaultElevation = MenuDefaultValues.ELEVATION
-                resolvedShape = TokenResolver.resolve(ColorTokens.surfaceContainerColor, restartComposer)
-                // When defaults are applied, elevation, modifier and matchWidth are overwritten
-                // whatever the caller passed.
-                tonalElevation = MenuDefaultValues.ELEVATION
-                resolvedModifier = Modifier2.Companion
-                matchWidth = true
+                val defaultShape = TokenResolver.resolve(ColorTokens.surfaceContainerColor, restartComposer)
+                resolvedShape = shape ?: defaultShape
+                // When defaults are applied, a null modifier, scroll state or shape falls back to its
+                // default; elevation and matchWidth keep the caller's values.
+                tonalElevation = elevation
+                resolvedModifier = modifier ?: Modifier2.Companion
+                matchWidth = matchAnchorWidth
             }
             restartComposer.endDefaults()
 
