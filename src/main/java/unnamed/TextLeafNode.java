@@ -55,7 +55,7 @@ public class TextLeafNode extends ValueNode {
             // Leading whitespace is trimmed for the first child of a block parent or a direct
             // child of the document.
             z3 = z2 && this.siblingIndex == 0 || this.parentNode instanceof MarkupDocument;
-            z4 = z2 && previousSibling() == null;
+            z4 = z2 && nextSibling() == null;
             MarkupNode previous = previousSibling();
             MarkupNode next = nextSibling();
             boolean blank = TextChecks.isBlank(coreValue());
