@@ -21,7 +21,7 @@ public fun <U, T: U> withTimeoutInternal(coroutine: TimeoutCoroutine<U, in T>, b
     val delay = coroutine.uCont.context.delay
     // The handle is disposed on completion so a finished block leaves no pending timeout in the
     // delay.
-    val handle = delay.invokeOnTimeout(coroutine.timeMillis, coroutine, coroutine.context)
+    val handle = delay.invokeOnTimeout(coroutine.timeoutMillis, coroutine, coroutine.context)
     coroutine.invokeOnCompletion(DisposeOnCompletion(handle))
     // Starts the block undispatched in the caller's thread, returning its value directly when it
     // does not suspend.
