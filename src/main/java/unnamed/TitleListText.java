@@ -68,7 +68,9 @@ public final class TitleListText {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         String title = ((IdTitleDomain) iterator.next()).getTitle();
-                        titles = titles + title + ", ";
+                        if (title != null) {
+                            titles = titles + title + ", ";
+                        }
                     }
                     // Example: titles "A" and "B" build "A, B, ", and dropping the last two
                     // characters gives "A, B".
