@@ -15,7 +15,7 @@ fun ToggleChip(
     // The outer Box uses a fresh Modifier; the caller's modifier styles the inner one.
     Box(modifier = Modifier) {
         Box(
-            modifier = modifier.padding(top = 1.dp)
+            modifier = (modifier ?: Modifier).padding(top = 1.dp)
                 .clip(RoundedCornerShape(8.dp))
                 .applyLong(
                     color = ColorResources.resolve(2131099768),
