@@ -40,11 +40,11 @@ internal fun BookDetailsFragment.handleTradeEvent(event: BookDetailsViewModel.Ho
         }
 
         is BookDetailsViewModel.HomeAction2.ConfirmTrade -> {
-            // Rebuilds selectedBook with bookToBeTradedId passed through toLongOrZero; the other
-            // copied fields keep their current values.
+            // Rebuilds selectedBook with the event book's bookToBeTradedId (through toLongOrZero)
+            // and image; the other copied fields keep their current values.
             viewModel.selectedBook = viewModel.requireSelectedBook().copy(
-                bookToBeTradedId = viewModel.requireSelectedBook().bookToBeTradedId.toLongOrZero(),
-                ebookToBeTradedImage = viewModel.requireSelectedBook().ebookToBeTradedImage,
+                bookToBeTradedId = event.book.bookToBeTradedId.toLongOrZero(),
+                ebookToBeTradedImage = event.book.ebookToBeTradedImage,
                 planId = viewModel.requireSelectedBook().planId,
                 isInstantTrade = viewModel.requireSelectedBook().isInstantTrade,
                 subscriberId = viewModel.requireSelectedBook().subscriberId,
