@@ -93,12 +93,12 @@ class TradeViewModel(
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     /**
-     * replay = 1 hands the last emitted event to every new collector again, for example after the
-     * screen is recreated. extraBufferCapacity lets up to 5 more events queue before emit
+     * replay = 0 does not hand past events to a new collector, for example after the screen is
+     * recreated. extraBufferCapacity lets up to 5 more events queue before emit
      * suspends.
      */
     private val _eventFlow = MutableSharedFlow<Event>(
-        replay = 1,
+        replay = 0,
         extraBufferCapacity = 5,
     )
     val events: SharedFlow<Event> = _eventFlow.asSharedFlow()
@@ -169,7 +169,7 @@ class TradeViewModel(
                 // before the current page arrives.
                 SearchAction.EndOfListReached -> {
                     val state = _uiState.value
-                    if (!state.isRefreshing && state.currentPage < state.totalPages) {
+                    if (!state.isRefreshing && loadJob?.isActive != true && state.currentPage < state.totalPages) {
                         pageCounter = state.currentPage + 1
                         loadTrades(pageCounter)
                     }
