@@ -5,13 +5,12 @@ import kotlin.math.min
 
 public class TransactionAwareConnection(private val delegate: SqlDatabase) : TransactionalDatabase {
 
-    override val inTransaction2: Boolean
-        get() = delegate.isInTransaction
+    override fun inTransaction(): Boolean = delegate.isInTransaction()
 
     override fun compileStatement(sql: String): SqlCursor {
         // Checked before any parsing, so a closed connection fails even for empty or comment-only
         // SQL.
-        if (!delegate.isOpen) {
+        if (!delegate.isOpen()) {
             // 21 is SQLITE_MISUSE
             throwSqlError(21, "connection is closed")
         }
