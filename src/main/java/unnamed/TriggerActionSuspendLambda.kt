@@ -13,7 +13,7 @@ package unnamed
 class TriggerActionSuspendLambda(
     val actionKey: String,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), TriFunction {
+) : SuspendLambda(3, completion), TriFunction<Any?, Any?, Any?, Any?> {
     var label: Int = 0
     lateinit var channel: ActionChannel
 
