@@ -17,7 +17,7 @@ public final class UiUtils {
      * recomposition.
      */
     public static final void SectionContent(LazyItemProvider lazyItemProvider, Object host, int i, Object item, Composer composer, int changed) {
-        ComposerImpl restartGroup = composer.startRestartGroup(1439843069);
+        Composer restartGroup = composer.startRestartGroup(1439843069);
         // Each argument uses two bits, with the higher value meaning changed; for example host
         // changed gives 32, unchanged gives 16.
         int dirty = ((changed & 6) == 0 ? (restartGroup.changed(lazyItemProvider) ? 4 : 2) : 0) | changed | ((changed & 48) == 0 ? (restartGroup.changed(host) ? 32 : 16) : 0) | ((changed & 384) == 0 ? (restartGroup.changedInt(i) ? 256 : 128) : 0) | ((changed & 3072) == 0 ? (restartGroup.changed(item) ? 2048 : 1024) : 0);
