@@ -28,9 +28,9 @@ fun UnlockBookBottomSheet(onDismiss: () -> Unit) {
     // the dark style.
     val lockIconIndex = fullText.indexOf(lockIconText)
 
-    // Index 0 or not found both fall back to the whole text plus a space, so the gold part is
+    // Not found falls back to the whole text plus a space, so the gold part is
     // appended after the full sentence.
-    val descriptionPart1 = if (lockIconIndex > 0) {
+    val descriptionPart1 = if (lockIconIndex >= 0) {
         fullText.substring(0, lockIconIndex)
     } else {
         "$fullText "
