@@ -29,7 +29,7 @@ public final class UpdatePageGuideBlock implements Function1 {
 			long pageId = this.pageId;
 			androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection)obj;
 			androidx.sqlite.SQLiteStatement statement = database.prepare(
-					"UPDATE comic_pages_guide_view SET updated_at = ? WHERE id = ? AND comicId = ? AND id = ?");
+					"UPDATE comic_pages_guide_view SET updated_at = ? WHERE id = ? AND comicId = ? AND pageId = ?");
 			try {
 				// Bind indexes are 1-based and follow the order of the four placeholders in the
 				// statement.
