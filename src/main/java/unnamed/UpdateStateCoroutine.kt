@@ -40,7 +40,8 @@ suspend fun NowPlayingViewModel.updateState(
                 // Metadata without a duration or media id is treated as incomplete, so the
                 // previous now-playing metadata is kept.
                 if (durationMs != 0L && !mediaId.isNullOrEmpty()) {
-                    val bookCover = Uri.parse(metadata.getString(METADATA_KEY_ALBUM_ART_URI))
+                    val bookCover = metadata.getString(METADATA_KEY_ALBUM_ART_URI)
+                        ?.let { Uri.parse(it) } ?: Uri.EMPTY
                     val author = try {
                         metadata.getString(METADATA_KEY_ARTIST)?.trim()?.toString()
                     } catch (e: Exception) {
