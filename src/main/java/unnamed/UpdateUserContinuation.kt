@@ -15,7 +15,7 @@ internal class UpdateUserContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells updateUser it is resuming from this frame rather than
         // starting a new call.
         this.label = this.label or Int.MIN_VALUE
