@@ -46,7 +46,7 @@ class UploadResponseListener(
                         // before comparing with clientId.
                         it.jsonObject["messageId"]?.toString()?.trim('"')
                     }
-                } catch (e: SerializationException) {
+                } catch (e: IllegalArgumentException) {
                     null
                 }
 
