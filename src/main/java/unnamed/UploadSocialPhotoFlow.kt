@@ -22,8 +22,10 @@ operator fun UploadSocialPhotoUseCase.invoke(photoUrl: String): Flow<UploadSocia
     }
 
     // Any download or file error becomes null and is reported as UploadFailure.
+    var createdFile: File? = null
     val file = try {
         val tempFile = File.createTempFile("social_photo", ".jpg")
+        createdFile = tempFile
         URL(photoUrl).openStream().use { input ->
             tempFile.outputStream().use { output ->
                 input.copyTo(output)
@@ -31,6 +33,7 @@ operator fun UploadSocialPhotoUseCase.invoke(photoUrl: String): Flow<UploadSocia
         }
         tempFile
     } catch (e: Exception) {
+        createdFile?.delete()
         null
     }
 
