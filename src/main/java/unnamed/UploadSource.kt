@@ -42,10 +42,16 @@ class UploadSource(
                             ?: throw IOException("Content resolver failed to find source for $url")
                         // Copy the content into the cache file
                         val bufferedSource = BufferedStreamSource(IoAdapters.source(sourceStream))
-                        val bufferedSink = BufferedStreamSink(IoAdapters.sink(FileOutputStream(file, false)))
-                        bufferedSink.writeAll(bufferedSource)
-                        bufferedSource.close()
-                        bufferedSink.close()
+                        try {
+                            val bufferedSink = BufferedStreamSink(IoAdapters.sink(FileOutputStream(file, false)))
+                            try {
+                                bufferedSink.writeAll(bufferedSource)
+                            } finally {
+                                bufferedSink.close()
+                            }
+                        } finally {
+                            bufferedSource.close()
+                        }
                     }
                 }
             } catch (e: Exception) {
