@@ -37,8 +37,8 @@ internal class UrlLinkMovementMethod(
             MotionEvent.ACTION_UP, MotionEvent.ACTION_DOWN -> {
 
                 // Parse click coordinates.
-                val x = event.x.toInt()
-                val y = event.y.toInt()
+                val x = event.x.toInt() - view.totalPaddingLeft + view.scrollX
+                val y = event.y.toInt() - view.totalPaddingTop + view.scrollY
 
                 // Get text layout.
                 val textView = view
@@ -46,8 +46,8 @@ internal class UrlLinkMovementMethod(
 
                 // Find the text offset at which text is clicked.
                 val line = layout.getLineForVertical(y)
-                // Coordinates are used as given, without subtracting padding or adding scroll
-                // offset, so they are taken as layout coordinates.
+                // Coordinates have padding subtracted and scroll offset added above, so they
+                // are layout coordinates.
                 val off = layout.getOffsetForHorizontal(line, x.toFloat())
 
                 // Check if user clicked on clickable text view entry.
