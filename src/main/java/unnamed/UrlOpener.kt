@@ -26,7 +26,7 @@ object UrlOpener {
                     action = Intent.ACTION_VIEW
                     addCategory(Intent.CATEGORY_BROWSABLE)
                     // A plain http probe finds whichever apps can act as a browser.
-                    setDataAndType(Uri.fromParts("http", "", null), "text/plain")
+                    data = Uri.fromParts("http", "", null)
                 }
 
                 val activities =
