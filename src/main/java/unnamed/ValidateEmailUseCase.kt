@@ -17,7 +17,7 @@ class ValidateEmailUseCase(private val ioDispatcher : CoroutineDispatcher) {
             return@flow
         }
         val validEmail =
-            Regex("[a-zA-Z0-9._+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,4}").matches(
+            Regex("[a-zA-Z0-9._+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}").matches(
                 email
             )
         if (!validEmail) {
