@@ -8,7 +8,7 @@ fun findBestValue(scope: ValueTable.Lookup, bl: Boolean, table: Array<ValueKey>,
     val reduce = table.fold(Float.NaN) { acc, macroType ->
         val pixels = scope.getOrDefault(macroType, Float.NaN)
 
-        if (acc.isNaN() || (bl == pixels > acc)) pixels else acc
+        if (acc.isNaN() || (!pixels.isNaN() && bl == pixels > acc)) pixels else acc
     }
     return if (reduce.isNaN()) default else reduce
 }
