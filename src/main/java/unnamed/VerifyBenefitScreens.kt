@@ -366,10 +366,10 @@ fun BenefitVerificationContent(
 ) {
     val context = LocalContext.current
 
-    // These remembers take no keys, so the first onVerify and onBack (and showBackButton for
-    // amountFieldAction) are captured for the composable's lifetime; later values are ignored.
+    // These remembers capture the first onVerify and onBack for the composable's lifetime; later
+    // values are ignored. amountFieldAction is rebuilt when showBackButton changes.
     val onPinCodeChanged = remember { PinCodeChangedCallback(onVerify, 0) }
-    val amountFieldAction = remember { AmountFieldAction(onBack, onVerify, showBackButton) }
+    val amountFieldAction = remember(showBackButton) { AmountFieldAction(onBack, onVerify, showBackButton) }
     val claimAction = remember { ClaimAction(onBack, onVerify) }
     // Rebuilt when either flag changes, because the continue and secondary actions branch on them
     // at click time.
