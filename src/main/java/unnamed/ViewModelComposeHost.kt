@@ -60,10 +60,9 @@ object ViewModelComposeHost {
             }
         }
 
-        // Uses the Modifier2 companion, not the modifier parameter, so a caller's modifier has no
-        // effect here.
+        // Uses the caller's modifier, or the Modifier2 companion when none is given.
         Scaffold(
-            modifier = Modifier2,
+            modifier = modifier ?: Modifier2,
             topBar = {
                 ButtonContent(
                     onCancelPrimary = onCancelPrimary,
