@@ -40,7 +40,7 @@ public final class ViewStateApplier implements Function1 {
                 expanded ? (((Boolean) state.getValue()).booleanValue() ? 1.0F : 0.8F) : ((Number) scaleDuration.getValue()).floatValue()
         );
         // Receives the same value as scaleY.
-        view.setTranslationY(
+        view.setScaleX(
                 expanded ? (((Boolean) state.getValue()).booleanValue() ? 1.0F : 0.8F) : ((Number) scaleDuration.getValue()).floatValue()
         );
         view.setAlpha(
