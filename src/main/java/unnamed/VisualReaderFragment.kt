@@ -174,11 +174,14 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                                 outputStream.close()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                context.contentResolver.delete(imageUri, null, null)
+                                showErrorMessage()
+                                return
                             }
                         }
 
-                        // The pending mark is cleared even when the stream could not be opened or
-                        // compression failed, so a failed write can still leave a visible entry.
+                        // The pending mark is cleared even when the stream could not be opened, so
+                        // that case can still leave a visible entry.
                         contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
                         context.contentResolver?.update(imageUri, contentValues, null, null)
                     }
@@ -206,6 +209,9 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
                         outputStream.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        file.delete()
+                        showErrorMessage()
+                        return
                     }
 
                     val contentValues = ShareContentUtils.createImageContentValues()
@@ -217,7 +223,7 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             }
 
             // The success message is shown whenever the target is Save, even when no image could
-            // be captured or the write failed.
+            // be captured.
             dialogViewModel.show(
                 this.view?.rootView,
                 SnackbarStyle.Success(),
@@ -379,9 +385,9 @@ abstract class VisualReaderFragment : BaseReaderFragment(), Navigator.Listener {
             DemoModalCheckAndShow(annotationViewModel)()
         }
 
-        // The reset runs in the view lifecycle scope, so if the view is destroyed within the
-        // second the flag stays set for this fragment instance.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The reset runs in the fragment's scope, so it still happens if the view is destroyed
+        // within the second.
+        lifecycleScope.launch {
             delay(1000L)
             isLimitClickPending = false
         }
