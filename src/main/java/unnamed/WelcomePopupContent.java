@@ -133,7 +133,7 @@ public final class WelcomePopupContent implements Function2 {
             // Ends the text column only, so the spacer and button column become siblings inside
             // the card.
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeLayoutModifiers.height(companion, 32.0F));
+            SpacerKt.Spacer(SizeLayoutModifiers.height(companion, 32.0F), composer, 0);
             // Button column: full width with 16dp horizontal padding and 32dp bottom padding.
             Modifier buttonColumnModifier = PaddingKt.padding$default(PaddingKt.paddingSymmetric$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     32.0F, 7);
