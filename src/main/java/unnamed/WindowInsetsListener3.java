@@ -14,7 +14,7 @@ public final class WindowInsetsListener3 implements OnApplyInsetsListener {
    @Override
    public final WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets) {
       WindowInsetsTracker tracker = this.tracker;
-      ArrayList<WindowInsetsTracker.WindowInsetsListener> listeners = tracker.listeners;
+      ArrayList<WindowInsetsTracker.Listener> listeners = tracker.listeners;
       WindowInsetsCompat2.InsetsBuilder builder = insets.builder;
       // current holds the visible insets and target the insets ignoring visibility, both for the
       // same two type masks.
