@@ -19,7 +19,7 @@ open class XmlNodeAdapter(val node: Node) : AndroidXmlNode {
     }
 
     override fun getNamespaceURI(): String {
-        return node.namespaceURI
+        return node.namespaceURI ?: ""
     }
 
     override fun getNodeName(): String {
