@@ -175,8 +175,8 @@ class NowPlayingViewModel(
                 append(" author = $author")
                 append(" title = $title")
                 append(" chapterTitle = $chapterTitle")
-                append(" duration = $duration)")
-                append(" +  hasFinished = $hasFinished")
+                append(" duration = $duration")
+                append(" hasFinished = $hasFinished")
                 append(")")
             }
         }
