@@ -132,10 +132,10 @@ public fun formatTextAsFormattedTextResult(
 
             // Skip phone numbers that overlap an already linked URL or email
             val currentPhoneRange = start until end
-            // Ranges are inclusive, so compares use last; two ranges touching at one end character
-            // are not treated as overlapping.
+            // Ranges are inclusive, so compares use last; two ranges sharing one end character
+            // are treated as overlapping.
             val overlaps = processedRanges.any { processedRange ->
-                currentPhoneRange.first < processedRange.last && processedRange.first < currentPhoneRange.last
+                currentPhoneRange.first <= processedRange.last && processedRange.first <= currentPhoneRange.last
             }
             if (overlaps) continue
 
