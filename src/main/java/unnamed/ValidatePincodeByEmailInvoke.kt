@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.ValidatePincodeByEmailRequestDoma
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ValidatePincodeByEmail.PincodeState
 
@@ -67,13 +68,14 @@ public suspend operator fun ValidatePincodeByEmail.invoke(
         }
     } catch (throwable: Throwable) {
         when (throwable) {
+            is CancellationException -> throw throwable
             is UnknownHostException, is TimeoutException, is SocketTimeoutException -> {
                 pincodeMutableState.emit(
                     PincodeState.NetworkErrorState
                 )
             }
             else -> {
-                // Any other failure, including cancellation, becomes an ErrorState with the
+                // Any other failure becomes an ErrorState with the
                 // exception message, which may be null.
                 pincodeMutableState.emit(
                     PincodeState.ErrorState(throwable.message)
