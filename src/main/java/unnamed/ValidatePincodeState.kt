@@ -36,19 +36,20 @@ class ValidatePincodeState constructor(
      */
     operator fun invoke(request: ValidatePincodeByEmailRequestDomain): Flow<PincodeState> = flow {
         emit(PincodeState.Loading)
-        try {
+        val state: PincodeState = try {
             val response = pincodeService.checkPincodeByEmail(request)
             val body = response.body
             if (response.code in 200..299 && body != null) {
-                emit(PincodeState.Success(body))
+                PincodeState.Success(body)
             } else {
-                emit(PincodeState.Error(response.message))
+                PincodeState.Error(response.message)
             }
         } catch (throwable: Throwable) {
             when (throwable) {
-                is UnknownHostException, is TimeoutException, is SocketTimeoutException -> emit(PincodeState.NetworkError)
-                else -> emit(PincodeState.Error(throwable.message))
+                is UnknownHostException, is TimeoutException, is SocketTimeoutException -> PincodeState.NetworkError
+                else -> PincodeState.Error(throwable.message)
             }
         }
+        emit(state)
     }.flowOn(domainRepository)
 }
