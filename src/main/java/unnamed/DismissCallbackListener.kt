@@ -3,10 +3,9 @@ package unnamed
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
- * Runs the callback when the snackbar is shown, not when it is dismissed; a null callback does
- * nothing.
+ * Runs the callback when the snackbar is dismissed; a null callback does nothing.
  */
 class DismissCallbackListener(val callback: (() -> Unit)?) : BaseTransientBottomBar.BaseCallback<AppSnackbar>() {
-    override fun onShown(transientBottomBar: AppSnackbar?) =
+    override fun onDismissed(transientBottomBar: AppSnackbar?, event: Int) =
             callback?.invoke() ?: Unit
 }

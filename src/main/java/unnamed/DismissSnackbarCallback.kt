@@ -8,10 +8,9 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 class DismissSnackbarCallback(val onDismiss: (() -> Unit)?) :
     BaseTransientBottomBar.BaseCallback<SnackbarHelper2>() {
     /**
-     * The action runs when the snackbar is shown, not when it is dismissed; a null action does
-     * nothing.
+     * The action runs when the snackbar is dismissed; a null action does nothing.
      */
-    override fun onShown(transientBottomBar: SnackbarHelper2?) {
+    override fun onDismissed(transientBottomBar: SnackbarHelper2?, event: Int) {
         onDismiss?.invoke()
     }
 }
