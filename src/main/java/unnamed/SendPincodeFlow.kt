@@ -17,7 +17,7 @@ class SendPincodeFlow(
         // Loading is always emitted first, before the request starts.
         emit(SendPincodeByEmailUseCase.PincodeState.Loading)
 
-        try {
+        val state = try {
             val result = useCase.pincodeService.validatePincodeByEmail(request)
             val code = result.code
 
@@ -25,19 +25,20 @@ class SendPincodeFlow(
             // an error with the server message.
             if (code != null && code in 200..299) {
                 val body = result.body
-                if (body != null) emit(SendPincodeByEmailUseCase.PincodeState.Success(body as ValidatePincodeByEmailDomain))
-                else emit(SendPincodeByEmailUseCase.PincodeState.Error(result.message))
+                if (body != null) SendPincodeByEmailUseCase.PincodeState.Success(body as ValidatePincodeByEmailDomain)
+                else SendPincodeByEmailUseCase.PincodeState.Error(result.message)
             } else {
-                emit(SendPincodeByEmailUseCase.PincodeState.Error(result.message))
+                SendPincodeByEmailUseCase.PincodeState.Error(result.message)
             }
         } catch (t: Throwable) {
             // Unknown-host and timeout failures become NetworkError; every other throwable becomes
             // Error with its message, which may be null.
             if (t is UnknownHostException || t is TimeoutException || t is SocketTimeoutException) {
-                emit(SendPincodeByEmailUseCase.PincodeState.NetworkError)
+                SendPincodeByEmailUseCase.PincodeState.NetworkError
             } else {
-                emit(SendPincodeByEmailUseCase.PincodeState.Error(t.message))
+                SendPincodeByEmailUseCase.PincodeState.Error(t.message)
             }
         }
+        emit(state)
     }
 }
