@@ -75,7 +75,7 @@ public class BookClubReceivedItemAdapter(
                 } else {
                     str = ""
                     for (domain in authorDomainList) {
-                        str = str + domain.title + ", "
+                        if (domain.title != null) str = str + domain.title + ", "
                     }
                     // Trims the trailing ", ", e.g. "A, B, " becomes "A, B".
                     str = StringSlices.dropLastString(2, str)
@@ -99,7 +99,7 @@ public class BookClubReceivedItemAdapter(
                 // An empty list leaves authors as "", clearing any text from a recycled view.
                 if (!authorDomainList2.isEmpty()) {
                     for (domain in authorDomainList2) {
-                        authors = authors + domain.title + ", "
+                        if (domain.title != null) authors = authors + domain.title + ", "
                     }
                     authors = StringSlices.dropLastString(2, authors)
                 }

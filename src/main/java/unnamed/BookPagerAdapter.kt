@@ -23,7 +23,7 @@ class BookPagerAdapter(
                 // Author titles are joined with ", " and the trailing separator is dropped, e.g. A
                 // and B give "A, B".
                 val authors = if (author.isNullOrEmpty()) ""
-                else author.joinToString("") { "${it.title}, " }.dropLast(2)
+                else author.filter { it.title != null }.joinToString("") { "${it.title}, " }.dropLast(2)
                 BookDescriptionFragment().apply {
                     arguments = bundleOf(
                         "EXTRA_BOOK_TITLE" to book.title,

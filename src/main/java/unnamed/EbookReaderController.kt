@@ -376,7 +376,7 @@ class EbookReaderController(
         val authors = if (authorList != null && authorList.isNotEmpty()) {
             var joined = ""
             for (author in authorList) {
-                joined = joined + author.title + ", "
+                if (author.title != null) joined = joined + author.title + ", "
             }
             TextFormat.dropLastChars(2, joined)
         } else {

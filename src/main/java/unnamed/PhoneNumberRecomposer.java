@@ -68,7 +68,7 @@ public final class PhoneNumberRecomposer implements Function2 {
                         if ((authorList = book.getAuthor()) != null && !authorList.isEmpty()) {
                             // Each author title gets a trailing ", "; the last two characters are
                             // dropped after the loop, giving "A, B" for two authors.
-                            for(iterator = authorList.iterator(); iterator.hasNext(); authors = authors + authorName + ", ") {
+                            for(iterator = authorList.iterator(); iterator.hasNext(); authors = authorName != null ? authors + authorName + ", " : authors) {
                                 authorName = ((IdTitleDomain)iterator.next()).getTitle();
                             }
 

@@ -228,7 +228,7 @@ class ShareBookFragment : Fragment() {
                     // give "A, B".
                     if (authorList.isNotEmpty()) {
                         for (author in authorList) {
-                            sb = sb + author.title + ", "
+                            if (author.title != null) sb = sb + author.title + ", "
                         }
                         sb = sb.dropLast(2)
                     }

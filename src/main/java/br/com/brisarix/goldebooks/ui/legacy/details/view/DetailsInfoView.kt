@@ -288,7 +288,7 @@ private fun List<IdTitleDomain>.toCommaSeparatedString(): String {
         for (item in this) {
             // For titles "A" and "B" this builds "A, B, " and the drop below leaves "A, B"; an
             // empty list returns "" without dropping.
-            result = result + item.title + ", "
+            if (item.title != null) result = result + item.title + ", "
         }
         result = StringSlices.dropLast(2, result)
     }

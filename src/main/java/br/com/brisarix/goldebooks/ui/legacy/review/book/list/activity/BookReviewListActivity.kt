@@ -246,7 +246,7 @@ class BookReviewListActivity : BaseActivity() {
 
     private fun bindBookInfo(bookInfo: BookDomain) {
         bookInfo.title?.let { binding.titleText.text = it }
-        bookInfo.author?.let { authors -> binding.authorText.text = authors.joinToString(", ") { "${it.title}" } }
+        bookInfo.author?.let { authors -> binding.authorText.text = authors.mapNotNull { it.title }.joinToString(", ") }
 
         // A null or zero average hides all three rating views instead of showing an empty rating.
         if ((bookInfo.reviewStarsAverage.toFloatOrZero()) > 0f) {
