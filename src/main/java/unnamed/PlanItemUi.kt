@@ -287,7 +287,7 @@ fun PhoneNumberRow(myPlan: PlanDomain) {
             }
         }
         catch (e: NumberParseException) {
-            Timber.g(StackTraceFormatter.getFullStackTrace(e))
+            Timber.e(StackTraceFormatter.getFullStackTrace(e))
         }
 
         Row(modifier = Modifier.fillMaxWidth(1f)) {

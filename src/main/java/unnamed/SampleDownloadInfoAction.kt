@@ -21,7 +21,7 @@ class SampleDownloadInfoAction(
 
         // Upstream errors are logged and end the flow without emitting.
         viewModel.ebookRepository.getSampleInfo(bookId).catch {
-            Timber.g(ExceptionUtils.messageOf(it))
+            Timber.e(ExceptionUtils.messageOf(it))
         }.onEach { ebookSampleDomain ->
             if (viewModel.samplePath != bookId) return@onEach
 

@@ -148,7 +148,7 @@ fun phoneRow(
         } catch (e: NumberParseException) {
             // A number that cannot be parsed is logged and shown as an empty value, but the row
             // and label still appear.
-            Timber.g(ExceptionUtils.describe(e))
+            Timber.e(ExceptionUtils.describe(e))
             ""
         }
 

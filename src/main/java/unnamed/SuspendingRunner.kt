@@ -14,7 +14,7 @@ class SuspendingRunner(
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
-            Timber.g(ExceptionUtils.stackTraceToString(ex))
+            Timber.e(ExceptionUtils.stackTraceToString(ex))
         }
     }
 }
