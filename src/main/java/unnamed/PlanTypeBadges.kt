@@ -21,9 +21,9 @@ import br.com.brisarix.goldebooks.domain.model.PlanDomain
 
 @Composable
 fun PlanTypeRow(modifier: Modifier = Modifier, plan: PlanDomain) {
-    // Remembered without a key, so a later plan with a different displayText keeps the first text
-    // on this composition; a null displayText becomes empty.
-    val planType = remember { mutableStateOf(plan.displayText ?: "") }
+    // Remembered per plan, so a later plan's displayText replaces the first; a null displayText
+    // becomes empty.
+    val planType = remember(plan) { mutableStateOf(plan.displayText ?: "") }
     // An empty plan type draws nothing, not even the divider or the title row.
     if (planType.value.isNotEmpty()) {
         HeightSpacer(Modifier.padding(top = 16.dp))
