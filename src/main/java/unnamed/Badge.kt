@@ -65,9 +65,9 @@ fun Badge(
                 .size(139.dp)
                 .clip(RoundedCornerShape(7.dp))
                 .background(circleColor.value)
-                .pointerInput(Unit) {
-                    // Tap detection reports every tap to onClick; the Unit key keeps one detector
-                    // for the composable's lifetime.
+                .pointerInput(onClick) {
+                    // Tap detection reports every tap to onClick; the detector restarts when the
+                    // caller passes a new onClick.
                     detectTapGestures(onTap = { onClick() })
                 },
     ) {
