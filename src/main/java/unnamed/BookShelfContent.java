@@ -75,6 +75,6 @@ public final class BookShelfContent implements Function2 {
             // Skipping keeps the previous output unchanged.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
