@@ -16,7 +16,7 @@ private class AddConversationFieldsContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so processAddConversationFields
         // continues from the stored label instead of starting a fresh call.
         this.label = this.label or Int.MIN_VALUE

@@ -28,7 +28,7 @@ internal class AnimateElevationContinuation(val owner: FloatingActionButtonEleva
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks a resume, so the null interaction passed below does not start a new animation.
         label = label or Int.MIN_VALUE
         return owner.animateElevation(null, this)

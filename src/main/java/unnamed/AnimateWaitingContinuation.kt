@@ -20,7 +20,7 @@ class AnimateWaitingContinuation(completion: Continuation<Any?>?) : Continuation
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption of animateWaitingThenLoop.
         this.label = label or Int.MIN_VALUE
         return animateWaitingThenLoop(null, null, this)

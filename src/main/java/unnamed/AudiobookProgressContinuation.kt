@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
@@ -22,7 +24,7 @@ internal class AudiobookProgressContinuation(
     var stepFlag: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = label or Int.MIN_VALUE
         // The arguments passed here are placeholders; the saved values are in this object.
         return repository.sendAudiobookLocalProgress(null, 0L, 0L, null, 0L, this)

@@ -18,7 +18,7 @@ class AwaitLongPressOrCancellationContinuation(completion: Continuation<Any?>?) 
     var retryTask: ResultHolder<Any?>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the call as a resumption, so the suspended function continues
         // from the stored label and does not start over.
         this.label = label or Int.MIN_VALUE

@@ -16,7 +16,7 @@ class BenefitsDialogContinuation2(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption of getBenefitsAvailableDialogShow.
         this.label = label or Int.MIN_VALUE
         // Re-enters the function, which continues from label.

@@ -15,7 +15,7 @@ internal class BitmapCacheContinuation (
     private var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this call as a resumption for addBitmapToCache.
         label = label or Integer.MIN_VALUE
         // May return the suspension marker instead of a value; that result is passed back

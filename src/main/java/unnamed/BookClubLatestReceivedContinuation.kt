@@ -15,7 +15,7 @@ class BookClubLatestReceivedContinuation(
   var label = 0
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result
+    this.result = result.value
     // The sign bit marks a resume, so getBookClubLatestReceived continues its state machine
     // instead of starting over.
     label = label or Int.MIN_VALUE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +13,7 @@ internal class BookListWithRemindersContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of label so the re-entered suspend function treats this call as a
         // resumption, not a fresh call.
         this.label = label or Int.MIN_VALUE

@@ -23,7 +23,7 @@ internal class BoundsUpdatesEventLoopContinuation(
     var labelBits: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit lets boundsUpdatesEventLoop tell a resumption apart from a fresh
         // call.
         this.labelBits = this.labelBits or Int.MIN_VALUE

@@ -30,7 +30,7 @@ class BringIntoViewContinuation(
     var items: Array<Any?>? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the call as a resumption, so bringIntoView continues from
         // label rather than starting over.
         label = label or Int.MIN_VALUE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 // Continuation for getCachedBookById
@@ -9,7 +11,7 @@ internal class CachedBookByIdContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the top bit marks a resumption, so getCachedBookById continues from this saved
         // state.
         this.label = this.label or Int.MIN_VALUE

@@ -12,7 +12,7 @@ class CachedBookTitleContinuation(
     var label = 0
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the top bit of label flags a resume, so the callee continues from the stored
         // label rather than starting over.
         this.label = label or Integer.MIN_VALUE

@@ -34,7 +34,7 @@ class ClassifyTextContinuation(
      * from these fields instead of its null and zero arguments.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         val segment = PlatformSelectionBehaviorsImpl.classifyText(this.owner, null, 0L, null, this)
         return segment

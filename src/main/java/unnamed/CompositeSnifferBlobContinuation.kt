@@ -24,7 +24,7 @@ class CompositeSnifferBlobContinuation(
          * The result is stored so sniffBlob can read it when resumed with this continuation.
          */
         override fun invokeSuspend(result: Result<Any?>): Any? {
-            this.result = result
+            this.result = result.value
             // The top bit marks this continuation as resuming, so sniffBlob continues from the
             // saved label rather than starting again.
             label = label or Int.MIN_VALUE

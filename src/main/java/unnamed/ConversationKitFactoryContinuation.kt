@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -20,7 +22,7 @@ public class ConversationKitFactoryContinuation(
     public var scope: ConversationKitStoreImpl? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the call as resumed
         this.label = this.label or Int.MIN_VALUE
         // Re-enters create with this object as its continuation.

@@ -19,7 +19,7 @@ internal class CreateConversationContinuation(
     var savedValue: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the call as a resumption with this continuation.
         this.label = this.label or Integer.MIN_VALUE
         return repository.createConversation(null, null, this)

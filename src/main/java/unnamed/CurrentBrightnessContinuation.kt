@@ -14,7 +14,7 @@ class CurrentBrightnessContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit records a resumed call so the settings function resumes its state machine.
         label = label or Int.MIN_VALUE
         // The null first argument is passed straight through on resumption.

@@ -24,7 +24,7 @@ internal class DeleteStoreContinuation(
      * point.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumption so deleteStore continues from the saved label instead of
         // restarting.
         this.label = this.label or Int.MIN_VALUE

@@ -19,7 +19,7 @@ class DeliverTrialPlanContinuation(
     var labelBits: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks this call to deliverTrialPlan as a resumption.
         this.labelBits = this.labelBits or Int.MIN_VALUE
         return repository.deliverTrialPlan(null, this)

@@ -30,7 +30,7 @@ class DoWorkContinuation(
      * starting over.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return (SyncPendingAudioProgressWorker::doWork as (SyncPendingAudioProgressWorker, Continuation<Any?>) -> Any?)(this.worker, this)
     }

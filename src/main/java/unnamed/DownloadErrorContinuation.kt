@@ -17,7 +17,7 @@ class DownloadErrorContinuation(
     var retryCount: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this call as a resumption, so onDownloadError continues from
         // the saved label rather than starting fresh.
         label = label or Int.MIN_VALUE

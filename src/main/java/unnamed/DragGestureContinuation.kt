@@ -23,7 +23,7 @@ internal class DragGestureContinuation(completion: Continuation<Any?>?) : Contin
     var onDrag: ((Any?) -> Unit)? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so drag reads the saved fields instead of
         // starting afresh.
         this.stateFlags = this.stateFlags or Int.MIN_VALUE

@@ -18,7 +18,7 @@ class EngineInterceptorContinuation2(
     var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed, so intercept reuses it instead
         // of allocating a fresh one.
         label = label or Int.MIN_VALUE

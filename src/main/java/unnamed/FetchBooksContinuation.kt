@@ -14,7 +14,7 @@ class FetchBooksContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of label so the next lookup call sees it is resuming this frame.
         this.label = this.label or Int.MIN_VALUE
         // Re-enters lookup with this frame; the null argument is replaced by state restored from

@@ -17,7 +17,7 @@ internal class FetchRealTimeSettingsContinuation(
      * fetchRealTimeSettings with this object so that the call can resume.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         continuationFlags = continuationFlags or Int.MIN_VALUE
         return FetchResult2.fetchRealTimeSettings(client, this)
     }

@@ -18,7 +18,7 @@ class FlagsRepositoryGetFlagsContinuation(
     var stateFlags: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit tells getFlags it is resuming, not being called for the first time.
         this.stateFlags = this.stateFlags or Int.MIN_VALUE
         return (FlagsRepositoryImpl::fetchFlags as (FlagsRepositoryImpl, String?, Continuation<Any?>) -> Any?)(repository, null, this)

@@ -11,7 +11,7 @@ class GamificationFaqContinuation(
     var result: Any? = null
     var state: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit tells the repository call that it is being resumed.
         state = state or Int.MIN_VALUE
         return repository.getGamificationFaq(null, this)

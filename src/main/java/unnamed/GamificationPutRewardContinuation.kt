@@ -12,7 +12,7 @@ internal class GamificationPutRewardContinuation(
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of `label` before `putReward` is re-entered with this object, so the
         // call is marked as a resumption and not a fresh start.
         this.label = this.label or Int.MIN_VALUE

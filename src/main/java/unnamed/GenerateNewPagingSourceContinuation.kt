@@ -20,7 +20,7 @@ class GenerateNewPagingSourceContinuation(
     var capturedSource: PagingSource<Any, Any>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this frame as resumed, so generateNewPagingSource reuses it
         // instead of wrapping a new continuation.
         this.label = label or Integer.MIN_VALUE

@@ -9,7 +9,7 @@ internal class GetAllPendingToSyncItemsContinuation(val useCase: SyncEbookRemote
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed, so the suspend function resumes
         // at its saved label instead of starting over.
         label = label or Int.MIN_VALUE

@@ -23,7 +23,7 @@ class GetBookClubContinuation(val repository: BookClubRepositoryImpl, completion
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells getBookClub it is resuming this frame rather than starting a
         // new call.
         label = label or Int.MIN_VALUE

@@ -14,7 +14,7 @@ internal class GetConversationsContinuation2(
     private var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit flags a resumption, so getConversations continues from the stored label
         // rather than anew.
         label = label or Int.MIN_VALUE

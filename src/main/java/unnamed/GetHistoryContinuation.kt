@@ -20,7 +20,7 @@ internal class GetHistoryContinuation(
      * this continuation.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return repository.getHistory(userId = 0, subType = 0, this, null)
     }

@@ -15,7 +15,7 @@ internal class GetPolicyContinuation(
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this call as a resumption, so getPolicy continues from the
         // saved label instead of starting fresh.
         this.label = this.label or Int.MIN_VALUE

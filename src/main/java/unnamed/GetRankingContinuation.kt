@@ -12,7 +12,7 @@ class GetRankingContinuation(
     @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so getRanking re-enters with this
         // continuation's saved label.
         label = label or Integer.MIN_VALUE

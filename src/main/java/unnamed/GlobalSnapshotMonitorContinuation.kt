@@ -31,7 +31,7 @@ private class GlobalSnapshotMonitorContinuation(
     var `L$3`: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit flags a resumed call, so collectOnce resumes at the saved label.
         this.label = this.label or Int.MIN_VALUE
         return CollectOnceHelper.collectOnce(this)

@@ -21,7 +21,7 @@ class HandlePreviousProgressContinuation(
      * the saved state instead of starting over.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the label as a resumption, so the callee reuses this
         // continuation rather than allocating a new one.
         this.label = this.label or Int.MIN_VALUE

@@ -14,7 +14,7 @@ class HasMissionEnabledContinuation(val provider: WidgetDataProvider, completion
      * with this object.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or (Int.MIN_VALUE)
         return provider.hasMissionEnabled(this)
     }

@@ -15,7 +15,7 @@ internal class HasPendingMeliDeepLinkContinuation(
     private var label: Int = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The high bit tells hasPendingMeliDeepLink that it is resuming with this continuation,
         // not starting a new call.
         this.label = this.label or Int.MIN_VALUE

@@ -15,7 +15,7 @@ internal class HttpFetchContinuation(completion: Continuation<Any?>?) : Continua
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the call as a resume, so re-entry reads the stored result
         // instead of starting over.
         this.label = this.label or Int.MIN_VALUE

@@ -12,7 +12,7 @@ class HttpResourceStreamContinuation(val owner: HttpResource, completion: Contin
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this frame as resumed, so stream reuses it instead of
         // allocating a new one.
         this.label = this.label or Int.MIN_VALUE

@@ -27,7 +27,7 @@ internal class MouseWheelDispatchContinuation(
     var result: Any? = null
     var stateFlags: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks the call as a resumption before re-entering it
         this.stateFlags = this.stateFlags or Int.MIN_VALUE
         // Arguments are placeholders; resumed state comes from this continuation's fields.

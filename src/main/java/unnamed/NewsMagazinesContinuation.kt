@@ -12,7 +12,7 @@ class NewsMagazinesContinuation(
     var state: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit tells the repository call that it is being resumed.
         state = state or Int.MIN_VALUE
         return repository.getNewsMagazinesListByPublisherId(0, 0, 0, this)

@@ -15,7 +15,7 @@ internal class OnFinishContinuation(val holder: IsolatedRunner.RunnerState, comp
     var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumed call
         label = label or Integer.MIN_VALUE
         return holder.release(null, this)

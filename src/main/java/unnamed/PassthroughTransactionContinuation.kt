@@ -17,7 +17,7 @@ internal class PassthroughTransactionContinuation<R>(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         resultFlags = resultFlags or Int.MIN_VALUE
         return connection.transaction(null, null, this)
     }

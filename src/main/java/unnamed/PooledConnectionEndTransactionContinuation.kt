@@ -15,7 +15,7 @@ class PooledConnectionEndTransactionContinuation(val connection: PooledConnectio
     var transactionState: TransactionState? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks the call as a resumption of the suspended endTransaction
         label = label or Int.MIN_VALUE
         // The same continuation is passed back in, so endTransaction resumes from its stored label

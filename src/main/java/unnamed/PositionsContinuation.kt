@@ -23,7 +23,7 @@ class PositionsContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks a resumed call so positions continues from the saved label instead of
         // starting over.
         label = label or Int.MIN_VALUE

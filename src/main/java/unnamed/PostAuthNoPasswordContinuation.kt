@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -16,7 +18,7 @@ class PostAuthNoPasswordContinuation(
     var result: Any? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sign bit marks the call as resumed before re-entering the suspended request.
         label = label or Int.MIN_VALUE
         return repository.postAuthenticationNoPasswordRequest(null, this)

@@ -11,7 +11,7 @@ internal class PostPinCodeContinuation(
     var label: Int = 0
     var result: Any? = null
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resume, so the call continues from the stored label. All
         // three arguments are passed as null.
         this.label = this.label or Integer.MIN_VALUE

@@ -17,7 +17,7 @@ class PostProductPreferencesContinuation(
      * call.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return repository.postProductPreferences(this, askReview = null, whenever = null)
     }

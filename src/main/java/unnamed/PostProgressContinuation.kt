@@ -15,7 +15,7 @@ class PostProgressContinuation(
     var onResult: Function1<*, *>? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Stores the result and sets label's sign bit, then re-enters
         // postRemoteReaderComicsProgress with this continuation.
         this.label = this.label or Int.MIN_VALUE

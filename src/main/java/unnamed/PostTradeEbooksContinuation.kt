@@ -16,7 +16,7 @@ class PostTradeEbooksContinuation(
     var label = 0
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed, so postTradeEbooks continues
         // from its saved label.
         label = label or Int.MIN_VALUE

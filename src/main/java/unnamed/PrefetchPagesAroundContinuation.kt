@@ -38,7 +38,7 @@ class PrefetchPagesAroundContinuation(
     var spilledEnd = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so prefetchPagesAround resumes at label
         // instead of starting over; the zero arguments are ignored on that path.
         label = label or Int.MIN_VALUE

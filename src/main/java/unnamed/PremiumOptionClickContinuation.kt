@@ -21,7 +21,7 @@ class PremiumOptionClickContinuation(
      * Stores the resume result and re-enters the view model method with this frame.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         stateBits = stateBits or Int.MIN_VALUE
         return viewModel.handlePremiumOptionClick(this)
     }

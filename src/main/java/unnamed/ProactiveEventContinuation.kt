@@ -16,7 +16,7 @@ internal class ProactiveEventContinuation(@JvmField val repository: FrontendEven
     @JvmField var campaignId: String? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so the repository call reads the saved
         // label and fields instead of starting over.
         label = label or Int.MIN_VALUE

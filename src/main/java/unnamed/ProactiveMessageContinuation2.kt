@@ -38,7 +38,7 @@ class ProactiveMessageContinuation2(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells the re-entered function that it is resuming this continuation
         // and not making a fresh call. The null arguments are then ignored in favour of the saved
         // fields.

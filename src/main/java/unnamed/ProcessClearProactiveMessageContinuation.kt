@@ -12,7 +12,7 @@ internal class ProcessClearProactiveMessageContinuation(
     private var result: Any? = null
     private var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks the call as a resumption.
         this.label = label or Int.MIN_VALUE
         // Re-enters with a null first argument; the saved result and label on this object carry

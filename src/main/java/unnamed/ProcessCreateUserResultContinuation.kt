@@ -28,7 +28,7 @@ internal class ProcessCreateUserResultContinuation(
      * continuation instead.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells processCreateUserResult that this call is a resumption, not a
         // fresh call.
         this.labelBits = this.labelBits or Int.MIN_VALUE

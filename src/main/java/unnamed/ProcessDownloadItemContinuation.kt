@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import br.com.brisarix.goldebooks.service.DownloadCoordinatorWorker
@@ -26,7 +28,7 @@ class ProcessDownloadItemContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of label to mark a resume, then re-enters processDownloadItem with
         // only this frame.
         this.label = this.label or Int.MIN_VALUE

@@ -13,7 +13,7 @@ internal class PutRetroViewedContinuation(@JvmField val repository: SubscriberRe
     @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit tells putRetroViewed it is resuming from this saved state rather than being
         // called afresh.
         label = label or Int.MIN_VALUE

@@ -18,7 +18,7 @@ internal class ReadContinuation(
     var resumeLabel = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resume, so the callee continues at resumeLabel
         // instead of starting over.
         resumeLabel = resumeLabel or Int.MIN_VALUE

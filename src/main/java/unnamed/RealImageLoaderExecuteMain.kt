@@ -20,7 +20,7 @@ internal class RealImageLoaderExecuteMain(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stores the resumed value here, because executeMain reads it back from this object.
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption of this frame rather than a fresh call.
         label = label or Int.MIN_VALUE
         return RealImageLoader.executeMain(loader, null, 0, this)

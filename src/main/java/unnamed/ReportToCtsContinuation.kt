@@ -23,7 +23,7 @@ internal class ReportToCtsContinuation(
     var iterator: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // set the MIN_VALUE bit to mark the continuation as resumed
         this.label = (this.label or Int.MIN_VALUE)
         return manager.reportToCts(this)

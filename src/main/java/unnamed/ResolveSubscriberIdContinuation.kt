@@ -33,7 +33,7 @@ class ResolveSubscriberIdContinuation(
      * this same object and does not allocate a new one.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return BaseAnalyticsHelper.resolveSubscriberId(this.helper, this)
     }

@@ -10,7 +10,7 @@ class RestartableContinuation2<I>(completion: Continuation<Any?>?) :
     var result: Any? = null
     var label: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks the call as a resumption.
         this.label = label or Int.MIN_VALUE
         // Re-enters restartable with null arguments; the saved result and label here carry the

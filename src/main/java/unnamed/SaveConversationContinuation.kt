@@ -25,7 +25,7 @@ internal class SaveConversationContinuation(
      * same continuation, so the call can tell a resume from a fresh start.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
 
         return owner.saveConversation(null, this)

@@ -15,7 +15,7 @@ internal class SaveConversationsContinuation(val dataSource: UserActionProcessor
     var label = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks the label as a resumption, so saveConversations continues the
         // suspended call instead of starting again.
         label = label or Integer.MIN_VALUE

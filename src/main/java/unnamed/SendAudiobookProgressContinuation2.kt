@@ -21,7 +21,7 @@ internal class SendAudiobookProgressContinuation2(
     var timestamp: Long? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks the call as a resumption with this continuation.
         this.label = this.label or Integer.MIN_VALUE
         return repository.sendAudiobookProgressFromLocalToRemote(null, null, null, this)

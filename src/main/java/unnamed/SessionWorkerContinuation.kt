@@ -17,7 +17,7 @@ class SessionWorkerContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of label before doWork is called again with this continuation.
         this.label = this.label or Int.MIN_VALUE
         return (receiver::doWork as (Continuation<Any?>) -> Any?).invoke(this)

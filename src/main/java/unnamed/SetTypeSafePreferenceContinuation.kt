@@ -19,7 +19,7 @@ class SetTypeSafePreferenceContinuation<T>(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit tells setTypeSafePreference that it is being resumed.
         this.label = this.label or Int.MIN_VALUE
         val setTypeSafePreference: suspend PreferencesDataStoreRepositoryImpl.(PreferenceStore.Key<String>, T?, (T) -> String) -> Unit = PreferencesDataStoreRepositoryImpl::setTypeSafePreference

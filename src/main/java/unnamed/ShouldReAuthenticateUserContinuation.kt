@@ -16,7 +16,7 @@ class ShouldReAuthenticateUserContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit on label flags a resumed call, and result holds the value it resumed with.
         label = label or Int.MIN_VALUE
         return outer.shouldReAuthenticateUser(this)

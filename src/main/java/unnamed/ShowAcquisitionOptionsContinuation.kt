@@ -22,7 +22,7 @@ class ShowAcquisitionOptionsContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Marks the call as a resumption of the suspended function.
         label = label or Int.MIN_VALUE
         return (DemoModalViewModel::showAcquisitionOptions as (DemoModalViewModel, Boolean, String?, Continuation<Any?>) -> Any?)(viewModel, false, null, this)

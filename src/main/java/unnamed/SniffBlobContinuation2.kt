@@ -18,7 +18,7 @@ class SniffBlobContinuation2(
   override fun invokeSuspend(result: Result<Any?>): Any? {
     // Keeps the resume result and sets the sign bit of resumeFlags before re-entering sniffBlob
     // with this continuation and null arguments.
-    this.result = result
+    this.result = result.value
     this.resumeFlags = this.resumeFlags or Int.MIN_VALUE
     return sniffer.sniffBlob(null, null, this)
   }

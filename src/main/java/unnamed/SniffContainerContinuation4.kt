@@ -14,7 +14,7 @@ class SniffContainerContinuation4(
     var archive: Format2? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so sniffContainer continues from label
         // instead of starting over.
         label = label or Int.MIN_VALUE

@@ -15,7 +15,7 @@ class StoreReviewEnabledContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit of label, marking this call to invoke as a resumption rather than a
         // fresh start.
         this.label = label or Int.MIN_VALUE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -18,7 +20,7 @@ class SubscriptionsContinuation(
      * continues from its saved label.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Flags the call as a resumption before re-entering the suspend function.
         label = label or Integer.MIN_VALUE
         return useCase.fetchSubscriptions(null, this)

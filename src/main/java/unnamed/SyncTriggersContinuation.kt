@@ -21,7 +21,7 @@ class SyncTriggersContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so syncTriggers continues from label instead of
         // starting over.
         this.label = this.label or Int.MIN_VALUE

@@ -19,7 +19,7 @@ class TryLockContinuation2<T>(
     var fileLock: FileLock? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Sets the sign bit on suspendLabel before re-entering tryLock with this same object.
         suspendLabel = suspendLabel or Int.MIN_VALUE
         // Fields above keep lock state across the suspension.

@@ -16,7 +16,7 @@ class TrySetCachedUserPropertiesContinuation(
      * Stores the result and sets label's sign bit before re-entering trySetCachedUserProperties.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return owner.trySetCachedUserProperties(this)
     }

@@ -24,7 +24,7 @@ class UpdateAppUserLocaleContinuation2(
      * The null argument is replaced by the state stored here.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // The sign bit marks this call as a resumption of updateAppUserLocale.
         this.labelBits = this.labelBits or Int.MIN_VALUE
         return repository.updateAppUserLocale(null, this)

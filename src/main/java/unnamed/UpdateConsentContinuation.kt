@@ -30,7 +30,7 @@ class UpdateConsentContinuation(
      * so it resumes where it suspended.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Flags the label so the resumed call continues from its saved state
         label = label or Int.MIN_VALUE
 

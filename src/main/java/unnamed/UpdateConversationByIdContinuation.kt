@@ -19,7 +19,7 @@ class UpdateConversationByIdContinuation(
      */
     @Throws(ConversationNotFoundException::class)
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed so the state machine continues
         // instead of restarting.
         label = label or Int.MIN_VALUE

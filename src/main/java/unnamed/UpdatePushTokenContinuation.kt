@@ -25,7 +25,7 @@ class UpdatePushTokenContinuation(
      * new call.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         // The null token is ignored on resume; state is read back from this continuation.
         val objExecute = useCase.execute(null, this)

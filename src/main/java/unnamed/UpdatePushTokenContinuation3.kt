@@ -16,7 +16,7 @@ class UpdatePushTokenContinuation3(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this as a resumption, so the callee continues from the stored
         // label instead of starting over.
         this.label = this.label or Int.MIN_VALUE

@@ -17,7 +17,7 @@ class VisitTypeContinuation(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this continuation as resumed so getVisitType continues from
         // its stored label rather than starting over.
         this.label = this.label or Integer.MIN_VALUE
