@@ -15,5 +15,6 @@ class EmailFormatRuleTest {
         assertEquals(listOf(EmailValidationResult.Empty), check("   "))
         assertEquals(listOf(EmailValidationResult.Invalid), check("reader@example"))
         assertEquals(listOf(EmailValidationResult.Valid), check("first.last+tag@mail.example.com"))
+        assertEquals(listOf(EmailValidationResult.Valid), check("reader@mail.online"))
     }
 }
