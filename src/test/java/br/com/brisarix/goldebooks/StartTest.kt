@@ -869,6 +869,20 @@ class StartTest {
         assertEquals(15 * 60_000L, timer?.getLongExtra("ACTION_START_PLAYER_INTERVAL_EXTRA", 0L))
     }
 
+    @Test
+    fun aChapterWhoseMetadataHasNoCoverStillReachesTheHomesNowPlayingState() {
+        signIn()
+        val home = run(HomeActivity::class.java) { true }
+        // The session's metadata for a chapter as the player sets it, with no album-art address.
+        val chapter = android.support.v4.media.MediaMetadataCompat.Builder()
+            .putLong(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DURATION, 60_000L)
+            .putString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "2001_1")
+            .putString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, "Chapter 1").build()
+        home.playerViewModel.sessionListener.onChanged(chapter)
+        val shown = runUntil(home) { it.playerViewModel.metadata.value }!!
+        assertEquals("Chapter 1" to android.net.Uri.EMPTY, shown.title to shown.albumArtUri)
+    }
+
     /**
      * The audio service, made as the player's media browser binds it (Robolectric starts no service on a bind), and the
      * system's media session service, which Robolectric has none of: a controller's call X on the session's token
