@@ -20,10 +20,8 @@ class BookPagerAdapter(
         return when (section) {
             BookDetailTab.INFO -> {
                 val author = book.author
-                // Author titles are joined with ", " and the trailing separator is dropped, e.g. A
-                // and B give "A, B".
-                val authors = if (author.isNullOrEmpty()) ""
-                else author.filter { it.title != null }.joinToString("") { "${it.title}, " }.dropLast(2)
+                // Author titles are joined with ", ", e.g. A and B give "A, B".
+                val authors = author.formattedNames
                 BookDescriptionFragment().apply {
                     arguments = bundleOf(
                         "EXTRA_BOOK_TITLE" to book.title,

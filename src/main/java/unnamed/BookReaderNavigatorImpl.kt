@@ -207,7 +207,7 @@ class BookReaderNavigatorImpl(
             null,
             file.absolutePath,
             domain.title.toString(),
-            domain.author.takeIf { !it.isNullOrEmpty() }?.fold("") { a, b -> if (b.title != null) a + b.title + ", " else a }?.dropLast(2).orEmpty(),
+            domain.author.formattedNames,
             publication.metadata.identifier.orEmpty(),
             domain.progressReader?.let { locatorJson(it.href, it.type, it.title, it.position, it.progression, it.totalProgression) } ?: "{}",
             MediaType2.EPUB.toString(),
@@ -313,7 +313,7 @@ class BookReaderNavigatorImpl(
         val userEmail = email ?: appStateSource.getUserEmail()
         val enableScreenShare = flags?.enableScreenShare == true ||
             (!userEmail.isNullOrEmpty() && userEmail.endsWith("@reader-qa.example", true))
-        val authors = book.author?.takeIf { it.isNotEmpty() }?.mapNotNull { it.title }?.joinToString(", ") ?: ""
+        val authors = book.author.formattedNames
         // Genre ids joined with "&" ([3, 7] -> "3&7"), null when there are none.
         val genreIds = book.genre?.mapNotNull { it.id }?.joinToString("&")?.takeIf { it.isNotEmpty() }
         return ReaderContract.Input(

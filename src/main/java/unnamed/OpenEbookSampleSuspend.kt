@@ -58,7 +58,7 @@ class OpenEbookSampleSuspend(
                     null,
                     file.absolutePath,
                     domain.title.toString(),
-                    domain.author.takeIf { !it.isNullOrEmpty() }?.fold(""){a,b->if (b.title != null) a+b.title+", " else a}?.dropLast(2).orEmpty(),
+                    domain.author.formattedNames,
                     publicationObj.a.b_3.a_4.orEmpty(),
                     "{}",
                     resource.toString(),

@@ -313,9 +313,8 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
 
         _binding?.subtitleView?.text = state.chapterTitle
 
-        // Joins author titles with ", " and drops the trailing separator, so ["A", "B"] becomes
-        // "A, B". A null list shows "".
-        _binding?.titleView?.text = state.author?.fold("") { acc: String, author: IdTitleDomain -> if (author.title != null) "$acc${author.title}, " else acc }?.dropLast(2) ?: ""
+        // Joins author titles with ", ", so ["A", "B"] becomes "A, B". A null list shows "".
+        _binding?.titleView?.text = state.author.formattedNames
 
         if (model.isDemo.orFalse()) _binding?.pageCountView?.visibility = View.VISIBLE else _binding?.pageCountView?.visibility = View.GONE
 
@@ -459,7 +458,7 @@ class PlayerDialogFragment : BottomSheetDialogFragment() {
         val medusaId = book.product
         val coverUrl = book.image
         val bookTitle = book.title
-        val authorName = book.author?.fold("") { acc: String, author: IdTitleDomain -> if (author.title != null) "$acc${author.title}, " else acc }?.dropLast(2) ?: ""
+        val authorName = book.author.formattedNames
         val isbnNumber = book.isbn
         val price = book.price
         val input = CartEntryPoint.Input(bookId, productId, medusaId, coverUrl, bookTitle, authorName, isbnNumber, price, null)

@@ -19,6 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityLauncher
 import unnamed.ActivityUtils
 import unnamed.BookDomainIntentExtras
+import unnamed.formattedNames
 import unnamed.BookReviewActivityIntent
 import unnamed.BookReviewListViewModel
 import unnamed.BaseActivity
@@ -246,7 +247,7 @@ class BookReviewListActivity : BaseActivity() {
 
     private fun bindBookInfo(bookInfo: BookDomain) {
         bookInfo.title?.let { binding.titleText.text = it }
-        bookInfo.author?.let { authors -> binding.authorText.text = authors.mapNotNull { it.title }.joinToString(", ") }
+        bookInfo.author?.let { authors -> binding.authorText.text = authors.formattedNames }
 
         // A null or zero average hides all three rating views instead of showing an empty rating.
         if ((bookInfo.reviewStarsAverage.toFloatOrZero()) > 0f) {
