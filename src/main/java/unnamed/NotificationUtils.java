@@ -86,8 +86,8 @@ public abstract class NotificationUtils {
                     // ratio 4 on 200x100 gives 50x25, a sixteenth of the bytes.
                     bitmap = Bitmap.createScaledBitmap(source, (int) (((float) bitmap.getWidth()) / ratio), (int) (((float) bitmap.getHeight()) / ratio), true);
                 }
-                // The source is recycled only after the scaled copies exist, so callers must not
-                // keep it.
+                // The source is recycled once a separate scaled copy exists, so callers must not
+                // keep it; when no copy was made it is returned itself.
                 if (bitmap != source) {
                     source.recycle();
                 }

@@ -54,7 +54,7 @@ class RecommendationBookListViewModel(
         if(page == 1) {
             uiState.update { it.copy(isLoading = true) }
         }
-        // Recorded before launching, so the request and LoadNextPage both see the page being
+        // Recorded before launching, so LoadNextPage asks for the page after the one being
         // fetched.
         currentPage = page
         viewModelScope.launch(dispatcher) {

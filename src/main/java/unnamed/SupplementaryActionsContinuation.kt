@@ -20,7 +20,8 @@ class SupplementaryActionsContinuation(
                 val lastKnownMessage = previousUser?.messages?.lastOrNull()
                 // Only refresh when the newest message differs from the one already known.
                 if (lastKnownMessage != messages.last()) {
-                    // The refresh uses the default conversation's id looked up above.
+                    // The refresh uses the default conversation's id looked up above, or the first one's
+                    // when none is the default.
                     refreshUseCase.actionDispatcher.dispatch(ConversationAction.RefreshConversation((defaultConversation ?: conversations.first()).id))
                 }
             }
