@@ -19,7 +19,7 @@ class AcquireWithTimeoutContinuation(
      * frame.
      */
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         // Sets the sign bit of the label before re-entering the suspending call.
         label = label or Int.MIN_VALUE
         // The zero timeout and null block are placeholders; the saved fields carry the real state.

@@ -14,7 +14,7 @@ class FlowCatchContinuation<T>(completion: CoroutineContinuation<Any?>?) : Conti
     var result: Any? = null
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         // Setting the sign bit marks the call as a resume, so catchImpl continues from the saved
         // label rather than starting over.
         label = label or Int.MIN_VALUE

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -9,7 +11,7 @@ class GetCachedChaptersContinuation(val repository: BookRepositoryImpl, completi
     var result: Any? = null
 
     public override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         // Setting the sign bit marks a resume before getCachedChaptersListByBookIsbn is entered
         // again with this continuation.
         stateBits = stateBits or Int.MIN_VALUE

@@ -15,7 +15,7 @@ class HomeRepositoryGetHomeContinuation(
      * starting again.
      */
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         label = label or Int.MIN_VALUE
         return outer.getHome(null, this)
     }

@@ -17,7 +17,7 @@ class MultiProcessLockContinuation<T>(
      * Sets the sign bit on label to mark resumption, then lock continues from its saved fields.
      */
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         label = label or Int.MIN_VALUE
         return outer.lock(null, this)
     }

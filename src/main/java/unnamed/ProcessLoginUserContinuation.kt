@@ -9,7 +9,7 @@ internal class ProcessLoginUserContinuation(val processor: UserActionProcessor, 
     var result:Any? = null
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         // Setting the top bit tells loginUser this is a resumption, not a fresh call.
         signBits = signBits or Int.MIN_VALUE
         return processor.loginUser(null, this)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,7 +19,7 @@ class PropertiesContinuation(
     var labelState: Int = 0
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         // Setting the sign bit marks this as a resumption, so properties continues from the saved
         // label instead of starting a new call.
         labelState = labelState or Int.MIN_VALUE

@@ -17,7 +17,7 @@ internal class ReadRangeContinuation(
 
 	@Throws(IOException::class)
 	override fun invokeSuspend(value: Result<Any?>): Any? {
-		this.result = value
+		this.result = value.value
 		// Setting the top bit of label tells readRange that this call resumes a suspended call
 		// rather than starting a new one.
 		this.label = this.label or Int.MIN_VALUE

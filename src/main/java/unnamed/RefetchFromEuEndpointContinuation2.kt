@@ -22,7 +22,7 @@ class RefetchFromEuEndpointContinuation2(
     var flags: FlagsDomain? = null
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        this.result = value
+        this.result = value.value
         // Sets the sign bit so syncFlags sees a resumed call, not a fresh one.
         this.resultFlags = this.resultFlags or Int.MIN_VALUE
         return (SyncFlagsWorker::syncFlags as (SyncFlagsWorker, Continuation<Any?>) -> Any?)(worker, this)

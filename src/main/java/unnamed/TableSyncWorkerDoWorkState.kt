@@ -18,7 +18,7 @@ class TableSyncWorkerDoWorkState(
      * not starting fresh.
      */
     override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        result = outcome
+        result = outcome.value
         label = label or Int.MIN_VALUE
         return worker.doWork(this)
     }

@@ -20,7 +20,7 @@ class UpdateAppUserLocaleContinuation(val useCase: SafeExecutor, completion: Con
     var label: Int = 0
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        this.result = value
+        this.result = value.value
         // Setting the sign bit marks that execution resumes here rather than starting fresh.
         this.label = this.label or Integer.MIN_VALUE
         return useCase.executeSafely(null, this)

@@ -26,7 +26,7 @@ class UpdateConversationMessagesContinuation(val dataSource: UserActionProcessor
 
     @Throws(ConversationNotFoundException::class, MessageAlreadyInConversationException::class)
     public override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         // Setting the sign bit of stateBits marks this continuation as resumed before the call is
         // entered again.
         stateBits = stateBits or Int.MIN_VALUE

@@ -17,7 +17,7 @@ class UsePreparedContinuation<R>(
      * Sets the sign bit on label so usePrepared resumes with the stored sql and block.
      */
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        result = value
+        result = value.value
         label = label or Int.MIN_VALUE
         return connection.usePrepared(null, null, this)
     }

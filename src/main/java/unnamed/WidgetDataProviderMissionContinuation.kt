@@ -27,7 +27,7 @@ class WidgetDataProviderMissionContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(value: Result<Any?>): Any? {
-        this.result = value
+        this.result = value.value
         // The sign bit tells getMission it is resuming with this continuation.
         this.label = this.label or Integer.MIN_VALUE
         return provider.getMission(this)
