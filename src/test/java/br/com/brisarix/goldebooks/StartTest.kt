@@ -1165,17 +1165,24 @@ class StartTest {
             ?.takeIf { w -> w.state.isFinished || w.state == work.state && w.nextScheduleTimeMillis != work.nextScheduleTimeMillis }?.state }
     }
 
-    /** Delivers a push message with [data] as Play services does: a broadcast to the app's receiver, which starts the app's messaging service with it. */
-    private fun push(vararg data: Pair<String, String>) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        // No thread of the app dies on it (on a device that ends the app's process).
+    /** Runs [block] and asserts that no thread of the app died meanwhile (on a device that ends the app's process). */
+    private fun <T> noThreadDies(block: () -> T): T {
         val died = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> died += e; handler?.uncaughtException(thread, e) }
-        app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
-            .addFlags(android.content.Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "app@fcm.googleapis.com").apply { data.forEach { (k, v) -> putExtra(k, v) } })
-        val started = try { runUntil(app) { shadowOf(it).nextStartedService }!! } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        val result = try { block() } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
         assertEquals(listOf<Throwable>(), died.toList())
+        return result
+    }
+
+    /** Delivers a push message with [data] as Play services does: a broadcast to the app's receiver, which starts the app's messaging service with it. */
+    private fun push(vararg data: Pair<String, String>) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val started = noThreadDies {
+            app.sendBroadcast(android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+                .addFlags(android.content.Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "app@fcm.googleapis.com").apply { data.forEach { (k, v) -> putExtra(k, v) } })
+            runUntil(app) { shadowOf(it).nextStartedService }!!
+        }
         assertEquals(CustomFirebaseMessagingService::class.java.name, started.component?.className)
         Robolectric.buildService(CustomFirebaseMessagingService::class.java, started).create().startCommand(0, 1)
     }
@@ -3245,12 +3252,7 @@ class StartTest {
         signIn()
         // A club link whose id is no number, kept for the home to route: the home drops it, and no thread of the app dies on it.
         runBlocking { linkRouter().handleDeeplink(android.net.Uri.parse("skeelo://club-subscription/abc")).first() }
-        val died = java.util.concurrent.ConcurrentLinkedQueue<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> died += e; handler?.uncaughtException(thread, e) }
-        val home = try { run(HomeActivity::class.java) { runBlocking { GlobalContext.get().get<AppStateSource>().getDeepLinkValue().first() } == null } }
-            finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
-        assertEquals(listOf<Throwable>(), died.toList())
+        val home = noThreadDies { run(HomeActivity::class.java) { runBlocking { GlobalContext.get().get<AppStateSource>().getDeepLinkValue().first() } == null } }
         // The club-subscription deep link's branch: loads the club and opens its offer.
         DeepLinkDelegateImpl().openLegacyClubSubscription(1, false, home, home)
         val intent = started(home, BookClubDetailsToSubscribeActivity::class.java)!!
