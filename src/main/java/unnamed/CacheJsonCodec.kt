@@ -28,7 +28,7 @@ object CacheJsonCodec {
         if (json == null) return null
         // A parameterized type is needed because List::class.java alone loses the element type to
         // erasure.
-        val type = TypeFactory.newParameterizedType(List::class.java, String::class.java)
+        val type = Types.newParameterizedType(List::class.java, String::class.java)
         val adapter = moshi.adapter<List<String>>(type)
         return adapter.fromJson(json)
     }
@@ -37,7 +37,7 @@ object CacheJsonCodec {
     @Throws(IOException::class)
     fun parseIdTitles(json: String?): List<IdTitleEntity>? {
         if (json == null) return null
-        val type = TypeFactory.newParameterizedType(List::class.java, IdTitleEntity::class.java)
+        val type = Types.newParameterizedType(List::class.java, IdTitleEntity::class.java)
         val adapter = moshi.adapter<List<IdTitleEntity>>(type)
         return adapter.fromJson(json)
     }
@@ -54,7 +54,7 @@ object CacheJsonCodec {
     @Throws(IOException::class)
     fun parseSuperIdTitles(json: String?): List<CachedSuperIdTitle>? {
         if (json == null) return null
-        val type = TypeFactory.newParameterizedType(List::class.java, CachedSuperIdTitle::class.java)
+        val type = Types.newParameterizedType(List::class.java, CachedSuperIdTitle::class.java)
         val adapter = moshi.adapter<List<CachedSuperIdTitle>>(type)
         return adapter.fromJson(json)
     }
@@ -65,7 +65,7 @@ object CacheJsonCodec {
 
     @JvmStatic
     fun serializeStrings(list: List<String>?): String? {
-        val type = TypeFactory.newParameterizedType(List::class.java, String::class.java)
+        val type = Types.newParameterizedType(List::class.java, String::class.java)
         val adapter = moshi.adapter<List<String>>(type)
         // A null list is written as the JSON literal null.
         return adapter.toJson(list)
@@ -73,7 +73,7 @@ object CacheJsonCodec {
 
     @JvmStatic
     fun serializeIdTitles(list: List<IdTitleEntity>?): String? {
-        val type = TypeFactory.newParameterizedType(List::class.java, IdTitleEntity::class.java)
+        val type = Types.newParameterizedType(List::class.java, IdTitleEntity::class.java)
         val adapter = moshi.adapter<List<IdTitleEntity>>(type)
         return adapter.toJson(list)
     }
@@ -85,7 +85,7 @@ object CacheJsonCodec {
     @JvmStatic
     fun parseComicsPages(json: String?): List<CachedComicsPage>? {
         if (json == null) return null
-        val type = TypeFactory.newParameterizedType(List::class.java, CachedComicsPage::class.java)
+        val type = Types.newParameterizedType(List::class.java, CachedComicsPage::class.java)
         val adapter = moshi.adapter<List<CachedComicsPage>>(type)
         return adapter.fromJson(json)
     }

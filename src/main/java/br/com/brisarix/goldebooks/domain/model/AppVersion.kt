@@ -1,14 +1,14 @@
 package br.com.brisarix.goldebooks.domain.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitting show_update_button in JSON yields true, so the update button shows by default.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AppVersion(
     val version: String,
-    @bee(name = "show_update_button")
+    @Json(name = "show_update_button")
     val showUpdateButton: Boolean = true
 )

@@ -2,11 +2,11 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.StringFormatter
-import unnamed.awr
-import unnamed.the
 
 /**
  * Reads and writes AppVersion using the JSON names version and show_update_button.
@@ -47,13 +47,13 @@ class AppVersionJsonAdapter(
         0 -> {
           version = stringAdapter.fromJson(reader)
           if (version == null) {
-            throw awr.unexpectedNull("version", "version", reader)
+            throw Util.unexpectedNull("version", "version", reader)
           }
         }
         1 -> {
           showUpdateButton = booleanAdapter.fromJson(reader)
           if (showUpdateButton == null) {
-            throw awr.unexpectedNull("showUpdateButton", "show_update_button", reader)
+            throw Util.unexpectedNull("showUpdateButton", "show_update_button", reader)
           }
           // Clearing bit 1 records that the flag came from JSON, e.g. -1 becomes 0xfffffffd.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -66,7 +66,7 @@ class AppVersionJsonAdapter(
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       if (version == null) {
-        throw awr.missingProperty("version", "version", reader)
+        throw Util.missingProperty("version", "version", reader)
       }
       return AppVersion(version, showUpdateButton!!)
     } else {
@@ -74,18 +74,18 @@ class AppVersionJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = constructorRef ?:
           AppVersion::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, awr.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           constructorRef = it }
       // A missing version fails even on this path, since it has no default.
       if (version == null) {
-        throw awr.missingProperty("version", "version", reader)
+        throw Util.missingProperty("version", "version", reader)
       }
       return localConstructor.newInstance(
           version, showUpdateButton, mask0, null)
     }
   }
 
-  override fun toJson(writer: the, value: AppVersion?) {
+  override fun toJson(writer: JsonWriter, value: AppVersion?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

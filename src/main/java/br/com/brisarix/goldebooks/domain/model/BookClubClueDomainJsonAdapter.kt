@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDomain>() {
 
@@ -17,7 +17,7 @@ class BookClubClueDomainJsonAdapter(moshi: Moshi) : JsonAdapter<BookClubClueDoma
         moshi.adapter(String::class.java, emptySet(), "title")
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "clues"
         )

@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes one page object; unknown keys are skipped, and a missing or null id fails the
@@ -53,7 +53,7 @@ class BookComicsPageDomainJsonAdapter(
     private val nullableListOfBookComicsGuidedViewDomainAdapter:
         JsonAdapter<List<BookComicsGuidedViewDomain>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, BookComicsGuidedViewDomain::class.java),
+            Types.newParameterizedType(List::class.java, BookComicsGuidedViewDomain::class.java),
             emptySet<Annotation>(),
             "guidedViews",
         )
@@ -85,7 +85,7 @@ class BookComicsPageDomainJsonAdapter(
                 }
                 // An explicit JSON null for id is rejected here, separately from a missing id
                 // below.
-                0 -> id = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("id", "id", reader)
+                0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> {
                     filename = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x2.inv()
@@ -110,7 +110,7 @@ class BookComicsPageDomainJsonAdapter(
                     // Unlike the other optional fields, an explicit null is rejected rather than
                     // falling back to false.
                     isBookmarked = booleanAdapter.fromJson(reader)
-                        ?: throw AuxiliaryMarker.unexpectedNull("isBookmarked", "isBookmarked", reader)
+                        ?: throw Util.unexpectedNull("isBookmarked", "isBookmarked", reader)
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
@@ -128,7 +128,7 @@ class BookComicsPageDomainJsonAdapter(
         // the plain constructor can be used; bit 0 (id) is never cleared.
         if (mask0 == -511) {
             return BookComicsPageDomain(
-                id = id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 filename = filename,
                 height = height,
                 width = width,
@@ -153,12 +153,12 @@ class BookComicsPageDomainJsonAdapter(
                 String::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // Example: only id and filename read leaves mask0 as -3, so the other seven properties
         // take their defaults.
         return localConstructor.newInstance(
-            id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
             filename,
             height,
             width,

@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.AdapterUtil
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes BookIdListRequest, keeping the constructor default when "id_list" is absent.
@@ -20,7 +20,7 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
   private val options: JsonReader.Options = JsonReader.Options.of("id_list")
 
   private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, Long::class.javaObjectType), DefaultLocale.INSTANCE,
+      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), DefaultLocale.INSTANCE,
       "idList")
 
   @Volatile
@@ -56,7 +56,7 @@ public class BookIdListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.bri
     // Missing values fall back to the constructor defaults.
     val localConstructor = this.constructorRef
         ?: br.com.brisarix.goldebooks.domain.model.BookIdListRequest::class.java.getDeclaredConstructor(
-            List::class.java, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // The set bits of mask0 tell the synthetic constructor which parameters take their default;
     // the reflective constructor is cached in constructorRef.

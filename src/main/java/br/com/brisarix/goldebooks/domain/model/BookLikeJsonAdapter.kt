@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.AdapterUtil
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -62,7 +62,7 @@ public class BookLikeJsonAdapter(moshi: Moshi) : JsonAdapter<br.com.brisarix.gol
     val localConstructor = this.constructorRef
         ?: br.com.brisarix.goldebooks.domain.model.BookLike::class.java.getDeclaredConstructor(
             Boolean::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-            AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // Example: only "liked" present gives mask0 -2, so bit 1 set makes disliked use its default.
     return localConstructor.newInstance(liked, disliked, mask0, null)

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -106,7 +106,7 @@ class BookReviewDomainJsonAdapter(
                   // An explicit null for origin throws instead of falling back to SKEELO, since
                   // the property is non-null; only an absent key gets the default.
                   if (origin == null) {
-                      throw AuxiliaryMarker.unexpectedNull("origin", "origin", reader)
+                      throw Util.unexpectedNull("origin", "origin", reader)
                   }
                   mask0 = mask0 and (1 shl 7).inv()
               }
@@ -149,7 +149,7 @@ class BookReviewDomainJsonAdapter(
           )
       }
       // Some properties were missing: the synthetic defaults constructor fills them in from the mask
-      val constructorRef = this.constructorRef ?: (BookReviewDomain::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Float::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, BookReviewOrigin::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, Int::class.java, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
+      val constructorRef = this.constructorRef ?: (BookReviewDomain::class.java.getDeclaredConstructor(Long::class.javaObjectType, String::class.java, Float::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, BookReviewOrigin::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
       // Bits still set in mask0 tell the defaults constructor which arguments to replace, e.g. a
       // missing "origin" leaves bit 7 set and yields SKEELO.
       return constructorRef.newInstance(

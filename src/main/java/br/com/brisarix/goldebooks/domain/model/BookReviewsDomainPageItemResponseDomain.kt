@@ -1,12 +1,12 @@
 package br.com.brisarix.goldebooks.domain.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter beside this file builds instances, so defaults here apply whenever a key is absent
  * from the JSON.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BookReviewsDomainPageItemResponseDomain(
     val totalPages: Long,
     val totalItems: Long,

@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.awr
-import unnamed.the
-import unnamed.zcr
 
 /**
  * Reads and writes this type field by field. totalPages and totalItems must be present and
@@ -30,7 +30,7 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
         emptySet(), "totalReviews")
 
     private val nullableListOfBookReviewDomainAdapter: JsonAdapter<List<BookReviewDomain>?> =
-        moshi.adapter(zcr.newParameterizedType(List::class.java, BookReviewDomain::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BookReviewDomain::class.java),
         emptySet(), "bookReviewsList")
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
@@ -62,9 +62,9 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
                     reader.skipValue()
                 }
                 // A JSON null here is rejected at once rather than left for the final check.
-                0 -> totalPages = longAdapter.fromJson(reader) ?: throw awr.unexpectedNull("totalPages",
+                0 -> totalPages = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages",
                     "totalPages", reader)
-                1 -> totalItems = longAdapter.fromJson(reader) ?: throw awr.unexpectedNull("totalItems",
+                1 -> totalItems = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalItems",
                     "totalItems", reader)
                 2 -> {
                     // A JSON null is kept as null, and the bit is cleared anyway, so an explicit
@@ -97,9 +97,9 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
         if (mask0 == 0xFFFFFF83.toInt()) {
             return BookReviewsDomainPageItemResponseDomain(
                 totalPages = totalPages
-                    ?: throw awr.missingProperty("totalPages", "totalPages", reader),
+                    ?: throw Util.missingProperty("totalPages", "totalPages", reader),
                 totalItems = totalItems
-                    ?: throw awr.missingProperty("totalItems", "totalItems", reader),
+                    ?: throw Util.missingProperty("totalItems", "totalItems", reader),
                 reviewStarsAverage = reviewStarsAverage,
                 totalReviews = totalReviews,
                 bookReviewsList = bookReviewsList,
@@ -116,17 +116,17 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
                         Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                         Float::class.javaObjectType, String::class.java, List::class.java,
                         Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaPrimitiveType,
-                        awr.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 this.constructorRef = localConstructorRef
             }
             // These are checked again because an absent key leaves them null without passing
             // through the reads above.
             if (totalPages == null) {
-                throw awr.missingProperty("totalPages", "totalPages", reader)
+                throw Util.missingProperty("totalPages", "totalPages", reader)
             }
             if (totalItems == null) {
-                throw awr.missingProperty("totalItems", "totalItems", reader)
+                throw Util.missingProperty("totalItems", "totalItems", reader)
             }
 
             // The unboxed Longs fill primitive parameters, and the values passed for masked
@@ -148,7 +148,7 @@ class BookReviewsDomainPageItemResponseDomainJsonAdapter(
     /**
      * Every key is always written. Null optionals are emitted as JSON null rather than omitted.
      */
-    override fun toJson(writer: the, value: BookReviewsDomainPageItemResponseDomain?) {
+    override fun toJson(writer: JsonWriter, value: BookReviewsDomainPageItemResponseDomain?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -88,7 +88,7 @@ class ChapterDomainJsonAdapter(moshi: Moshi) : JsonAdapter<ChapterDomain>() {
         }
         0 -> {
           // Explicit null for a non-null property fails fast rather than silently keeping 0.
-          id = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
@@ -128,12 +128,12 @@ class ChapterDomainJsonAdapter(moshi: Moshi) : JsonAdapter<ChapterDomain>() {
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
-          isPlaying = booleanAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("isPlaying", "isPlaying",
+          isPlaying = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isPlaying", "isPlaying",
               reader)
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
-          isChecked = booleanAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("isChecked", "isChecked",
+          isChecked = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isChecked", "isChecked",
               reader)
           mask0 = mask0 and 0x800.inv()
         }
@@ -150,7 +150,7 @@ class ChapterDomainJsonAdapter(moshi: Moshi) : JsonAdapter<ChapterDomain>() {
           mask0 = mask0 and 0x4000.inv()
         }
         15 -> {
-          syncInProgress = booleanAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("syncInProgress", "syncInProgress", reader)
+          syncInProgress = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("syncInProgress", "syncInProgress", reader)
           mask0 = mask0 and 0x8000.inv()
         }
         16 -> {
@@ -216,7 +216,7 @@ class ChapterDomainJsonAdapter(moshi: Moshi) : JsonAdapter<ChapterDomain>() {
             Long::class.javaObjectType, Boolean::class.javaObjectType, Long::class.javaObjectType,
             Boolean::class.javaPrimitiveType, Long::class.javaObjectType, Long::class.javaObjectType,
             Boolean::class.javaObjectType, Long::class.javaObjectType, String::class.java,
-            Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     // Passing mask0 makes the constructor apply defaults for every set bit; the trailing null
     // fills the marker parameter.

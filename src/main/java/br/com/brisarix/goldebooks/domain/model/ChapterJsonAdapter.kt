@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -53,7 +53,7 @@ class ChapterJsonAdapter(moshi: Moshi) : JsonAdapter<Chapter>() {
         }
         0 -> {
           // A JSON null for id is rejected instead of defaulting to 0.
-          id = longAdapter.fromJson(reader) ?: throw AdapterUtil.unexpectedNull("id", "id", reader)
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
@@ -114,7 +114,7 @@ class ChapterJsonAdapter(moshi: Moshi) : JsonAdapter<Chapter>() {
             Long::class.javaPrimitiveType, String::class.java, Int::class.javaObjectType,
             String::class.java, Long::class.javaObjectType, String::class.java,
             String::class.java, Long::class.javaObjectType, String::class.java,
-            Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
     return localConstructor.newInstance(
         id,

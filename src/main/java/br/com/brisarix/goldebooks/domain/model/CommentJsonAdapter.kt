@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -38,7 +38,7 @@ class CommentJsonAdapter(
                     // An explicit null for a non-null property fails immediately, naming the
                     // field.
                     if (text == null) {
-                        throw AuxiliaryMarker.unexpectedNull("text", "text", reader)
+                        throw Util.unexpectedNull("text", "text", reader)
                     }
                 }
             }
@@ -49,7 +49,7 @@ class CommentJsonAdapter(
             Comment(
                 text = it,
             )
-        } ?: throw AuxiliaryMarker.missingProperty("text", "text", reader)
+        } ?: throw Util.missingProperty("text", "text", reader)
     }
 
     override fun toJson(writer: JsonWriter, value: Comment?) {

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -57,7 +57,7 @@ class ContactJsonAdapter(
                     // leaving the field unset.
                     email =
                         stringAdapter.fromJson(reader)
-                            ?: throw AuxiliaryMarker.unexpectedNull("email", "email", reader)
+                            ?: throw Util.unexpectedNull("email", "email", reader)
                 }
 
                 2 -> {
@@ -72,7 +72,7 @@ class ContactJsonAdapter(
                     // Message is required like email: an explicit null fails immediately.
                     message =
                         stringAdapter.fromJson(reader)
-                            ?: throw AuxiliaryMarker.unexpectedNull("message", "message", reader)
+                            ?: throw Util.unexpectedNull("message", "message", reader)
                 }
             }
         }
@@ -83,10 +83,10 @@ class ContactJsonAdapter(
         // subject stay null when absent.
         return Contact(
             name = name,
-            email = email ?: throw AuxiliaryMarker.missingProperty("email", "email", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
             msisdn = msisdn,
             subject = subject,
-            message = message ?: throw AuxiliaryMarker.missingProperty("message", "message", reader),
+            message = message ?: throw Util.missingProperty("message", "message", reader),
         )
     }
 

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -91,7 +91,7 @@ class EbookJsonAdapter(
                     if (ebookDetail == null) {
                         // An explicit null for "ebook" is rejected here, even though a missing key
                         // could still reach the constructor through the defaults path.
-                        throw AuxiliaryMarker.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "ebookDetail",
                             "ebook",
                             reader
@@ -145,7 +145,7 @@ class EbookJsonAdapter(
             // then a marker. Set bits in the mask pick the declared default values.
             val localConstructor: Constructor<Ebook> = constructorRef ?: Ebook::class.java.getDeclaredConstructor(
                 Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, EbookDetail::class.java, String::class.java,
-                String::class.java, String::class.java, Int::class.javaObjectType, Long::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                String::class.java, String::class.java, Int::class.javaObjectType, Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             // mask0 is passed as is. Its upper bits beyond bit 8 are also set, and only the low

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -41,7 +41,7 @@ class EbookProgressJsonAdapter(
                 when (reader.selectName(options)) {
                     // A duplicate "progress" key overwrites the earlier value, so the last one
                     // wins.
-                    0 -> progressInt = intAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
+                    0 -> progressInt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "progress", "progress", reader
                     )
 
@@ -58,7 +58,7 @@ class EbookProgressJsonAdapter(
             break
         }
         return EbookProgress(
-            progress = progress ?: throw AuxiliaryMarker.missingProperty("progress", "progress", reader),
+            progress = progress ?: throw Util.missingProperty("progress", "progress", reader),
         )
     }
 

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -42,7 +42,7 @@ class EbookReadLocatorJsonAdapter(
                     // leaves ebookId null, and that later triggers missingProperty.
                     ebookId = intAdapter.fromJson(reader)
                     if (ebookId == null) {
-                        throw AuxiliaryMarker.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "ebookId",
                             "ebookId",
                             reader
@@ -54,7 +54,7 @@ class EbookReadLocatorJsonAdapter(
                     // An empty string is accepted. Only null is rejected.
                     readLocator = stringAdapter.fromJson(reader)
                     if (readLocator == null) {
-                        throw AuxiliaryMarker.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "readLocator",
                             "readLocator",
                             reader
@@ -73,8 +73,8 @@ class EbookReadLocatorJsonAdapter(
         // There are no defaults here. If either key is absent, parsing fails after the object has
         // been fully read.
         return EbookReadLocator(
-            ebookId ?: throw AuxiliaryMarker.missingProperty("ebookId", "ebookId", reader),
-            readLocator ?: throw AuxiliaryMarker.missingProperty("readLocator", "readLocator", reader)
+            ebookId ?: throw Util.missingProperty("ebookId", "ebookId", reader),
+            readLocator ?: throw Util.missingProperty("readLocator", "readLocator", reader)
         )
     }
 

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
-import unnamed.the
 
 /**
  * Reads and writes Faq as a JSON object whose "id", "question" and "answer" keys are all required
@@ -36,11 +36,11 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
                 // An explicit JSON null fails at once here, before the object ends, unlike a key
                 // that is simply absent.
                 0 -> id = intAdapter.fromJson(reader)
-                    ?: throw AuxiliaryMarker.unexpectedNull("id", "id", reader)
+                    ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> question = stringAdapter.fromJson(reader)
-                    ?: throw AuxiliaryMarker.unexpectedNull("question", "question", reader)
+                    ?: throw Util.unexpectedNull("question", "question", reader)
                 2 -> answer = stringAdapter.fromJson(reader)
-                    ?: throw AuxiliaryMarker.unexpectedNull("answer", "answer", reader)
+                    ?: throw Util.unexpectedNull("answer", "answer", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -54,13 +54,13 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
         reader.endObject()
 
         return Faq(
-            id = id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
-            question = question ?: throw AuxiliaryMarker.missingProperty("question", "question", reader),
-            answer = answer ?: throw AuxiliaryMarker.missingProperty("answer", "answer", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            question = question ?: throw Util.missingProperty("question", "question", reader),
+            answer = answer ?: throw Util.missingProperty("answer", "answer", reader)
         )
     }
 
-    override fun toJson(writer: the, value: Faq?) {
+    override fun toJson(writer: JsonWriter, value: Faq?) {
         // A null value throws a NullPointerException; nullable values need nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,13 +1,13 @@
 package br.com.brisarix.goldebooks.domain.model
 
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.iee
 
 /**
  * Only type has no default; isChecked is a var so its value can change after creation.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class FilterItemDomain(
     val type: String,

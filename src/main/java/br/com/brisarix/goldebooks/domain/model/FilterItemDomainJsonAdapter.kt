@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
-import unnamed.the
 
 /**
  * Reads and writes FilterItemDomain: "type" is required, "title" and "order" may be null or
@@ -47,13 +47,13 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
             // Indexes 0 to 3 follow the key order given to options.
             when (reader.selectName(options)) {
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw AuxiliaryMarker.unexpectedNull("type", "type", reader)
+                    ?: throw Util.unexpectedNull("type", "type", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> order = nullableIntAdapter.fromJson(reader)
                 // An explicit null for isChecked throws, but a missing key defaults to false
                 // below.
                 3 -> isChecked = booleanAdapter.fromJson(reader)
-                    ?: throw AuxiliaryMarker.unexpectedNull("isChecked", "isChecked", reader)
+                    ?: throw Util.unexpectedNull("isChecked", "isChecked", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -67,7 +67,7 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
         // For example, {"type":"a"} gives title null, order null and isChecked false, while {}
         // throws because type is missing.
         return FilterItemDomain(
-            type = type ?: throw AuxiliaryMarker.missingProperty("type", "type", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
             title = title,
             order = order,
             isChecked = isChecked ?: false
@@ -77,7 +77,7 @@ class FilterItemDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FilterItemDomain>(
     /**
      * Every key is always written, so a null title or order comes out as an explicit JSON null.
      */
-    override fun toJson(writer: the, value: FilterItemDomain?) {
+    override fun toJson(writer: JsonWriter, value: FilterItemDomain?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
-import unnamed.TypeFactory
-import unnamed.the
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -49,14 +49,14 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
       moshi.adapter(String::class.java, emptySet(), "voucher")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "supportedProducts")
 
   private val nullableListOfOfferDomainAdapter: JsonAdapter<List<OfferDomain>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, OfferDomain::class.java), emptySet(), "offers")
+      moshi.adapter(Types.newParameterizedType(List::class.java, OfferDomain::class.java), emptySet(), "offers")
 
   private val nullableListOfConsentSettingsDomainAdapter: JsonAdapter<List<ConsentSettingsDomain>?>
-      = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ConsentSettingsDomain::class.java), emptySet(),
+      = moshi.adapter(Types.newParameterizedType(List::class.java, ConsentSettingsDomain::class.java), emptySet(),
       "consentSettings")
 
   private val nullableNewModelCatalogInfoDomainAdapter: JsonAdapter<NewModelCatalogInfoDomain?> =
@@ -459,7 +459,7 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
             Boolean::class.javaObjectType, Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         // Cached so later partial documents skip the reflective lookup.
         this.constructorRef = constructor
@@ -532,7 +532,7 @@ internal class FlagsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsDomain>()
    * The value may not be null. Nullable top-level values must go through nullSafe(), which handles
    * null before this method is called.
    */
-  public override fun toJson(writer: the, value_: FlagsDomain?) {
+  public override fun toJson(writer: JsonWriter, value_: FlagsDomain?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

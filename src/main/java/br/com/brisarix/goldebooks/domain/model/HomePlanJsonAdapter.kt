@@ -2,11 +2,11 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import unnamed.GeneratedAdapterUtil
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 
@@ -63,7 +63,7 @@ class HomePlanJsonAdapter(
                 0 -> {
                     // A JSON null for "id" throws, because id is a non-null Long even though it
                     // has a default.
-                    id = longAdapter.fromJson(reader) ?: throw GeneratedAdapterUtil.unexpectedNull("id", "id", reader)
+                    id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -89,7 +89,7 @@ class HomePlanJsonAdapter(
                 // Ebooks clears no bit. It has no default, so its absence is caught later as a
                 // missing property.
                 6 -> ebooks = listOfEbookAdapter.fromJson(reader) ?:
-                        throw GeneratedAdapterUtil.unexpectedNull("ebooks", "ebooks", reader)
+                        throw Util.unexpectedNull("ebooks", "ebooks", reader)
                 7 -> {
                     slug = nullableStringAdapter.fromJson(reader)
                     // Bit 7 is cleared here, not bit 6. Bit 6 belongs to ebooks and is never
@@ -111,7 +111,7 @@ class HomePlanJsonAdapter(
         if (mask == 0xfffffc40.toInt()) {
             return HomePlan(id = id, name = name, displayName = displayName,
                 planImage = planImage, isDoubleDelivery = isDoubleDelivery, carrier = carrier,
-                ebooks = ebooks ?: throw GeneratedAdapterUtil.missingProperty("ebooks", "ebooks", reader), slug = slug,
+                ebooks = ebooks ?: throw Util.missingProperty("ebooks", "ebooks", reader), slug = slug,
                 typePeriod = typePeriod, subscriberId = subscriberId)
         }
         // Otherwise use the synthetic constructor that fills in defaults for the masked properties
@@ -120,11 +120,11 @@ class HomePlanJsonAdapter(
                 String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
                 String::class.java, List::class.java, String::class.java, String::class.java,
                 Long::class.javaObjectType, Int::class.javaPrimitiveType,
-                GeneratedAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with defaults. For example, if
         // only "image" and "ebooks" were absent, bit 3 stays set and planImage becomes null.
         return localConstructor.newInstance(id, name, displayName, planImage, isDoubleDelivery, carrier,
-            ebooks ?: throw GeneratedAdapterUtil.missingProperty("ebooks", "ebooks", reader), slug,
+            ebooks ?: throw Util.missingProperty("ebooks", "ebooks", reader), slug,
             typePeriod, subscriberId, mask, null)
     }
     /**

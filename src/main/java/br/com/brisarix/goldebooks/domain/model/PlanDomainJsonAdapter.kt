@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class PlanDomainJsonAdapter(moshi: Moshi) : JsonAdapter<PlanDomain>() {
     /**
@@ -20,7 +20,7 @@ class PlanDomainJsonAdapter(moshi: Moshi) : JsonAdapter<PlanDomain>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, DefaultLocale.EMPTY, "state")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, DefaultLocale.EMPTY, "freetime")
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, DefaultLocale.EMPTY, "startPriceRange")
-    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), DefaultLocale.EMPTY, "deliveredBooksCoverImagesList")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), DefaultLocale.EMPTY, "deliveredBooksCoverImagesList")
     @Volatile
     private var constructorRef: Constructor<PlanDomain>? = null
     override fun toString(): String {
@@ -166,7 +166,7 @@ class PlanDomainJsonAdapter(moshi: Moshi) : JsonAdapter<PlanDomain>() {
         if (constructorRef == null) {
             // Looked up once and cached in the volatile field; the extra Int carries the mask and
             // the marker type tells this overload apart from the normal constructor.
-            constructorRef = PlanDomain::class.java.getDeclaredConstructor(*arrayOf(Long::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER))
+            constructorRef = PlanDomain::class.java.getDeclaredConstructor(*arrayOf(Long::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, Double::class.javaObjectType, Double::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, List::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.constructorRef = constructorRef
         }
         // The trailing null fills the marker parameter; passing _mask0 lets PlanDomain apply its

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AdapterUtil
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -29,14 +29,14 @@ class PolicyJsonAdapter(moshi: Moshi) : JsonAdapter<Policy>() {
                     // after the object ends, so a Policy is never built without a value.
                     policy = stringAdapter.fromJson(reader)
                     if (policy == null) {
-                        throw AdapterUtil.unexpectedNull("policy", "policy", reader)
+                        throw Util.unexpectedNull("policy", "policy", reader)
                     }
                 }
             }
         }
         reader.endObject()
         // Reaching this point with policy still null means the key never appeared at all.
-        return policy.let { if (it != null) Policy(it) else throw AdapterUtil.missingProperty("policy", "policy", reader) }
+        return policy.let { if (it != null) Policy(it) else throw Util.missingProperty("policy", "policy", reader) }
     }
 
     override fun toJson(writer: JsonWriter, value_: Policy?) {

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtil
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -35,7 +35,7 @@ class PostAuthenticationNoPasswordRequestDomainJsonAdapter(moshi: Moshi) : JsonA
                 0 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw AdapterUtil.unexpectedNull("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 1 -> {
@@ -52,14 +52,14 @@ class PostAuthenticationNoPasswordRequestDomainJsonAdapter(moshi: Moshi) : JsonA
             if (email != null) {
                 return PostAuthenticationNoPasswordRequestDomain(email = email, name = name)
             } else {
-                throw AdapterUtil.missingProperty("email", "email", reader)
+                throw Util.missingProperty("email", "email", reader)
             }
         }
         var constructorRef = this.constructorRef
         if (constructorRef == null) {
             // This synthetic constructor takes the mask and a marker so the class can fill in
             // name's default when its bit is still set.
-            constructorRef = PostAuthenticationNoPasswordRequestDomain::class.java.getDeclaredConstructor(*arrayOf(String::class.java, String::class.java, Int::class.javaPrimitiveType, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER))
+            constructorRef = PostAuthenticationNoPasswordRequestDomain::class.java.getDeclaredConstructor(*arrayOf(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER))
             this.constructorRef = constructorRef
         }
         // The email check still runs on this path, because a missing email throws here instead of
@@ -67,7 +67,7 @@ class PostAuthenticationNoPasswordRequestDomainJsonAdapter(moshi: Moshi) : JsonA
         return if (email != null) {
             constructorRef.newInstance(email, name, _mask0, null)
         } else {
-            throw AdapterUtil.missingProperty("email", "email", reader)
+            throw Util.missingProperty("email", "email", reader)
         }
     }
 

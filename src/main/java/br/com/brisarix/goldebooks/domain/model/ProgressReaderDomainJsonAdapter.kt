@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -104,7 +104,7 @@ class ProgressReaderDomainJsonAdapter(
           String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, Double::class.javaObjectType,
           Double::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set bits in mask0 make the constructor apply the declared default for that property
       // instead of the passed null.
       return localConstructor.newInstance(

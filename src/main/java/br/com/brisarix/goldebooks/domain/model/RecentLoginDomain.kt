@@ -1,14 +1,14 @@
 package br.com.brisarix.goldebooks.domain.model
 
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.iee
 
 /**
  * Every property defaults to null, so any subset may be missing when the object is built from JSON
  * or unparcelled.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Parcelize
 data class RecentLoginDomain(
     val name: String? = null,

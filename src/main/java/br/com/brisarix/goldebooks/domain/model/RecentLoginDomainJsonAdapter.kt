@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.the
 
 class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain>() {
     @Volatile
@@ -98,7 +98,7 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
         val localConstructor: Constructor<RecentLoginDomain> = this.constructorRef
             ?: RecentLoginDomain::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, Long::class.javaObjectType,
-                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with their declared defaults.
         // For example, mask -125 (bits 0 and 1 still set) means name and email were absent from
@@ -110,7 +110,7 @@ class RecentLoginDomainJsonAdapter(moshi: Moshi) : JsonAdapter<RecentLoginDomain
     /**
      * A null value throws a NullPointerException; nullable values need nullSafe().
      */
-    override fun toJson(writer: the, value: RecentLoginDomain?) {
+    override fun toJson(writer: JsonWriter, value: RecentLoginDomain?) {
         if (value != null) {
             writer.beginObject()
             writer.name("name")

@@ -3,11 +3,11 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
-import unnamed.ReflectionUtil
 
 class SearchBookDetailsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<SearchBookDetailsDomain>() {
 
@@ -73,7 +73,7 @@ class SearchBookDetailsDomainJsonAdapter(moshi: Moshi) : JsonAdapter<SearchBookD
         val localConstructor: Constructor<SearchBookDetailsDomain> = this.constructorRef
             ?: SearchBookDetailsDomain::class.java.getDeclaredConstructor(
                 BookDomain::class.java, BookDomain::class.java, BookDomain::class.java, BookDomain::class.java,
-                Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults; the
         // trailing null fills the marker parameter.

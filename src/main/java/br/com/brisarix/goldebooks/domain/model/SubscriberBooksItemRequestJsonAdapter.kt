@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -75,7 +75,7 @@ class SubscriberBooksItemRequestJsonAdapter(
             // Otherwise the synthetic defaults constructor takes the mask, and each set bit makes
             // it use that parameter's default.
             val localConstructor: Constructor<SubscriberBooksItemRequest> = this.constructorRef ?:
-                    SubscriberBooksItemRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType,Long::class.javaObjectType,Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    SubscriberBooksItemRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType,Long::class.javaObjectType,Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 bookId,
                 subscriberId,

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes the subscriber_books key; other keys are skipped.
@@ -21,7 +21,7 @@ class SubscriberBooksRequestJsonAdapter(
 
     private val nullableListOfSubscriberBooksItemRequestAdapter:
             JsonAdapter<List<SubscriberBooksItemRequest>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java,SubscriberBooksItemRequest::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java,SubscriberBooksItemRequest::class.java),
             emptySet(), "subscriberBooksItemRequestList")
 
     @Volatile
@@ -61,7 +61,7 @@ class SubscriberBooksRequestJsonAdapter(
             // A missing key goes through the defaults constructor, with mask -1 selecting the
             // default for the list.
             val localConstructor: Constructor<SubscriberBooksRequest> = this.constructorRef ?:
-                    SubscriberBooksRequest::class.java.getDeclaredConstructor(List::class.java,Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    SubscriberBooksRequest::class.java.getDeclaredConstructor(List::class.java,Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 subscriberBooks,
                 mask0,

@@ -1,8 +1,8 @@
 package br.com.brisarix.goldebooks.domain.model
 
 import android.os.Parcelable
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.iee
 
 /**
  * Parcelable domain model for a subscriber. Every field is nullable with a default, so a partially
@@ -10,7 +10,7 @@ import unnamed.iee
  * streaming flags to false; all other fields default to null.
  */
 @Parcelize
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriberDomain(
     val id: Long? = null,
     val token: String? = null,

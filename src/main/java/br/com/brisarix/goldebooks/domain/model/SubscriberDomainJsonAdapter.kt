@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class SubscriberDomainJsonAdapter(
     moshi: Moshi,
@@ -43,19 +43,19 @@ class SubscriberDomainJsonAdapter(
         moshi.adapter<String?>(String::class.java, emptySet(), "token")
     private val nullableListOfPlanDomainAdapter: JsonAdapter<List<PlanDomain>?> = 
         moshi.adapter<List<PlanDomain>?>(
-            TypeFactory.newParameterizedType(List::class.java, PlanDomain::class.java),
+            Types.newParameterizedType(List::class.java, PlanDomain::class.java),
             emptySet(), "plans"
         )
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = 
         moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "shouldShowOffer")
     private val nullableListOfPartnerDomainAdapter: JsonAdapter<List<PartnerDomain>?> = 
         moshi.adapter<List<PartnerDomain>?>(
-            TypeFactory.newParameterizedType(List::class.java, PartnerDomain::class.java),
+            Types.newParameterizedType(List::class.java, PartnerDomain::class.java),
             emptySet(), "partners"
         )
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = 
         moshi.adapter<List<String>?>(
-            TypeFactory.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "productsBundle"
         )
     private val nullableSubscriberZendeskInfoDomainAdapter: JsonAdapter<SubscriberZendeskInfoDomain?> = 
@@ -64,7 +64,7 @@ class SubscriberDomainJsonAdapter(
         )
     private val nullableListOfDeliveredPlanDomainAdapter: JsonAdapter<List<DeliveredPlanDomain>?> = 
         moshi.adapter<List<DeliveredPlanDomain>?>(
-            TypeFactory.newParameterizedType(List::class.java, DeliveredPlanDomain::class.java),
+            Types.newParameterizedType(List::class.java, DeliveredPlanDomain::class.java),
             emptySet(), "deliveredPlans"
         )
 
@@ -201,7 +201,7 @@ class SubscriberDomainJsonAdapter(
             // the repeat is harmless.
             val localConstructor = constructorRef ?: run {
                 val primitiveIntClass = Int::class.javaPrimitiveType!!
-                val markerClass = AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                val markerClass = Util.DEFAULT_CONSTRUCTOR_MARKER
                 // The parameter list must match the Kotlin defaults constructor exactly: the 37
                 // field types in declaration order, then one Int per 32-parameter mask word, then
                 // the marker type. Adding, removing or reordering a SubscriberDomain property

@@ -2,15 +2,15 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.the
 
 class SubscriberFullEbookJsonAdapter(
     moshi: Moshi
@@ -61,12 +61,12 @@ class SubscriberFullEbookJsonAdapter(
                 0 -> progress = nullableIntAdapter.fromJson(reader)
                 1 -> {
                     // A JSON null is rejected here, not replaced by the default false.
-                    isHidden = booleanAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("isHidden",
+                    isHidden = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isHidden",
                         "is_hidden", reader)
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
-                    isInstantTrade = booleanAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
+                    isInstantTrade = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isInstantTrade", "is_instant_trade", reader
                     )
                     mask0 = mask0 and 0xFFFFFFFB.toInt()
@@ -81,7 +81,7 @@ class SubscriberFullEbookJsonAdapter(
                 }
                 // ebook has no default and cannot be null. A JSON null fails here, and a missing
                 // key fails at construction.
-                5 -> ebookDetail = ebookDetailAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
+                5 -> ebookDetail = ebookDetailAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "ebookDetail", "ebook", reader
                 )
                 6 -> {
@@ -99,7 +99,7 @@ class SubscriberFullEbookJsonAdapter(
                 isInstantTrade = isInstantTrade!!,
                 availableUntil = availableUntil,
                 planId = planId,
-                ebookDetail = ebookDetail ?: throw AuxiliaryMarker.missingProperty("ebookDetail", "ebook",
+                ebookDetail = ebookDetail ?: throw Util.missingProperty("ebookDetail", "ebook",
                     reader),
                 subscriberId = subscriberId,
             )
@@ -116,18 +116,18 @@ class SubscriberFullEbookJsonAdapter(
             EbookDetail::class.java,
             Long::class.javaObjectType,
             Int::class.javaPrimitiveType,
-            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { this.constructorRef = it }
         // mask0 is passed so the absent fields get their declared defaults rather than the locals'
         // initial values.
         return localConstructor.newInstance(
             progress, isHidden, isInstantTrade, availableUntil, planId, ebookDetail ?:
-            throw AuxiliaryMarker.missingProperty("ebookDetail", "ebook", reader), subscriberId, mask0, null
+            throw Util.missingProperty("ebookDetail", "ebook", reader), subscriberId, mask0, null
         )
     }
 
 
-    override fun toJson(writer: the, value_: SubscriberFullEbook?) {
+    override fun toJson(writer: JsonWriter, value_: SubscriberFullEbook?) {
         // A null value is reported, not written. Nullable values need a nullSafe wrapper.
         if (value_ == null) {
             ErrorReporter2.b("value_ was null! Wrap in .nullSafe() to write nullable values.")

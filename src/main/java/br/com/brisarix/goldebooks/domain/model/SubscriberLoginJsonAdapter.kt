@@ -3,11 +3,11 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.ReflectionUtil
 import unnamed.StringFormatter
 
 class SubscriberLoginJsonAdapter(
@@ -138,7 +138,7 @@ class SubscriberLoginJsonAdapter(
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     // Arguments follow declaration order; the mask tells it which positions to replace with

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -37,7 +37,7 @@ class SubscriberPartnerConfirmationRequestJsonAdapter(
                     // An explicit JSON null is rejected right away, separate from the key being
                     // absent.
                     if (subscriptionCode == null) {
-                        throw AuxiliaryMarker.unexpectedNull("subscriptionCode", "subscription_code", reader)
+                        throw Util.unexpectedNull("subscriptionCode", "subscription_code", reader)
                     }
                 }
             }
@@ -47,7 +47,7 @@ class SubscriberPartnerConfirmationRequestJsonAdapter(
         // Reaching the end of the object without the key is a missing-property error; no default
         // is applied.
         return if (subscriptionCode == null) {
-            throw AuxiliaryMarker.missingProperty("subscriptionCode", "subscription_code", reader)
+            throw Util.missingProperty("subscriptionCode", "subscription_code", reader)
         } else SubscriberPartnerConfirmationRequest(subscriptionCode)
     }
 

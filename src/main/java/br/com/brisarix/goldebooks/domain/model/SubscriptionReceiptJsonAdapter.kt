@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonUtil
 import unnamed.JsonWriter
 
 public class SubscriptionReceiptJsonAdapter(
@@ -43,7 +43,7 @@ public class SubscriptionReceiptJsonAdapter(
         // Unlike the other fields, an explicit JSON null for purchase is rejected here rather than
         // passed on.
         1 -> subscriptionPurchase = subscriptionPurchaseAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("subscriptionPurchase", "purchase", reader)
+            throw Util.unexpectedNull("subscriptionPurchase", "purchase", reader)
         2 -> {
           ebookId = nullableLongAdapter.fromJson(reader)
           // Bit 2 is the ebookId parameter's position; its clearing tells the defaults constructor
@@ -67,7 +67,7 @@ public class SubscriptionReceiptJsonAdapter(
     if (mask0 == -13) {
       return SubscriptionReceipt(
           email = email,
-          subscriptionPurchase = subscriptionPurchase ?: throw JsonUtil.missingProperty("subscriptionPurchase", "purchase", reader),
+          subscriptionPurchase = subscriptionPurchase ?: throw Util.missingProperty("subscriptionPurchase", "purchase", reader),
           ebookId = ebookId,
           audiobookId = audiobookId
       )
@@ -76,14 +76,14 @@ public class SubscriptionReceiptJsonAdapter(
     val localConstructor: Constructor<SubscriptionReceipt> = this.constructorRef
         ?: SubscriptionReceipt::class.java.getDeclaredConstructor(String::class.java,
             SubscriptionPurchase::class.java, Long::class.javaObjectType, Long::class.javaObjectType,
-            Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
     // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER slot, and mask0 tells the constructor
     // which defaults to apply; email and purchase bits stay set but have no defaults.
     return localConstructor.newInstance(
         email,
-        subscriptionPurchase ?: throw JsonUtil.missingProperty("subscriptionPurchase", "purchase", reader),
+        subscriptionPurchase ?: throw Util.missingProperty("subscriptionPurchase", "purchase", reader),
         ebookId,
         audiobookId,
         mask0,

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 
 public class TermsJsonAdapter(
@@ -24,7 +24,7 @@ public class TermsJsonAdapter(
       when (reader.selectName(options)) {
         // A null terms value fails at once; a missing key fails only after the whole object is
         // read.
-        0 -> terms = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("terms", "terms", reader)
+        0 -> terms = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("terms", "terms", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -34,7 +34,7 @@ public class TermsJsonAdapter(
     }
     reader.endObject()
     return Terms(
-        terms = terms ?: throw JsonUtil.missingProperty("terms", "terms", reader)
+        terms = terms ?: throw Util.missingProperty("terms", "terms", reader)
     )
   }
 

@@ -1,27 +1,27 @@
 package br.com.brisarix.goldebooks.domain.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Omitted fields take the defaults below: null for most, "sms" for the gateway and false for the
  * bypass flag.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VerifyBenefitRequest(
     val msisdn: String? = null,
     val cpf: String? = null,
-    @bee(name = "pincode")
+    @Json(name = "pincode")
     val pinCode: String? = null,
     val carrier: String? = null,
-    @bee(name = "vivo_authorization_code")
+    @Json(name = "vivo_authorization_code")
     val identifyMsisdnCode: String? = null,
-    @bee(name = "pincode_gateway") val pincodeGateway: String? = PIN_CODE_GATEWAY_SMS,
-    @bee(name = "referral_code")
+    @Json(name = "pincode_gateway") val pincodeGateway: String? = PIN_CODE_GATEWAY_SMS,
+    @Json(name = "referral_code")
     val referralCode: String? = null,
-    @bee(name = "external_code")
+    @Json(name = "external_code")
     val externalCode: String? = null,
-    @bee(name = "bypass_pincode")
+    @Json(name = "bypass_pincode")
     val bypassPincode: Boolean? = false
 ) {
     companion object {

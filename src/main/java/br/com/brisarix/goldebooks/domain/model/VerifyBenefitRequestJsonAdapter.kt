@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.domain.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.the
 
 /**
  * Maps VerifyBenefitRequest to and from JSON using the snake_case keys declared on the model.
@@ -139,7 +139,7 @@ class VerifyBenefitRequestJsonAdapter(
                             String::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java,
                             Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         )
                     )
                         .also {
@@ -161,7 +161,7 @@ class VerifyBenefitRequestJsonAdapter(
         }
     }
 
-    override fun toJson(writer: the, value: VerifyBenefitRequest?) {
+    override fun toJson(writer: JsonWriter, value: VerifyBenefitRequest?) {
         if (value == null) {
             // A null top-level value is not written; callers wanting null output wrap the adapter
             // with nullSafe().

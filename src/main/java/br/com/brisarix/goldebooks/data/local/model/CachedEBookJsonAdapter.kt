@@ -2,12 +2,12 @@ package br.com.brisarix.goldebooks.data.local.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.ErrorReporter2
-import unnamed.awr
-import unnamed.the
-import unnamed.zcr
 
 /**
  * Reads and writes CachedEBook as a JSON object whose keys match the property names, including the
@@ -80,7 +80,7 @@ class CachedEBookJsonAdapter(
      */
     private val nullableListOfCachedGenreAdapter: JsonAdapter<List<CachedGenre>?> =
         moshi.adapter(
-            zcr.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 CachedGenre::class.java,
             ),
@@ -90,7 +90,7 @@ class CachedEBookJsonAdapter(
 
     private val nullableListOfCachedAuthorAdapter: JsonAdapter<List<CachedAuthor>?> =
         moshi.adapter(
-            zcr.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 CachedAuthor::class.java,
             ),
@@ -100,7 +100,7 @@ class CachedEBookJsonAdapter(
 
     private val nullableListOfCachedTranslatorAdapter: JsonAdapter<List<CachedTranslator>?> =
         moshi.adapter(
-            zcr.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 CachedTranslator::class.java,
             ),
@@ -161,7 +161,7 @@ class CachedEBookJsonAdapter(
                 0 -> {
                     // A present ebook_id with a null value throws, unlike every other key, which
                     // accepts null.
-                    ebookId = intAdapter.fromJson(reader) ?: throw awr.unexpectedNull("ebook_id", "ebook_id", reader)
+                    ebookId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ebook_id", "ebook_id", reader)
                     // Bit n corresponds to option index n; 17 keys use bits 0 to 16.
                     mask0 = mask0 and 0x1.inv()
                 }
@@ -285,7 +285,7 @@ class CachedEBookJsonAdapter(
                         CachedLikes::class.java,
                         Boolean::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        awr.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
         // The trailing mask tells the synthetic constructor which arguments to replace with
         // defaults; a set bit means that key was absent. Example: only ebook_id missing gives mask
@@ -314,7 +314,7 @@ class CachedEBookJsonAdapter(
     }
 
     override fun toJson(
-        writer: the,
+        writer: JsonWriter,
         value: CachedEBook?,
     ) {
         // A null value throws a NullPointerException; nullable values need nullSafe().

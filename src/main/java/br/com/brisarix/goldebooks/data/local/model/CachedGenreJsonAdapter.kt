@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.local.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ErrorReporter2
-import unnamed.the
 
 /**
  * All fields are nullable with null defaults, so no presence mask or defaults constructor is
@@ -57,7 +57,7 @@ class CachedGenreJsonAdapter(
     }
 
     override fun toJson(
-        writer: the,
+        writer: JsonWriter,
         value: CachedGenre?,
     ) {
         // A null value throws a NullPointerException; nullable values need nullSafe().

@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.local.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags default to null, meaning no stated preference.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CachedLikes(
     val liked: Boolean? = null,
     val disLiked: Boolean? = null,

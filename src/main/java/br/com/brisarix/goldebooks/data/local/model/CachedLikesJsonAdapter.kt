@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.local.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ErrorReporter2
-import unnamed.the
 
 /**
  * Both fields are nullable Booleans, so one shared adapter serves both keys.
@@ -49,7 +49,7 @@ class CachedLikesJsonAdapter(
     }
 
     override fun toJson(
-        writer: the,
+        writer: JsonWriter,
         value: CachedLikes?,
     ) {
         // A null value throws a NullPointerException; nullable values need nullSafe().

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.local.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.ErrorReporter2
-import unnamed.the
 
 /**
  * All fields are nullable with null defaults, so absent keys simply stay null and no mask is kept.
@@ -59,7 +59,7 @@ class CachedPublisherJsonAdapter(
     }
 
     override fun toJson(
-        writer: the,
+        writer: JsonWriter,
         value: CachedPublisher?,
     ) {
         // A null value throws a NullPointerException; nullable values need nullSafe().

@@ -1,9 +1,9 @@
 package br.com.brisarix.goldebooks.data.local.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing key leaves isConfirmed null, the same as an explicit JSON null.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CachedSubscriberConfirmation(val isConfirmed: Boolean? = null)

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.local.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.the
 import java.lang.reflect.Constructor
 
 /**
@@ -63,7 +63,7 @@ public class CachedSubscriberConfirmationJsonAdapter(
             // Otherwise the synthetic defaults constructor takes the mask and fills in unset
             // fields; it is looked up once and cached.
             val localConstructor: Constructor<CachedSubscriberConfirmation> = this@CachedSubscriberConfirmationJsonAdapter.constructorRef ?:
-            CachedSubscriberConfirmation::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+            CachedSubscriberConfirmation::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this@CachedSubscriberConfirmationJsonAdapter.constructorRef = it
             }
             localConstructor.newInstance(isConfirmed, mask0, null, )
@@ -73,7 +73,7 @@ public class CachedSubscriberConfirmationJsonAdapter(
     /**
      * A null value throws a NullPointerException; nullable values need nullSafe().
      */
-    override fun toJson(writer: the, value: CachedSubscriberConfirmation?) {
+    override fun toJson(writer: JsonWriter, value: CachedSubscriberConfirmation?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

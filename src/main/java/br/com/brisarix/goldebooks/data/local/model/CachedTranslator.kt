@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.local.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * Cached translator data.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CachedTranslator(
     val translator_id: Int = -1,
     val translator_title: String = ""

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.local.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.the
 import java.lang.reflect.Constructor
 
 /**
@@ -51,7 +51,7 @@ public class CachedTranslatorJsonAdapter(
                 0 -> {
                     translatorId = intAdapter.fromJson(reader)
                     if (translatorId == null) {
-                        throw AuxiliaryMarker.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "translator_id",
                             "translator_id", reader
                         )
@@ -62,7 +62,7 @@ public class CachedTranslatorJsonAdapter(
                 1 -> {
                     translatorTitle = stringAdapter.fromJson(reader)
                     if (translatorTitle == null) {
-                        throw AuxiliaryMarker.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "translator_title",
                             "translator_title", reader
                         )
@@ -91,7 +91,7 @@ public class CachedTranslatorJsonAdapter(
             val localConstructor: Constructor<CachedTranslator> = this@CachedTranslatorJsonAdapter.constructorRef ?:
             CachedTranslator::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this@CachedTranslatorJsonAdapter.constructorRef = it }
             // The unread slot still holds its local starting value, 0 or null; the mask bit tells
             // the constructor to ignore it and use the declared default.
@@ -103,7 +103,7 @@ public class CachedTranslatorJsonAdapter(
         }
     }
 
-    override fun toJson(writer: the, value: CachedTranslator?) {
+    override fun toJson(writer: JsonWriter, value: CachedTranslator?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

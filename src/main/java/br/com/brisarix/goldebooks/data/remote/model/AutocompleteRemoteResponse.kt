@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent or null suggestions key both leave the list null.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AutocompleteRemoteResponse(
     val suggestions: List<AutocompleteSuggestionRemoteResponse>? = null
 )

@@ -2,11 +2,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.TypeFactory
-import unnamed.the
 import java.lang.reflect.Constructor
 
 /**
@@ -27,7 +27,7 @@ internal class AutocompleteRemoteResponseJsonAdapter(
      */
     private val nullableListOfAutocompleteSuggestionRemoteResponseAdapter:
         JsonAdapter<List<AutocompleteSuggestionRemoteResponse>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
                 AutocompleteSuggestionRemoteResponse::class.java),
             emptySet(), "suggestions")
 
@@ -64,14 +64,14 @@ internal class AutocompleteRemoteResponseJsonAdapter(
             // The reflected constructor is cached in a volatile field; two threads racing may both
             // look it up, which only repeats the same lookup.
             val localConstructor: Constructor<AutocompleteRemoteResponse> = this@AutocompleteRemoteResponseJsonAdapter.constructorRef ?:
-            AutocompleteRemoteResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+            AutocompleteRemoteResponse::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this@AutocompleteRemoteResponseJsonAdapter.constructorRef = it
             }
             localConstructor.newInstance(suggestions, mask0, null, )
         }
     }
 
-    override fun toJson(writer: the, value: AutocompleteRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: AutocompleteRemoteResponse?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

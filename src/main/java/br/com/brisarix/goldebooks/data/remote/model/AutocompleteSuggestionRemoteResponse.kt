@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields stay null when their key is missing or null.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AutocompleteSuggestionRemoteResponse(
     val title: String? = null,
     val highlighted: String? = null

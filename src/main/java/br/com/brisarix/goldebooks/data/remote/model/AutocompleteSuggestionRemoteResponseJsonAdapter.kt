@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
-import unnamed.the
 import java.lang.reflect.Constructor
 
 /**
@@ -71,7 +71,7 @@ internal class AutocompleteSuggestionRemoteResponseJsonAdapter(
                         String::class.java,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this@AutocompleteSuggestionRemoteResponseJsonAdapter.constructorRef = it
                     }
@@ -82,7 +82,7 @@ internal class AutocompleteSuggestionRemoteResponseJsonAdapter(
     /**
      * Both fields are always written, null ones as JSON null.
      */
-    override fun toJson(writer: the, value: AutocompleteSuggestionRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: AutocompleteSuggestionRemoteResponse?) {
         if (value == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

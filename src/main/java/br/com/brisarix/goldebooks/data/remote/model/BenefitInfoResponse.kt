@@ -1,16 +1,16 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key display_image maps to displayImage; other keys match the property names.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BenefitInfoResponse(
     val title: String? = null,
     val description: String? = null,
-    @bee(name = "display_image")
+    @Json(name = "display_image")
     val displayImage: String? = null,
     val products: List<String>? = null,
 )

@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class BenefitInfoResponseJsonAdapter(
     moshi: Moshi,
@@ -23,7 +23,7 @@ class BenefitInfoResponseJsonAdapter(
         moshi.adapter(String::class.java, DefaultLocale.INSTANCE, "title")
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             DefaultLocale.INSTANCE,
             "products",
         )
@@ -96,7 +96,7 @@ class BenefitInfoResponseJsonAdapter(
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The trailing null fills the marker parameter that tells the synthetic constructor apart
         // from the primary one.

@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class BenefitResponseJsonAdapter(
     moshi: Moshi,
@@ -35,25 +35,25 @@ class BenefitResponseJsonAdapter(
      */
     private val nullableListOfNullableBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse?>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+            Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
             DefaultLocale.INSTANCE,
             "books",
         )
     private val nullableListOfSDUISectionResponseAdapter: JsonAdapter<List<SDUISectionResponse>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, SDUISectionResponse::class.java),
+            Types.newParameterizedType(List::class.java, SDUISectionResponse::class.java),
             DefaultLocale.INSTANCE,
             "sections",
         )
     private val nullableListOfNullablePartnerResponseAdapter: JsonAdapter<List<PartnerResponse?>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, PartnerResponse::class.java),
+            Types.newParameterizedType(List::class.java, PartnerResponse::class.java),
             DefaultLocale.INSTANCE,
             "newBenefits",
         )
     private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             DefaultLocale.INSTANCE,
             "deliveredBooksCovers",
         )
@@ -197,7 +197,7 @@ class BenefitResponseJsonAdapter(
                 NewModelCatalogInfoResponse::class.java,
                 SkeeloCatalogMissionResponse::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
         // The argument order matches the constructor signature above. mask tells it which
         // parameters to replace with defaults, and the final null fills the marker parameter.

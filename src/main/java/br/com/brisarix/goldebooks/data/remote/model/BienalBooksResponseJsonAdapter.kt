@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for BienalBooksResponse; reads the "title", "description" and "books" names and
@@ -49,7 +49,7 @@ class BienalBooksResponseJsonAdapter(
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 BookRemoteResponse::class.java,
             ),
@@ -114,7 +114,7 @@ class BienalBooksResponseJsonAdapter(
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // Example: only "books" present gives mask -5 (bits 0 and 1 set), so title and

@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for BisacBooksResponse; maps total_pages, total_items and items onto totalPages,
@@ -44,7 +44,7 @@ class BisacBooksResponseJsonAdapter(
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 BookRemoteResponse::class.java,
             ),
@@ -109,7 +109,7 @@ class BisacBooksResponseJsonAdapter(
                     Long::class.javaObjectType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             // Example: only "total_items" present leaves mask -3, so totalPages and books fall

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -164,7 +164,7 @@ class BisacRemoteResponseJsonAdapter(
                     Int::class.javaObjectType, String::class.java,
                     Boolean::class.javaObjectType, String::class.java, Long::class.javaObjectType,
                     String::class.java, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // Stored so later parses skip the reflective lookup; concurrent first calls
                     // just store the same constructor.

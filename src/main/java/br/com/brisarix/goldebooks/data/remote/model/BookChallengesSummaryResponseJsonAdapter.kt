@@ -2,14 +2,14 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.TypeFactory
-import unnamed.the
 
 /**
  * Moshi adapter for BookChallengesSummaryResponse; every property is nullable, so JSON null or a
@@ -50,7 +50,7 @@ class BookChallengesSummaryResponseJsonAdapter(
 
     private val nullableListOfChallengeResponseAdapter: JsonAdapter<List<ChallengeResponse>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, ChallengeResponse::class.java),
+            Types.newParameterizedType(List::class.java, ChallengeResponse::class.java),
             DefaultLocale.a,
             "challenges",
         )
@@ -138,7 +138,7 @@ class BookChallengesSummaryResponseJsonAdapter(
                         Int::class.javaObjectType,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this.constructorRef = localConstructor
                 }
@@ -163,7 +163,7 @@ class BookChallengesSummaryResponseJsonAdapter(
     /**
      * Writes all six keys in a fixed order, emitting JSON null for null properties.
      */
-    override fun toJson(writer: the, value: BookChallengesSummaryResponse?) {
+    override fun toJson(writer: JsonWriter, value: BookChallengesSummaryResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("book_id")

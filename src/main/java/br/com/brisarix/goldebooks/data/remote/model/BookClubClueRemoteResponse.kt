@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * All defaults are null, so an empty object yields all-null fields.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BookClubClueRemoteResponse(
     val title: String? = null,
     val description: String? = null,

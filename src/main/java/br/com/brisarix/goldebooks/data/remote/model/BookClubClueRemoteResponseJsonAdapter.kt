@@ -2,14 +2,14 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.TypeFactory
-import unnamed.the
 
 /**
  * Moshi adapter for BookClubClueRemoteResponse; the title and description keys share a single
@@ -28,7 +28,7 @@ class BookClubClueRemoteResponseJsonAdapter(
         moshi.adapter(String::class.java, DefaultLocale.a, "title")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), DefaultLocale.a, "clues")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), DefaultLocale.a, "clues")
 
     /**
      * Cached on first use; a concurrent first lookup just repeats the reflection call.
@@ -85,7 +85,7 @@ class BookClubClueRemoteResponseJsonAdapter(
                         String::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this.constructorRef = localConstructor
                 }
@@ -99,7 +99,7 @@ class BookClubClueRemoteResponseJsonAdapter(
     /**
      * Always writes all three keys, even when they are null.
      */
-    override fun toJson(writer: the, value: BookClubClueRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: BookClubClueRemoteResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("title")

@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so missing keys are tolerated.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BookClubDetailsRemoteResponse(
     val title: String? = null,
     val year: Int? = null,

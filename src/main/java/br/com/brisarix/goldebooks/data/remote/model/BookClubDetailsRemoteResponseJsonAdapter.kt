@@ -2,14 +2,14 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.TypeFactory
-import unnamed.the
 
 /**
  * Moshi adapter for BookClubDetailsRemoteResponse; a JSON null and an absent key both end up as
@@ -31,7 +31,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
         moshi.adapter(Int::class.javaObjectType, DefaultLocale.a, "year")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java), DefaultLocale.a, "books")
+        moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java), DefaultLocale.a, "books")
 
     /**
      * Lazily cached reflective constructor; a duplicate lookup under a race does no harm.
@@ -88,7 +88,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
                         Int::class.javaObjectType,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this.constructorRef = localConstructor
                 }
@@ -103,7 +103,7 @@ class BookClubDetailsRemoteResponseJsonAdapter(
     /**
      * Writes title, year and books in that order, using null for absent values.
      */
-    override fun toJson(writer: the, value: BookClubDetailsRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: BookClubDetailsRemoteResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("title")

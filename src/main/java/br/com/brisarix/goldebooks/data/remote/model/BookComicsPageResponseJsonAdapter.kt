@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes BookComicsPageResponse by JSON name; "id" is required, the other four are
@@ -40,7 +40,7 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
   private val nullableListOfBookComicsGuidedViewResponseAdapter:
         JsonAdapter<List<BookComicsGuidedViewResponse>?> =
     moshi.adapter(
-      TypeFactory.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java,
         BookComicsGuidedViewResponse::class.java), DefaultLocale.INSTANCE, "guidedViews")
 
   override fun toString(): String = StringFormatter.build(44, "GeneratedJsonAdapter(BookComicsPageResponse)")
@@ -64,7 +64,7 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
         }
         0 -> {
           // An explicit null for "id" throws at once, since it maps to a non-null Long.
-          id = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("id", "id",
+          id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
         }
         1 -> {
@@ -90,7 +90,7 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
     // every optional field came in and the plain constructor can be used.
     if (mask0 == -31) {
       return BookComicsPageResponse(
-        id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
+        id ?: throw Util.missingProperty("id", "id", reader),
         filename,
         height,
         width,
@@ -105,11 +105,11 @@ class BookComicsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookComicsPa
         Long::class.javaObjectType,
         List::class.java,
         Int::class.javaPrimitiveType,
-        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The mask is passed so the constructor uses defaults only for fields whose bits are still
     // set; the trailing null fills the marker slot.
     return localConstructor.newInstance(
-      id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
+      id ?: throw Util.missingProperty("id", "id", reader),
       filename,
       height,
       width,

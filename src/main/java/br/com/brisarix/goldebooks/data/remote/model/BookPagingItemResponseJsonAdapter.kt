@@ -3,11 +3,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes BookPagingItemResponse; total_pages, total_items and items are all optional.
@@ -25,7 +25,7 @@ class BookPagingItemResponseJsonAdapter(moshi: Moshi) :
 
   private val nullableListOfBookRemoteResponseAdapter:
         JsonAdapter<List<BookRemoteResponse>?> =
-    moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+    moshi.adapter(Types.newParameterizedType(List::class.java,
       BookRemoteResponse::class.java), DefaultLocale.INSTANCE, "bookList")
 
   override fun toString(): String =

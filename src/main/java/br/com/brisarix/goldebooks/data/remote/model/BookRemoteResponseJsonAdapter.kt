@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.EmptyQualifiers
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 /**
@@ -67,25 +67,25 @@ class BookRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookRemoteRespon
      * Built with `parameterizedType` so the element type survives erasure. Genre, author,
      * narrator, translator and redactors all share this one list adapter.
      */
-    private val nullableListOfIdTitleRemoteResponseAdapter: JsonAdapter<List<IdTitleRemoteResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, IdTitleRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "genre")
+    private val nullableListOfIdTitleRemoteResponseAdapter: JsonAdapter<List<IdTitleRemoteResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, IdTitleRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "genre")
     private val nullableIdTitleRemoteResponseAdapter: JsonAdapter<IdTitleRemoteResponse?> = moshi.adapter(IdTitleRemoteResponse::class.java, EmptyQualifiers.INSTANCE, "publisher")
     private val nullableBookLikeRemoteResponseAdapter: JsonAdapter<BookLikeRemoteResponse?> = moshi.adapter(BookLikeRemoteResponse::class.java, EmptyQualifiers.INSTANCE, "like")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, EmptyQualifiers.INSTANCE, "isDefault")
-    private val nullableListOfSuperChapterRemoteResponseAdapter: JsonAdapter<List<SuperChapterRemoteResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, SuperChapterRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "chapters")
+    private val nullableListOfSuperChapterRemoteResponseAdapter: JsonAdapter<List<SuperChapterRemoteResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, SuperChapterRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "chapters")
     private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, EmptyQualifiers.INSTANCE, "reviewStarsAverage")
-    private val nullableListOfBookReviewRemoteResponseAdapter: JsonAdapter<List<BookReviewRemoteResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookReviewRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "reviews")
-    private val nullableListOfBookComicsPageResponseAdapter: JsonAdapter<List<BookComicsPageResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookComicsPageResponse::class.java), EmptyQualifiers.INSTANCE, "comicsPages")
+    private val nullableListOfBookReviewRemoteResponseAdapter: JsonAdapter<List<BookReviewRemoteResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BookReviewRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "reviews")
+    private val nullableListOfBookComicsPageResponseAdapter: JsonAdapter<List<BookComicsPageResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BookComicsPageResponse::class.java), EmptyQualifiers.INSTANCE, "comicsPages")
     private val nullableBookClubClueRemoteResponseAdapter: JsonAdapter<BookClubClueRemoteResponse?> = moshi.adapter(BookClubClueRemoteResponse::class.java, EmptyQualifiers.INSTANCE, "clue")
     private val nullableBookshelfDeliveryInfoModalResponseAdapter: JsonAdapter<BookshelfDeliveryInfoModalResponse?> = moshi.adapter(BookshelfDeliveryInfoModalResponse::class.java, EmptyQualifiers.INSTANCE, "deliveryInfoModal")
     /**
      * `reading_users_images` and `linked_products` both use this List<String> adapter.
      */
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), EmptyQualifiers.INSTANCE, "readingUsersImages")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), EmptyQualifiers.INSTANCE, "readingUsersImages")
     /**
      * Elements are boxed Integers. A JSON list with a null element is handled by the element
      * adapter Moshi supplies, not by this class.
      */
-    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, Int::class.javaObjectType), EmptyQualifiers.INSTANCE, "linkedBookIds")
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), EmptyQualifiers.INSTANCE, "linkedBookIds")
     private val nullableProgressReaderRemoteResponseAdapter: JsonAdapter<ProgressReaderRemoteResponse?> = moshi.adapter(ProgressReaderRemoteResponse::class.java, EmptyQualifiers.INSTANCE, "progressReader")
 
 
@@ -814,7 +814,7 @@ class BookRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookRemoteRespon
                         Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, String::class.java, Int::class.javaObjectType,
                         String::class.java, List::class.java, List::class.java, ProgressReaderRemoteResponse::class.java,
                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
                 // Published only after a successful lookup, so a failed lookup is retried on the
                 // next call.
                 this.constructorRef = localConstructor

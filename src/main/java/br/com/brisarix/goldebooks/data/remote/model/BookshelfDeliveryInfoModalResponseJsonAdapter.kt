@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -88,7 +88,7 @@ class BookshelfDeliveryInfoModalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The trailing null fills the marker parameter of the synthetic constructor.
         return localConstructor.newInstance(title, description, image, buttonText, mask0, null)

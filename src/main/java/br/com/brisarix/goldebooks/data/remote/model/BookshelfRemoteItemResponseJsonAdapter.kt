@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonValueHelper
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Adapter for one page of the bookshelf; the two counts are required, the list is optional.
@@ -23,7 +23,7 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "totalPages")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(
-        TypeFactory.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             BookRemoteResponse::class.java
         ), emptySet(), "bookList"
@@ -48,14 +48,14 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
                 0 -> {
                     // Present but null is an error here, distinct from the missing-property error
                     // after the loop.
-                    totalPages = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
+                    totalPages = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "totalPages",
                         "total_pages",
                         reader
                     )
                 }
                 1 -> {
-                    totalItems = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull(
+                    totalItems = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "totalItems",
                         "total_items",
                         reader
@@ -77,12 +77,12 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
         // All required counts are checked below; if either never arrived, missingProperty throws.
         if (mask0 == -5) {
             return BookshelfRemoteItemResponse(
-                totalPages = totalPages ?: throw AuxiliaryMarker.missingProperty(
+                totalPages = totalPages ?: throw Util.missingProperty(
                     "totalPages",
                     "total_pages",
                     reader
                 ),
-                totalItems = totalItems ?: throw AuxiliaryMarker.missingProperty(
+                totalItems = totalItems ?: throw Util.missingProperty(
                     "totalItems",
                     "total_items",
                     reader
@@ -97,16 +97,16 @@ class BookshelfRemoteItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Bookshe
                 Long::class.javaPrimitiveType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Counts are still validated before reflection, so the defaults path cannot skip them.
         return localConstructor.newInstance(
-            totalPages ?: throw AuxiliaryMarker.missingProperty(
+            totalPages ?: throw Util.missingProperty(
                 "totalPages",
                 "total_pages",
                 reader
             ),
-            totalItems ?: throw AuxiliaryMarker.missingProperty(
+            totalItems ?: throw Util.missingProperty(
                 "totalItems",
                 "total_items",
                 reader

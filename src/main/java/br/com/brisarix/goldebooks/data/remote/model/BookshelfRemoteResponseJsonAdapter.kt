@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -68,7 +68,7 @@ class BookshelfRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookshelfRe
                 Boolean::class.javaObjectType,
                 BookshelfRemoteItemResponse::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Mask bits still set select the defaults for the absent properties.
         return localConstructor.newInstance(hasPurchase, bookshelfRemoteItem, mask0, null)

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -61,7 +61,7 @@ class CarrierCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierCaro
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Set bits in the mask make the synthetic constructor use defaults.
         return localConstructor.newInstance(name, image, mask0, null)

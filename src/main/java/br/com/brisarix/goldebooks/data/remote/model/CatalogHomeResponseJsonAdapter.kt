@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 /**
@@ -30,7 +30,7 @@ class CatalogHomeResponseJsonAdapter(
     )
 
     private val nullableListOfCatalogItemResponseAdapter: JsonAdapter<List<CatalogItemResponse>?> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, CatalogItemResponse::class.java), DefaultLocale.INSTANCE, "tracks"
+        Types.newParameterizedType(List::class.java, CatalogItemResponse::class.java), DefaultLocale.INSTANCE, "tracks"
     )
 
     @Volatile
@@ -71,7 +71,7 @@ class CatalogHomeResponseJsonAdapter(
             // The synthetic constructor takes the fields, then the mask, then a marker argument
             // passed as null.
             constructor = CatalogHomeResponse::class.java.getDeclaredConstructor(
-                Long::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                Long::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             // Cached so reflection runs once per adapter; a race only repeats the lookup.
             constructorRef = constructor
         }

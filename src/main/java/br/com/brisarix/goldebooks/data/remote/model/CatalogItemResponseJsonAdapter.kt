@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -87,7 +87,7 @@ class CatalogItemResponseJsonAdapter(
             // Parameter types must follow the declared field order, then the mask int and the
             // marker, or the lookup fails.
             constructor = CatalogItemResponse::class.java.getDeclaredConstructor(
-                Long::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                Long::class.javaObjectType, Int::class.javaObjectType, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = constructor
         }
         // Bits still set in the mask make the constructor replace the passed nulls with the field

@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 /**
@@ -22,7 +22,7 @@ class CatalogPremiumBooksRemoteResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("items")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java), DefaultLocale.INSTANCE, "items"
+        Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java), DefaultLocale.INSTANCE, "items"
     )
 
     @Volatile
@@ -56,7 +56,7 @@ class CatalogPremiumBooksRemoteResponseJsonAdapter(
             // The synthetic constructor takes the list, the mask and a marker argument passed as
             // null.
             constructor = CatalogPremiumBooksRemoteResponse::class.java.getDeclaredConstructor(
-                List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = constructor
         }
         // Reached only when "items" was absent; mask -1 makes the constructor apply the default.

@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 /**
@@ -30,7 +30,7 @@ class ChallengeSectionResponseJsonAdapter(
             emptySet(), "sectionType")
 
     private val nullableListOfChallengeResponseAdapter:
-            JsonAdapter<List<ChallengeResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ChallengeResponse::class.java), emptySet(), "challenges")
+            JsonAdapter<List<ChallengeResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, ChallengeResponse::class.java), emptySet(), "challenges")
 
     /**
      * Filled on first use and then reused. Volatile makes the stored value visible across threads,
@@ -105,7 +105,7 @@ class ChallengeSectionResponseJsonAdapter(
                     ChallengeSectionResponse::class.java.getDeclaredConstructor(
                     Int::class.javaObjectType, String::class.java, String::class.java,
                     String::class.java, String::class.java,  List::class.java, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(sectionIndex, sectionType, title, description,

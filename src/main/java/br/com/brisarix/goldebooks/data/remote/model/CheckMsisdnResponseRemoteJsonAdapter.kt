@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import unnamed.StringFormatter
 import java.lang.reflect.Constructor
@@ -61,7 +61,7 @@ class CheckMsisdnResponseRemoteJsonAdapter(
             val localConstructor: Constructor<CheckMsisdnResponseRemote> = this.constructorRef ?:
                     CheckMsisdnResponseRemote::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
                     Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(enablePinCode, isMsisdnInUse, mask, null)

@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 /**
@@ -20,7 +20,7 @@ class ComicsPageJsonAdapterJsonAdapter(
 
     private val nullableListOfBookComicsPageResponseAdapter:
             JsonAdapter<List<BookComicsPageResponse>?> =
-            moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     BookComicsPageResponse::class.java), emptySet(), "comicsPages")
 
     @Volatile
@@ -59,7 +59,7 @@ class ComicsPageJsonAdapterJsonAdapter(
             // a null marker, and it applies the parameter default.
             val localConstructor: Constructor<ComicsPageJsonAdapter> = this.constructorRef ?:
                     ComicsPageJsonAdapter::class.java.getDeclaredConstructor(List::class.java,
-                    Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             localConstructor.newInstance(comicsPages, mask, null)

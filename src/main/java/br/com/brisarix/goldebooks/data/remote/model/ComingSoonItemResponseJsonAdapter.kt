@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 class ComingSoonItemResponseJsonAdapter(
@@ -24,7 +24,7 @@ class ComingSoonItemResponseJsonAdapter(
 
     private val nullableListOfBookRemoteResponseAdapter:
             JsonAdapter<List<BookRemoteResponse>?> =
-            moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
                     BookRemoteResponse::class.java), emptySet(), "comingSoonList")
 
     @Volatile
@@ -52,13 +52,13 @@ class ComingSoonItemResponseJsonAdapter(
                     // An explicit JSON null for a non-null Long is an error at the point where it
                     // is read, not a value to fall back from.
                     if (totalPages == null) {
-                        throw AuxiliaryMarker.unexpectedNull("totalPages", "total_pages", reader)
+                        throw Util.unexpectedNull("totalPages", "total_pages", reader)
                     }
                 }
                 1 -> {
                     totalItems = longAdapter.fromJson(reader)
                     if (totalItems == null) {
-                        throw AuxiliaryMarker.unexpectedNull("totalItems", "total_items", reader)
+                        throw Util.unexpectedNull("totalItems", "total_items", reader)
                     }
                 }
                 2 -> {
@@ -73,9 +73,9 @@ class ComingSoonItemResponseJsonAdapter(
         return if (mask == -5) { 
             ComingSoonItemResponse(
                     totalPages = totalPages ?:
-                            throw AuxiliaryMarker.missingProperty("totalPages", "total_pages", reader),
+                            throw Util.missingProperty("totalPages", "total_pages", reader),
                     totalItems = totalItems ?:
-                            throw AuxiliaryMarker.missingProperty("totalItems", "total_items", reader),
+                            throw Util.missingProperty("totalItems", "total_items", reader),
                     comingSoonList = comingSoonList
             )
         } else {
@@ -84,11 +84,11 @@ class ComingSoonItemResponseJsonAdapter(
             val localConstructor: Constructor<ComingSoonItemResponse> = this.constructorRef ?:
                     ComingSoonItemResponse::class.java.getDeclaredConstructor(Long::class.java,
                     Long::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
-            localConstructor.newInstance(totalPages ?: throw AuxiliaryMarker.missingProperty("totalPages",
-                    "total_pages", reader), totalItems ?: throw AuxiliaryMarker.missingProperty("totalItems",
+            localConstructor.newInstance(totalPages ?: throw Util.missingProperty("totalPages",
+                    "total_pages", reader), totalItems ?: throw Util.missingProperty("totalItems",
                     "total_items", reader), comingSoonList, mask, null)
         }
     }

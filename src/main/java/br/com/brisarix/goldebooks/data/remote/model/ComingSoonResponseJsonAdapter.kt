@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 
@@ -56,7 +56,7 @@ class ComingSoonResponseJsonAdapter(
             val localConstructor: Constructor<ComingSoonResponse> =
                 this.constructorRef ?: ComingSoonResponse::class.java.getDeclaredConstructor(
                     ComingSoonItemResponse::class.java,
-                    Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The constructor lookup is cached. A race between threads only repeats the
                     // same lookup, and @Volatile makes the stored reference visible to all

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 
@@ -76,7 +76,7 @@ class ConsentSettingsRemoteJsonAdapter(
             val localConstructor: Constructor<ConsentSettingsRemote> =
                 this.constructorRef ?: ConsentSettingsRemote::class.java.getDeclaredConstructor(
                     String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
-                    Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The reflective constructor is cached after its first use.
                     this.constructorRef = it

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.JsonWriter
 
@@ -72,7 +72,7 @@ class CurrentReadingResponseJsonAdapter(
             val localConstructor: Constructor<CurrentReadingResponse> =
                 this.constructorRef ?: CurrentReadingResponse::class.java.getDeclaredConstructor(
                     String::class.java, String::class.java, BookRemoteResponse::class.java,
-                    Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     // The cached constructor avoids repeated reflective lookup. @Volatile
                     // publishes it to other threads.

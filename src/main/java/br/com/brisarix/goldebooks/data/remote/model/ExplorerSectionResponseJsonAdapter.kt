@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for ExplorerSectionResponse that reads and writes the JSON names "title", "type",
@@ -26,7 +26,7 @@ class ExplorerSectionResponseJsonAdapter(
 
   private val nullableListOfBookRemoteResponseAdapter:
       JsonAdapter<List<BookRemoteResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
       emptySet(), "books")
 
   @Volatile
@@ -84,7 +84,7 @@ class ExplorerSectionResponseJsonAdapter(
       val localConstructor: Constructor<ExplorerSectionResponse> = this.constructorRef ?:
           ExplorerSectionResponse::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // For example, if only "title" arrived the mask is -2 (bit 0 cleared), so type, buttonColor
       // and books take their declared defaults.
       return localConstructor.newInstance(

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 
 class FaqRulesResponseJsonAdapter(
@@ -77,7 +77,7 @@ class FaqRulesResponseJsonAdapter(
       val localConstructor: Constructor<FaqRulesResponse> = this.constructorRef ?:
           FaqRulesResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Missing keys keep their bits set, so the constructor applies the declared defaults for
       // them.
       return localConstructor.newInstance(

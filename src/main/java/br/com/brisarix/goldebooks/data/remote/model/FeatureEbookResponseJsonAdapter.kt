@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 
 class FeatureEbookResponseJsonAdapter(
@@ -87,7 +87,7 @@ class FeatureEbookResponseJsonAdapter(
       val localConstructor: Constructor<FeatureEbookResponse> = this.constructorRef ?:
           FeatureEbookResponse::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
           Long::class.javaObjectType, BookRemoteResponse::class.java, BookRemoteResponse::class.java,
-          Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       return localConstructor.newInstance(
           isInstantTrade,

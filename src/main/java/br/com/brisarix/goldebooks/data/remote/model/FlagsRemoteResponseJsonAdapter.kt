@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.ConstructorMarkers
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * The generated JSON adapter for [FlagsRemoteResponse].
@@ -60,15 +60,15 @@ public class FlagsRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsRem
    * hold strings.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), setOf(), "supportedProducts")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), setOf(), "supportedProducts")
 
   private val nullableListOfOfferRemoteResponseAdapter:
       JsonAdapter<List<OfferRemoteResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, OfferRemoteResponse::class.java), setOf(), "offers")
+      moshi.adapter(Types.newParameterizedType(List::class.java, OfferRemoteResponse::class.java), setOf(), "offers")
 
   private val nullableListOfConsentSettingsRemoteAdapter:
       JsonAdapter<List<ConsentSettingsRemote>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, ConsentSettingsRemote::class.java), setOf(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ConsentSettingsRemote::class.java), setOf(),
       "consentSettings")
 
   private val nullableNewModelCatalogInfoResponseAdapter: JsonAdapter<NewModelCatalogInfoResponse?>
@@ -473,7 +473,7 @@ public class FlagsRemoteResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FlagsRem
             Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, String::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
     // The argument order must match the primary constructor exactly, followed by the two masks and
     // a null marker; a set bit tells the defaults constructor to ignore the passed value and use

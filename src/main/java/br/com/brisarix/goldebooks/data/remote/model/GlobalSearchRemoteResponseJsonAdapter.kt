@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * ROLE: Moshi adapter that converts JSON <-> [GlobalSearchRemoteResponse].
@@ -26,7 +26,7 @@ class GlobalSearchRemoteResponseJsonAdapter(
             "totalPages")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
             emptySet(), "bookList")
 
     /**
@@ -49,11 +49,11 @@ class GlobalSearchRemoteResponseJsonAdapter(
                 0 -> {
                     // A JSON null for "total_pages" fails right away, because the property is a
                     // non-null Long with no default.
-                    totalPages = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("totalPages",
+                    totalPages = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages",
                         "total_pages", reader)
                 }
                 1 -> {
-                    totalItems = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("totalItems",
+                    totalItems = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalItems",
                         "total_items", reader)
                 }
                 2 -> {
@@ -71,9 +71,9 @@ class GlobalSearchRemoteResponseJsonAdapter(
         // checked separately below.
         if (mask0 == 0xFFFFFFFB.toInt()) {
             return GlobalSearchRemoteResponse(
-                totalPages = totalPages ?: throw AuxiliaryMarker.missingProperty("totalPages",
+                totalPages = totalPages ?: throw Util.missingProperty("totalPages",
                         "total_pages", reader),
-                totalItems = totalItems ?: throw AuxiliaryMarker.missingProperty("totalItems",
+                totalItems = totalItems ?: throw Util.missingProperty("totalItems",
                         "total_items", reader),
                 bookList = bookList,
             )
@@ -85,14 +85,14 @@ class GlobalSearchRemoteResponseJsonAdapter(
                     Long::class.javaPrimitiveType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
             ).also { constructorRef = it }
             // The counts are unboxed to primitive longs for the synthetic constructor, and a
             // missing count throws here first.
             return localConstructor.newInstance(
-                totalPages ?: throw AuxiliaryMarker.missingProperty("totalPages", "total_pages", reader),
-                totalItems ?: throw AuxiliaryMarker.missingProperty("totalItems", "total_items", reader),
+                totalPages ?: throw Util.missingProperty("totalPages", "total_pages", reader),
+                totalItems ?: throw Util.missingProperty("totalItems", "total_items", reader),
                 bookList,
                 mask0,
                 null

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.awr
-import unnamed.the
 
 class LanguageResponseJsonAdapter(
     moshi: Moshi
@@ -62,7 +62,7 @@ class LanguageResponseJsonAdapter(
             val localConstructor: Constructor<LanguageResponse> = this.constructorRef ?:
             LanguageResponse::class.java.getDeclaredConstructor(java.lang.String::class.java,
                 java.lang.String::class.java, java.lang.String::class.java, Integer.TYPE,
-                awr.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                 this@LanguageResponseJsonAdapter.constructorRef = this
             }
             // The mask is passed so the constructor applies defaults only where a bit is still
@@ -71,7 +71,7 @@ class LanguageResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: the, value: LanguageResponse?) {
+    override fun toJson(writer: JsonWriter, value: LanguageResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields default to null, so an empty JSON object still yields an instance.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MetaBookRemoteResponse(
     val book: BookRemoteResponse? = null
 )

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.awr
-import unnamed.the
 
 class MetaBookRemoteResponseJsonAdapter(
     moshi: Moshi
@@ -54,7 +54,7 @@ class MetaBookRemoteResponseJsonAdapter(
                 MetaBookRemoteResponse::class.java.getDeclaredConstructor(
                 BookRemoteResponse::class.java,
                 Integer.TYPE,
-                awr.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply {
                     this@MetaBookRemoteResponseJsonAdapter.constructorRef = this
                 }
@@ -66,7 +66,7 @@ class MetaBookRemoteResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: the, value: MetaBookRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: MetaBookRemoteResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -2,11 +2,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.awr
-import unnamed.the
-import unnamed.zcr
 
 class MinibookCollectionRemoteResponseJsonAdapter(
     moshi: Moshi
@@ -21,7 +21,7 @@ class MinibookCollectionRemoteResponseJsonAdapter(
         emptySet(), "totalItems")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-        moshi.adapter(zcr.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
             emptySet(), "bookList")
 
     @Volatile
@@ -73,7 +73,7 @@ class MinibookCollectionRemoteResponseJsonAdapter(
                 this.constructorRef ?: MinibookCollectionRemoteResponse::class.java.getDeclaredConstructor(
                     java.lang.Integer::class.java, java.lang.Long::class.java,
                     List::class.java, Integer.TYPE,
-                    awr.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@MinibookCollectionRemoteResponseJsonAdapter.constructorRef = this
                 }
             // Example: only "items" present leaves mask 0xfffffffb, so totalPages and totalItems
@@ -82,7 +82,7 @@ class MinibookCollectionRemoteResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: the, value: MinibookCollectionRemoteResponse?) {
+    override fun toJson(writer: JsonWriter, value: MinibookCollectionRemoteResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -1,12 +1,12 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * comingSoon defaults to null, so the key may be absent or null.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MinibookComingSoonResponse(
-    @bee(name = "coming_soon") val comingSoon: BookPagingItemResponse? = null
+    @Json(name = "coming_soon") val comingSoon: BookPagingItemResponse? = null
 )

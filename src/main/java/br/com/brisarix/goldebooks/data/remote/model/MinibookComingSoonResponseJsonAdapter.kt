@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.awr
-import unnamed.the
 
 class MinibookComingSoonResponseJsonAdapter(
     moshi: Moshi
@@ -53,7 +53,7 @@ class MinibookComingSoonResponseJsonAdapter(
                 ?: MinibookComingSoonResponse::class.java.getDeclaredConstructor(
                     BookPagingItemResponse::class.java,
                     Integer.TYPE,
-                    awr.DEFAULT_CONSTRUCTOR_MARKER).apply {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
                     this@MinibookComingSoonResponseJsonAdapter.constructorRef = this
                 }
             localConstructor.newInstance(
@@ -64,7 +64,7 @@ class MinibookComingSoonResponseJsonAdapter(
         }
     }
 
-    override fun toJson(writer: the, value: MinibookComingSoonResponse?) {
+    override fun toJson(writer: JsonWriter, value: MinibookComingSoonResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

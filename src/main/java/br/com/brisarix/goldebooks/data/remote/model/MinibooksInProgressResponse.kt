@@ -1,13 +1,13 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * keepReading has no default and is non-null, so "in_progress" is required and must not be null.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MinibooksInProgressResponse(
-    @bee(name = "in_progress")
+    @Json(name = "in_progress")
     val keepReading: BookPagingItemResponse
 )

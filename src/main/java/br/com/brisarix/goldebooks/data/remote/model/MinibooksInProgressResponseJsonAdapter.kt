@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.awr
-import unnamed.the
+import com.squareup.moshi.internal.Util
 
 class MinibooksInProgressResponseJsonAdapter(
     moshi: Moshi
@@ -27,7 +27,7 @@ class MinibooksInProgressResponseJsonAdapter(
                     // property and the JSON key.
                     keepReading =
                         bookPagingItemResponseAdapter.fromJson(reader)
-                            ?: throw awr.unexpectedNull("keepReading", "in_progress", reader)
+                            ?: throw Util.unexpectedNull("keepReading", "in_progress", reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -37,7 +37,7 @@ class MinibooksInProgressResponseJsonAdapter(
         }
         reader.endObject()
         return MinibooksInProgressResponse(
-            keepReading = keepReading ?: throw awr.missingProperty("keepReading", "in_progress",
+            keepReading = keepReading ?: throw Util.missingProperty("keepReading", "in_progress",
                 reader)
         )
     }
@@ -46,7 +46,7 @@ class MinibooksInProgressResponseJsonAdapter(
      * Writes "in_progress" always; a null value itself is refused unless the adapter is wrapped in
      * nullSafe.
      */
-    override fun toJson(writer: the, value: MinibooksInProgressResponse?) {
+    override fun toJson(writer: JsonWriter, value: MinibooksInProgressResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

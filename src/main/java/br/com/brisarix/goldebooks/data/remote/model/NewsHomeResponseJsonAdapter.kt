@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes NewsHomeResponse field by field; the five JSON keys in options must stay in the
@@ -28,14 +28,14 @@ class NewsHomeResponseJsonAdapter(
 
     private val nullableListOfNewspaperMagazineResponseAdapter:
             JsonAdapter<List<NewspaperMagazineResponse>?> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, NewspaperMagazineResponse::class.java),
+        Types.newParameterizedType(List::class.java, NewspaperMagazineResponse::class.java),
         DefaultLocale.EMPTY,
         "publishedTodayList",
     )
 
     private val nullableListOfNewsPublisherResponseAdapter:
             JsonAdapter<List<NewsPublisherResponse>?> = moshi.adapter(
-        TypeFactory.newParameterizedType(List::class.java, NewsPublisherResponse::class.java),
+        Types.newParameterizedType(List::class.java, NewsPublisherResponse::class.java),
         DefaultLocale.EMPTY,
         "publishersList",
     )

@@ -2,12 +2,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.awr
-import unnamed.the
-import unnamed.zcr
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -40,7 +40,7 @@ class NewspaperMagazineResponseJsonAdapter(
     private val nullableListOfIdTitleRemoteResponseAdapter:
             JsonAdapter<List<IdTitleRemoteResponse>?> =
         moshi.adapter<List<IdTitleRemoteResponse>?>(
-        zcr.newParameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             IdTitleRemoteResponse::class.java
         ),
@@ -237,7 +237,7 @@ class NewspaperMagazineResponseJsonAdapter(
                     String::class.java,
                     IdTitleRemoteResponse::class.java,
                     Int::class.javaPrimitiveType,
-                    awr.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 // Cached so reflection runs once per adapter; the field is volatile, so a race
                 // only causes a duplicate lookup, not a broken reference.
@@ -270,7 +270,7 @@ class NewspaperMagazineResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: the, value_: NewspaperMagazineResponse?) {
+    override fun toJson(writer: JsonWriter, value_: NewspaperMagazineResponse?) {
         // A null value is logged and nothing is written, so callers that need to emit null must
         // wrap the adapter.
         if (value_ == null) {

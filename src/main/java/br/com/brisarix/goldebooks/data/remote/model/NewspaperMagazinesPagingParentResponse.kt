@@ -1,13 +1,13 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object yields an instance with neither value.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NewspaperMagazinesPagingParentResponse(
-    @bee(name = "big_logo_image") val bigLogoImage: String? = null,
+    @Json(name = "big_logo_image") val bigLogoImage: String? = null,
     val paginated: NewspaperMagazinesPagingResponse? = null,
 )

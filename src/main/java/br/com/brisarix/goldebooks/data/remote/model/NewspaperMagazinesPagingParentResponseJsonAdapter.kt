@@ -2,11 +2,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.awr
-import unnamed.the
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -72,7 +72,7 @@ class NewspaperMagazinesPagingParentResponseJsonAdapter(
                         String::class.java,
                         NewspaperMagazinesPagingResponse::class.java,
                         Int::class.javaPrimitiveType,
-                        awr.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 // Cached so the reflective lookup happens once per adapter instance.
                 this.constructorRef = constructorRef
@@ -89,7 +89,7 @@ class NewspaperMagazinesPagingParentResponseJsonAdapter(
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: the, value_: NewspaperMagazinesPagingParentResponse?) {
+    override fun toJson(writer: JsonWriter, value_: NewspaperMagazinesPagingParentResponse?) {
         // Null input is logged and skipped rather than written, so wrap in nullSafe to emit null.
         if (value_ == null) {
             ErrorReporter2.report("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter
-import unnamed.ReflectionUtil
-import unnamed.TypeFactory
 
 public class PartnerResponseJsonAdapter(
     moshi: Moshi
@@ -25,7 +25,7 @@ public class PartnerResponseJsonAdapter(
         moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "logoWidth")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-        moshi.adapter<List<String>?>(TypeFactory.newParameterizedType(List::class.java, String::class.java),
+        moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "products")
 
     /**
@@ -113,7 +113,7 @@ public class PartnerResponseJsonAdapter(
         val localConstructor: Constructor<PartnerResponse> = this.constructorRef
             ?: PartnerResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, List::class.java,
-                String::class.java, Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // The mask tells the defaults constructor which arguments to ignore and replace with
         // defaults; the trailing null fills the marker parameter.

@@ -3,9 +3,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter
-import unnamed.ReflectionUtil
 
 public class PinCodeValidationRemoteResponseJsonAdapter(
     moshi: Moshi
@@ -66,7 +66,7 @@ public class PinCodeValidationRemoteResponseJsonAdapter(
         // Missing properties get their defaults through the synthetic defaults constructor
         val localConstructor: Constructor<PinCodeValidationRemoteResponse> = this.constructorRef
             ?: PinCodeValidationRemoteResponse::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-                Long::class.javaObjectType, Int::class.javaPrimitiveType, ReflectionUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                Long::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Passing mask0 lets the defaults constructor fill only the absent properties; the final
         // null is the marker argument.

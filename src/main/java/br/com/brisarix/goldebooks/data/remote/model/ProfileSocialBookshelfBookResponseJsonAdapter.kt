@@ -2,8 +2,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.the
 
 /**
  * Reads and writes ProfileSocialBookshelfBookResponse by hand; every field is nullable, so a
@@ -54,7 +54,7 @@ internal class ProfileSocialBookshelfBookResponseJsonAdapter(moshi: Moshi) : Jso
     /**
      * Writes all three keys every time, with JSON null for null properties.
      */
-    override fun toJson(writer: the, value_: ProfileSocialBookshelfBookResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileSocialBookshelfBookResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

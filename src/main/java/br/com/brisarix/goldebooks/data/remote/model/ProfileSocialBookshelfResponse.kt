@@ -1,21 +1,21 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent keys default to null, so an empty object yields all-null fields.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileSocialBookshelfResponse(
 
-        @bee(name = "total")
+        @Json(name = "total")
         val bookshelfItemCount: Int? = null,
 
-        @bee(name = "last_read")
+        @Json(name = "last_read")
         val lastReadList: List<ProfileSocialBookshelfBookResponse>? = null,
 
-        @bee(name = "skeelovers")
+        @Json(name = "skeelovers")
         val userList: List<ProfileSocialBookshelfUserItemResponse>? = null,
 
 )

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.TypeFactory
-import unnamed.the
+import com.squareup.moshi.Types
 
 /**
  * Holds one adapter per property type; list adapters are built from List parameterized with the
@@ -26,11 +26,11 @@ internal class ProfileSocialBookshelfResponseJsonAdapter(moshi: Moshi) : JsonAda
      * resolves.
      */
     private val nullableListOfProfileSocialBookshelfBookResponseAdapter:
-            JsonAdapter<List<ProfileSocialBookshelfBookResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+            JsonAdapter<List<ProfileSocialBookshelfBookResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             ProfileSocialBookshelfBookResponse::class.java), setOf(), "lastReadList")
 
     private val nullableListOfProfileSocialBookshelfUserItemResponseAdapter:
-            JsonAdapter<List<ProfileSocialBookshelfUserItemResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+            JsonAdapter<List<ProfileSocialBookshelfUserItemResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
             ProfileSocialBookshelfUserItemResponse::class.java), setOf(), "userList")
 
     override fun fromJson(reader: JsonReader): ProfileSocialBookshelfResponse {
@@ -63,7 +63,7 @@ internal class ProfileSocialBookshelfResponseJsonAdapter(moshi: Moshi) : JsonAda
     /**
      * A null value_ throws; nullSafe() must wrap this adapter to write null.
      */
-    override fun toJson(writer: the, value_: ProfileSocialBookshelfResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileSocialBookshelfResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,18 +1,18 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null when their keys are absent.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileSocialBookshelfUserItemResponse(
 
-        @bee(name = "subscriber_id")
+        @Json(name = "subscriber_id")
         val subscriberId: Long? = null,
 
-        @bee(name = "photo_filename")
+        @Json(name = "photo_filename")
         val image: String? = null,
 
 )

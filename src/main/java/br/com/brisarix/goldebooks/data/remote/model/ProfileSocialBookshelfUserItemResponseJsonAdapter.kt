@@ -2,8 +2,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.the
 
 /**
  * Maps subscriber_id to subscriberId and photo_filename to image, both nullable.
@@ -46,7 +46,7 @@ internal class ProfileSocialBookshelfUserItemResponseJsonAdapter(moshi: Moshi) :
     /**
      * Output always contains both keys, null values written as JSON null.
      */
-    override fun toJson(writer: the, value_: ProfileSocialBookshelfUserItemResponse?) {
+    override fun toJson(writer: JsonWriter, value_: ProfileSocialBookshelfUserItemResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,24 +1,24 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Count fields are separate from the lists, so a count need not equal the list length.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ProfileSocialResponse(
 
-        @bee(name = "reviews")
+        @Json(name = "reviews")
         val reviewsCount: Int? = null,
 
-        @bee(name = "total_reading")
+        @Json(name = "total_reading")
         val totalReading: Int? = null,
 
-        @bee(name = "finished_books")
+        @Json(name = "finished_books")
         val finishedBooksCount: Int? = null,
 
-        @bee(name = "finished_books_list")
+        @Json(name = "finished_books_list")
         val finishedBooksList: List<ProfileSocialBookshelfBookResponse>? = null,
 
         val bookshelf: ProfileSocialBookshelfResponse? = null,

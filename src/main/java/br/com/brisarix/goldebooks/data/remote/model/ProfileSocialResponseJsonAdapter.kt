@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 public class ProfileSocialResponseJsonAdapter(
   moshi: Moshi,
@@ -25,7 +25,7 @@ public class ProfileSocialResponseJsonAdapter(
 
   private val nullableListOfProfileSocialBookshelfBookResponseAdapter:
       JsonAdapter<List<ProfileSocialBookshelfBookResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ProfileSocialBookshelfBookResponse::class.java), emptySet(), "finishedBooksList")
 
   private val nullableProfileSocialBookshelfResponseAdapter:

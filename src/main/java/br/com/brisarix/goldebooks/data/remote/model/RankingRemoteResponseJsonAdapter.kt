@@ -3,11 +3,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 class RankingRemoteResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<RankingRemoteResponse>() {
@@ -32,7 +32,7 @@ class RankingRemoteResponseJsonAdapter(moshi: Moshi) :
      */
     private val nullableListOfProfileSocialSkeeloverRemoteResponseAdapter:
             JsonAdapter<List<ProfileSocialSkeeloverRemoteResponse>?> =
-        moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             ProfileSocialSkeeloverRemoteResponse::class.java),
         emptySet(), "skeeloverList")
 
@@ -132,7 +132,7 @@ class RankingRemoteResponseJsonAdapter(moshi: Moshi) :
                     List::class.java,
                     PreviousRankingRemoteResponse::class.java,
                     Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 name,

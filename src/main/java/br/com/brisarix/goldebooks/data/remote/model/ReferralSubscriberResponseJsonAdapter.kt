@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -62,7 +62,7 @@ class ReferralSubscriberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Referral
             // Missing properties fall back to their defaults through the synthetic constructor
             val localConstructor: Constructor<ReferralSubscriberResponse> = this.constructorRef ?:
                 ReferralSubscriberResponse::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the constructor which arguments to replace with defaults; the
             // trailing null fills the marker parameter.
             return localConstructor.newInstance(name, photoFilename, mask0, null)

@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class ReferralsProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralsProfileResponse>() {
     /**
@@ -28,7 +28,7 @@ class ReferralsProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralsP
      * element type.
      */
     private val nullableListOfReferralSubscriberResponseAdapter: JsonAdapter<List<ReferralSubscriberResponse?>?> =
-        moshi.adapter<List<ReferralSubscriberResponse?>?>(TypeFactory.newParameterizedType(List::class.java,
+        moshi.adapter<List<ReferralSubscriberResponse?>?>(Types.newParameterizedType(List::class.java,
         ReferralSubscriberResponse::class.java), setOf(), "validatedReferrals")
 
     @Volatile
@@ -88,7 +88,7 @@ class ReferralsProfileResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ReferralsP
             val localConstructor: Constructor<ReferralsProfileResponse> = this.constructorRef ?:
                 ReferralsProfileResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
                         Int::class.javaObjectType, String::class.java, List::class.java, List::class.java,
-                        Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Argument order must match the declared parameter types above: five properties, then
             // the mask, then null for the marker.
             return localConstructor.newInstance(referralsCount, referralsPoints, referralCode, validatedReferrals,

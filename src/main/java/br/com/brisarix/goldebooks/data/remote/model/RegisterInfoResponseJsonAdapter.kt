@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
-import unnamed.JsonOutput
-import unnamed.TypeFactory
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -28,7 +28,7 @@ public class RegisterInfoResponseJsonAdapter(moshi: Moshi) :
       moshi.adapter(String::class.java, emptySet(), "token")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "productsBundle")
 
   /**
@@ -36,11 +36,11 @@ public class RegisterInfoResponseJsonAdapter(moshi: Moshi) :
    * partners.
    */
   private val nullableListOfPartnerResponseAdapter: JsonAdapter<List<PartnerResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, PartnerResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PartnerResponse::class.java),
       emptySet(), "partners")
 
   private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
       emptySet(), "deliveredBooksList")
 
   /**
@@ -142,7 +142,7 @@ public class RegisterInfoResponseJsonAdapter(moshi: Moshi) :
           RegisterInfoResponse::class.java.getDeclaredConstructor(Long::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, List::class.java,
           List::class.java, List::class.java, String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Example: if only "token" was read, mask0 is -1 with 0x2 cleared, so every property but
       // token takes its default.
@@ -167,7 +167,7 @@ public class RegisterInfoResponseJsonAdapter(moshi: Moshi) :
    * Every name is written, with null for absent values, so a round trip marks all fields present
    * and uses the plain constructor.
    */
-  override fun toJson(writer: JsonOutput, value_: RegisterInfoResponse?) {
+  override fun toJson(writer: JsonWriter, value_: RegisterInfoResponse?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
-import unnamed.JsonOutput
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -120,7 +120,7 @@ public class RegistrationCreateRequestJsonAdapter(moshi: Moshi) :
           RegistrationCreateRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       return localConstructor.newInstance(
           msisdn,
@@ -141,7 +141,7 @@ public class RegistrationCreateRequestJsonAdapter(moshi: Moshi) :
   /**
    * A null value throws instead of writing JSON null; wrap with nullSafe() to allow it.
    */
-  override fun toJson(writer: JsonOutput, value_: RegistrationCreateRequest?) {
+  override fun toJson(writer: JsonWriter, value_: RegistrationCreateRequest?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,18 +1,18 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.JsonFieldName
-import unnamed.JsonModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class RemoteAllProgressContent(
-    @JsonFieldName(name = "subscriber_id")
+    @Json(name = "subscriber_id")
     val subscriberId: Long? = null,
-    @JsonFieldName(name = "settings")
+    @Json(name = "settings")
     val userSettings: RemoteReaderUserSettings?,
-    @JsonFieldName(name = "progress_reader")
+    @Json(name = "progress_reader")
     val remoteReaderProgress: RemoteReaderProgress?,
-    @JsonFieldName(name = "bookmarks")
+    @Json(name = "bookmarks")
     val remoteReaderBookmarks: List<RemoteReaderBookmark>?,
-    @JsonFieldName(name = "highlights")
+    @Json(name = "highlights")
     val remoteEbookHighlights: List<RemoteEbookHighlight>?,
 )

@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 @Suppress("unused")
 class RemoteAllProgressContentJsonAdapter(
@@ -39,12 +39,12 @@ class RemoteAllProgressContentJsonAdapter(
       moshi.adapter<RemoteReaderProgress?>(RemoteReaderProgress::class.java, emptySet(), "remoteReaderProgress")
 
   private val nullableListOfRemoteReaderBookmarkAdapter: JsonAdapter<List<RemoteReaderBookmark>?> =
-      moshi.adapter<List<RemoteReaderBookmark>?>(TypeFactory.newParameterizedType(List::class.java,
+      moshi.adapter<List<RemoteReaderBookmark>?>(Types.newParameterizedType(List::class.java,
       RemoteReaderBookmark::class.java), emptySet(), "remoteReaderBookmarks")
 
   private val nullableListOfRemoteEbookHighlightAdapter:
       JsonAdapter<List<RemoteEbookHighlight>?> =
-      moshi.adapter<List<RemoteEbookHighlight>?>(TypeFactory.newParameterizedType(List::class.java,
+      moshi.adapter<List<RemoteEbookHighlight>?>(Types.newParameterizedType(List::class.java,
       RemoteEbookHighlight::class.java), emptySet(), "remoteEbookHighlights")
 
   /**
@@ -109,7 +109,7 @@ class RemoteAllProgressContentJsonAdapter(
           RemoteAllProgressContent::class.java.getDeclaredConstructor(Long::class.javaObjectType,
               RemoteReaderUserSettings::class.java, RemoteReaderProgress::class.java,
               List::class.java, List::class.java, Int::class.javaPrimitiveType,
-              AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // The cached constructor skips the reflective lookup on later parses that lack
             // "subscriber_id".
             this.constructorRef = it

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 
 @Suppress("unused")
@@ -162,7 +162,7 @@ class RemoteEbookHighlightJsonAdapter(
               Double::class.javaObjectType, Double::class.javaObjectType, Int::class.javaObjectType,
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // The parameter order must match the class's declaration order exactly, followed by the mask

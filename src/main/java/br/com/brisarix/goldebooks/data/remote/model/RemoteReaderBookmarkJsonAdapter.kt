@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 
 @Suppress("unused")
@@ -103,7 +103,7 @@ class RemoteReaderBookmarkJsonAdapter(
               Long::class.javaObjectType, String::class.java, String::class.java,
               String::class.java, Double::class.javaObjectType, Double::class.javaObjectType,
               Int::class.javaObjectType, String::class.java, Long::class.javaObjectType,
-              Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // Arguments follow declaration order, then the mask, then null for the marker parameter.

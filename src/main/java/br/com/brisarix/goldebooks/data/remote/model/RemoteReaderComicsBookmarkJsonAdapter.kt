@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -73,7 +73,7 @@ class RemoteReaderComicsBookmarkJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteRe
                 // marker; set bits tell it to use the default for that parameter.
                 val constructor = RemoteReaderComicsBookmark::class.java.getDeclaredConstructor(
                     Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
                 constructor
             } else {

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -95,7 +95,7 @@ class RemoteReaderComicsProgressJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteRe
                 val constructor = RemoteReaderComicsProgress::class.java.getDeclaredConstructor(String::class.java,
                     Float::class.javaObjectType, String::class.java, Long::class.javaObjectType,
                     Long::class.javaObjectType, Long::class.javaObjectType, Int::class.javaPrimitiveType,
-                    AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
                 constructor
             } else {

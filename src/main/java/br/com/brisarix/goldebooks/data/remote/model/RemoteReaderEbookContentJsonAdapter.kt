@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class RemoteReaderEbookContentJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteReaderEbookContent>() {
     /**
@@ -32,11 +32,11 @@ class RemoteReaderEbookContentJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteRead
      * type would be lost.
      */
     private val nullableListOfRemoteReaderBookmarkAdapter: JsonAdapter<List<RemoteReaderBookmark>?> =
-            moshi.adapter(TypeFactory.newParameterizedType(List::class.java, RemoteReaderBookmark::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, RemoteReaderBookmark::class.java),
                 DefaultLocale.INSTANCE, "bookmarks")
 
     private val nullableListOfRemoteEbookHighlightAdapter: JsonAdapter<List<RemoteEbookHighlight>?> =
-            moshi.adapter(TypeFactory.newParameterizedType(List::class.java, RemoteEbookHighlight::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, RemoteEbookHighlight::class.java),
                 DefaultLocale.INSTANCE, "highlights")
 
     @Volatile
@@ -92,7 +92,7 @@ class RemoteReaderEbookContentJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteRead
                         List::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                        Util.DEFAULT_CONSTRUCTOR_MARKER)
 
                 this.constructorRef = constructor
                 constructor

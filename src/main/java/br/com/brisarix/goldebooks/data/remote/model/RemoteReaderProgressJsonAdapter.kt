@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 class RemoteReaderProgressJsonAdapter(
   moshi: Moshi,
@@ -40,7 +40,7 @@ class RemoteReaderProgressJsonAdapter(
       moshi.adapter(Float::class.javaObjectType, emptySet(), "minibookAudioProgressInPercent")
 
   private val nullableListOfSuperChapterRemoteResponseAdapter:
-      JsonAdapter<List<SuperChapterRemoteResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+      JsonAdapter<List<SuperChapterRemoteResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       SuperChapterRemoteResponse::class.java), emptySet(), "chaptersList")
 
   /**

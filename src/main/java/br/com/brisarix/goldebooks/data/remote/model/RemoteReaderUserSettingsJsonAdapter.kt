@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -169,7 +169,7 @@ public class RemoteReaderUserSettingsJsonAdapter(
           String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java,
           String::class.java, Float::class.javaObjectType, Float::class.javaObjectType,
           Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // Each bit still set in mask makes its parameter take the default. For example, a body with

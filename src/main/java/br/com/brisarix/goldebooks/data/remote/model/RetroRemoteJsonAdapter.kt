@@ -3,13 +3,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 public class RetroRemoteJsonAdapter(
   moshi: Moshi,
@@ -33,11 +33,11 @@ public class RetroRemoteJsonAdapter(
    * This adapter is shared by reading_books, books_rated_highly and purchased_or_received_books.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(TypeFactory.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java),
       DefaultLocale.NO_ANNOTATIONS, "readingBooks")
 
   private val nullableListOfRetroGenreRemoteAdapter: JsonAdapter<List<RetroGenreRemote>?> =
-      moshi.adapter<List<RetroGenreRemote>?>(TypeFactory.newParameterizedType(List::class.java,
+      moshi.adapter<List<RetroGenreRemote>?>(Types.newParameterizedType(List::class.java,
       RetroGenreRemote::class.java), DefaultLocale.NO_ANNOTATIONS, "topReadGenres")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
@@ -145,7 +145,7 @@ public class RetroRemoteJsonAdapter(
       constructorRef = RetroRemote::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           List::class.java, Int::class.javaObjectType, List::class.java, List::class.java,
           Int::class.javaObjectType, List::class.java, String::class.java, Int::class.javaObjectType,
-          Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = constructorRef
     }
     // Set bits make the matching parameters use their declared defaults. For example, if only

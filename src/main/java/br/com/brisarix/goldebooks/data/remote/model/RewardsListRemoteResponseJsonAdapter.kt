@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Reads and writes the four keys by position in options; the index returned by s(options) picks
@@ -36,7 +36,7 @@ class RewardsListRemoteResponseJsonAdapter(moshi: Moshi) :
   private val nullableListOfBookRemoteResponseAdapter:
       JsonAdapter<List<BookRemoteResponse>?> =
     moshi.adapter(
-      TypeFactory.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java,
           BookRemoteResponse::class.java),
       emptySet(),
       "rewardsList",
@@ -115,7 +115,7 @@ class RewardsListRemoteResponseJsonAdapter(moshi: Moshi) :
                   List::class.java,
                   Int::class.javaObjectType,
                   Int::class.javaPrimitiveType!!,
-                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER!!,
+                  Util.DEFAULT_CONSTRUCTOR_MARKER!!,
               )
           localConstructorRef =
               RewardsListRemoteResponse::class.java

@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<SDUBottomSheetResponse>() {
@@ -32,7 +32,7 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
   private val nullableListOfSDUIButtonResponseAdapter:
       JsonAdapter<List<SDUIButtonResponse>?> =
     moshi.adapter(
-      TypeFactory.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java,
           SDUIButtonResponse::class.java),
       emptySet(),
       "buttons",
@@ -124,7 +124,7 @@ class SDUBottomSheetResponseJsonAdapter(moshi: Moshi) :
                   List::class.java,
                   SDUIAnalyticsResponse::class.java,
                   Int::class.javaPrimitiveType!!,
-                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER!!,
+                  Util.DEFAULT_CONSTRUCTOR_MARKER!!,
               )
           localConstructorRef =
               SDUBottomSheetResponse::class.java.getDeclaredConstructor(*constructorParameterTypes)

@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<SDUIAnalyticsEventResponse>() {
@@ -28,7 +28,7 @@ class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
   private val nullableListOfSDUIAnalyticsParamResponseAdapter:
       JsonAdapter<List<SDUIAnalyticsParamResponse>?> =
     moshi.adapter(
-      TypeFactory.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java,
           SDUIAnalyticsParamResponse::class.java),
       emptySet(),
       "params",
@@ -83,7 +83,7 @@ class SDUIAnalyticsEventResponseJsonAdapter(moshi: Moshi) :
                   String::class.java,
                   List::class.java,
                   Int::class.javaPrimitiveType!!,
-                  AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER!!,
+                  Util.DEFAULT_CONSTRUCTOR_MARKER!!,
               )
           localConstructorRef =
               SDUIAnalyticsEventResponse::class.java.getDeclaredConstructor(*constructorParameterTypes)

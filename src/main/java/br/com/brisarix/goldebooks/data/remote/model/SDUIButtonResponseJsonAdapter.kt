@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.JsonOutput
 
 /**
  * Moshi adapter for SDUIButtonResponse; every property is an optional nullable field, so absent
@@ -109,7 +109,7 @@ class SDUIButtonResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUIButtonRespon
             if (constructor == null) {
                 // Parameter list is the seven properties, the Int mask, then the marker type; it
                 // must mirror the primary constructor order or the lookup fails.
-                constructor = SDUIButtonResponse::class.java.getDeclaredConstructor(java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java, SDUIMetadataResponse::class.java, SDUIAnalyticsResponse::class.java, Int::class.javaPrimitiveType, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER)
+                constructor = SDUIButtonResponse::class.java.getDeclaredConstructor(java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java, java.lang.String::class.java, SDUIMetadataResponse::class.java, SDUIAnalyticsResponse::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
             }
             // The trailing null fills the marker parameter; the mask tells the defaults
@@ -121,7 +121,7 @@ class SDUIButtonResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUIButtonRespon
     /**
      * Every property is written, including nulls, so output always carries all seven keys.
      */
-    override fun toJson(writer: JsonOutput, value: SDUIButtonResponse?) {
+    override fun toJson(writer: JsonWriter, value: SDUIButtonResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("title")

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.JsonOutput
 
 /**
  * Moshi adapter for SDUICarrierResponse; the same mask scheme as the button adapter, with two
@@ -60,7 +60,7 @@ class SDUICarrierResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUICarrierResp
             if (constructor == null) {
                 // Two strings, the Int mask, then the marker type, matching the defaults
                 // constructor signature.
-                constructor = SDUICarrierResponse::class.java.getDeclaredConstructor(java.lang.String::class.java, java.lang.String::class.java, Int::class.javaPrimitiveType, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER)
+                constructor = SDUICarrierResponse::class.java.getDeclaredConstructor(java.lang.String::class.java, java.lang.String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
             }
             // The final null is passed for the marker parameter.
@@ -68,7 +68,7 @@ class SDUICarrierResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUICarrierResp
         }
     }
 
-    override fun toJson(writer: JsonOutput, value: SDUICarrierResponse?) {
+    override fun toJson(writer: JsonWriter, value: SDUICarrierResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("name")

@@ -1,12 +1,12 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.iee
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a section parses from any subset of keys; metadata is parsed by
  * SDUIMetadataResponseJsonAdapter.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SDUISectionResponse(
     val title: String? = null,
     val subtitle: String? = null,

@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for SDUISectionResponse; every one of the 13 keys is optional and nullable, so no
@@ -34,11 +34,11 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
       DefaultLocale.a, "title")
 
   private val nullableListOfSDUIButtonResponseAdapter:
-      JsonAdapter<List<SDUIButtonResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+      JsonAdapter<List<SDUIButtonResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       SDUIButtonResponse::class.java), DefaultLocale.a, "buttons")
 
   private val nullableListOfSDUIComponentResponseAdapter:
-      JsonAdapter<List<SDUIComponentResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+      JsonAdapter<List<SDUIComponentResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
       SDUIComponentResponse::class.java), DefaultLocale.a, "components")
 
   private val nullableSDUIMetadataResponseAdapter: JsonAdapter<SDUIMetadataResponse?> =
@@ -49,12 +49,12 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
 
   private val nullableListOfSDUIVerifyBenefitStateResponseAdapter:
       JsonAdapter<List<SDUIVerifyBenefitStateResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, SDUIVerifyBenefitStateResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SDUIVerifyBenefitStateResponse::class.java),
       DefaultLocale.a, "states")
 
   private val nullableListOfSDUICarrierResponseAdapter:
       JsonAdapter<List<SDUICarrierResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, SDUICarrierResponse::class.java), DefaultLocale.a,
+      moshi.adapter(Types.newParameterizedType(List::class.java, SDUICarrierResponse::class.java), DefaultLocale.a,
       "carriers")
 
   /**
@@ -177,7 +177,7 @@ class SDUISectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SDUISectionResp
           String::class.java, String::class.java, String::class.java, String::class.java,
           List::class.java, List::class.java, String::class.java, String::class.java,
           SDUIMetadataResponse::class.java, SDUIAnalyticsResponse::class.java, List::class.java,
-          List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
     }
     // Passing mask0 makes each field whose bit is still set take its declared default instead of
     // the null passed here.

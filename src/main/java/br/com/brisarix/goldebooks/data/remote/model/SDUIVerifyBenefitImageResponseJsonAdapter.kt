@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
@@ -78,7 +78,7 @@ class SDUIVerifyBenefitImageResponseJsonAdapter(moshi: Moshi) :
       constructorRef =
           SDUIVerifyBenefitImageResponse::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType,
-          AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+          Util.DEFAULT_CONSTRUCTOR_MARKER)
     }
     // Example: only "name" read gives mask0 -2, so width and height take their defaults.
     val localInstance = constructorRef!!.newInstance(name, width, height, mask0, null)

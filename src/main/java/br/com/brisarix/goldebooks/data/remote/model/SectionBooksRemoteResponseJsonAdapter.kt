@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonFieldWriter
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 import java.lang.reflect.Constructor
 
 class SectionBooksRemoteResponseJsonAdapter(
@@ -31,7 +31,7 @@ class SectionBooksRemoteResponseJsonAdapter(
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "totalPages")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java), emptySet(), "bookRemoteList")
+            Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java), emptySet(), "bookRemoteList")
 
     override fun toString(): String = StringFormatter.build(48, "GeneratedJsonAdapter(SectionBooksRemoteResponse)")
 
@@ -55,10 +55,10 @@ class SectionBooksRemoteResponseJsonAdapter(
                 }
                 // A JSON null for a non-null Long fails here, while an absent key fails only after
                 // the loop.
-                1 -> totalPages = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("totalPages",
+                1 -> totalPages = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPages",
                     "total_pages",
                     reader)
-                2 -> totalItems = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("totalItems",
+                2 -> totalItems = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalItems",
                     "total_items",
                     reader)
                 3 -> {
@@ -76,10 +76,10 @@ class SectionBooksRemoteResponseJsonAdapter(
         // Bits 0 and 3 (title, items) are the defaulted parameters; -10 is -1 with both cleared,
         // so both keys were present and the plain constructor can be used.
         if (mask0 == -10) {
-            return SectionBooksRemoteResponse(title, totalPages ?: throw AuxiliaryMarker.missingProperty("totalPages",
+            return SectionBooksRemoteResponse(title, totalPages ?: throw Util.missingProperty("totalPages",
                 "total_pages",
                 reader),
-                totalItems ?: throw AuxiliaryMarker.missingProperty("totalItems",
+                totalItems ?: throw Util.missingProperty("totalItems",
                     "total_items",
                     reader),
                 bookRemoteList)
@@ -88,15 +88,15 @@ class SectionBooksRemoteResponseJsonAdapter(
         val localConstructor: Constructor<SectionBooksRemoteResponse> = this.constructorRef
             ?: SectionBooksRemoteResponse::class.java.getDeclaredConstructor(String::class.java,
                 Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, List::class.java,
-                Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         // The mask tells the synthetic constructor which parameters to default; a still-set bit
         // means that key was absent. The trailing null fills the marker parameter.
-        return localConstructor.newInstance(title, totalPages ?: throw AuxiliaryMarker.missingProperty("totalPages",
+        return localConstructor.newInstance(title, totalPages ?: throw Util.missingProperty("totalPages",
             "total_pages",
             reader),
-            totalItems ?: throw AuxiliaryMarker.missingProperty("totalItems",
+            totalItems ?: throw Util.missingProperty("totalItems",
                 "total_items",
                 reader),
             bookRemoteList,

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 
@@ -26,7 +26,7 @@ class SelectMissionBookRequestJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null is rejected here; a missing key is rejected below.
-                0 -> bookId = longAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("bookId",
+                0 -> bookId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bookId",
                     "book_id",
                     reader)
                 -1 -> {
@@ -37,7 +37,7 @@ class SelectMissionBookRequestJsonAdapter(
         }
         reader.endObject()
         // Only reached after the whole object is consumed, so the error follows endObject.
-        return SelectMissionBookRequest(bookId ?: throw AuxiliaryMarker.missingProperty("bookId", "book_id", reader))
+        return SelectMissionBookRequest(bookId ?: throw Util.missingProperty("bookId", "book_id", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: SelectMissionBookRequest?) {

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
 import java.lang.reflect.Constructor
@@ -51,7 +51,7 @@ class SelectMissionBookResponseJsonAdapter(
         // The field is missing, so the synthetic constructor fills in its default
         val localConstructor: Constructor<SelectMissionBookResponse> = this.constructorRef
             ?: SelectMissionBookResponse::class.java.getDeclaredConstructor(Long::class.javaObjectType,
-                Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
         // A set bit 0 makes the synthetic constructor apply the default for bookId.

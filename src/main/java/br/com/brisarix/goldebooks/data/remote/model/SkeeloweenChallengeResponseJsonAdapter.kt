@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
@@ -100,7 +100,7 @@ class SkeeloweenChallengeResponseJsonAdapter(
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 Int::class.javaObjectType, Boolean::class.javaObjectType, Int::class.javaObjectType,
                 String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the synthetic constructor which parameters to replace with their
             // declared defaults; the trailing null fills the marker slot.
             return localConstructor.newInstance(result0, result1, result2, result3, result4,

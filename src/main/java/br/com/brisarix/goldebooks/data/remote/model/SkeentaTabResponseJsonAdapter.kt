@@ -2,14 +2,14 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for SkeentaTabResponse; all four properties are optional and nullable.
@@ -36,7 +36,7 @@ class SkeentaTabResponseJsonAdapter(
      * ChallengeResponse.
      */
     private val nullableListOfChallengeResponseAdapter:
-            JsonAdapter<List<ChallengeResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java,
+            JsonAdapter<List<ChallengeResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
                 ChallengeResponse::class.java), DefaultLocale.DefaultLocale, "challenges")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -86,7 +86,7 @@ class SkeentaTabResponseJsonAdapter(
             val localConstructor: Constructor<SkeentaTabResponse> = this.constructorRef ?:
             SkeentaTabResponse::class.java.getDeclaredConstructor(HomeBannerResponse::class.java,
                 CurrentReadingResponse::class.java, List::class.java, Int::class.javaObjectType,
-                Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(result0, result1, result2, result3, mask0, null)
         }
     }

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
@@ -28,7 +28,7 @@ class StartHereResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartHereResponse
                 0 ->
                     result =
                         bookPagingItemResponseAdapter.fromJson(reader)
-                            ?: throw AuxiliaryMarker.unexpectedNull("startHere", "start_here", reader)
+                            ?: throw Util.unexpectedNull("startHere", "start_here", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -39,7 +39,7 @@ class StartHereResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartHereResponse
         reader.endObject()
         // A missing start_here key fails here after the object is fully consumed.
         if (result == null) {
-            throw AuxiliaryMarker.missingProperty("startHere", "start_here", reader)
+            throw Util.missingProperty("startHere", "start_here", reader)
         }
         return StartHereResponse(result)
     }

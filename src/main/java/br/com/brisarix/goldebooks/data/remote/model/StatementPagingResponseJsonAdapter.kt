@@ -3,11 +3,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 @Suppress("DEPRECATION")
 class StatementPagingResponseJsonAdapter(
@@ -29,7 +29,7 @@ class StatementPagingResponseJsonAdapter(
      */
     private val nullableListOfStatementItemResponseAdapter: JsonAdapter<List<StatementItemResponse>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 StatementItemResponse::class.java
             ),
@@ -92,7 +92,7 @@ class StatementPagingResponseJsonAdapter(
             Long::class.javaObjectType,     // totalItems (nullable)
             List::class.java,               // items (nullable)
             Int::class.javaPrimitiveType,   // mask (int primitivo)
-            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER     // marker
+            Util.DEFAULT_CONSTRUCTOR_MARKER     // marker
         ).also { constructorRef = it }
 
         // The mask passes through unchanged, and the higher bits that are still set are ignored by

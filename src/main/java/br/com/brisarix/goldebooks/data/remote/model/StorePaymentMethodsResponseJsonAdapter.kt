@@ -3,11 +3,11 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 @Suppress("DEPRECATION")
 class StorePaymentMethodsResponseJsonAdapter(
@@ -23,7 +23,7 @@ class StorePaymentMethodsResponseJsonAdapter(
      */
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "paymentMethods"
         )
@@ -62,7 +62,7 @@ class StorePaymentMethodsResponseJsonAdapter(
         val ctor = constructorRef ?: StorePaymentMethodsResponse::class.java.getDeclaredConstructor(
             List::class.java,                 // paymentMethods
             Int::class.javaPrimitiveType,     // mask (primitivo!)
-            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER       // marker
+            Util.DEFAULT_CONSTRUCTOR_MARKER       // marker
         ).also { constructorRef = it }
 
         // When the key is absent, mask is still -1, so the constructor uses the default of null.

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 
@@ -36,11 +36,11 @@ class StoreReviewSubjectsResponseJsonAdapter(
                     // An explicit JSON null is rejected right here, separately from a missing key,
                     // which fails after the loop.
                     id = intAdapter.fromJson(reader)
-                        ?: throw AuxiliaryMarker.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     name = stringAdapter.fromJson(reader)
-                        ?: throw AuxiliaryMarker.unexpectedNull("name", "name", reader)
+                        ?: throw Util.unexpectedNull("name", "name", reader)
                 }
             }
         }
@@ -49,8 +49,8 @@ class StoreReviewSubjectsResponseJsonAdapter(
         // A missing key is detected only after endObject, so the error reports the end of the
         // object.
         return StoreReviewSubjectsResponse(
-            id = id ?: throw AuxiliaryMarker.missingProperty("id", "id", reader),
-            name = name ?: throw AuxiliaryMarker.missingProperty("name", "name", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 

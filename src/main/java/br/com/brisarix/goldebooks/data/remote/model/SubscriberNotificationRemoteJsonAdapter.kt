@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.the
 
 /**
  * Reads and writes SubscriberNotificationRemote by hand, mapping snake_case JSON keys to the
@@ -141,7 +141,7 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
                 // The extra Integer parameter takes the bitmask and the last slot takes the marker
                 // type, so this lookup picks the synthetic defaults constructor rather than the
                 // public one.
-                localConstructorRef = SubscriberNotificationRemote::class.java.getDeclaredConstructor(String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, BookRemoteResponse::class.java, String::class.java, Integer.TYPE, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructorRef = SubscriberNotificationRemote::class.java.getDeclaredConstructor(String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, String::class.java, BookRemoteResponse::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
             }
             // Passing i lets the constructor apply the declared default to each field whose bit is
@@ -150,7 +150,7 @@ class SubscriberNotificationRemoteJsonAdapter(moshi: Moshi) : JsonAdapter<Subscr
         }
     }
 
-    override fun toJson(writer: the, value: SubscriberNotificationRemote?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberNotificationRemote?) {
         if (value == null) {
             // A null value is reported instead of written; callers that need null output wrap this
             // adapter with nullSafe().

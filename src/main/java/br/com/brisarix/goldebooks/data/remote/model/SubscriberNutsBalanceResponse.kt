@@ -1,13 +1,13 @@
 package br.com.brisarix.goldebooks.data.remote.model
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key and an explicit null give the same object.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SubscriberNutsBalanceResponse(
-    @bee(name = "points_balance")
+    @Json(name = "points_balance")
     val pointsBalance: Int? = null
 )

@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.data.remote.model
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.DefaultLocale
 import unnamed.ErrorReporter2
 import unnamed.StringFormatter
-import unnamed.the
 
 class SubscriberNutsBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberNutsBalanceResponse>() {
 
@@ -47,7 +47,7 @@ class SubscriberNutsBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subsc
             if (localConstructorRef == null) {
                 // The Integer and marker parameters select the synthetic defaults constructor, not
                 // the public one.
-                localConstructorRef = SubscriberNutsBalanceResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Integer.TYPE, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructorRef = SubscriberNutsBalanceResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
             }
             // Here bit 0 is still set, so the constructor uses the declared default for
@@ -56,7 +56,7 @@ class SubscriberNutsBalanceResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Subsc
         }
     }
 
-    override fun toJson(writer: the, value: SubscriberNutsBalanceResponse?) {
+    override fun toJson(writer: JsonWriter, value: SubscriberNutsBalanceResponse?) {
         if (value == null) {
             ErrorReporter2.reportNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.EmptyQualifiers
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for SubscriberResponse: reads and writes its 37 JSON keys, maps the snake_case keys
@@ -38,13 +38,13 @@ class SubscriberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberRespon
      */
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, EmptyQualifiers.INSTANCE, "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyQualifiers.INSTANCE, "token")
-    private val nullableListOfPlanResponseAdapter: JsonAdapter<List<PlanResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, PlanResponse::class.java), EmptyQualifiers.INSTANCE, "plans")
+    private val nullableListOfPlanResponseAdapter: JsonAdapter<List<PlanResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PlanResponse::class.java), EmptyQualifiers.INSTANCE, "plans")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, EmptyQualifiers.INSTANCE, "shouldShowOffer")
-    private val nullableListOfPartnerResponseAdapter: JsonAdapter<List<PartnerResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, PartnerResponse::class.java), EmptyQualifiers.INSTANCE, "partners")
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), EmptyQualifiers.INSTANCE, "productsBundle")
+    private val nullableListOfPartnerResponseAdapter: JsonAdapter<List<PartnerResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, PartnerResponse::class.java), EmptyQualifiers.INSTANCE, "partners")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), EmptyQualifiers.INSTANCE, "productsBundle")
     private val nullableSubscriberZendeskInfoResponseAdapter: JsonAdapter<SubscriberZendeskInfoResponse?> = moshi.adapter(SubscriberZendeskInfoResponse::class.java, EmptyQualifiers.INSTANCE, "zendeskInfo")
-    private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "latestReceivedBookList")
-    private val nullableListOfDeliveredPlanResponseAdapter: JsonAdapter<List<DeliveredPlanResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, DeliveredPlanResponse::class.java), EmptyQualifiers.INSTANCE, "deliveredPlans")
+    private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "latestReceivedBookList")
+    private val nullableListOfDeliveredPlanResponseAdapter: JsonAdapter<List<DeliveredPlanResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, DeliveredPlanResponse::class.java), EmptyQualifiers.INSTANCE, "deliveredPlans")
 
     /**
      * Cached after the first lookup so the reflective getDeclaredConstructor call is not repeated
@@ -377,7 +377,7 @@ class SubscriberResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriberRespon
                 List::class.java,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             id,

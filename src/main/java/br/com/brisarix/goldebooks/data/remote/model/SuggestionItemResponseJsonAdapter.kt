@@ -3,12 +3,12 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.EmptyQualifiers
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter that reads and writes SuggestionItemResponse under the JSON keys "id", "title",
@@ -29,8 +29,8 @@ class SuggestionItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestionIt
      */
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, EmptyQualifiers.INSTANCE, "id")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyQualifiers.INSTANCE, "title")
-    private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "bookList")
-    private val nullableListOfHomeBannerResponseAdapter: JsonAdapter<List<HomeBannerResponse>?> = moshi.adapter(TypeFactory.newParameterizedType(List::class.java, HomeBannerResponse::class.java), EmptyQualifiers.INSTANCE, "bannerList")
+    private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java), EmptyQualifiers.INSTANCE, "bookList")
+    private val nullableListOfHomeBannerResponseAdapter: JsonAdapter<List<HomeBannerResponse>?> = moshi.adapter(Types.newParameterizedType(List::class.java, HomeBannerResponse::class.java), EmptyQualifiers.INSTANCE, "bannerList")
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyQualifiers.INSTANCE, "totalCountBooks")
 
     /**
@@ -105,7 +105,7 @@ class SuggestionItemResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestionIt
                 List::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             id,

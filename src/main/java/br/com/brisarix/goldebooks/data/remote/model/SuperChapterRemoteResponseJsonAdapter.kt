@@ -3,9 +3,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter
-import unnamed.MoshiUtil
 
 /**
  * Moshi adapter for SuperChapterRemoteResponse that maps snake_case JSON names to the Kotlin
@@ -99,7 +99,7 @@ class SuperChapterRemoteResponseJsonAdapter(
                     val _value = longAdapter.fromJson(reader)
                     // A present but null "id" is an error. An absent "id" leaves bit 0 set and
                     // defers to the constructor default.
-                    if (_value == null) throw MoshiUtil.unexpectedNull("id", "id", reader) else id = _value
+                    if (_value == null) throw Util.unexpectedNull("id", "id", reader) else id = _value
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
@@ -178,7 +178,7 @@ class SuperChapterRemoteResponseJsonAdapter(
             // Int is the mask telling it which arguments to replace with defaults.
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<SuperChapterRemoteResponse> =
-                constructorRef ?: SuperChapterRemoteResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, Long::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                constructorRef ?: SuperChapterRemoteResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, Long::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The trailing null fills the marker parameter slot.
             return localConstructor.newInstance(
                 id,

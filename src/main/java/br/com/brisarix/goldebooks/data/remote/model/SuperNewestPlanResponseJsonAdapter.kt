@@ -3,9 +3,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter
-import unnamed.MoshiUtil
 
 /**
  * Moshi adapter for SuperNewestPlanResponse. Both properties are nullable with defaults, so no key
@@ -68,7 +68,7 @@ class SuperNewestPlanResponseJsonAdapter(
             // defaults-aware constructor.
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<SuperNewestPlanResponse> =
-                constructorRef ?: SuperNewestPlanResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                constructorRef ?: SuperNewestPlanResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // Passes the mask so absent fields take their Kotlin defaults instead of the nulls
             // held here.
             return localConstructor.newInstance(

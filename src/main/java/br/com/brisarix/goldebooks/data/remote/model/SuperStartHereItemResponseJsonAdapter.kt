@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.JsonWriter
-import unnamed.MoshiUtil
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for SuperStartHereItemResponse. The two counters are required and non-null, while
@@ -25,7 +25,7 @@ class SuperStartHereItemResponseJsonAdapter(
             emptySet(), "totalPages")
 
     private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-            moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
             emptySet(), "startHereList")
 
     @Volatile
@@ -54,11 +54,11 @@ class SuperStartHereItemResponseJsonAdapter(
                     val _value = longAdapter.fromJson(reader)
                     // An explicit JSON null for a required count is an error, distinct from the
                     // key being missing.
-                    if (_value == null) throw MoshiUtil.unexpectedNull("totalPages", "total_pages", reader) else totalPages = _value
+                    if (_value == null) throw Util.unexpectedNull("totalPages", "total_pages", reader) else totalPages = _value
                 }
                 1 -> {
                     val _value = longAdapter.fromJson(reader)
-                    if (_value == null) throw MoshiUtil.unexpectedNull("totalItems", "total_items", reader)
+                    if (_value == null) throw Util.unexpectedNull("totalItems", "total_items", reader)
                         else totalItems = _value
                 }
                 2 -> {
@@ -75,8 +75,8 @@ class SuperStartHereItemResponseJsonAdapter(
         if (mask0 == 0xfffffffb.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
                 return SuperStartHereItemResponse(
-                    totalPages = totalPages ?: throw MoshiUtil.missingProperty("totalPages", "total_pages", reader),
-                    totalItems = totalItems ?: throw MoshiUtil.missingProperty("totalItems", "total_items", reader),
+                    totalPages = totalPages ?: throw Util.missingProperty("totalPages", "total_pages", reader),
+                    totalItems = totalItems ?: throw Util.missingProperty("totalItems", "total_items", reader),
             startHereList = startHereList
                 )
         } else {
@@ -84,12 +84,12 @@ class SuperStartHereItemResponseJsonAdapter(
             // constructor.
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<SuperStartHereItemResponse> =
-                constructorRef ?: SuperStartHereItemResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                constructorRef ?: SuperStartHereItemResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // Required fields are checked before the reflective call, so a missing count is
             // reported by its JSON name.
             return localConstructor.newInstance(
-                totalPages ?: throw MoshiUtil.missingProperty("totalPages", "total_pages", reader),
-            totalItems ?: throw MoshiUtil.missingProperty("totalItems", "total_items", reader),
+                totalPages ?: throw Util.missingProperty("totalPages", "total_pages", reader),
+            totalItems ?: throw Util.missingProperty("totalItems", "total_items", reader),
             startHereList,
             mask0,
                 null

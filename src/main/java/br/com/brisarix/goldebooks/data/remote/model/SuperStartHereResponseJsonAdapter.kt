@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
-import unnamed.MoshiUtil
 
 /**
  * Moshi adapter for SuperStartHereResponse. It needs no mask or reflective constructor because its
@@ -38,14 +38,14 @@ class SuperStartHereResponseJsonAdapter(
                 }
                 // A present but null value is an error, reported differently from a missing key.
                 0 -> startHere = superStartHereItemResponseAdapter.fromJson(reader) ?:
-                        throw MoshiUtil.unexpectedNull("startHere", "start_here", reader)
+                        throw Util.unexpectedNull("startHere", "start_here", reader)
                 else -> Unit
             }
         }
         reader.endObject()
         // A missing "start_here" fails here, after the whole object has been consumed.
         return SuperStartHereResponse(
-            startHere = startHere ?: throw MoshiUtil.missingProperty("startHere", "start_here", reader)
+            startHere = startHere ?: throw Util.missingProperty("startHere", "start_here", reader)
         )
     }
 

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 
 class VerifyUserHasBooksResponseJsonAdapter(
@@ -21,7 +21,7 @@ class VerifyUserHasBooksResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for "isbn" is rejected immediately rather than left as null.
-          isbn = stringAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("isbn", "isbn", reader)
+          isbn = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isbn", "isbn", reader)
         }
         -1 -> {
           reader.skipName()
@@ -33,7 +33,7 @@ class VerifyUserHasBooksResponseJsonAdapter(
     // Both missing and explicit-null "isbn" fail: null throws inside the loop, absence throws here
     // after the object is consumed.
     return VerifyUserHasBooksResponse(
-      isbn = isbn ?: throw AuxiliaryMarker.missingProperty("isbn", "isbn", reader)
+      isbn = isbn ?: throw Util.missingProperty("isbn", "isbn", reader)
     )
   }
 

@@ -3,10 +3,10 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 class VoucherBooksResponseJsonAdapter(
   moshi: Moshi,
@@ -24,7 +24,7 @@ class VoucherBooksResponseJsonAdapter(
    * One list adapter serves both "ebooks" and "subscriber_books", as they share an element type.
    */
   private val nullableListOfBookRemoteResponseAdapter: JsonAdapter<List<BookRemoteResponse>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, BookRemoteResponse::class.java),
       emptySet(), "bookDomainList")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -89,7 +89,7 @@ class VoucherBooksResponseJsonAdapter(
     val localConstructor: Constructor<VoucherBooksResponse> = this.constructorRef
         ?: VoucherBooksResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
             List::class.java, List::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Argument order must match the getDeclaredConstructor parameter list: five properties, the
     // mask, then a null marker.

@@ -3,9 +3,9 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 class VoucherStoreRequestDataJsonAdapter(
   moshi: Moshi,
@@ -14,7 +14,7 @@ class VoucherStoreRequestDataJsonAdapter(
       "code")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "bookIds")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -28,9 +28,9 @@ class VoucherStoreRequestDataJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null for "book_ids" fails here instead of becoming an empty list.
         0 -> bookIds = listOfStringAdapter.fromJson(reader) ?: throw
-            AuxiliaryMarker.unexpectedNull("bookIds", "book_ids", reader)
+            Util.unexpectedNull("bookIds", "book_ids", reader)
         // "code" must be a non-null string; an empty string is accepted.
-        1 -> code = stringAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("code", "code",
+        1 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,8 +43,8 @@ class VoucherStoreRequestDataJsonAdapter(
     // After endObject, a name that never appeared throws a missing-property error; duplicates keep
     // the last value read.
     return VoucherStoreRequestData(
-      bookIds = bookIds ?: throw AuxiliaryMarker.missingProperty("bookIds", "book_ids", reader),
-      code = code ?: throw AuxiliaryMarker.missingProperty("code", "code", reader)
+      bookIds = bookIds ?: throw Util.missingProperty("bookIds", "book_ids", reader),
+      code = code ?: throw Util.missingProperty("code", "code", reader)
     )
   }
 

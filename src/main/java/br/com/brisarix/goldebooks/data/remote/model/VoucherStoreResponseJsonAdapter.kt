@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.data.remote.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 
 class VoucherStoreResponseJsonAdapter(
@@ -66,7 +66,7 @@ class VoucherStoreResponseJsonAdapter(
     val localConstructor: Constructor<VoucherStoreResponse> = this.constructorRef
         ?: VoucherStoreResponse::class.java.getDeclaredConstructor(Float::class.javaObjectType,
             Float::class.javaObjectType, Float::class.javaObjectType, Int::class.javaPrimitiveType,
-            AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Argument order matches the lookup: three floats, the mask, then a null marker.
     return localConstructor.newInstance(

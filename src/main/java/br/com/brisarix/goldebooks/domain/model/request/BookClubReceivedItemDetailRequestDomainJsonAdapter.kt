@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.domain.model.request
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.awr
-import unnamed.the
 
 @SuppressWarnings(
   "ArrayInDataClass",
@@ -66,7 +66,7 @@ public class BookClubReceivedItemDetailRequestDomainJsonAdapter(
           java.lang.Long::class.javaObjectType,
           java.lang.Long::class.javaObjectType,
           Integer.TYPE,
-          awr.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
         }
       // The trailing null fills the marker parameter that the defaults constructor signature
@@ -78,7 +78,7 @@ public class BookClubReceivedItemDetailRequestDomainJsonAdapter(
   /**
    * Both keys are always written, as JSON null when the id is null.
    */
-  override fun toJson(writer: the, value: BookClubReceivedItemDetailRequestDomain?) {
+  override fun toJson(writer: JsonWriter, value: BookClubReceivedItemDetailRequestDomain?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.domain.model.request
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.awr
-import unnamed.the
-import unnamed.zcr
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @SuppressWarnings(
   "ArrayInDataClass",
@@ -19,7 +19,7 @@ public class FavoriteGenresRequestJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("genres_id")
 
   private val listOfIntAdapter: JsonAdapter<List<Int>> =
-      moshi.adapter(zcr.newParameterizedType(List::class.java, Int::class.javaObjectType),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
       emptySet(), "favoriteGenresId")
 
   override fun toString(): String = buildString(43) {
@@ -31,7 +31,7 @@ public class FavoriteGenresRequestJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for genres_id fails here rather than producing a null list.
-        0 -> favoriteGenresId = listOfIntAdapter.fromJson(reader) ?: throw awr.unexpectedNull("favoriteGenresId", "genres_id", reader)
+        0 -> favoriteGenresId = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("favoriteGenresId", "genres_id", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,14 +42,14 @@ public class FavoriteGenresRequestJsonAdapter(
     reader.endObject()
     // A missing genres_id key fails after the whole object is read.
     return FavoriteGenresRequest(
-        favoriteGenresId = favoriteGenresId ?: throw awr.missingProperty("favoriteGenresId", "genres_id", reader)
+        favoriteGenresId = favoriteGenresId ?: throw Util.missingProperty("favoriteGenresId", "genres_id", reader)
     )
   }
 
   /**
    * An empty list is written as an empty array, not omitted.
    */
-  override fun toJson(writer: the, value: FavoriteGenresRequest?) {
+  override fun toJson(writer: JsonWriter, value: FavoriteGenresRequest?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.domain.model.request
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.awr
-import unnamed.the
+import com.squareup.moshi.internal.Util
 
 @SuppressWarnings(
   "ArrayInDataClass",
@@ -31,7 +31,7 @@ public class FavoriteRequestJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> isFavorite = booleanAdapter.fromJson(reader) ?: throw awr.unexpectedNull("isFavorite",
+        0 -> isFavorite = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isFavorite",
             "favorite", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -43,11 +43,11 @@ public class FavoriteRequestJsonAdapter(
     reader.endObject()
     // Absence of the favorite key throws; false is never assumed.
     return FavoriteRequest(
-        isFavorite = isFavorite ?: throw awr.missingProperty("isFavorite", "favorite", reader)
+        isFavorite = isFavorite ?: throw Util.missingProperty("isFavorite", "favorite", reader)
     )
   }
 
-  override fun toJson(writer: the, value: FavoriteRequest?) {
+  override fun toJson(writer: JsonWriter, value: FavoriteRequest?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,13 +1,13 @@
 package br.com.brisarix.goldebooks.domain.model.request
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is book_id even though the property is ebookId.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FinishedBookListItemRequest(
-    @bee(name = "book_id")
+    @Json(name = "book_id")
     val ebookId: Long
 )

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.domain.model.request
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.awr
-import unnamed.the
+import com.squareup.moshi.internal.Util
 
 @SuppressWarnings(
   "ArrayInDataClass",
@@ -29,7 +29,7 @@ public class FinishedBookListItemRequestJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null book_id throws, since ebookId is a non-null Long.
-        0 -> ebookId = longAdapter.fromJson(reader) ?: throw awr.unexpectedNull("ebookId",
+        0 -> ebookId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ebookId",
             "book_id", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,11 +41,11 @@ public class FinishedBookListItemRequestJsonAdapter(
     reader.endObject()
     // The book_id key must be present; a missing one throws here.
     return FinishedBookListItemRequest(
-        ebookId = ebookId ?: throw awr.missingProperty("ebookId", "book_id", reader)
+        ebookId = ebookId ?: throw Util.missingProperty("ebookId", "book_id", reader)
     )
   }
 
-  override fun toJson(writer: the, value: FinishedBookListItemRequest?) {
+  override fun toJson(writer: JsonWriter, value: FinishedBookListItemRequest?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

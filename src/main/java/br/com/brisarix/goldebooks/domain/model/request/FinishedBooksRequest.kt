@@ -1,15 +1,15 @@
 package br.com.brisarix.goldebooks.domain.model.request
 
-import unnamed.bee
-import unnamed.iee
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; each list entry serialises as an object holding book_id.
  */
-@iee(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FinishedBooksRequest(
-    @bee(name = "is_finished")
+    @Json(name = "is_finished")
     val isFinished: Boolean,
-    @bee(name = "id_list")
+    @Json(name = "id_list")
     val bookIdList: List<FinishedBookListItemRequest>
 )

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model.request
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 import unnamed.Types
 
@@ -84,7 +84,7 @@ public class ReviewRequestJsonAdapter(
             // pick which parameters take their declared default (review then becomes "").
             val localConstructor = this.constructorRef
             @Suppress("UNCHECKED_CAST")
-            val constructor = localConstructor ?: ReviewRequest::class.java.getDeclaredConstructor(Float::class.javaObjectType, String::class.java, List::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val constructor = localConstructor ?: ReviewRequest::class.java.getDeclaredConstructor(Float::class.javaObjectType, String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
 

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model.request
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.JsonWriter
 
 @Suppress("UNCHECKED_CAST")
@@ -94,7 +94,7 @@ public class TradeBookRequestJsonAdapter(
             // fields in order plus the mask int and marker.
             val localConstructor = this.constructorRef
             @Suppress("UNCHECKED_CAST")
-            val constructor = localConstructor ?: TradeBookRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val constructor = localConstructor ?: TradeBookRequest::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
 

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.domain.model.request
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import unnamed.AuxiliaryMarker
+import com.squareup.moshi.internal.Util
 import unnamed.JsonWriter
 import unnamed.Types
 
@@ -35,7 +35,7 @@ public class VerifyUserHasBooksRequestJsonAdapter(
 
                 0 -> {
                     // An explicit null for ids fails at once instead of being treated as missing.
-                    ids = listOfLongAdapter.fromJson(reader) ?: throw AuxiliaryMarker.unexpectedNull("ids",
+                    ids = listOfLongAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ids",
                         "ids", reader)
                 }
             }
@@ -43,7 +43,7 @@ public class VerifyUserHasBooksRequestJsonAdapter(
         reader.endObject()
 
         // Throws if the ids key never appeared; an empty array is still accepted.
-        return ids?.let { VerifyUserHasBooksRequest(it) } ?: throw AuxiliaryMarker.missingProperty("ids", "ids", reader)
+        return ids?.let { VerifyUserHasBooksRequest(it) } ?: throw Util.missingProperty("ids", "ids", reader)
     }
 
     override fun toJson(writer: JsonWriter, value: VerifyUserHasBooksRequest?) {

@@ -4,8 +4,8 @@ import br.com.brisarix.goldebooks.data.local.database.ebook.model.bookparent.Cac
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.AuxiliaryMarker
 import unnamed.ErrorReporter2
 import unnamed.JsonWriter
 import unnamed.StringFormatter
@@ -71,7 +71,7 @@ class CachedBookParentJsonAdapter(
         CachedBook::class.java,
         Boolean::class.javaObjectType,
         Int::class.javaPrimitiveType,
-        AuxiliaryMarker.DEFAULT_CONSTRUCTOR_MARKER,
+        Util.DEFAULT_CONSTRUCTOR_MARKER,
       ).also { constructorRef = it }
       // A bit left set tells the synthetic constructor to use that field's default; for example, a
       // missing syncedWithRemote leaves mask -5 and yields true rather than null.

@@ -4,10 +4,10 @@ import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsP
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import unnamed.Util
 import unnamed.JsonWriter
-import unnamed.TypeFactory
 
 /**
  * Moshi adapter for CachedBook. It reads and writes the 75 JSON names listed in options, each
@@ -52,7 +52,7 @@ class CachedBookJsonAdapter(
 
   private val nullableListOfCachedSuperIdTitleAdapter:
       JsonAdapter<List<CachedSuperIdTitle>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, CachedSuperIdTitle::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CachedSuperIdTitle::class.java),
       emptySet(), "genre")
 
   private val nullableCachedSuperIdTitleAdapter: JsonAdapter<CachedSuperIdTitle?> =
@@ -72,7 +72,7 @@ class CachedBookJsonAdapter(
 
   private val nullableListOfCachedComicsPageAdapter:
       JsonAdapter<List<CachedComicsPage>?> =
-      moshi.adapter(TypeFactory.newParameterizedType(List::class.java, CachedComicsPage::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, CachedComicsPage::class.java),
       emptySet(), "comicsPages")
 
   private val nullableCachedClueAdapter: JsonAdapter<CachedClue?> =
