@@ -5,8 +5,8 @@ package unnamed
  * one missing binding fails the whole construction. Positions must match the MainViewModel
  * constructor exactly.
  */
-class AbaProvider : (DependencyScope, DependencyParameters) -> MainViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): MainViewModel =
+class AbaProvider : (Scope, ParametersHolder) -> MainViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MainViewModel =
         MainViewModel(
             scope.get(AppConfiguration::class, null, null),
             scope.get(SessionManager::class, null, null),

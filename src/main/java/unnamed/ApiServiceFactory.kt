@@ -1,8 +1,8 @@
 package unnamed
 
-class ApiServiceFactory : Function2<Scope2, ParametersHolder, BooksRemoteDataSource> {
+class ApiServiceFactory : Function2<Scope, ParametersHolder, BooksRemoteDataSource> {
     /**
      * Resolves EbooksApi from the scope on every call.
      */
-    override fun invoke(scope: Scope2, parametersHolder: ParametersHolder) = BooksRemoteDataSource(scope.get<EbooksApi>())
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = BooksRemoteDataSource(scope.get<EbooksApi>())
 }

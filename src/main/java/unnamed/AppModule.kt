@@ -2,13 +2,15 @@
 
 package unnamed
 
+import org.koin.core.module.Module
+
 // The declaration block registers its definitions on the freshly created graph.
 @JvmField
-val appModuleGraph: Graph = run {
+val appModuleGraph: Module = run {
     val declaration = GraphDeclaration()
     // Graph starts empty and is returned only after the declaration block has registered
     // its definitions on it.
-    val moduleGraph = Graph()
+    val moduleGraph = Module()
     declaration.invoke(moduleGraph)
     moduleGraph
 }

@@ -2,10 +2,12 @@
 
 package unnamed
 
+import org.koin.core.module.Module
+
 // Dependency graph filled in by AppGraphModule when first accessed.
 @JvmField
-public val graph: Graph = run {
+public val graph: Module = run {
   val module = AppGraphModule()
   // Graph starts empty and is populated by module.invoke before the val is published.
-  Graph().also(module::invoke)
+  Module().also(module::invoke)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
 import com.squareup.moshi.Moshi
+import org.koin.core.module.Module
 
 /**
  * Holds the dependency graph as one shared static instance, filled once when the companion object
@@ -12,7 +13,7 @@ public class AppModule5 {
   public companion object {
 
     @JvmField
-    public val graph: AppModule6
+    public val graph: Module
 
     /**
      * The declarations are run into graph1 before it is stored in graph. Any code that reads graph
@@ -22,7 +23,7 @@ public class AppModule5 {
     init {
       // Runs the module's declaration block against a fresh module instance.
       val graph0 = EbookDiModule(0)
-      val graph1 = AppModule6()
+      val graph1 = Module()
       graph0.invoke(graph1)
 
       this.graph = graph1
@@ -35,8 +36,8 @@ public class AppModule5 {
    * as Any, so the caller has to cast it. The class name does not always match the type it builds:
    * this one returns a BookRepositoryImpl.
    */
-  public class BookStoreDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class BookStoreDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<GoldEbooksApi>(GoldEbooksApi::class, null, null)
       val param1 = scope.get<BookDatabase>(BookDatabase::class, null, null)
       // Arguments are passed by position. If the constructor signature changes, the order of the
@@ -45,8 +46,8 @@ public class AppModule5 {
     }
   }
 
-  public class ReaderRepositoryDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ReaderRepositoryDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -57,8 +58,8 @@ public class AppModule5 {
     }
   }
 
-  public class CatalogSyncDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class CatalogSyncDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<SourceHolder6>(SourceHolder6::class, null, null)
       val param1 = scope.get<SessionLocalSource>(SessionLocalSource::class, null, null)
       val param2 = scope.get<ProgressHolder>(ProgressHolder::class, null, null)
@@ -70,8 +71,8 @@ public class AppModule5 {
     }
   }
 
-  public class WishlistDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class WishlistDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<GoldEbooksApi>(GoldEbooksApi::class, null, null)
       // The only definition here with a single dependency. It builds a BookRemoteDataSource
       // directly on the API client.
@@ -79,8 +80,8 @@ public class AppModule5 {
     }
   }
 
-  public class ShelfDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ShelfDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -89,16 +90,16 @@ public class AppModule5 {
     }
   }
 
-  public class EmptyStateDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class EmptyStateDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       // Takes nothing from scope. Each call constructs a fresh PlayerTimerViewModel with no
       // arguments.
       return PlayerTimerViewModel()
     }
   }
 
-  public class PaymentClientDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class PaymentClientDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<GoldEbooksApi>(GoldEbooksApi::class, null, null)
       val param1 = scope.get<SubscriberRepository2>(SubscriberRepository2::class, null,
           null)
@@ -110,8 +111,8 @@ public class AppModule5 {
     }
   }
 
-  public class HighlightDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class HighlightDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -120,15 +121,15 @@ public class AppModule5 {
     }
   }
 
-  public class PlaceholderDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class PlaceholderDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       // Takes no dependencies. It returns a new LibraryViewModel on every invocation.
       return LibraryViewModel()
     }
   }
 
-  public class NoteDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class NoteDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -138,8 +139,8 @@ public class AppModule5 {
     }
   }
 
-  public class LibrarySyncDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class LibrarySyncDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<SubscriberRepository2>(SubscriberRepository2::class, null,
@@ -150,15 +151,15 @@ public class AppModule5 {
     }
   }
 
-  public class EmptyLibraryDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class EmptyLibraryDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       // Takes no dependencies. It returns a new DownloadViewModel on every invocation.
       return DownloadViewModel()
     }
   }
 
-  public class CheckoutDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class CheckoutDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<BookClubRepository>(BookClubRepository::class, null, null)
@@ -173,8 +174,8 @@ public class AppModule5 {
     }
   }
 
-  public class DownloadDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class DownloadDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<SubscriberRepository2>(SubscriberRepository2::class, null,
@@ -185,15 +186,15 @@ public class AppModule5 {
     }
   }
 
-  public class EmptyDownloadDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class EmptyDownloadDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       // Takes no dependencies. It returns a new EmptyStateViewModel.
       return EmptyStateViewModel()
     }
   }
 
-  public class CartDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class CartDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -204,8 +205,8 @@ public class AppModule5 {
     }
   }
 
-  public class OrderDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class OrderDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -219,8 +220,8 @@ public class AppModule5 {
    * other definitions in this file: RemoteFetchFlow, SuspendingSource, BookRepository and
    * ProgressHolder. A failure to resolve any one of them makes this whole call fail.
    */
-  public class ReaderScreenDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ReaderScreenDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<StringResources>(StringResources::class, null, null)
       val param1 = scope.get<BookDetailsController>(BookDetailsController::class, null,
           null)
@@ -250,8 +251,8 @@ public class AppModule5 {
     }
   }
 
-  public class SearchDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class SearchDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -260,8 +261,8 @@ public class AppModule5 {
     }
   }
 
-  public class ProfileDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ProfileDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<SubscriberRepository2>(SubscriberRepository2::class, null,
@@ -272,8 +273,8 @@ public class AppModule5 {
     }
   }
 
-  public class AuthorDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class AuthorDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<DependencyPair>(DependencyPair::class, null, null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
           null)
@@ -282,8 +283,8 @@ public class AppModule5 {
     }
   }
 
-  public class GenreDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class GenreDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -292,8 +293,8 @@ public class AppModule5 {
     }
   }
 
-  public class ReviewDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ReviewDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<SubscriberRepository2>(SubscriberRepository2::class, null,
@@ -304,8 +305,8 @@ public class AppModule5 {
     }
   }
 
-  public class ReadingGoalDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ReadingGoalDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<StateStore>(StateStore::class, null, null)
       val param1 = scope.get<ActionSource>(ActionSource::class, null, null)
       val param2 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -315,8 +316,8 @@ public class AppModule5 {
     }
   }
 
-  public class SettingsDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class SettingsDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -327,8 +328,8 @@ public class AppModule5 {
     }
   }
 
-  public class NotificationDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class NotificationDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -338,8 +339,8 @@ public class AppModule5 {
     }
   }
 
-  public class StatsDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class StatsDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<ChapterStore>(ChapterStore::class, null, null)
       val param1 = scope.get<DeleteSource>(DeleteSource::class, null, null)
       val param2 = scope.get<CacheSource>(CacheSource::class, null, null)
@@ -350,8 +351,8 @@ public class AppModule5 {
     }
   }
 
-  public class BookmarkDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class BookmarkDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -362,8 +363,8 @@ public class AppModule5 {
     }
   }
 
-  public class SubscriptionDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class SubscriptionDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<BookClubRepository>(BookClubRepository::class, null, null)
       val param1 = scope.get<FileStorage>(FileStorage::class, null, null)
       val param2 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -374,8 +375,8 @@ public class AppModule5 {
     }
   }
 
-  public class ProgressDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ProgressDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<NoteStore>(NoteStore::class, null, null)
       val param1 = scope.get<NoteSource>(NoteSource::class, null, null)
       val param2 = scope.get<BookStateRepository>(BookStateRepository::class, null, null)
@@ -387,8 +388,8 @@ public class AppModule5 {
     }
   }
 
-  public class ChapterDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class ChapterDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
@@ -397,8 +398,8 @@ public class AppModule5 {
     }
   }
 
-  public class AnnotationDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class AnnotationDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AudiobookRepository>(AudiobookRepository::class, null,
           null)
       val param1 = scope.get<SubscriberRepository2>(SubscriberRepository2::class, null,
@@ -409,8 +410,8 @@ public class AppModule5 {
     }
   }
 
-  public class PreviewDefinition : Function2<Scope2, ParametersHolder, Any> {
-    public override operator fun invoke(scope: Scope2, params: ParametersHolder): Any {
+  public class PreviewDefinition : Function2<Scope, ParametersHolder, Any> {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): Any {
       val param0 = scope.get<AnnotationService>(AnnotationService::class, null, null)
       val param1 = scope.get<CoroutineDispatchers>(CoroutineDispatchers::class, null,
           null)

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import org.koin.core.module.Module
+
 /**
  * Shared single instance, handed out by RegistryProvider on every resolution.
  */
@@ -13,9 +15,9 @@ val pool = PoolService()
 
 // The root module is built by running its declaration against a fresh module.
 @JvmField
-val rootScope: Graph = run {
+val rootScope: Module = run {
   val declaration = RootModuleDeclaration()
-  val module = Graph()
+  val module = Module()
   declaration.invoke(module)
   module
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import org.koin.core.module.Module
+
 /** Use cases of the home screen, each built from the shared [HomeRepository]. */
-val appModules: Graph = Graph().apply {
+val appModules: Module = Module().apply {
     // Each use case is registered as a factory, so every lookup builds a new instance around
     // whatever HomeRepository binding the module resolves.
     factory { LoadHomeUseCase(get(HomeRepository::class, null, null) as HomeRepository) }

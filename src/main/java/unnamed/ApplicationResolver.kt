@@ -11,7 +11,7 @@ import org.koin.core.error.NoDefinitionFoundException
  */
 object ApplicationResolver {
     @JvmStatic
-    fun resolveApplication(scope: Scope2): Application =
+    fun resolveApplication(scope: Scope): Application =
         try {
             scope.get(Application::class, null, null)
         } catch (e: NoDefinitionFoundException) {
@@ -19,7 +19,7 @@ object ApplicationResolver {
         }
 
     @JvmStatic
-    fun resolveContext(scope: Scope2): Context =
+    fun resolveContext(scope: Scope): Context =
         try {
             scope.get(Context::class, null, null)
         } catch (e: NoDefinitionFoundException) {

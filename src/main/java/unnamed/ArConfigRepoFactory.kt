@@ -4,8 +4,8 @@ package unnamed
  * Builds a BookDetailsController. The casts assume each binding resolves to exactly the type the
  * constructor expects, otherwise a ClassCastException is thrown.
  */
-class ArConfigRepoFactory : Function2<CreationParams, DefinitionParams, BookDetailsController> {
-    override fun invoke(f: CreationParams, params: DefinitionParams): BookDetailsController {
+class ArConfigRepoFactory : Function2<Scope, ParametersHolder, BookDetailsController> {
+    override fun invoke(f: Scope, params: ParametersHolder): BookDetailsController {
         return BookDetailsController(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(SubscriberRepository2::class, null, null) as SubscriberRepository2, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

@@ -4,8 +4,8 @@ package unnamed
  * Builds a LanguageUseCase. It needs only the audiobook repository and dispatchers. The definition
  * parameters are ignored.
  */
-class ArTaskFactory : Function2<CreationParams, DefinitionParams, LanguageUseCase> {
-    override fun invoke(f: CreationParams, params: DefinitionParams): LanguageUseCase {
+class ArTaskFactory : Function2<Scope, ParametersHolder, LanguageUseCase> {
+    override fun invoke(f: Scope, params: ParametersHolder): LanguageUseCase {
         return LanguageUseCase(f.get(AudiobookRepository::class, null, null) as AudiobookRepository, f.get(AppDispatchers::class, null, null) as AppDispatchers)
     }
 }

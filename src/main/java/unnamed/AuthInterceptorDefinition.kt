@@ -2,8 +2,8 @@ package unnamed
 
 import br.com.brisarix.goldebooks.data.remote.service.AuthInterceptor
 
-class AuthInterceptorDefinition : (Scope2, ParametersHolder) -> AuthInterceptor {
-    override fun invoke(scope: Scope2, parameters: ParametersHolder): AuthInterceptor {
+class AuthInterceptorDefinition : (Scope, ParametersHolder) -> AuthInterceptor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AuthInterceptor {
         val subscriberRepository = scope.get<AppStateSource>(AppStateSource::class, null, null)
         // The cast throws if the scope yields another type.
         val authenticationProvider = scope.get(AuthenticationProvider::class, null, null) as AuthenticationProvider

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a RegisterOnboardViewModel from a BenefitResult and the dispatchers.
  */
-public class B4mFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class B4mFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       RegisterOnboardViewModel {
     // Each cast throws if the binding holds another type.
     val benefitResult: BenefitResult = scope.resolve(classFactory.keyOf(BenefitResult::class.java), null, null) as BenefitResult

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a HandleRepository over the scope's RepositoryHandle; the parameters are ignored.
  */
-class B9lDefinition : Function2<Scope2, ParametersHolder, Any> {
+class B9lDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any = HandleRepository(scope.get<RepositoryHandle>(RepositoryHandle::class, null, null))
 }

@@ -4,9 +4,9 @@ package unnamed
  * Needs AuthTokenRepository, SocialApi and dispatchers resolvable in the scope; the parameters are
  * ignored.
  */
-class BalDefinition : Function2<Scope2, ParametersHolder, Any> {
+class BalDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         SocialListViewModel(

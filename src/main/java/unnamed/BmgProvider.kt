@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh CollectionState.
  */
-class BmgProvider : (DependencyScope, DependencyParameters) -> CollectionState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): CollectionState =
+class BmgProvider : (Scope, ParametersHolder) -> CollectionState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CollectionState =
         CollectionState()
 }

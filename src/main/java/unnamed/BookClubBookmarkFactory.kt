@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds a BookClubBookmarkRepository from the repository and IO dispatcher; the params are
  * ignored.
  */
-class BookClubBookmarkFactory : Function2<Scope2, ParametersHolder, Any> {
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+class BookClubBookmarkFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
         val director = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         return BookClubBookmarkRepository(injectee, director)

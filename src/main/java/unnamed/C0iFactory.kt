@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class C0iFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class C0iFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// The client holder and dispatchers are resolved from the scope on each call; p2 is
 		// ignored.
 		val clientHolder = p1.get(AppStateSource::class, null, null) as AppStateSource

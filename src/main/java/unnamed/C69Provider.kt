@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh BookDetailsState.
  */
-class C69Provider : (DependencyScope, DependencyParameters) -> BookDetailsState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): BookDetailsState =
+class C69Provider : (Scope, ParametersHolder) -> BookDetailsState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BookDetailsState =
         BookDetailsState()
 }

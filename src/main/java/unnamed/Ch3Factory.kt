@@ -1,11 +1,11 @@
 package unnamed
 
-class Ch3Factory : Function2<Scope2, e1j, BookshelfViewModel> {
+class Ch3Factory : Function2<Scope, ParametersHolder, BookshelfViewModel> {
     /**
      * Twelve dependencies are resolved in constructor order. BookshelfSearchRepository comes
      * from the scope, so E7cFactory's binding supplies it. The second argument is not read.
      */
-    override fun invoke(p1: Scope2, p2: e1j): BookshelfViewModel {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BookshelfViewModel {
         return BookshelfViewModel(
             p1.get(BookshelfSearchRepository::class, null, null),
             p1.get(FilterRepository::class, null, null),

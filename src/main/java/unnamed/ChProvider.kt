@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh AccountState.
  */
-class ChProvider : (DependencyScope, DependencyParameters) -> AccountState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): AccountState =
+class ChProvider : (Scope, ParametersHolder) -> AccountState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccountState =
         AccountState()
 }

@@ -2,11 +2,11 @@ package unnamed
 
 import android.content.Context
 
-class ContextFactory() : (DependencyScope, ParametersHolder) -> GuestMissionOnboardingPreferences{
+class ContextFactory() : (Scope, ParametersHolder) -> GuestMissionOnboardingPreferences{
   /**
    * Each call builds a new instance from the Context held by the scope.
    */
-  override  fun invoke(p1:  DependencyScope, p2:  ParametersHolder): GuestMissionOnboardingPreferences {
+  override  fun invoke(p1:  Scope, p2:  ParametersHolder): GuestMissionOnboardingPreferences {
         return GuestMissionOnboardingPreferences(p1.get<Context>())
     }
 

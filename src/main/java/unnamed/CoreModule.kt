@@ -2,7 +2,9 @@
 
 package unnamed
 
+import org.koin.core.module.Module
+
 /**
  * The graph is built empty, then populated by CoreModuleBuilder.
  */
-val coreModuleGraph = Graph().apply { CoreModuleBuilder().invoke(this) }
+val coreModuleGraph = Module().apply { CoreModuleBuilder().invoke(this) }

@@ -4,8 +4,8 @@ package unnamed
  * Four lookups in constructor order; progress, sync and history sources are each resolved by class
  * with no qualifier.
  */
-class CpcFactory : (DependencyScope, DefinitionParameters) -> ReadingProgressRepository {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): ReadingProgressRepository {
+class CpcFactory : (Scope, ParametersHolder) -> ReadingProgressRepository {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): ReadingProgressRepository {
         return ReadingProgressRepository(
             scope.get(ReadingProgressDataSource::class, null, null) as ReadingProgressDataSource,
             scope.get(SyncDataSource::class, null, null) as SyncDataSource,

@@ -4,8 +4,8 @@ package unnamed
  * Six scoped dependencies, passed in constructor order; IoDispatcherProvider and
  * CoroutineDispatchers are both resolved and passed separately.
  */
-class CqhFactory : Function2<Scope2, ParametersHolder, Any?> {
-    override fun invoke(context: Scope2, parameters: ParametersHolder): Any? {
+class CqhFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any? {
         return NewRegisterPhoneVerificationViewModel(
           context.get(RecentLoginUpdater::class,
             null, null) as RecentLoginUpdater,

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2
  * Resolves the view model's five dependencies from the scope; the definition parameters are
  * unused.
  */
-class CqoFactory : Function2<Scope, DefinitionParameters, EmailUpdateRequestedViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EmailUpdateRequestedViewModel {
+class CqoFactory : Function2<Scope, ParametersHolder, EmailUpdateRequestedViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): EmailUpdateRequestedViewModel {
         val requestPasswordChange: RequestPasswordChangeUseCase = p1.get(RequestPasswordChangeUseCase::class, null, null)
         val getAppConfig: GetAppConfigUseCase = p1.get(GetAppConfigUseCase::class, null, null)
         val accountRepository: AccountRepository = p1.get(AccountRepository::class, null, null)

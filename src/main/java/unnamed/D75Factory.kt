@@ -1,11 +1,11 @@
 package unnamed
 
-public class D75Factory : Function2<DependencyScope, FactoryParameters, ComicsReaderViewModel> {
+public class D75Factory : Function2<Scope, ParametersHolder, ComicsReaderViewModel> {
     /**
      * All seventeen dependencies plus the context must be bound in the scope, or creating the view
      * model fails.
      */
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): ComicsReaderViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ComicsReaderViewModel {
         // Lookups run in constructor order; the casts happen only at the call below, so a wrong
         // binding surfaces there.
         val comicRepository = scope.get(ComicRepository::class, null, null)

@@ -1,10 +1,10 @@
 package unnamed
 
-public class D85Factory : Function2<DependencyScope, FactoryParameters, LibraryViewModel> {
+public class D85Factory : Function2<Scope, ParametersHolder, LibraryViewModel> {
     /**
      * The four local sources and the context must all be bound in the scope.
      */
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): LibraryViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LibraryViewModel {
         val downloadSource = scope.get(LocalDownloadSource::class, null, null)
         val historySource = scope.get(LocalHistorySource::class, null, null)
         val progressSource = scope.get(LocalProgressSource::class, null, null)

@@ -1,7 +1,7 @@
 package unnamed
 
-public class DataSourceFactory : Function2<DependencyScope, FactoryParameters, DataSourceHolder> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DataSourceHolder {
+public class DataSourceFactory : Function2<Scope, ParametersHolder, DataSourceHolder> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataSourceHolder {
         // Each call builds a new holder around whatever provider the scope resolves at that
         // moment.
         val provider = scope.get(DataSourceProvider::class, null, null) as DataSourceProvider

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 
-class Db1Factory : Function2<Scope2, e1j, AnalyticsTracker> {
-    override fun invoke(p1: Scope2, p2: e1j): AnalyticsTracker {
+class Db1Factory : Function2<Scope, ParametersHolder, AnalyticsTracker> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): AnalyticsTracker {
         // Each of the eight dependencies is resolved from the scope with no qualifier or
         // parameters. The order must match the AnalyticsTracker constructor.
         return AnalyticsTracker(

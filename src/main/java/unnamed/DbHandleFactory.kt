@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds an AnalyticsEventHandler. Its only dependency is the analytics tracker.
  */
-class DbHandleFactory : Function2<CreationParams, DefinitionParams, AnalyticsEventHandler> {
-    override fun invoke(f: CreationParams, params: DefinitionParams): AnalyticsEventHandler {
+class DbHandleFactory : Function2<Scope, ParametersHolder, AnalyticsEventHandler> {
+    override fun invoke(f: Scope, params: ParametersHolder): AnalyticsEventHandler {
         return AnalyticsEventHandler(f.get(AnalyticsTracker::class, null, null) as AnalyticsTracker)
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds an AnalyticsEventSender. Its only dependency is the analytics tracker.
  */
-class DbOnlyFactory : Function2<CreationParams, DefinitionParams, AnalyticsEventSender> {
-    override fun invoke(f: CreationParams, params: DefinitionParams): AnalyticsEventSender {
+class DbOnlyFactory : Function2<Scope, ParametersHolder, AnalyticsEventSender> {
+    override fun invoke(f: Scope, params: ParametersHolder): AnalyticsEventSender {
         return AnalyticsEventSender(f.get(AnalyticsTracker::class, null, null) as AnalyticsTracker)
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a ReaderState from the scope's RemoteApi and dispatchers; the parameters are ignored.
  */
-class DbcDefinition : Function2<Scope2, ParametersHolder, Any> {
+class DbcDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         ReaderState(

@@ -1,7 +1,7 @@
 package unnamed
 
-class DdpProviderFactory : Function2<Scope2, ParametersHolder2, CheckoutViewModel> {
-    override fun invoke(p1: Scope2, p2: ParametersHolder2): CheckoutViewModel {
+class DdpProviderFactory : Function2<Scope, ParametersHolder2, CheckoutViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder2): CheckoutViewModel {
         val factory = ReflectionAccess.factory
         // Each dependency is resolved from the scope by class with no qualifier or parameters; the
         // parameters holder is unused.

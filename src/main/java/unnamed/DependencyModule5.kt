@@ -1,13 +1,15 @@
 package unnamed
 
+import org.koin.core.module.Module
+
 /**
  * The graph is built once when the object is first touched; each factory below resolves its
  * dependencies from the scope at creation time.
  */
 object DependencyModule5 {
     @JvmField
-    val module: Graph =
-        Graph().apply {
+    val module: Module =
+        Module().apply {
             // Bindings are registered during construction, so module is complete as soon as it is
             // read.
             SetupBindings().invoke(this)
@@ -17,8 +19,8 @@ object DependencyModule5 {
      * Every lookup passes null for both qualifier and parameters, so each type must have exactly
      * one unqualified binding or resolution fails here.
      */
-    class BookChallengesViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class BookChallengesViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             // Constructor order matters: the six dependencies are positional and each cast must
             // match its parameter, or a ClassCastException appears at creation.
             return BookChallengesViewModel(
@@ -60,8 +62,8 @@ object DependencyModule5 {
      * Shares PutChallengeCompletedSync and ChallengeAnalytics with BookChallengesViewModelFactory;
      * whether they are the same instance depends on how those types are bound.
      */
-    class ChallengeEventHandlerFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class ChallengeEventHandlerFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return ChallengeEventHandler(
                 scope2.get(
                     ChallengeProgressLoader::class,
@@ -96,8 +98,8 @@ object DependencyModule5 {
      * ChallengeProgressLoaderFactory and ChallengeStatusLoaderFactory resolve the same three types
      * in the same order.
      */
-    class ChallengeProgressLoaderFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class ChallengeProgressLoaderFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return ChallengeProgressLoader(
                 scope2.get(
                     ProfileHomeUseCase::class,
@@ -118,8 +120,8 @@ object DependencyModule5 {
         }
     }
 
-    class ChallengeStatusLoaderFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class ChallengeStatusLoaderFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return ChallengeStatusLoader(
                 scope2.get(
                     ProfileHomeUseCase::class,
@@ -143,8 +145,8 @@ object DependencyModule5 {
     /**
      * Needs only ProfileHomeUseCase and dispatchers, without SubscriberRepository2.
      */
-    class ChallengeListSectionHolderFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class ChallengeListSectionHolderFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return ChallengeListSectionHolder(
                 scope2.get(
                     ProfileHomeUseCase::class,
@@ -164,8 +166,8 @@ object DependencyModule5 {
      * This depends on RemoteDataSource, so RemoteDataSourceImplFactory's product must be bound
      * under that type for this lookup to succeed.
      */
-    class PutChallengeCompletedSyncFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class PutChallengeCompletedSyncFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return PutChallengeCompletedSync(
                 scope2.get(
                     RemoteDataSource::class,
@@ -184,8 +186,8 @@ object DependencyModule5 {
     /**
      * Resolves RemoteDataSource, SubscriberRepository2 and CoroutineDispatchers in that order.
      */
-    class FaqResultStateFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class FaqResultStateFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return FaqResultState(
                 scope2.get(
                     RemoteDataSource::class,
@@ -210,8 +212,8 @@ object DependencyModule5 {
      * StatementPointsViewModelFactory resolves this type, so it must stay bound for that view
      * model to build.
      */
-    class StatementPagingStoreFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class StatementPagingStoreFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return StatementPagingStore(
                 scope2.get(
                     RemoteDataSource::class,
@@ -231,8 +233,8 @@ object DependencyModule5 {
      * The first dependency is looked up by the class androidx.lifecycle.u itself, so a binding
      * must exist under exactly that type.
      */
-    class RedeemRewardViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class RedeemRewardViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return RedeemRewardViewModel(
                 scope2.get(
                     androidx.lifecycle.u::class,
@@ -262,8 +264,8 @@ object DependencyModule5 {
      * Needs StatementPagingStore, which needs RemoteDataSource, so the chain fails if either
      * binding is missing.
      */
-    class StatementPointsViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class StatementPointsViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return StatementPointsViewModel(
                 scope2.get(
                     StatementPagingStore::class,
@@ -283,8 +285,8 @@ object DependencyModule5 {
      * The first argument comes from a binding keyed by java.lang.Long; any Number stored there is
      * narrowed with toLong, so an Int binding also works.
      */
-    class GoldeBookUnlockViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class GoldeBookUnlockViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             // Ten positional dependencies; the Long comes first and dispatchers last.
             return GoldeBookUnlockViewModel(
                 (
@@ -347,8 +349,8 @@ object DependencyModule5 {
      * RedeemRewardAnalyticsFactory, ChallengeAnalyticsFactory, BookUnlockAnalyticsFactory and
      * ChallengeEventAnalyticsFactory each need only AnalyticsTracker.
      */
-    class RedeemRewardAnalyticsFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class RedeemRewardAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return RedeemRewardAnalytics(
                 scope2.get(
                     AnalyticsTracker::class,
@@ -359,8 +361,8 @@ object DependencyModule5 {
         }
     }
 
-    class ChallengeAnalyticsFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class ChallengeAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return ChallengeAnalytics(
                 scope2.get(
                     AnalyticsTracker::class,
@@ -375,8 +377,8 @@ object DependencyModule5 {
      * Builds the concrete source over GoldEbooksApi; other factories ask for RemoteDataSource, not
      * this class.
      */
-    class RemoteDataSourceImplFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class RemoteDataSourceImplFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return RemoteDataSourceImpl(
                 scope2.get(
                     GoldEbooksApi::class,
@@ -387,8 +389,8 @@ object DependencyModule5 {
         }
     }
 
-    class BookUnlockAnalyticsFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class BookUnlockAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return BookUnlockAnalytics(
                 scope2.get(
                     AnalyticsTracker::class,
@@ -399,8 +401,8 @@ object DependencyModule5 {
         }
     }
 
-    class ChallengeEventAnalyticsFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class ChallengeEventAnalyticsFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return ChallengeEventAnalytics(
                 scope2.get(
                     AnalyticsTracker::class,
@@ -411,8 +413,8 @@ object DependencyModule5 {
         }
     }
 
-    class RewardListRepositoryFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class RewardListRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return RewardListRepository(
                 scope2.get(
                     RemoteDataSource::class,
@@ -431,8 +433,8 @@ object DependencyModule5 {
     /**
      * Same two dependencies as RewardListRepositoryFactory, in the same order.
      */
-    class DispatcherHolderFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class DispatcherHolderFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return DispatcherHolder(
                 scope2.get(
                     RemoteDataSource::class,
@@ -452,8 +454,8 @@ object DependencyModule5 {
      * RewardItemCallback and RemoteConfigManager2 need bindings of their own; a missing one fails
      * only when this view model is created.
      */
-    class RewardListViewModelFactory : Function2<Scope2, ParametersHolder, Any> {
-        override fun invoke(scope2: Scope2, parametersHolder: ParametersHolder): Any {
+    class RewardListViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+        override fun invoke(scope2: Scope, parametersHolder: ParametersHolder): Any {
             return RewardListViewModel(
                 scope2.get(
                     RewardListRepository::class,

@@ -1,15 +1,17 @@
 package unnamed
 
+import org.koin.core.module.Module
+
 internal object DependencyModules3 {
 
     /**
      * Built once when this object initializes; the declarations are applied to the new module.
      */
-    val modules: DiModule = DiModule().also { ModuleDeclarations(0).invoke(it) }
+    val modules: Module = Module().also { ModuleDeclarations(0).invoke(it) }
 
-    object DetailsSheetDefinition : (Scope2, ParametersHolder) -> DetailsSheetHolder {
+    object DetailsSheetDefinition : (Scope, ParametersHolder) -> DetailsSheetHolder {
         override fun invoke(
-            scope: Scope2,
+            scope: Scope,
             entityValues: ParametersHolder
         ): DetailsSheetHolder {
             // Parameters are ignored and each call builds a new holder.
@@ -17,9 +19,9 @@ internal object DependencyModules3 {
         }
     }
 
-    object ServiceDefinition : (Scope2, ParametersHolder) -> ReviewRepository2 {
+    object ServiceDefinition : (Scope, ParametersHolder) -> ReviewRepository2 {
         override fun invoke(
-            scope: Scope2,
+            scope: Scope,
             entityValues: ParametersHolder
         ): ReviewRepository2 {
             // Each dependency is resolved by type alone, with no qualifier and no parameters.
@@ -30,9 +32,9 @@ internal object DependencyModules3 {
         }
     }
 
-    object BearerAuthDefinition : (Scope2, ParametersHolder) -> BearerAuthRequester {
+    object BearerAuthDefinition : (Scope, ParametersHolder) -> BearerAuthRequester {
         override fun invoke(
-            scope: Scope2,
+            scope: Scope,
             entityValues: ParametersHolder
         ): BearerAuthRequester {
             // Only the resolved handle is passed on; call parameters are ignored.

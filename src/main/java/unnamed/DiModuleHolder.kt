@@ -2,8 +2,10 @@
 
 package unnamed
 
+import org.koin.core.module.Module
+
 /**
  * Built once at class load; AppModuleInitializer registers every definition into this graph.
  */
 @JvmField
-val diModuleHolderModule: Graph = Graph().also { AppModuleInitializer().invoke(it) }
+val diModuleHolderModule: Module = Module().also { AppModuleInitializer().invoke(it) }

@@ -2,12 +2,12 @@ package unnamed
 
 import android.content.Context
 
-class DownloadFileStoreFactory : Function2<Scope2, ParametersHolder, Any?> {
+class DownloadFileStoreFactory : Function2<Scope, ParametersHolder, Any?> {
 
     /**
      * Both dependencies come from the scope; a missing binding or wrong type fails the cast here.
      */
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any? {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         val androidContext = scope.get(Context::class, null, null) as Context
         val urlTransformer = scope.get(UrlTransformer::class, null, null) as UrlTransformer
         

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Builds a DownloadQueue from the repository and IO dispatcher; the params are ignored.
  */
-class DownloadQueueFactory : Function2<Scope2, ParametersHolder, Any> {
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+class DownloadQueueFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val injectee = scope.get(BookClubRepository::class, null, null) as BookClubRepository
         val director = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
         val downloadUseCase = DownloadQueue(injectee, director)

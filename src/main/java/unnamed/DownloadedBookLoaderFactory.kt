@@ -1,11 +1,11 @@
 package unnamed
 
-class DownloadedBookLoaderFactory : Function2<Scope2, ParametersHolder, Any?> {
+class DownloadedBookLoaderFactory : Function2<Scope, ParametersHolder, Any?> {
 
     /**
      * Needs both FileStorage and CoroutineDispatchers bound in the scope, or the cast throws.
      */
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any? {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         val fileStorage = scope.get(FileStorage::class, null, null) as FileStorage
         val coroutineDispatchers = scope.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers
         

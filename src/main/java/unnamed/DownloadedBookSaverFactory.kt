@@ -1,11 +1,11 @@
 package unnamed
 
-class DownloadedBookSaverFactory : Function2<Scope2, ParametersHolder, Any?> {
+class DownloadedBookSaverFactory : Function2<Scope, ParametersHolder, Any?> {
 
     /**
      * Each call builds a new saver around the scoped FileStorage.
      */
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any? {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         val fileStorage = scope.get(FileStorage::class, null, null) as FileStorage
         return DownloadedBookSaver(fileStorage)
     }

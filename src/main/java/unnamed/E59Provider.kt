@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh EditorState.
  */
-class E59Provider : (DependencyScope, DependencyParameters) -> EditorState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): EditorState =
+class E59Provider : (Scope, ParametersHolder) -> EditorState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EditorState =
         EditorState()
 }

@@ -4,8 +4,8 @@ package unnamed
  * Same dependency shape as G09Provider but with book-specific repository, state repository and
  * tracker; argument order must match the constructor.
  */
-class E69Provider : (DependencyScope, DependencyParameters) -> BookDetailsViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): BookDetailsViewModel =
+class E69Provider : (Scope, ParametersHolder) -> BookDetailsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BookDetailsViewModel =
         BookDetailsViewModel(
             scope.get(BookDetailsRepository::class, null, null),
             scope.get(DetailsStateStore::class, null, null),

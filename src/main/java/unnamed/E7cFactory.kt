@@ -1,10 +1,10 @@
 package unnamed
 
-class E7cFactory : Function2<Scope2, e1j, BookshelfSearchRepository> {
+class E7cFactory : Function2<Scope, ParametersHolder, BookshelfSearchRepository> {
     /**
      * Three dependencies are resolved in constructor order; the second argument is ignored.
      */
-    override fun invoke(p1: Scope2, p2: e1j): BookshelfSearchRepository {
+    override fun invoke(p1: Scope, p2: ParametersHolder): BookshelfSearchRepository {
         return BookshelfSearchRepository(
             p1.get(RemoteDataSource2::class, null, null),
             p1.get(AppStateSource::class, null, null),

@@ -4,8 +4,8 @@ package unnamed
  * Builds a ProfileRepository from the scope's ProfileDataStore and CoroutineDispatchers;
  * parameters are unused.
  */
-class EacFactory : Function2<Scope2, ParametersHolder, Any?> {
-    override fun invoke(context: Scope2, parameters: ParametersHolder): Any? {
+class EacFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any? {
         return ProfileRepository(
           context.get(ProfileDataStore::class, null, null) as ProfileDataStore,
           context.get(

@@ -4,8 +4,8 @@ package unnamed
  * Four unqualified lookups by type, passed positionally in CollectionViewModel constructor order;
  * parameters are unused.
  */
-class EmgProvider : (DependencyScope, DependencyParameters) -> CollectionViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): CollectionViewModel =
+class EmgProvider : (Scope, ParametersHolder) -> CollectionViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CollectionViewModel =
         CollectionViewModel(
             scope.get(CollectionRepository::class, null, null),
             scope.get(CollectionSyncService::class, null, null),

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class EthFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class EthFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// Pulls a view model in as a dependency, so it must also be registered in this scope.
 		val pager = p1.get(NewspaperMagazinesByPressPager::class, null, null) as NewspaperMagazinesByPressPager
 		val detailsViewModel = p1.get(NewsDetailsViewModel::class, null, null) as NewsDetailsViewModel

@@ -1,10 +1,10 @@
 package unnamed
 
-class FeatureBindingFactory:(DependencyScope, ParametersHolder) -> SourceWrapper {
+class FeatureBindingFactory:(Scope, ParametersHolder) -> SourceWrapper {
     /**
      * Each call builds a new wrapper around the preferences held by the scope.
      */
-    override fun invoke(p1: DependencyScope, p2: ParametersHolder): SourceWrapper {
+    override fun invoke(p1: Scope, p2: ParametersHolder): SourceWrapper {
         return SourceWrapper(p1.get<GuestMissionPreferences>())
     }
 }

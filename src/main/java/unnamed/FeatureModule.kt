@@ -1,6 +1,8 @@
 package unnamed
 
+import org.koin.core.module.Module
+
 /**
  * The declarations are applied once, when this top-level property is first initialised.
  */
-val featureModule: DiModule = DiModule().also { ModuleDeclarations(2).invoke(it) }
+val featureModule: Module = Module().also { ModuleDeclarations(2).invoke(it) }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a ReferralHistoryPager; the same repository type also feeds NgcFactory and IgcFactory.
  */
-public class FgcFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class FgcFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       ReferralHistoryPager {
     val referralHistoryRepository: ReferralHistoryRepository = scope.get(ReferralHistoryRepository::class,
         null, null) as ReferralHistoryRepository

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh FilterState.
  */
-class FhhProvider : (DependencyScope, DependencyParameters) -> FilterState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): FilterState =
+class FhhProvider : (Scope, ParametersHolder) -> FilterState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FilterState =
         FilterState()
 }

@@ -4,9 +4,9 @@ package unnamed
  * Builds a SearchConversation from the scope's SearchState and dispatchers; the parameters are
  * ignored.
  */
-class FicConversationDefinition : Function2<Scope2, ParametersHolder, Any> {
+class FicConversationDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         SectionBooksViewModel(

@@ -5,8 +5,8 @@ package unnamed
  * reordering them breaks the ProgressSyncManager constructor match, and any missing binding fails
  * construction.
  */
-class FsnProvider : (DependencyScope, DependencyParameters) -> ProgressSyncManager {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ProgressSyncManager =
+class FsnProvider : (Scope, ParametersHolder) -> ProgressSyncManager {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProgressSyncManager =
         ProgressSyncManager(
             scope.get(ProgressRepository::class, null, null),
             scope.get(ProgressStore::class, null, null),

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds an AnalyticsTracker2 over the scope's AnalyticsTracker; the parameters are ignored.
  */
-class Ft2Definition : Function2<Scope2, ParametersHolder, Any> {
+class Ft2Definition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any = AnalyticsTracker2(tracker = scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null))
 }

@@ -4,8 +4,8 @@ package unnamed
  * Resolves eight dependencies by type from the scope, with no qualifier or parameters, in
  * constructor order; a missing binding fails here.
  */
-class G09Provider : (DependencyScope, DependencyParameters) -> DetailsViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): DetailsViewModel =
+class G09Provider : (Scope, ParametersHolder) -> DetailsViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DetailsViewModel =
         DetailsViewModel(
             scope.get(DetailsRepository::class, null, null),
             scope.get(DetailsStateStore::class, null, null),

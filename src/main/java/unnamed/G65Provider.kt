@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh PlaybackState.
  */
-class G65Provider : (DependencyScope, DependencyParameters) -> PlaybackState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): PlaybackState =
+class G65Provider : (Scope, ParametersHolder) -> PlaybackState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PlaybackState =
         PlaybackState()
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a FaqRulesStore on top of ProfileHomeUseCase and the dispatchers.
  */
-public class GacFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): FaqRulesStore {
+public class GacFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): FaqRulesStore {
     // Each cast throws if the binding holds another type.
     val profileHomeUseCase: ProfileHomeUseCase = scope.get(ProfileHomeUseCase::class,
         null, null) as ProfileHomeUseCase

@@ -1,10 +1,10 @@
 package unnamed
 
-class GlnFactory : Function2<Scope2, e1j, KeystoreCipher> {
+class GlnFactory : Function2<Scope, ParametersHolder, KeystoreCipher> {
     /**
      * Both arguments are ignored; KeystoreCipher is created with no dependencies.
      */
-    override fun invoke(p1: Scope2, p2: e1j): KeystoreCipher {
+    override fun invoke(p1: Scope, p2: ParametersHolder): KeystoreCipher {
         return KeystoreCipher()
     }
 }

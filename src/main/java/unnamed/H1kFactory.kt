@@ -5,8 +5,8 @@ package unnamed
  * tracking use cases plus a dispatcher provider; order must match the ReaderViewModel constructor,
  * and any missing binding stops construction entirely before the view model exists.
  */
-class H1kFactory : (DependencyScope, DefinitionParameters) -> ReaderViewModel {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): ReaderViewModel {
+class H1kFactory : (Scope, ParametersHolder) -> ReaderViewModel {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): ReaderViewModel {
         return ReaderViewModel(
             scope.get(LoadBookContentUseCase::class, null, null) as LoadBookContentUseCase,
             scope.get(SaveProgressUseCase::class, null, null) as SaveProgressUseCase,

@@ -4,8 +4,8 @@ package unnamed
  * Five lookups, including an androidx.lifecycle.u binding taken from the scope by class; it must
  * be registered there, since definition parameters are never consulted.
  */
-class H3hFactory : (DependencyScope, DefinitionParameters) -> BookDetailViewModel {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): BookDetailViewModel {
+class H3hFactory : (Scope, ParametersHolder) -> BookDetailViewModel {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): BookDetailViewModel {
         return BookDetailViewModel(
             scope.get(GetBookDetailUseCase::class, null, null) as GetBookDetailUseCase,
             scope.get(AddFavoriteUseCase::class, null, null) as AddFavoriteUseCase,

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a FlagsViewModel from a RegisterInfoLoader and the dispatchers.
  */
-public class H5mFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): FlagsViewModel {
+public class H5mFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): FlagsViewModel {
     // Each resolve passes null for both extra arguments, so only the class key selects the
     // binding.
     val registerInfoLoader: RegisterInfoLoader = scope.get(RegisterInfoLoader::class, null, null) as RegisterInfoLoader

@@ -4,8 +4,8 @@ package unnamed
  * Resolves all seven dependencies from the scope in constructor order; a missing binding or a
  * wrong type makes the cast throw.
  */
-class H6mFactory : Function2<Scope2, ParametersHolder, Any?> {
-    override fun invoke(context: Scope2, parameters: ParametersHolder): Any? {
+class H6mFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any? {
         return RegisterViewModel(
           context.get(
             EmailSearchUseCase::class,

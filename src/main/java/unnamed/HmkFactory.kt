@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a ChallengeRemoteRepository around the BackendApi resolved from the scope.
  */
-public class HmkFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): ChallengeRemoteRepository {
+public class HmkFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): ChallengeRemoteRepository {
     // The cast throws ClassCastException if the binding holds another type.
     val api: GoldEbooksApi = scope.get(GoldEbooksApi::class, null, null)
     return ChallengeRemoteRepository(api)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Builds a HomeUseCase; the argument order must match its constructor, since two arguments are
  * repositories.
  */
-class HomeUseCaseFactory : Function2<Scope2, ParametersHolder, Any> {
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+class HomeUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val injectee = scope.get(AudiobookRepository::class, null, null) as AudiobookRepository
         val director = scope.get(BookClubRepository::class, null, null) as BookClubRepository
         val homeWorker = scope.get(FileStorage::class, null, null) as FileStorage

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a ReviewRemoteSource over the scope's RepositoryHandle; the parameters are ignored.
  */
-class HpmDefinition : Function2<Scope2, ParametersHolder, Any> {
+class HpmDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any = ReviewRemoteSource(scope.get<RepositoryHandle>(RepositoryHandle::class, null, null))
 }

@@ -9,13 +9,13 @@ import org.koin.android.ext.koin.androidContext
 /**
  * Builds the app's HTTP client from dependencies resolved in the given scope.
  */
-internal class HttpClientDefinition : (Scope, e1j) -> OkHttpClient {
+internal class HttpClientDefinition : (Scope, ParametersHolder) -> OkHttpClient {
     /**
      * Resolves the client's dependencies from [scope] and builds the client.
      */
     override fun invoke(
         scope: Scope,
-        parameters: e1j,
+        parameters: ParametersHolder,
     ): OkHttpClient {
         // Each dependency is resolved by class with no qualifier, and the parameters argument is
         // unused. A wrong type throws ClassCastException.

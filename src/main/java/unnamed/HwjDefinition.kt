@@ -4,9 +4,9 @@ package unnamed
  * Builds a PostAppReviewUseCase from the scope's ReviewApi and dispatchers; the parameters are
  * ignored.
  */
-class HwjDefinition : Function2<Scope2, ParametersHolder, Any> {
+class HwjDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         PostAppReviewUseCase(

@@ -4,8 +4,8 @@ package unnamed
  * Six unqualified lookups; AudiobookFileManager and AudiobookLoader resolve through XudProvider
  * and YyjProvider if bound to them.
  */
-class I65Provider : (DependencyScope, DependencyParameters) -> PlaybackViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): PlaybackViewModel =
+class I65Provider : (Scope, ParametersHolder) -> PlaybackViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PlaybackViewModel =
         PlaybackViewModel(
             scope.get(AudiobookFileManager::class, null, null),
             scope.get(ThemeConfig::class, null, null),

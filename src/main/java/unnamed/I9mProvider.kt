@@ -4,8 +4,8 @@ package unnamed
  * Five lookups by type, unqualified; adding a constructor argument requires a matching binding in
  * the graph.
  */
-class I9mProvider : (DependencyScope, DependencyParameters) -> LibraryViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): LibraryViewModel =
+class I9mProvider : (Scope, ParametersHolder) -> LibraryViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LibraryViewModel =
         LibraryViewModel(
             scope.get(LibraryRepository::class, null, null),
             scope.get(LibrarySyncService::class, null, null),

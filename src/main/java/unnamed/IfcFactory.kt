@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds ProfileHomeDependencies from the same inputs GacFactory uses.
  */
-public class IfcFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class IfcFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       ProfileHomeDependencies {
     // Resolved per call; whether the instance is shared depends on its binding.
     val profileHomeUseCase: ProfileHomeUseCase = scope.get(ProfileHomeUseCase::class,

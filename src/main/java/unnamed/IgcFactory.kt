@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a GetReferralInfoByCodeFlow; no code is taken from params here.
  */
-public class IgcFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class IgcFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       GetReferralInfoByCodeFlow {
     // Reads the same ReferralHistoryRepository binding as the pager and state holder.
     val referralHistoryRepository: ReferralHistoryRepository =

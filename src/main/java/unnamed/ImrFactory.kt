@@ -1,7 +1,7 @@
 package unnamed
 
-public class ImrFactory : Function2<DependencyScope, FactoryParameters, GenreRepository> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): GenreRepository {
+public class ImrFactory : Function2<Scope, ParametersHolder, GenreRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GenreRepository {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new repository.
         val api = scope.get(ApiService::class, null, null)

@@ -4,8 +4,8 @@ package unnamed
  * Builds a ScopedHolder from the same ProfileDataStore and dispatcher pair that ProfileRepository
  * takes.
  */
-class IunFactory : Function2<Scope2, ParametersHolder, Any?> {
-    override fun invoke(context: Scope2, parameters: ParametersHolder): Any? {
+class IunFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any? {
         return ScopedHolder(
           context.get(ProfileDataStore::class, null, null) as ProfileDataStore,
           context.get(

@@ -3,8 +3,8 @@ package unnamed
 /**
  * AnalyticsTracker2 is built from AnalyticsTracker, so the base tracker must be bound first.
  */
-public class J5mFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): AnalyticsTracker2 {
+public class J5mFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): AnalyticsTracker2 {
     val tracker: AnalyticsTracker = scope.get(AnalyticsTracker::class,
         null, null) as AnalyticsTracker
     return AnalyticsTracker2(tracker)

@@ -4,9 +4,9 @@ package unnamed
  * Builds a ReviewRepository from the scope's ReviewApi and dispatchers; the parameters are
  * ignored.
  */
-class JdcDefinition : Function2<Scope2, ParametersHolder, Any> {
+class JdcDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         ReviewRepository(

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 /**
  * Builds a DelegateHolder around the scope's AppStateSource; parameters are never read.
  */
-class JecFactory : Function2<Scope2, ParametersHolder, DelegateHolder> {
-    override fun invoke(p1: Scope2, p2: ParametersHolder): DelegateHolder {
+class JecFactory : Function2<Scope, ParametersHolder, DelegateHolder> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DelegateHolder {
         val p = p1.get<AppStateSource>(AppStateSource::class, null, null)
         return DelegateHolder(
             p

@@ -1,10 +1,10 @@
 package unnamed
 
-class JfFactory : Function2<Scope2, e1j, RewardAnalytics> {
+class JfFactory : Function2<Scope, ParametersHolder, RewardAnalytics> {
     /**
      * The second argument is ignored; AnalyticsTracker must be bound in the scope.
      */
-    override fun invoke(p1: Scope2, p2: e1j): RewardAnalytics {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RewardAnalytics {
         return RewardAnalytics(p1.get(AnalyticsTracker::class, null, null))
     }
 }

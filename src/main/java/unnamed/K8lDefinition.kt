@@ -4,9 +4,9 @@ package unnamed
  * Depends on a RankingSyncModel resolvable in the scope plus dispatchers; the parameters are
  * ignored.
  */
-class K8lDefinition : Function2<Scope2, ParametersHolder, Any> {
+class K8lDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         RankingNotificationViewModel(

@@ -1,7 +1,7 @@
 package unnamed
 
-class KeaDefinition : (Scope2, ParametersHolder) -> UrlTransformer {
-    override fun invoke(scope: Scope2, parameters: ParametersHolder): UrlTransformer {
+class KeaDefinition : (Scope, ParametersHolder) -> UrlTransformer {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UrlTransformer {
         // Both dependencies come from the same scope with no qualifier or parameters.
         val subscriberRepository = scope.get<AppStateSource>(AppStateSource::class, null, null)
         val dispatchers = scope.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers

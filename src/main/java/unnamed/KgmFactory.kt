@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.res.Resources
 
-class KgmFactory : Function2<Scope2, e1j, KgmService> {
-    override fun invoke(p1: Scope2, p2: e1j): KgmService {
+class KgmFactory : Function2<Scope, ParametersHolder, KgmService> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): KgmService {
         // Resources is resolved from the scope but not handed to the service.
         p1.get<Resources>(Resources::class, null, null)
         return KgmService()

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.module.Module
 
 object KoinModules {
 
-    val module: DefinitionModule
+    val module: Module
 
     /**
      * An object is initialised on first access, so module is filled once and always holds this
@@ -12,7 +13,7 @@ object KoinModules {
      */
     init {
         val declaration = AppModule6Module()
-        val definitions = DefinitionModule()
+        val definitions = Module()
         declaration.invoke(definitions)
         module = definitions
     }
@@ -20,8 +21,8 @@ object KoinModules {
     /**
      * Both lookups pass two nulls, and the parameters holder is not read.
      */
-    class ArchiveFactoryDefinition : Function2<Scope2, ParametersHolder, Any> {
-        override operator fun invoke(factory: Scope2, parameters: ParametersHolder): Any {
+    class ArchiveFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+        override operator fun invoke(factory: Scope, parameters: ParametersHolder): Any {
             val archiveRepository = factory.get(AudiobookRepository::class, null, null)
             // Each result is cast to its constructor parameter type. A binding of another type
             // fails here with ClassCastException.
@@ -31,8 +32,8 @@ object KoinModules {
         }
     }
 
-    class ReaderFactoryDefinition : Function2<Scope2, ParametersHolder, Any> {
-        override operator fun invoke(factory: Scope2, parameters: ParametersHolder): Any {
+    class ReaderFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+        override operator fun invoke(factory: Scope, parameters: ParametersHolder): Any {
             val readerRepository = factory.get(ReaderRepository::class, null, null)
             val guestStateFlow = factory.get(GuestStateFlow::class, null, null)
             val ioDispatcher = factory.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
@@ -49,8 +50,8 @@ object KoinModules {
      * Fifteen dependencies are fetched, then passed to HomeAction2 in the same order they were
      * fetched.
      */
-    class ServiceFactoryDefinition : Function2<Scope2, ParametersHolder, Any> {
-        override operator fun invoke(factory: Scope2, parameters: ParametersHolder): Any {
+    class ServiceFactoryDefinition : Function2<Scope, ParametersHolder, Any> {
+        override operator fun invoke(factory: Scope, parameters: ParametersHolder): Any {
             // The BookDetailsLoader resolved here is the type that ArchiveFactoryDefinition
             // constructs.
             val booksLoader = factory.get(BookDetailsLoader::class, null, null)

@@ -11,7 +11,7 @@ object KoinScopeProvider {
     @OptIn(InternalComposeApi::class)
     @Composable
     @NonRestartableComposable
-    fun getKoinScope(): Scope2 {
+    fun getKoinScope(): Scope {
         val composer = currentComposer
         return try {
             val context = composer.consume(contextKey)
@@ -21,12 +21,12 @@ object KoinScopeProvider {
             }
             val value = context.value
                 ?: throw IllegalStateException("Can't retrieve Koin context value. Ensure Koin is properly initialized with startKoin() or KoinApplication.")
-            value as Scope2
+            value as Scope
         } catch (ex: Exception) {
             // Recreate the cached value once before giving up
             val context = composer.consume(contextKey)
             context.value = context.factory?.invoke()
-            context.value as Scope2?
+            context.value as Scope?
                 ?: ErrorReporter3.report(ex, "Can't get Koin scope due to error: ")
         }
     }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * RegisterOnboardState takes no dependencies; scope and params are ignored.
  */
-public class L1mFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): RegisterOnboardState {
+public class L1mFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): RegisterOnboardState {
     return RegisterOnboardState()
   }
 }

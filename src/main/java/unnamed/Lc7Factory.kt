@@ -4,8 +4,8 @@ package unnamed
  * Resolves five services in constructor order; SubscriberSource and SubscriberUpdater are separate
  * bindings.
  */
-class Lc7Factory : Function2<Scope2, ParametersHolder, Any?> {
-    override fun invoke(context: Scope2, parameters: ParametersHolder): Any? {
+class Lc7Factory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any? {
         return ChatUseCase(
           context.get(ChatService::class, null,
             null) as ChatService, context.get(

@@ -1,7 +1,7 @@
 package unnamed
 
-class LeaDefinition : (Scope2, ParametersHolder) -> UrlInterceptor {
-    override fun invoke(scope: Scope2, parameters: ParametersHolder): UrlInterceptor {
+class LeaDefinition : (Scope, ParametersHolder) -> UrlInterceptor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UrlInterceptor {
         // The interceptor depends on the transformer registered in the same scope.
         val urlTransformer = scope.get(UrlTransformer::class, null, null) as UrlTransformer
         return UrlInterceptor(urlTransformer)

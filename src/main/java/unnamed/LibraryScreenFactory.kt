@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Needs DownloadDao registered in the graph, because CleanupOrphanedDownloadsUseCase takes it as
  * its third argument.
  */
-class LibraryScreenFactory : Function2<Scope2, ParametersHolder, Any> {
-    override fun invoke(scope: Scope2, params: ParametersHolder): Any {
+class LibraryScreenFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         val injectee = scope.get(DownloadDao::class, null, null) as DownloadDao
         val director = scope.get(FileStorage::class, null, null) as FileStorage
         val homeWorker = scope.get(DownloadDao::class, null, null) as DownloadDao

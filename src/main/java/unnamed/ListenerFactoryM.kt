@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a new StorageListener per call over the resolved LocalDatabase.
  */
-class ListenerFactoryM : (Scope2, ParametersHolder) -> Any {
-  override fun invoke(scope: Scope2, parameters: ParametersHolder): Any {
+class ListenerFactoryM : (Scope, ParametersHolder) -> Any {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
     val db: LocalDatabase = scope.get(LocalDatabase::class, null, null)
     return StorageListener(db)
   }

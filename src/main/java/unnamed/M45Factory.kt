@@ -1,11 +1,11 @@
 package unnamed
 
-public class M45Factory : Function2<DependencyScope, FactoryParameters, BooleanStateViewModel> {
+public class M45Factory : Function2<Scope, ParametersHolder, BooleanStateViewModel> {
     /**
      * Both the favorite source and the DataSourceHolder2 binding must be resolvable, or creation
      * fails.
      */
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): BooleanStateViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BooleanStateViewModel {
         val favoriteSource = scope.get(LocalFavoriteSource::class, null, null)
         val dataSourceHolder = scope.get(DataSourceHolder2::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext

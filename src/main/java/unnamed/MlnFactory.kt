@@ -3,8 +3,8 @@ package unnamed
 /**
  * Settings store and font provider are both resolved by class with no qualifier.
  */
-class MlnFactory : (DependencyScope, DefinitionParameters) -> ReaderSettingsRepository {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): ReaderSettingsRepository {
+class MlnFactory : (Scope, ParametersHolder) -> ReaderSettingsRepository {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): ReaderSettingsRepository {
         return ReaderSettingsRepository(
             scope.get(ReaderSettingsStore::class, null, null) as ReaderSettingsStore,
             scope.get(FontProvider::class, null, null) as FontProvider,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import kotlin.jvm.functions.Function2
+import org.koin.core.module.Module
 
 /**
  * The graph is built once, when the object is first accessed, and every factory below resolves its
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function2
  */
 object Modules {
     @JvmStatic
-    val module: Graph
+    val module: Module
 
     // Creates the graph and lets the declarations register their definitions in it.
     init {
         // The declarations must run against the graph before it is published, so any read of
         // module already sees every definition.
         val declarations = ModuleDeclarations(0)
-        val graph = Graph()
+        val graph = Module()
         declarations.invoke(graph)
         module = graph
     }
@@ -25,8 +26,8 @@ object Modules {
      * Each factory resolves its dependencies by type alone, with no qualifier and no parameters,
      * so exactly one definition of each requested type must be registered.
      */
-    class RepositoryUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class RepositoryUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             // The cast fails with a ClassCastException if the definition for this type produces
             // some other class.
             val repositoryHandle = scope.get(RepositoryHandle::class, null, null) as RepositoryHandle
@@ -38,64 +39,64 @@ object Modules {
      * The use cases that read from BookClubRepository share this shape: the repository first, then
      * the dispatcher, matching the constructor order.
      */
-    class GetBookClubUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class GetBookClubUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val bookClubRepository = scope.get(BookClubRepository::class, null, null) as BookClubRepository
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return GetBookClubUseCase(bookClubRepository, dispatcher)
         }
     }
 
-    class BookClubActionsUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class BookClubActionsUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val bookClubRepository = scope.get(BookClubRepository::class, null, null) as BookClubRepository
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return BookClubActionsUseCase(bookClubRepository, dispatcher)
         }
     }
 
-    class BookClubDetailsUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class BookClubDetailsUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val bookClubRepository = scope.get(BookClubRepository::class, null, null) as BookClubRepository
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return BookClubDetailsUseCase(bookClubRepository, dispatcher)
         }
     }
 
-    class BookClubProgressUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class BookClubProgressUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val bookClubRepository = scope.get(BookClubRepository::class, null, null) as BookClubRepository
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return BookClubProgressUseCase(bookClubRepository, dispatcher)
         }
     }
 
-    class RankingDataProviderFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class RankingDataProviderFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val bookClubRepository = scope.get(BookClubRepository::class, null, null) as BookClubRepository
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return RankingDataProvider(bookClubRepository, dispatcher)
         }
     }
 
-    class BookClubMembersUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class BookClubMembersUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val bookClubRepository = scope.get(BookClubRepository::class, null, null) as BookClubRepository
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return BookClubMembersUseCase(bookClubRepository, dispatcher)
         }
     }
 
-    class ReaderDependenciesFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class ReaderDependenciesFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val appStateSource = scope.get(AppStateSource::class, null, null) as AppStateSource
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return ReaderDependencies(appStateSource, dispatcher)
         }
     }
 
-    class AppStateHolderFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class AppStateHolderFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val appStateSource = scope.get(AppStateSource::class, null, null) as AppStateSource
             return AppStateHolder(appStateSource)
         }
@@ -105,8 +106,8 @@ object Modules {
      * This depends on BookClubMembersUseCase, so that use case's own repository and dispatcher are
      * resolved first.
      */
-    class BookClubMembersInteractorFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class BookClubMembersInteractorFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val membersUseCase = scope.get(BookClubMembersUseCase::class, null, null) as BookClubMembersUseCase
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return BookClubMembersInteractor(membersUseCase, dispatcher)
@@ -117,8 +118,8 @@ object Modules {
      * HomeViewModel takes nine dependencies; resolving any of them fails the whole construction,
      * and the order of the arguments has to match the constructor.
      */
-    class HomeViewModelFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class HomeViewModelFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val homeRepository = scope.get(HomeRepository::class, null, null) as HomeRepository
             val catalogRepository = scope.get(CatalogRepository::class, null, null) as CatalogRepository
             val bookClubStatusProvider =
@@ -150,8 +151,8 @@ object Modules {
      * This composes two other use cases rather than the repository, so GetBookClubUseCase and
      * BookClubDetailsUseCase both need definitions.
      */
-    class BookClubOverviewUseCaseFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class BookClubOverviewUseCaseFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val getBookClubUseCase = scope.get(GetBookClubUseCase::class, null, null) as GetBookClubUseCase
             val detailsUseCase = scope.get(BookClubDetailsUseCase::class, null, null) as BookClubDetailsUseCase
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
@@ -163,16 +164,16 @@ object Modules {
      * Resources has to be registered in the graph from outside these factories, since none of them
      * builds it.
      */
-    class StringResourcesProviderFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class StringResourcesProviderFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val resources = scope.get(Resources::class, null, null) as Resources
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return StringResourcesProvider(resources, dispatcher)
         }
     }
 
-    class RankingScreenViewModelFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class RankingScreenViewModelFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val rankingDataProvider = scope.get(RankingDataProvider::class, null, null) as RankingDataProvider
             val dispatcher = scope.get(DispatcherProvider::class, null, null) as DispatcherProvider
             return RankingScreenViewModel(rankingDataProvider, dispatcher)
@@ -183,8 +184,8 @@ object Modules {
      * PremiumViewModel draws on Resources, ReaderDependencies and AppStateHolder, and the last two
      * both rest on AppStateSource.
      */
-    class PremiumViewModelFactory : Function2<DependencyScope, ParametersHolder, Any?> {
-        override fun invoke(scope: DependencyScope, parameters: ParametersHolder): Any? {
+    class PremiumViewModelFactory : Function2<Scope, ParametersHolder, Any?> {
+        override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
             val resources = scope.get(Resources::class, null, null) as Resources
             val readerDependencies = scope.get(ReaderDependencies::class, null, null) as ReaderDependencies
             val appStateHolder = scope.get(AppStateHolder::class, null, null) as AppStateHolder

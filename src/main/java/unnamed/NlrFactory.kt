@@ -1,7 +1,7 @@
 package unnamed
 
-public class NlrFactory : Function2<DependencyScope, FactoryParameters, CatalogRepository> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): CatalogRepository {
+public class NlrFactory : Function2<Scope, ParametersHolder, CatalogRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CatalogRepository {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new repository.
         val api = scope.get(ApiService::class, null, null)

@@ -5,8 +5,8 @@ package unnamed
  * local source, so a swap would not always fail type checking if types match. Every binding must
  * be registered.
  */
-class NrhFactory : (DependencyScope, DefinitionParameters) -> BookRepository {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): BookRepository {
+class NrhFactory : (Scope, ParametersHolder) -> BookRepository {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): BookRepository {
         return BookRepository(
             scope.get(BookLocalDataSource::class, null, null) as BookLocalDataSource,
             scope.get(BookCoverDataSource::class, null, null) as BookCoverDataSource,

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a SubscriberSyncUseCase from the same api, repository and dispatchers as RyjFactory.
  */
-public class NwjFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class NwjFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       SubscriberSyncUseCase {
     // A missing SubscriberApi binding makes this lookup fail before anything is built.
     val subscriberApi: SubscriberApi = scope.resolve(classFactory.keyOf(SubscriberApi::class.java),

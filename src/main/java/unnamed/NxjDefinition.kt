@@ -4,9 +4,9 @@ package unnamed
  * Builds a FavoriteGenresUseCase from the scope's RemoteApi and dispatchers; the parameters are
  * ignored.
  */
-class NxjDefinition : Function2<Scope2, ParametersHolder, Any> {
+class NxjDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         FavoriteGenresUseCase(

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class NyhFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class NyhFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// Both controllers must be bound in this scope; the argument order must match the
 		// NewspaperViewModel2 constructor.
 		val newspaperController = p1.get(NewspaperController::class, null, null) as NewspaperController

@@ -4,8 +4,8 @@ package unnamed
  * Builds a SubscriberSessionUseCase; the tracker is AnalyticsTracker2, not AnalyticsTracker, so
  * J5mFactory's binding is used.
  */
-public class NzlFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class NzlFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       SubscriberSessionUseCase {
     // The repository comes from the binding that RyjFactory produces.
     val sessionRepository: SubscriberSessionRepository = scope.resolve(classFactory.keyOf(SubscriberSessionRepository::class.java),

@@ -4,9 +4,9 @@ package unnamed
  * Wraps the scope's AuthRepository, with dispatchers, in an AuthRepositoryImpl; the parameters are
  * ignored.
  */
-class O2bDefinition : Function2<Scope2, ParametersHolder, Any> {
+class O2bDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         AuthRepositoryImpl(

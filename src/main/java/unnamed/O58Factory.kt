@@ -1,7 +1,7 @@
 package unnamed
 
-public class O58Factory : Function2<DependencyScope, FactoryParameters, DualHolder> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DualHolder {
+public class O58Factory : Function2<Scope, ParametersHolder, DualHolder> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DualHolder {
         // The factory ignores its parameters; the holder depends only on the scope bindings.
         val api = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext

@@ -4,9 +4,9 @@ package unnamed
  * Builds an AuthTokenRepository from the scope's AuthTokenSource and dispatchers; the parameters
  * are ignored.
  */
-class OfcDefinition : Function2<Scope2, ParametersHolder, Any> {
+class OfcDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         AuthTokenRepository(

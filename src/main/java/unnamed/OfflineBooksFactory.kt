@@ -1,7 +1,7 @@
 package unnamed
 
-class OfflineBooksFactory : Function2<Scope2, InjectionParameters, Any?> {
-    override fun invoke(scope: Scope2, parameters: InjectionParameters): Any? {
+class OfflineBooksFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         val reflection = ClassReflection.factory
         val ebookSource = scope.resolve(reflection.classOf(EbookSource::class.java), null, null) as EbookSource
         val librarySource = scope.resolve(reflection.classOf(LibrarySource::class.java), null, null) as LibrarySource

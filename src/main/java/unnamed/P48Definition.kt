@@ -4,9 +4,9 @@ package unnamed
  * Builds a SessionStateHolder3 from the scope's ReviewApi and dispatchers; the parameters are
  * ignored.
  */
-class P48Definition : Function2<Scope2, ParametersHolder, Any> {
+class P48Definition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         SessionStateHolder3(

@@ -1,7 +1,7 @@
 package unnamed
 
-class PbqDefinition : (Scope2, ParametersHolder) -> TerritoryInterceptor {
-    override fun invoke(scope: Scope2, parameters: ParametersHolder): TerritoryInterceptor {
+class PbqDefinition : (Scope, ParametersHolder) -> TerritoryInterceptor {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TerritoryInterceptor {
         // Throws on cast if the resolved instance is not an AppStateSource.
         val subscriberRepository = scope.get(AppStateSource::class, null, null) as AppStateSource
         return TerritoryInterceptor(subscriberRepository)

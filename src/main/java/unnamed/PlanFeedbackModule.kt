@@ -11,8 +11,8 @@ object PlanFeedbackModule {
      * Each dependency is looked up by class with no qualifier or parameters, and a missing binding
      * fails the cast.
      */
-    class UiEventsFactory: Function2<Scope, e1j, UiEvents> {
-        override fun invoke(scope: Scope, params: e1j): UiEvents =
+    class UiEventsFactory: Function2<Scope, ParametersHolder, UiEvents> {
+        override fun invoke(scope: Scope, params: ParametersHolder): UiEvents =
             UiEvents(
                 scope.get(EventsService::class, null, null) as EventsService,
                 scope.get(SubscriberSource::class, null, null) as SubscriberSource,
@@ -20,8 +20,8 @@ object PlanFeedbackModule {
             )
     }
 
-    class SendMyPlanCancelFeedbackViewModelFactory: Function2<Scope, e1j, SendMyPlanCancelFeedbackViewModel> {
-        override fun invoke(scope: Scope, params: e1j): SendMyPlanCancelFeedbackViewModel =
+    class SendMyPlanCancelFeedbackViewModelFactory: Function2<Scope, ParametersHolder, SendMyPlanCancelFeedbackViewModel> {
+        override fun invoke(scope: Scope, params: ParametersHolder): SendMyPlanCancelFeedbackViewModel =
             SendMyPlanCancelFeedbackViewModel(
                 scope.get(NavigationBinding::class, null, null) as NavigationBinding,
                 scope.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers

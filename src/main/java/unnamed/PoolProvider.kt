@@ -3,8 +3,8 @@ package unnamed
 /**
  * Returns the shared pool each call; scope and parameters are ignored.
  */
-class PoolProvider : (Scope2, ParametersHolder) -> Any {
-  override fun invoke(scope: Scope2, parameters: ParametersHolder): Any {
+class PoolProvider : (Scope, ParametersHolder) -> Any {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
     return pool
   }
 }

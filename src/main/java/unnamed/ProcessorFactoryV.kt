@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a RequestProcessor per call from four resolved dependencies.
  */
-class ProcessorFactoryV : (Scope2, ParametersHolder) -> Any {
-  override fun invoke(scope: Scope2, parameters: ParametersHolder): Any {
+class ProcessorFactoryV : (Scope, ParametersHolder) -> Any {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
     val config: ProcessorConfig = scope.get(ProcessorConfig::class, null, null)
     val client: ProcessorClient = scope.get(ProcessorClient::class, null, null)
     val store: ProcessorStore = scope.get(ProcessorStore::class, null, null)

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a ReferralHistoryViewModel; its pager comes from FgcFactory's binding.
  */
-public class PslFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class PslFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       ReferralHistoryViewModel {
     val referralHistoryPager: ReferralHistoryPager = scope.get(ReferralHistoryPager::class,
         null, null) as ReferralHistoryPager

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class PuhFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class PuhFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// Needs six bindings; if any one is missing, resolution fails before the view model is
 		// built. The constructor arguments must stay in this exact order.
 		val homeController = p1.get(NewsHomeController::class, null, null) as NewsHomeController

@@ -3,8 +3,8 @@ package unnamed
 /**
  * ContractRepository receives only the dispatchers from the scope.
  */
-public class PxrFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): ContractRepository {
+public class PxrFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): ContractRepository {
     val dispatchers: CoroutineDispatchers = scope.get(CoroutineDispatchers::class,
         null, null) as CoroutineDispatchers
     return ContractRepository(dispatchers)

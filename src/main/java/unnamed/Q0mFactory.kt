@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a ChallengeViewModel; its ChallengeTracker comes from H3cFactory's binding.
  */
-public class Q0mFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): ChallengeViewModel {
+public class Q0mFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): ChallengeViewModel {
     // The four lookups run in constructor order; any failing cast stops construction.
     val challengeService: ChallengeService = scope.resolve(classFactory.keyOf(ChallengeService::class.java), null, null) as ChallengeService
     val favoriteGenresUseCase: FavoriteGenresUseCase = scope.resolve(classFactory.keyOf(FavoriteGenresUseCase::class.java),

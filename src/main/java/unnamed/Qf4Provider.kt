@@ -3,8 +3,8 @@ package unnamed
 /**
  * Three unqualified lookups by type, passed positionally in ProductViewModel constructor order.
  */
-class Qf4Provider : (DependencyScope, DependencyParameters) -> ProductViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ProductViewModel =
+class Qf4Provider : (Scope, ParametersHolder) -> ProductViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProductViewModel =
         ProductViewModel(
             scope.get(ProductRepository::class, null, null),
             scope.get(NamedHolder::class, null, null),

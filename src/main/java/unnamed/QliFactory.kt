@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds an OnboardViewModel from six scope lookups, in constructor order.
  */
-public class QliFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): OnboardViewModel {
+public class QliFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): OnboardViewModel {
     val onboardingRepository: OnboardingRepository = scope.resolve(classFactory.keyOf(OnboardingRepository::class.java),
         null, null) as OnboardingRepository
     val sessionService: SessionService = scope.resolve(classFactory.keyOf(SessionService::class.java), null, null) as SessionService

@@ -1,7 +1,7 @@
 package unnamed
 
-public class QlrFactory : Function2<DependencyScope, FactoryParameters, DependencyBundle> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DependencyBundle {
+public class QlrFactory : Function2<Scope, ParametersHolder, DependencyBundle> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DependencyBundle {
         // The result of get is cast to ApiService only when it is passed to the constructor, so a
         // wrong binding fails there.
         val api = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh ReviewState.
  */
-class Qt2Provider : (DependencyScope, DependencyParameters) -> ReviewState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ReviewState =
+class Qt2Provider : (Scope, ParametersHolder) -> ReviewState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewState =
         ReviewState()
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds RegisterRemoteDataSource from the same AuthApi binding that login uses.
  */
-class QyjFactory : (DependencyScope, DefinitionParameters) -> RegisterRemoteDataSource {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): RegisterRemoteDataSource {
+class QyjFactory : (Scope, ParametersHolder) -> RegisterRemoteDataSource {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): RegisterRemoteDataSource {
         return RegisterRemoteDataSource(
             scope.get(AuthApi::class, null, null) as AuthApi,
         )

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a ValuePair from the scope's ReviewApi and dispatchers; the parameters are ignored.
  */
-class R6cDefinition : Function2<Scope2, ParametersHolder, Any> {
+class R6cDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         ValuePair(

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a RemoteService from the scope's RemoteApi and dispatchers; the parameters are ignored.
  */
-class RacDefinition : Function2<Scope2, ParametersHolder, Any> {
+class RacDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         RemoteService(

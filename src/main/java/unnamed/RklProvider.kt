@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh ListState.
  */
-class RklProvider : (DependencyScope, DependencyParameters) -> ListState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ListState =
+class RklProvider : (Scope, ParametersHolder) -> ListState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ListState =
         ListState()
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-class Rq4Factory : Function2<Scope2, e1j, DownloadManager2> {
+class Rq4Factory : Function2<Scope, ParametersHolder, DownloadManager2> {
     /**
      * KeystoreCipher must be resolvable from the scope, or construction fails.
      */
-    override fun invoke(p1: Scope2, p2: e1j): DownloadManager2 {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DownloadManager2 {
         return DownloadManager2(p1.get(KeystoreCipher::class, null, null))
     }
 }

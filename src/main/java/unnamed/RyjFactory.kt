@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a SubscriberSessionRepository; NwjFactory resolves the same three inputs.
  */
-public class RyjFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class RyjFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       SubscriberSessionRepository {
     // Order of lookups matches the constructor: api, repository, dispatchers.
     val subscriberApi: SubscriberApi = scope.resolve(classFactory.keyOf(SubscriberApi::class.java),

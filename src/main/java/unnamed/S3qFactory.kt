@@ -1,7 +1,7 @@
 package unnamed
 
-public class S3qFactory : Function2<DependencyScope, FactoryParameters, SearchRepository> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): SearchRepository {
+public class S3qFactory : Function2<Scope, ParametersHolder, SearchRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SearchRepository {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new repository.
         val api = scope.get(ApiService::class, null, null)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh ContentState.
  */
-class S9oProvider : (DependencyScope, DependencyParameters) -> ContentState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ContentState =
+class S9oProvider : (Scope, ParametersHolder) -> ContentState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ContentState =
         ContentState()
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class SdcFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class SdcFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// The use case and dispatchers are resolved from the scope on each call; p2 is ignored.
 		val useCase = p1.get(NewsDetailsUseCase::class, null, null) as NewsDetailsUseCase
 		val dispatchers = p1.get(CoroutineDispatchers::class, null, null) as CoroutineDispatchers

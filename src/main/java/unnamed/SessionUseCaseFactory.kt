@@ -1,10 +1,10 @@
 package unnamed
 
-internal class SessionUseCaseFactory : Function2<Scope2, ParametersHolder, BooksViewModel> {
+internal class SessionUseCaseFactory : Function2<Scope, ParametersHolder, BooksViewModel> {
     /**
      * The view model takes the books repository and dispatchers from the scope.
      */
-    override fun invoke(scope: Scope2, parametersHolder: ParametersHolder) = BooksViewModel(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = BooksViewModel(
         repository = scope.get<BooksRepository>(),
         dispatchers = scope.get<CoroutineDispatchers>()
     )

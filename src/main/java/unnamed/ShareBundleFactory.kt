@@ -1,7 +1,7 @@
 package unnamed
 
-class ShareBundleFactory : Function2<Scope2, InjectionParameters, Any?> {
-    override fun invoke(scope: Scope2, parameters: InjectionParameters): Any? {
+class ShareBundleFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         val reflection = ClassReflection.factory
         val isMinibookAudioDownloadedUseCase = scope.resolve(
             reflection.classOf(IsMinibookAudioDownloadedUseCase::class.java),

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 object SharedModuleHolder {
     @JvmStatic
-    val instance: AppModule6 = AppModule6().also { SharedModuleDefinitions().invoke(it) }
+    val instance: Module = Module().also { SharedModuleDefinitions().invoke(it) }
 
     /**
      * Builds the books remote data source from the BooksApi found in the current scope.

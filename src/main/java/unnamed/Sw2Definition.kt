@@ -4,9 +4,9 @@ package unnamed
  * Needs SessionStateHolder3 and GuestStateFlow resolvable in the scope alongside the dispatchers;
  * the parameters are ignored.
  */
-class Sw2Definition : Function2<Scope2, ParametersHolder, Any> {
+class Sw2Definition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         GuestSession(

@@ -1,7 +1,7 @@
 package unnamed
 
-class SyncBundleFactory : Function2<Scope2, InjectionParameters, Any?> {
-    override fun invoke(scope: Scope2, parameters: InjectionParameters): Any? {
+class SyncBundleFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         val reflection = ClassReflection.factory
         val downloadSource = scope.resolve(reflection.classOf(DownloadSource::class.java), null, null) as DownloadSource
         val pageLoader = scope.resolve(reflection.classOf(PageLoader::class.java), null, null) as PageLoader

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds an EarnNutsViewModel from three scope lookups; params is not read.
  */
-public class T2mFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): EarnNutsViewModel {
+public class T2mFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): EarnNutsViewModel {
     // Lookup order follows the constructor order; each cast throws if the bound type differs.
     val earnNutsUseCase: EarnNutsInteractor = scope.get(EarnNutsInteractor::class,
         null, null) as EarnNutsInteractor

@@ -4,9 +4,9 @@ package unnamed
  * Needs AppReviewSubjectsHolder and PostAppReviewUseCase resolvable in the scope, so both must be
  * declared wherever this one is; the parameters are ignored.
  */
-class Tg0Definition : Function2<Scope2, ParametersHolder, Any> {
+class Tg0Definition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         AppReviewViewModel(

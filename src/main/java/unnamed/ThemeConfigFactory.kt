@@ -1,7 +1,7 @@
 package unnamed
 
-class ThemeConfigFactory : Function2<Scope2, InjectionParameters, Any?> {
-    override fun invoke(scope: Scope2, parameters: InjectionParameters): Any? {
+class ThemeConfigFactory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any? {
         val fileStorage = scope.get<FileStorage>(
             FileStorage::class,
             null,

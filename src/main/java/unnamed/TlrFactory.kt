@@ -1,7 +1,7 @@
 package unnamed
 
-internal class TlrFactory : Function2<DependencyScope, FactoryParameters, DensityDirectionPair> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DensityDirectionPair {
+internal class TlrFactory : Function2<Scope, ParametersHolder, DensityDirectionPair> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DensityDirectionPair {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new pair.
         val api = scope.get<AudiobookRepository>(AudiobookRepository::class, null, null)

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a new TokenProvider per call from the resolved TokenStore.
  */
-class TokenFactoryH : (Scope2, ParametersHolder) -> Any {
-  override fun invoke(scope: Scope2, parameters: ParametersHolder): Any {
+class TokenFactoryH : (Scope, ParametersHolder) -> Any {
+  override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
     val tokenStore: TokenStore = scope.get(TokenStore::class, null, null)
     return TokenProvider(tokenStore)
   }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Three unqualified lookups by type, passed positionally in ReviewViewModel constructor order.
  */
-internal class Tt2Provider : (DependencyScope, DependencyParameters) -> ReviewViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ReviewViewModel =
+internal class Tt2Provider : (Scope, ParametersHolder) -> ReviewViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ReviewViewModel =
         ReviewViewModel(
             scope.get(BookReviewRepository::class, null, null),
             scope.get(ValuePair::class, null, null),

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a ConfigStore from the scope's ReviewApi and dispatchers; the parameters are ignored.
  */
-class TwjDefinition : Function2<Scope2, ParametersHolder, Any> {
+class TwjDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         ConfigStore(

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh HistoryState.
  */
-class U1iProvider : (DependencyScope, DependencyParameters) -> HistoryState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): HistoryState =
+class U1iProvider : (Scope, ParametersHolder) -> HistoryState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryState =
         HistoryState()
 }

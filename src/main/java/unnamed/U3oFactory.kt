@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 /**
  * Builds a DeepLinkRepository around the scope's SubscriberRepository2; parameters are never read.
  */
-class U3oFactory : Function2<Scope2, ParametersHolder, DeepLinkRepository> {
-    override fun invoke(p1: Scope2, p2: ParametersHolder): DeepLinkRepository {
+class U3oFactory : Function2<Scope, ParametersHolder, DeepLinkRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DeepLinkRepository {
         val p = p1.get<SubscriberRepository2>(SubscriberRepository2::class, null, null)
         return DeepLinkRepository(
             p

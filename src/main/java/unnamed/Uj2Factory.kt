@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds an AnalyticsUseCase on AnalyticsTracker2 and the dispatchers.
  */
-public class Uj2Factory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): AnalyticsUseCase {
+public class Uj2Factory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): AnalyticsUseCase {
     // Uses the wrapped tracker, so J5mFactory's binding must resolve.
     val analyticsTracker: AnalyticsTracker2 = scope.resolve(classFactory.keyOf(AnalyticsTracker2::class.java),
         null, null) as AnalyticsTracker2

@@ -4,7 +4,7 @@ package unnamed
  * Factory with no dependencies: ignores scope and parameters and returns a new UrnRepository on
  * every invoke.
  */
-class UrnProvider : (DependencyScope, DependencyParameters) -> UrnRepository {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): UrnRepository =
+class UrnProvider : (Scope, ParametersHolder) -> UrnRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UrnRepository =
         UrnRepository()
 }

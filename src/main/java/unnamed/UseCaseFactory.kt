@@ -1,10 +1,10 @@
 package unnamed
 
-class UseCaseFactory : Function2<Scope2, ParametersHolder, BooksUseCase> {
+class UseCaseFactory : Function2<Scope, ParametersHolder, BooksUseCase> {
     /**
      * The use case depends on UiStateHolder, not on the repository.
      */
-    override fun invoke(scope: Scope2, parametersHolder: ParametersHolder) = BooksUseCase(
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = BooksUseCase(
         stateHolder = scope.get<UiStateHolder>(),
         dispatchers = scope.get<CoroutineDispatchers>()
     )

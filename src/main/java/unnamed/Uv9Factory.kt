@@ -5,8 +5,8 @@ package unnamed
  * exactly. The view model also resolves PincodeRequestViewModel from the scope, so that binding
  * must exist before this factory runs. A failed lookup or cast aborts creation.
  */
-class Uv9Factory : Function2<Scope2, ParametersHolder, Any?> {
-    override fun invoke(context: Scope2, parameters: ParametersHolder): Any? {
+class Uv9Factory : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(context: Scope, parameters: ParametersHolder): Any? {
         return EmailVerificationCodeViewModel(
           context.get(ViewStateHolder6::class,
             null, null) as ViewStateHolder6,

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Builds a QaDeviceIdSheetViewModel from twenty-one scope lookups; params is not read.
  */
-public class V0lFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters):
+public class V0lFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder):
       QaDeviceIdSheetViewModel {
     // Each lookup resolves by class key alone with null extras, so every type needs its own
     // binding.

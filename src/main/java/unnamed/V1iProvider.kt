@@ -3,8 +3,8 @@ package unnamed
 /**
  * Two unqualified lookups: the shared content repository and dispatchers, in constructor order.
  */
-class V1iProvider : (DependencyScope, DependencyParameters) -> HistoryViewModel {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): HistoryViewModel =
+class V1iProvider : (Scope, ParametersHolder) -> HistoryViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HistoryViewModel =
         HistoryViewModel(
             scope.get(SharedContentRepository::class, null, null),
             scope.get(CoroutineDispatchers::class, null, null)

@@ -5,8 +5,8 @@ package unnamed
  * SessionStore and DispatcherProvider need bindings, and one missing binding fails the whole view
  * model before any are used.
  */
-class V2pFactory : (DependencyScope, DefinitionParameters) -> HomeViewModel {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): HomeViewModel {
+class V2pFactory : (Scope, ParametersHolder) -> HomeViewModel {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): HomeViewModel {
         return HomeViewModel(
             scope.get(AppVersionRepository::class, null, null) as AppVersionRepository,
             scope.get(ProfileRepository::class, null, null) as ProfileRepository,

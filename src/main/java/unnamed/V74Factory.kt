@@ -4,8 +4,8 @@ package unnamed
  * Five positional arguments; CategoryLocalDataSource must precede CatalogDataSource to match the
  * constructor, and all five bindings must exist.
  */
-class V74Factory : (DependencyScope, DefinitionParameters) -> CatalogRepository {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): CatalogRepository {
+class V74Factory : (Scope, ParametersHolder) -> CatalogRepository {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): CatalogRepository {
         return CatalogRepository(
             scope.get(CategoryLocalDataSource::class, null, null) as CategoryLocalDataSource,
             scope.get(CatalogDataSource::class, null, null) as CatalogDataSource,

@@ -1,7 +1,7 @@
 package unnamed
 
-public class V8cFactory : Function2<DependencyScope, FactoryParameters, DataSourceHolder2> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): DataSourceHolder2 {
+public class V8cFactory : Function2<Scope, ParametersHolder, DataSourceHolder2> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataSourceHolder2 {
         // Each call wraps the LocalStore the scope resolves in a new holder.
         val store = scope.get(RepositoryBinding::class, null, null) as RepositoryBinding
         return DataSourceHolder2(store)

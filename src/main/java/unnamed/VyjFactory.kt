@@ -1,7 +1,7 @@
 package unnamed
 
-public class VyjFactory : Function2<DependencyScope, FactoryParameters, RecommendationRepository> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): RecommendationRepository {
+public class VyjFactory : Function2<Scope, ParametersHolder, RecommendationRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RecommendationRepository {
         // A failed cast to ApiService throws ClassCastException only when it is passed to the
         // constructor.
         val api = scope.get(ApiService::class, null, null)

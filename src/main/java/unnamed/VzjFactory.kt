@@ -4,8 +4,8 @@ package unnamed
  * Each call resolves three unqualified bindings; order follows the ProfileRepository constructor
  * parameters exactly.
  */
-class VzjFactory : (DependencyScope, DefinitionParameters) -> ProfileRepository {
-    override operator fun invoke(scope: DependencyScope, it: DefinitionParameters): ProfileRepository {
+class VzjFactory : (Scope, ParametersHolder) -> ProfileRepository {
+    override operator fun invoke(scope: Scope, it: ParametersHolder): ProfileRepository {
         return ProfileRepository(
             scope.get(ProfileDataSource::class, null, null) as ProfileDataSource,
             scope.get(ErrorHandler::class, null, null) as ErrorHandler,

@@ -3,9 +3,9 @@ package unnamed
 /**
  * Builds a HandleConversation from the scope's RepositoryHandle; the parameters are never read.
  */
-class WgConversationDefinition : Function2<Scope2, ParametersHolder, Any> {
+class WgConversationDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any = HandleConversation(scope.get<RepositoryHandle>(RepositoryHandle::class, null, null))
 }

@@ -4,9 +4,9 @@ package unnamed
  * Builds a BookReviewRepository from the scope's ReviewApi and dispatchers; the parameters are
  * ignored.
  */
-class WwjDefinition : Function2<Scope2, ParametersHolder, Any> {
+class WwjDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         BookReviewRepository(

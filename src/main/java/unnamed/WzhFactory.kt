@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class WzhFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class WzhFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// Depends on two other bindings from this module, so both must be registered in the same
 		// scope or resolution fails.
 		val publisherStore = p1.get(NewsPublisherStore::class, null, null) as NewsPublisherStore

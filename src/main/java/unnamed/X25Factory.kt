@@ -1,7 +1,7 @@
 package unnamed
 
-public class X25Factory : Function2<DependencyScope, FactoryParameters, BookmarksViewModel> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): BookmarksViewModel {
+public class X25Factory : Function2<Scope, ParametersHolder, BookmarksViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BookmarksViewModel {
         val comicRepository = scope.get<ComicRepository>(ComicRepository::class, null, null)
         val context = scope.get(SharedContext::class, null, null) as SharedContext
         // The repository is cast here rather than at lookup, so a wrong binding fails at

@@ -4,9 +4,9 @@ package unnamed
  * Builds an AppReviewSubjectsHolder from the scope's ReviewApi and dispatchers; the parameters are
  * ignored.
  */
-class X4cDefinition : Function2<Scope2, ParametersHolder, Any> {
+class X4cDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         AppReviewSubjectsHolder(

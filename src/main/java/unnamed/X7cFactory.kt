@@ -2,8 +2,8 @@ package unnamed
 
 import br.com.brisarix.goldebooks.data.local.database.ebook.BookDatabase
 
-public class X7cFactory : Function2<DependencyScope, FactoryParameters, ComicRepository> {
-    override fun invoke(scope: DependencyScope, parameters: FactoryParameters): ComicRepository {
+public class X7cFactory : Function2<Scope, ParametersHolder, ComicRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ComicRepository {
         // Both dependencies are resolved from the same scope on every call, so each call returns a
         // new repository.
         val api = scope.get<BookDatabase>(BookDatabase::class, null, null)

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Wraps the base AnalyticsTracker; QliFactory resolves the result.
  */
-public class XkiFactory : Function2<Scope2, InjectionParameters, Any> {
-  public override fun invoke(scope: Scope2, params: InjectionParameters): WelcomeAnalyticsBuilder {
+public class XkiFactory : Function2<Scope, ParametersHolder, Any> {
+  public override fun invoke(scope: Scope, params: ParametersHolder): WelcomeAnalyticsBuilder {
     val tracker: AnalyticsTracker = scope.get(AnalyticsTracker::class,
         null, null) as AnalyticsTracker
     return WelcomeAnalyticsBuilder(tracker)

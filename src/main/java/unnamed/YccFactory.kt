@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
-class YccFactory : Function2<DiScope, DiParameters, kotlin.Any> {
-	override fun invoke(p1: DiScope, p2: DiParameters): kotlin.Any {
+class YccFactory : Function2<Scope, ParametersHolder, kotlin.Any> {
+	override fun invoke(p1: Scope, p2: ParametersHolder): kotlin.Any {
 		// Both dependencies come from the scope without qualifiers, and the parameters p2 are
 		// ignored.
 		val useCase = p1.get(NewsDetailsUseCase::class, null, null) as NewsDetailsUseCase

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores scope and parameters; each invoke yields a fresh ProfileState.
  */
-class YojProvider : (DependencyScope, DependencyParameters) -> ProfileState {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): ProfileState =
+class YojProvider : (Scope, ParametersHolder) -> ProfileState {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ProfileState =
         ProfileState()
 }

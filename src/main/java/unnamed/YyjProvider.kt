@@ -4,8 +4,8 @@ package unnamed
  * Two unqualified lookups: repository and dispatchers, passed in AudiobookLoader constructor
  * order.
  */
-class YyjProvider : (DependencyScope, DependencyParameters) -> AudiobookLoader {
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): AudiobookLoader =
+class YyjProvider : (Scope, ParametersHolder) -> AudiobookLoader {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AudiobookLoader =
         AudiobookLoader(
             scope.get(AudiobookRepository::class, null, null),
             scope.get(CoroutineDispatchers::class, null, null)

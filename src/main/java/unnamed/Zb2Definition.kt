@@ -3,9 +3,9 @@ package unnamed
 /**
  * Depends on a ConfigStore resolvable in the scope plus dispatchers; the parameters are ignored.
  */
-class Zb2Definition : Function2<Scope2, ParametersHolder, Any> {
+class Zb2Definition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         ConfigRepository(

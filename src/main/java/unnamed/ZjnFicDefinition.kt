@@ -4,9 +4,9 @@ package unnamed
  * Builds a SearchState from the paging source and dispatchers found in the scope; the parameters
  * are ignored.
  */
-class ZjnFicDefinition : Function2<Scope2, ParametersHolder, Any> {
+class ZjnFicDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         SearchState(

@@ -4,9 +4,9 @@ package unnamed
  * Needs RemoteService and FavoriteGenresUseCase both resolvable in the scope, with dispatchers;
  * the parameters are ignored.
  */
-class ZraDefinition : Function2<Scope2, ParametersHolder, Any> {
+class ZraDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: Scope2,
+        scope: Scope,
         parameters: ParametersHolder,
     ): Any =
         FavoritesRepository(

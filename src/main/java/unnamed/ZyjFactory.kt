@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2
 /**
  * Same dependencies as the password change factory, resolved fresh from the scope on each call.
  */
-class ZyjFactory : Function2<Scope, DefinitionParameters, GetAppConfigUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetAppConfigUseCase {
+class ZyjFactory : Function2<Scope, ParametersHolder, GetAppConfigUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): GetAppConfigUseCase {
         val configModel: ConfigModel = p1.get(ConfigModel::class, null, null)
         val sharedPrefsModel: SharedPrefsModel = p1.get(SharedPrefsModel::class, null, null)
         val languageWithCountry: GetLanguageWithMapedCountry = p1.get(GetLanguageWithMapedCountry::class, null, null)
