@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+import androidx.compose.animation.core.TwoWayConverter
 
 interface Animation2<T, V : AbstractDrawState> {
     fun getDurationNanos(): Long
@@ -16,7 +17,7 @@ interface Animation2<T, V : AbstractDrawState> {
         return playTimeNanos >= getDurationNanos()
     }
 
-    fun getTypeConverter(): TransitionSpec<T, V>
+    fun getTypeConverter(): TwoWayConverter<T, V>
     fun isInfinite(): Boolean
 
     fun getTargetValue(): T

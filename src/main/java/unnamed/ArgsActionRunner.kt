@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class ArgsActionRunner(
-    private val session: Modifier2,
+    private val session: Modifier,
     private val registry: ComposableLambda,
     private val listener: MeasurePolicy,
     changedFlags: Int,

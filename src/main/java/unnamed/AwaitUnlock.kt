@@ -4,7 +4,7 @@ package unnamed
  * Aguarda [qdo.d] e então executa o callback na mesma coroutine.
  */
 internal suspend fun awaitUnlock(
-    unlockController: qdo,
+    unlockController: SheetState,
     onUnlock: () -> Unit,
 ) {
     unlockController.hide()

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
  * then appends the BackgroundElement after this modifier's existing elements. The default outline
  * is ColorFilterHolder.ColorProducerCompanion.
  */
-fun Modifier2.applyWithDefaults(
+fun Modifier.applyWithDefaults(
     brush: Brush,
     outline: OutlineFactory = ColorFilterHolder.ColorProducerCompanion,
 ) = this.then(
@@ -17,7 +17,7 @@ fun Modifier2.applyWithDefaults(
     )
 )
 
-fun Modifier2.applyLong(
+fun Modifier.applyLong(
     color: Long,
     outline: OutlineFactory,
 ) = then(

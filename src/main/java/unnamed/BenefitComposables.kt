@@ -12,7 +12,7 @@ internal fun BenefitItem(text: String, composer: j06, changed: Int) {
   // Body is skipped when nothing changed and the composer allows skipping; otherwise the row is
   // emitted.
   if (startedComposer.p(i and 0x00000001, 0x00000002 != (i and 0x00000003))) {
-    val companion = Modifier2.Companion
+    val companion = Modifier.Companion
 
     val modifier = PaddingModifiers.padding(
       androidx.compose.foundation.layout.b.e(companion, 1.0F),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,11 +10,11 @@ import kotlinx.coroutines.launch
  * waits for the next emission.
  */
 class BlockedBooksCheckCoroutine(
-    private val blockedBooksState: b7h<List<*>?>,
+    private val blockedBooksState: MutableState<List<*>?>,
     private val bookClubState: BookClubDomain?,
     private val view: BookClubBottomSheet,
     private val coroutineScope: CoroutineScope,
-    private val coroutineContext: qdo
+    private val coroutineContext: SheetState
 ): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         blockedBooksState.value?.let {

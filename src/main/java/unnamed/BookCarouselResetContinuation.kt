@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 private fun resetBookCarousel(
     bookCount: Int,
-    notifyOnChange: b7h<Boolean>,
-    hasClearedAlternateState: b7h<Boolean>
+    notifyOnChange: MutableState<Boolean>,
+    hasClearedAlternateState: MutableState<Boolean>
 ) {
     // Resets both flags only when books exist; with zero books they keep their values.
     if (bookCount > 0) {

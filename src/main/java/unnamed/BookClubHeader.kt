@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 
 public fun BookClubHeader(
@@ -27,7 +28,7 @@ public fun BookClubHeader(
             cached = wwo.d(value?.name ?: "")
             group.q(cached)
         }
-        val bookName = cached as b7h
+        val bookName = cached as MutableState
         SheetContentFromLocals(
             null, null, null,
             sd5.c(808948201, group, BookClubHeaderContent(onBack, bookName, pageState, bookState, viewModel, onEdit, onShare, onMore)),

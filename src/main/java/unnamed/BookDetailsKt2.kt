@@ -9,7 +9,7 @@ import kotlin.Pair
 import kotlin.Unit
 
 fun DescriptionSection(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     domain: BookDomain?,
     function: ((Any) -> Unit)?,
     composer: Composer?,
@@ -19,7 +19,7 @@ fun DescriptionSection(
     // The dirty mask records per-argument change state: domain sets 32 or 16, function sets 2048
     // or 1024, and the fixed bits mark the other parameters as already settled.
     val dirty = changed or 6 or (if (impl.changed(domain)) 32 else 16) or 0x180 or (if (impl.changed(function)) 2048 else 1024)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val m = ModifierCompanion
         val description = domain?.description
@@ -43,7 +43,7 @@ fun DescriptionSection(
         }
         @Suppress("UNCHECKED_CAST")
         val isExpanded = expandedState as StateHolder<Boolean>
-        var modifier2: Modifier2 = m
+        var modifier2: Modifier = m
         modifier2 = b.e(modifier2, 1.0f)
         modifier2 = PaddingHelper.symmetricPadding(modifier2, 24.0f, 0.0f, 2)
         modifier2 = SpringAnimationKt.withAnimationSpec(modifier2, null, 3)
@@ -51,7 +51,7 @@ fun DescriptionSection(
         val columnKeyHash = impl.compoundKeyHash
         val columnHash = columnKeyHash.hashCode()
         val composeApplier = impl.currentLocalMap()
-        val columnModifier: Modifier2 = ComposeNodeDefaults.applyModifier(impl, modifier2)
+        val columnModifier: Modifier = ComposeNodeDefaults.applyModifier(impl, modifier2)
         val nodeFactory = ComposeUiNodeCompanion.nodeFactory
         // Node setup follows a fixed order: start the reusable node, create or reuse it, then
         // apply measure policy, local map, key hash, init and modifier; the matching
@@ -72,7 +72,7 @@ fun DescriptionSection(
         val titleStyle = AppTypography.sectionTitle.style
         val titleColor = ColorResources.color(impl, 2131101148)
         TextComposables.text(titleText, null, titleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 0, 0, 131066)
-        var modifier3: Modifier2 = m
+        var modifier3: Modifier = m
         modifier3 = b.f(modifier3, 16.0f)
         HeightSpacer.spacer(impl, modifier3)
         // Shifting dirty right by 3 and masking with 14 moves the domain change bits into the slot
@@ -85,7 +85,7 @@ fun DescriptionSection(
         // full description shows.
         val maxLines = if (isExpanded.value) Int.MAX_VALUE else 3
         TextComposable6.text(padded, description, 5, bodyStyle, bodyColor, 0L, null, null, 0L, null, 2, maxLines, impl, 6, 6, 992)
-        var modifier5: Modifier2 = m
+        var modifier5: Modifier = m
         modifier5 = b.f(modifier5, 8.0f)
         HeightSpacer.spacer(impl, modifier5)
         val expanded = isExpanded.value
@@ -109,14 +109,14 @@ fun DescriptionSection(
             toggle = ToggleInvoker(function, isExpanded)
             impl.updateRememberedValue(toggle)
         }
-        var modifier7: Modifier2 = m
+        var modifier7: Modifier = m
         @Suppress("UNCHECKED_CAST")
         modifier7 = androidx.compose.foundation.a.d(modifier7, false, null, toggle as () -> Unit, 15)
         val rowPolicy = RowColumnMeasurePolicy.create(ArrangementSpacedBy(4.0f, true, SpacerConstraint(0)), AlignmentDefaults.defaults.centerVertically, impl, 54)
         val rowKeyHash = impl.compoundKeyHash
         val rowHash = rowKeyHash.hashCode()
         val composeApplier2 = impl.currentLocalMap()
-        val rowModifier: Modifier2 = ComposeNodeDefaults.applyModifier(impl, modifier7)
+        val rowModifier: Modifier = ComposeNodeDefaults.applyModifier(impl, modifier7)
         impl.startReusableNode()
         if (impl.inserting) {
             impl.createNode(nodeFactory)
@@ -143,7 +143,7 @@ fun DescriptionSection(
         val toggleStyle = AppTypography.toggleLabel.style
         val toggleColor = ColorResources.color(impl, 2131099705)
         TextComposables.text(str, null, toggleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, toggleStyle, impl, 0, 0, 131066)
-        var modifier8: Modifier2 = m
+        var modifier8: Modifier = m
         modifier8 = b.m(modifier8, 16.0f)
         var layerBlock = impl.rememberedValue()
         // The icon's layer block is stored once and reads the expanded state when it runs, so it
@@ -279,7 +279,7 @@ fun MetadataList(domain: BookDomain, composer: Composer?, changed: Int) {
             }
             return
         }
-        var modifier: Modifier2 = ModifierCompanion
+        var modifier: Modifier = ModifierCompanion
         modifier = b.e(modifier, 1.0f)
         val arrangement = ArrangementSpacedBy(16.0f, true, SpacerConstraint(0))
         val rowAlignment = AlignmentDefaults.defaults.top
@@ -328,7 +328,7 @@ fun MetadataList(domain: BookDomain, composer: Composer?, changed: Int) {
             val labelStyle = AppTypography.metadataLabel.style
             val labelColor = ColorResources.color(impl, 2131101147)
             TextComposables.text(first, null, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 131066)
-            var modifier2: Modifier2 = ModifierCompanion
+            var modifier2: Modifier = ModifierCompanion
             modifier2 = b.f(modifier2, 12.0f)
             HeightSpacer.spacer(impl, modifier2)
             val valueStyle = AppTypography.metadataValue.style
@@ -354,7 +354,7 @@ fun PublicationDetails(domain: BookDomain, composer: Composer?, changed: Int) {
     // means changed and 2 means unchanged.
     val dirty = if (changed and 6 == 0) changed or (if (impl.changed(domain)) 4 else 2) else changed
     if (impl.shouldExecute(dirty and 3 != 2, dirty and 1)) {
-        var modifier2: Modifier2 = ModifierCompanion
+        var modifier2: Modifier = ModifierCompanion
         modifier2 = b.e(modifier2, 1.0f)
         val measurePolicy = BoxMeasurePolicy.create(Arrangements.top, AlignmentDefaults.defaults.start, impl, 0)
         val columnKeyHash = impl.compoundKeyHash
@@ -463,7 +463,7 @@ fun PublicationDetails(domain: BookDomain, composer: Composer?, changed: Int) {
             } else {
                 ColorResources2.groupedColor(impl, -1353198792, 2131099767, impl, false)
             }
-            var modifier: Modifier2 = ModifierCompanion
+            var modifier: Modifier = ModifierCompanion
             modifier = b.e(modifier, 1.0f)
             val shape4 = CornerShapes.rounded(12.0f)
             // Clipping comes before the background so the colour fills only the 12-unit rounded

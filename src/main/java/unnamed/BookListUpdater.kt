@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
 import kotlin.jvm.functions.Function1
 
 class BookListUpdater(
     val items: List<IdTitleDomain>,
-    val stateHolder: b7h<Function1<Any, Unit>>
+    val stateHolder: MutableState<Function1<Any, Unit>>
 ) : Function1<IdTitleDomain, Unit> {
 
     /**

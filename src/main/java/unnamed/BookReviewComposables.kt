@@ -13,7 +13,7 @@ object BookReviewComposables {
         ReaderComposables3.SurfaceWithClickable(
             onClick = onClick,
             modifier = androidx.compose.foundation.layout.b.f(
-                androidx.compose.foundation.layout.b.q(Modifier2.companion, 280f),
+                androidx.compose.foundation.layout.b.q(Modifier.companion, 280f),
                 148f,
             ),
             shape = CornerSizes.allCorners(8f),
@@ -30,7 +30,7 @@ object BookReviewComposables {
      */
     @Composable
     fun BookReviewsSection(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         visible: Boolean,
         list: List<BookReviewDomain>?,
         title: String?,
@@ -41,7 +41,7 @@ object BookReviewComposables {
     ) {
         ColumnKt.Column(
             modifier = ComposeUtils3.padding(
-                androidx.compose.foundation.layout.b.e(Modifier2.companion, 1f),
+                androidx.compose.foundation.layout.b.e(Modifier.companion, 1f),
                 bottom = 16f,
             ),
             verticalArrangement = Arrangement.Top,
@@ -61,14 +61,14 @@ object BookReviewComposables {
         // Placeholder layout: two 80 by 20 boxes in a row, then a full-width 148-high block
         // matching the card height, then a 44-high block.
         ColumnKt.Column(
-            modifier = androidx.compose.foundation.layout.b.e(Modifier2.companion, 1f),
+            modifier = androidx.compose.foundation.layout.b.e(Modifier.companion, 1f),
             verticalArrangement = Arrangement.ArrangementSpacedBy(16f, true, AlignmentSelector(0)),
             horizontalAlignment = Alignments.Start,
         ) {
             RowKt.Row(
                 modifier = ComposeUtils3.padding(
                     ComposeUtils3.spacing(
-                        androidx.compose.foundation.layout.b.e(Modifier2.companion, 1f),
+                        androidx.compose.foundation.layout.b.e(Modifier.companion, 1f),
                         horizontal = 16f,
                     ),
                     top = 16f,
@@ -79,14 +79,14 @@ object BookReviewComposables {
                 SkeletonBlocks.placeholderBox(
                     4f,
                     androidx.compose.foundation.layout.b.f(
-                        androidx.compose.foundation.layout.b.q(Modifier2.companion, 80f),
+                        androidx.compose.foundation.layout.b.q(Modifier.companion, 80f),
                         20f,
                     ),
                 )
                 SkeletonBlocks.placeholderBox(
                     4f,
                     androidx.compose.foundation.layout.b.f(
-                        androidx.compose.foundation.layout.b.q(Modifier2.companion, 80f),
+                        androidx.compose.foundation.layout.b.q(Modifier.companion, 80f),
                         20f,
                     ),
                 )
@@ -95,7 +95,7 @@ object BookReviewComposables {
                 8f,
                 androidx.compose.foundation.layout.b.f(
                     androidx.compose.foundation.layout.b.e(
-                        ComposeUtils3.spacing(Modifier2.companion, horizontal = 16f),
+                        ComposeUtils3.spacing(Modifier.companion, horizontal = 16f),
                         1f,
                     ),
                     148f,
@@ -105,7 +105,7 @@ object BookReviewComposables {
                 8f,
                 androidx.compose.foundation.layout.b.f(
                     androidx.compose.foundation.layout.b.e(
-                        ComposeUtils3.spacing(Modifier2.companion, horizontal = 16f),
+                        ComposeUtils3.spacing(Modifier.companion, horizontal = 16f),
                         1f,
                     ),
                     44f,
@@ -132,7 +132,7 @@ object BookReviewComposables {
         if (hasTitle && !reviews.isNullOrEmpty()) {
             val contentPadding = ComposeUtils3.paddingValues(horizontal = 12f)
             val arrangement = Arrangement.ArrangementSpacedBy(8f, true, AlignmentSelector(0))
-            val listModifier = ComposeUtils3.padding(Modifier2.companion, top = 8f)
+            val listModifier = ComposeUtils3.padding(Modifier.companion, top = 8f)
             // Rebuilt only when the reviews or the retry callback change; the items are built from
             // the list with a start value of 0.
             val itemsBlock = remember(reviews, onRetry) { ReviewItemFactory(0, onRetry, reviews) }
@@ -143,13 +143,13 @@ object BookReviewComposables {
                 content = itemsBlock,
             )
         } else {
-            LazyColumnHost.spacer(androidx.compose.foundation.layout.b.e(Modifier2.companion, 1f))
+            LazyColumnHost.spacer(androidx.compose.foundation.layout.b.e(Modifier.companion, 1f))
         }
 
         // The footer button is always shown, even when the list is hidden.
         val buttonModifier = ComposeUtils3.padding(
             ComposeUtils3.spacing(
-                androidx.compose.foundation.layout.b.e(Modifier2.companion, 1f),
+                androidx.compose.foundation.layout.b.e(Modifier.companion, 1f),
                 horizontal = 16f,
             ),
             top = 16f,
@@ -174,7 +174,7 @@ object BookReviewComposables {
     fun ReviewsHeader(visible: Boolean, onRetry: () -> Unit) {
         RowKt.Row(
             modifier = ComposeUtils3.spacing(
-                androidx.compose.foundation.layout.b.e(Modifier2.companion, 1f),
+                androidx.compose.foundation.layout.b.e(Modifier.companion, 1f),
                 horizontal = 16f,
             ),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -192,7 +192,7 @@ object BookReviewComposables {
                 val semantics = remember(description) { SemanticsDescription(description, 1) }
                 Buttons.SimpleButton(
                     onClick = onRetry,
-                    modifier = CallbackModifierKt.withCallback(Modifier2.companion, false, semantics),
+                    modifier = CallbackModifierKt.withCallback(Modifier.companion, false, semantics),
                     content = ReviewButtonContents.headerButtonContent,
                 )
             }

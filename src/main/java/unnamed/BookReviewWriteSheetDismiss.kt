@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class BookReviewWriteSheetDismiss(
-    val sheetState: qdo,
+    val sheetState: SheetState,
     val onDismiss: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**

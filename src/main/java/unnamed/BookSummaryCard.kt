@@ -14,7 +14,7 @@ import java.util.Arrays
  * stats row, with a trailing icon; tapping the card calls function.
  */
 fun BookSummaryCard(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     v: ChallengeBookProgress,
     function: Function0<Unit>,
     composer: Composer?,
@@ -149,7 +149,7 @@ fun BookSummaryCard(
         TextComposables.text(quantityString, null, ColorResources.colorResource(s, 2131101158), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, s, 0, 24960, 110586)
 
         val product = bookDomain.product
-        val modifierCompanion = Modifier2.Companion
+        val modifierCompanion = Modifier.Companion
         // The product row is only shown when the book has a product; an empty replace group keeps
         // the group structure stable when it is absent.
         if (product == null) {

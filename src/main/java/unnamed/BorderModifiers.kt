@@ -1,6 +1,6 @@
 package unnamed
 
-fun applyBorder(modifier: Modifier2, width: Float, color: Long, shape: OutlineFactory): Modifier2 {
+fun applyBorder(modifier: Modifier, width: Float, color: Long, shape: OutlineFactory): Modifier {
     val borderBrush = SolidColorBrush(color)
     return modifier.then(BorderModifierNode(width, borderBrush, shape))
 }

@@ -32,7 +32,7 @@ class BringIntoViewRequesterNode : ModifierNodeElement<BringIntoViewRequesterNod
 
     override fun hashCode(): Int = 234
 
-    inner class RectRequestNode : Modifier2.ModifierNode() {
+    inner class RectRequestNode : Modifier.ModifierNode() {
 
         var rectHandle: RectListenerRegistry.Entry? = null
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 
 class ButtonContent3(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val enabled: Boolean,
     colors: androidx.compose.material3.d,
     val checked: Boolean,

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import br.com.brisarix.goldebooks.domain.model.SDUISectionType
 
-private suspend fun CalendarSectionUpdateCoroutine(stateFlow: b7h<HomeScreenState?>, sections: MutableList<SDUISectionDomain>, viewModel: HomeViewModel) {
+private suspend fun CalendarSectionUpdateCoroutine(stateFlow: MutableState<HomeScreenState?>, sections: MutableList<SDUISectionDomain>, viewModel: HomeViewModel) {
     // A null state skips everything, including the calendar action.
     stateFlow.value?.let { localState ->
         val sectionIndex = sections.indexOfFirst { sec -> sec.type == SDUISectionType.CALENDAR_SECTION }

@@ -1,6 +1,6 @@
 package unnamed
 
-class CallbackModifierNode : Modifier2.Node, EventListenerNode {
+class CallbackModifierNode : Modifier.Node, EventListenerNode {
     /**
      * Must be set before the first event, otherwise access throws.
      */

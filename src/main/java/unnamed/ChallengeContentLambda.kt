@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
 
 /**
@@ -8,13 +9,13 @@ import br.com.brisarix.goldebooks.domain.model.ChallengeDomain
  */
 class ChallengeContentLambda(
     val stateHolder: ChallengeEventHandler,
-    val challengeFlow: b7h<Long?>,
+    val challengeFlow: MutableState<Long?>,
     val onRefresh: (BookChallengesEvent) -> Unit,
     val onRetry: () -> Unit,
     val onOpen: (String) -> Unit,
-    val stateFlow: b7h<BookChallengesUiState>,
-    val sessionFlow: b7h<PanelState?>,
-    val pairFlow: b7h<Pair<Boolean, ChallengeDomain?>>
+    val stateFlow: MutableState<BookChallengesUiState>,
+    val sessionFlow: MutableState<PanelState?>,
+    val pairFlow: MutableState<Pair<Boolean, ChallengeDomain?>>
 ) : Function2<j06, Int, Unit> {
     override fun invoke(composer: j06, changed: Int) {
         // Skips the whole body when nothing changed and the composer allows skipping; the else

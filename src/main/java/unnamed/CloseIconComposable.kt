@@ -17,7 +17,7 @@ class CloseIconComposable(val padding: Float, val tint: Long) : Function2<Compos
             val painter = ResourcePainters.painter(2131232838, composer, 0)
             val contentDescription = StringResources2.stringResource(composer, 2132021664)
             // The test tag lets UI tests find the close icon; padding is applied before tagging.
-            val modifier = j.a(b.m(Modifier2.Companion, this.padding), "ZUIEndConversationMenuCloseIconTag")
+            val modifier = j.a(b.m(Modifier.Companion, this.padding), "ZUIEndConversationMenuCloseIconTag")
             ComposeUtils.icon(painter, contentDescription, modifier, this.tint, composer, 0, 0)
         }
 

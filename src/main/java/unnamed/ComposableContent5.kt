@@ -6,7 +6,7 @@ class ComposableContent5(private val value: MutableState<PackedSize>, private va
     override fun invoke(composer: Composer, changed: Int) {
         // Runs when the changed bits ask for it; otherwise the whole group is skipped.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            val tagged = testTag(Modifier2.Companion, "Container")
+            val tagged = testTag(Modifier.Companion, "Container")
             // value::value is read by the drawer each time it is used, not captured once.
             val combined = withPrimaryAction(tagged, ButtonPaddingDrawer(value::value, modifier, getAlignment(key)))
             val policy = getMeasurePolicy(Alignment.Companion.TopStart, true)

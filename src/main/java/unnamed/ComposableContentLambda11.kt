@@ -13,7 +13,7 @@ class ComposableContentLambda11(
         val semanticsProperties = remember { ContentSemanticsLambda.instance }
         // The condition is false, so the callback modifier is never applied here.
         ProvideCompositionLocals(
-            Modifier2.ModifierCompanion.withCallbackIf(false, semanticsProperties),
+            Modifier.ModifierCompanion.withCallbackIf(false, semanticsProperties),
             contentState.value,
         )
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class ComposableContentWrapper6(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
 ) : (SkippableUpdater2, Composer2, Int) -> Unit {
     override fun invoke(updater: SkippableUpdater2, composer: Composer2, changed: Int) {
         val updaterComposer = updater.composer

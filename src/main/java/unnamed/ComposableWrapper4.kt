@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
  */
 class ComposableWrapper4(
     private val content: Any?,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val progress: MutableState<Float>?,
     private val label: String,
     private val style: ComposableLambda,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 class ComposeContentLambda7(
     private val stateFlow: TransitionState<Any>,
     private val predicate: (Any) -> Boolean,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val colors: SearchColors,
     private val shape: SearchShape,
     private val comparator: (SearchItem, SearchItem) -> Boolean,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 class ComposeRecomposeAction3(
 	val value: Any?,
-	val modifier: Modifier2?,
+	val modifier: Modifier?,
 	val content: Function1<MutableStateHolder2<Any?>, CompositionResult>,
 	val alignment: Alignment?,
 	val tag: String?,

@@ -96,7 +96,7 @@ object ComposeSections {
             val columns = RowScopeLayout.Fixed(2)
             val modifier = PaddingModifiers.padding(
                     Backgrounds.background(
-                        androidx.compose.foundation.layout.b.d(Modifier2.Companion, 1.0f),
+                        androidx.compose.foundation.layout.b.d(Modifier.Companion, 1.0f),
                         ColorResources.getResourceColor(composerImpl, R.color.white),
                         Color.Default,
                     ),
@@ -143,7 +143,7 @@ object ComposeSections {
             val imageRes = if (showGallery) 2131230921 else 2131230920
             val backgroundColor = ColorResources.getResourceColor(composerImpl, R.color.white)
             val shape = Color.Default
-            val root = Modifier2.Companion
+            val root = Modifier.Companion
 
             val boxModifier = androidx.compose.foundation.layout.b.f(
                 androidx.compose.foundation.layout.b.e(

@@ -10,19 +10,19 @@ object ComposeUtils {
     /**
      * Used when the painter reports no intrinsic size, or an infinite size in both dimensions.
      */
-    val DefaultModifier = androidx.compose.foundation.layout.b.m(Modifier2, LayoutSizes.defaultSize)
+    val DefaultModifier = androidx.compose.foundation.layout.b.m(Modifier, LayoutSizes.defaultSize)
     @Composable
     fun VectorImage(
         icon: IconPainter,
         contentDescription: String?,
-        modifier: Modifier2 = Modifier2,
+        modifier: Modifier = Modifier,
         color: Long = ContentColors.local.current.value,
     ) {
         PainterImage(r0s.b(icon), contentDescription, modifier = modifier, color = color)
     }
 
     @Composable
-    fun BitmapImage(bitmap: BitmapWrapper, modifier: Modifier2 = Modifier2, color: Long = ContentColors.local.current.value) {
+    fun BitmapImage(bitmap: BitmapWrapper, modifier: Modifier = Modifier, color: Long = ContentColors.local.current.value) {
         // The painter is rebuilt only when the bitmap changes, not on every recomposition.
         val painter = remember(bitmap) { BitmapPainter(bitmap) }
         // An empty description is not null, so a semantics node is still added.
@@ -32,7 +32,7 @@ object ComposeUtils {
     fun PainterImage(
         painter: BasePainter,
         contentDescription: String?,
-        modifier: Modifier2 = Modifier2,
+        modifier: Modifier = Modifier,
         color: Long = ContentColors.local.current.value,
     ) {
         val colorFilter = remember(color) {
@@ -42,9 +42,9 @@ object ComposeUtils {
         }
         val semantics = if (contentDescription != null) {
             val properties = remember(contentDescription) { ContentDescriptionSemantics(2, contentDescription) }
-            SemanticsModifiers.semantics(Modifier2, false, properties)
+            SemanticsModifiers.semantics(Modifier, false, properties)
         } else {
-            Modifier2
+            Modifier
         }
         // Painters without a known size, or with an infinite one, get the default size
         val sizeModifier = if (!SizeValues.isSame(painter.intrinsicSize(), 9205357640488583168L)) {
@@ -55,7 +55,7 @@ object ComposeUtils {
                 && Float.fromBits((size and 0xffffffffL).toInt()).isInfinite()) {
                 DefaultModifier
             } else {
-                Modifier2
+                Modifier
             }
         } else {
             DefaultModifier

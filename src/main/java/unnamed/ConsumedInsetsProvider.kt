@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier.Node as ModifierNode
 
 abstract class ConsumedInsetsParentDataNode :
-    Modifier2.ModifierNode(),
+    Modifier.ModifierNode(),
     TreeNode {
     override val traverseKey: Any
         get() = "androidx.compose.foundation.layout.ConsumedInsetsProvider"

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 object ContentBoxes {
     @Composable
     fun ContentBox(
-        modifier: Modifier2,
+        modifier: Modifier,
         elevation: Float = ThemeTokens5.elevation,
         boxColor: Long = ThemeColors.fromToken(ThemeTokens5.primaryColor),
     ) {

@@ -35,7 +35,7 @@ class ContentLayoutComposable(
                 384,
                 0
             )
-            val modifier = Modifier2.Companion
+            val modifier = Modifier.Companion
             // Vertical scrolling is added only when expanded, so a collapsed sheet never scrolls
             // its content.
             val columnModifier = b.e(modifier, 1.0f).then(

@@ -13,7 +13,7 @@ class ContentWrapper5(@JvmField val content: Function2<Composer, Int, Unit>) : F
             val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.topStart, false)
             val keyHash = composer.currentCompositeKeyHash()
             val localMap = composer.currentCompositionLocalMap()
-            val modifier = ModifierWrapper.wrapModifierComposable(composer, Modifier2)
+            val modifier = ModifierWrapper.wrapModifierComposable(composer, Modifier)
             val factory = NodeOps.factory
             // Nodes can only be emitted into a composition that has an applier.
             if (composer.applier() == null) {

@@ -14,7 +14,7 @@ class DataSourceFactory(
     val state: MutableState<List<KClass<*>>> =
         mutableStateOf(emptyList())
 
-    override fun createModifier(index: Int, chaintail: Boolean): Modifier2 =
+    override fun createModifier(index: Int, chaintail: Boolean): Modifier =
         DataSourceModifier(
             state = state,
             index = index,

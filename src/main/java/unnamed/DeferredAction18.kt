@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.service.audio.AudioService
@@ -34,7 +35,7 @@ class DeferredAction18(private val action: Int, private val target: Any?) : Func
             else -> {
                 // Any action outside 0 to 3 lands here; true only for territory MX, false when
                 // flags are null.
-                val flags = (target as b7h).value as FlagsDomain?
+                val flags = (target as MutableState).value as FlagsDomain?
                 return flags?.territory == "MX"
             }
         }

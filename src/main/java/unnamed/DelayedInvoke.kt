@@ -4,7 +4,7 @@ package unnamed
  * Runs d() first, and onDone only after it returns normally; if d() throws or is cancelled, onDone
  * is skipped.
  */
-suspend inline fun qdo.delayedInvoke(crossinline onDone: () -> Unit) {
+suspend inline fun SheetState.delayedInvoke(crossinline onDone: () -> Unit) {
     hide()
     onDone()
 }

@@ -30,7 +30,7 @@ fun showVerificationOptions(
         }
         // The sheet state depends on the remembered confirm callback, so it must be read after
         // that slot is filled.
-        val sheetState: qdo = dtg.f(54, 0, composerImpl, confirmValueChange as Function1<*, *>)
+        val sheetState: SheetState = dtg.f(54, 0, composerImpl, confirmValueChange as Function1<*, *>)
         var rememberedScope: Any? = composerImpl.y()
         if (rememberedScope === empty) {
             // The scope is remembered so sheet show and hide calls launched from callbacks survive

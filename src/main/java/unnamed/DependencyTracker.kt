@@ -14,7 +14,7 @@ class DependencyTracker(
     var pendingClear = false
     var hasPendingRemovals = false
 
-    val pendingRemovals = Pool<Modifier2.ModifierNode>(null as Int?)
+    val pendingRemovals = Pool<Modifier.ModifierNode>(null as Int?)
     val rootNode = NodeSet()
     val slotsByKey = SlotMap<Pool<TrackedNode>>(10)
 
@@ -35,7 +35,7 @@ class DependencyTracker(
 
         for (index in 0 until items.size) {
 
-            val node = items[index] as Modifier2.ModifierNode
+            val node = items[index] as Modifier.ModifierNode
 
             if (node.isAttached) {
 
@@ -269,7 +269,7 @@ class DependencyTracker(
     }
 
     fun removeFromAll(
-        node: Modifier2.ModifierNode
+        node: Modifier.ModifierNode
     ) {
 
         if (isApplying) {

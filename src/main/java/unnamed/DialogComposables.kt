@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 
 @Composable
-fun PreviewContent(modifier: Modifier2 = Modifier2) {
+fun PreviewContent(modifier: Modifier = Modifier) {
     infiniteTransitionContent { PlaceholderCardsContent() }
 }
 
 @Composable
 fun ErrorStateContent(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     state: PurchaseOfferState,
     onEvent: (PurchaseOfferEvent) -> Unit = DefaultEventHandler(),
 ) {
@@ -67,7 +67,7 @@ fun RetryButtonContent(onEvent: (PurchaseOfferEvent) -> Unit) {
 
 @Composable
 fun StatusItemContent(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     state: PurchaseOfferState,
     onEvent: (PurchaseOfferEvent) -> Unit,
 ) {
@@ -75,7 +75,7 @@ fun StatusItemContent(
     Column(
         modifier = PaddingHelper.paddingSymmetric(
             PaddingHelper.paddingEach(
-                androidx.compose.foundation.layout.b.e(Modifier2, 1.0f),
+                androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
                 0.0f,
                 12.0f,
                 0.0f,
@@ -96,7 +96,7 @@ fun StatusItemContent(
         } else {
             ScreenBannerKt.ScreenBanner(
                 modifier = androidx.compose.foundation.layout.b.f(
-                    androidx.compose.foundation.layout.b.e(Modifier2, 1.0f),
+                    androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
                     48.0f
                 ),
                 title = StringResources2.getString2(2132020759),
@@ -113,7 +113,7 @@ fun StatusItemContent(
             // renders nothing.
             if (option is AvailableBuyOption) {
                 ModalBottomSheetMinimal(
-                    modifier = androidx.compose.foundation.layout.b.e(Modifier2, 1.0f),
+                    modifier = androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
                     onClick = BuyOptionClickAction(0, onEvent),
                     content = TextContent2(option),
                 )
@@ -123,11 +123,11 @@ fun StatusItemContent(
 }
 
 @Composable
-fun BackButtonContent(modifier: Modifier2 = Modifier2, onBack: () -> Unit) {
+fun BackButtonContent(modifier: Modifier = Modifier, onBack: () -> Unit) {
     // CenterEnd pins the back icon to the end edge, centred vertically.
     Box(
         PaddingHelper.paddingAll(
-            androidx.compose.foundation.layout.b.e(Modifier2, 1.0f),
+            androidx.compose.foundation.layout.b.e(Modifier, 1.0f),
             16.0f
         ),
         Alignments.CenterEnd,
@@ -138,7 +138,7 @@ fun BackButtonContent(modifier: Modifier2 = Modifier2, onBack: () -> Unit) {
             painter = ImagePainterFactory.painter(2131231636),
             contentDescription = StringResources2.getString2(2132020625),
             modifier = androidx.compose.foundation.a.d(
-                androidx.compose.foundation.layout.b.m(Modifier2, 24.0f),
+                androidx.compose.foundation.layout.b.m(Modifier, 24.0f),
                 false,
                 null,
                 BackClickAction(0, onBack),

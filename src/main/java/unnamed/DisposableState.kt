@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
+
 class DisposableState(
     val disposedState: MutableState<Boolean>
-) : Disposable {
+) : DisposableEffectResult {
     /**
      * Disposing only flips the shared flag, so observers of disposedState see the change.
      */

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Routes drag events to the one target currently under the pointer.
  */
-internal class DragTargetNode(@Suppress("UNUSED_PARAMETER") marker: Any?) : Modifier2.ModifierNode(), ObservableTarget, PlacementListener, RemeasureAware {
+internal class DragTargetNode(@Suppress("UNUSED_PARAMETER") marker: Any?) : Modifier.ModifierNode(), ObservableTarget, PlacementListener, RemeasureAware {
   @JvmField
   val dragValue: Defaults2 = Defaults2
   @JvmField

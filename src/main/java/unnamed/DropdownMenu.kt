@@ -43,7 +43,7 @@ public fun DropdownMenuHeader(
       cmp.updateRememberedValue(expanded)
     }
     val expandedState = expanded as MutableState<*>
-    val modifier2 = Modifier2.Companion
+    val modifier2 = Modifier.Companion
     val rowModifier = BackgroundModifier.background(
       PaddingModifiers.paddingSymmetric(
         16.0f,
@@ -257,7 +257,7 @@ public fun DropdownMenuButtons(changed: Int, composer: Composer, onClose: () -> 
     AppTypography.divider(
       BackgroundModifier.background(
         androidx.compose.foundation.layout.b.e(
-          androidx.compose.foundation.layout.b.f(Modifier2.Companion, 1.0f),
+          androidx.compose.foundation.layout.b.f(Modifier.Companion, 1.0f),
           1.0f,
         ),
         ColorResources.colorResource(cmp, 2131099681),
@@ -324,7 +324,7 @@ public fun DropdownMenuList(
     val windowSize = (cmp.consume(CompositionLocals.localWindowSize) as WindowSizeHolder).packed()
     // The high 32 bits of the packed window size are the width in pixels, converted here to dp.
     val screenWidth = (cmp.consume(CompositionLocals.localDensity) as ScreenDensity).toDp((windowSize shr 32).toInt())
-    val modifier2 = Modifier2.Companion
+    val modifier2 = Modifier.Companion
     val boxModifier = androidx.compose.foundation.layout.b.e(modifier2, 1.0f)
     val measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(
       Alignments.Companion.boxAlignment,
@@ -459,7 +459,7 @@ public fun DropdownMenuFooter(changed: Int, composer: Composer, icon: IconPainte
   val dirty = changed or
       (if (cmp.changed(text)) 4 else 2) or (if (cmp.changed(icon)) 32 else 16)
   if (cmp.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
-    val modifier2 = Modifier2.Companion
+    val modifier2 = Modifier.Companion
     val rowModifier = androidx.compose.foundation.layout.b.f(
       androidx.compose.foundation.layout.b.e(modifier2, 1.0f),
       64.0f,

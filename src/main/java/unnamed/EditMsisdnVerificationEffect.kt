@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import unnamed.MessageContent.ErrorMessage
 import unnamed.MessageContent.FilterOptionA
 import unnamed.MessageContent.FilterOptionB
@@ -15,8 +16,8 @@ import unnamed.VerifyBenefitViewModel.VerifyBenefitUiState
 internal suspend fun EditMsisdnVerificationEffect(
     viewModel: VerifyBenefitViewModel,
     messageViewModel: NewRegisterPhoneVerificationViewModel,
-    stateHolder: b7h<*>,
-    uiStateHolder: b7h<*>,
+    stateHolder: MutableState<*>,
+    uiStateHolder: MutableState<*>,
     onExpiredSession: () -> Unit
 ): Unit {
     // The when is exhaustive over the sealed result, so a new result type will not compile until

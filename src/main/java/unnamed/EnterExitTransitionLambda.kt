@@ -6,12 +6,12 @@ class EnterExitTransitionLambda(
     private val owner: ScopeBase2,
     private val spec: EnterSpec,
     private val label: ScopeHolder,
-) : (Modifier2, Composer, Int) -> Modifier2 {
+) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(
-        modifier: Modifier2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
-    ): Modifier2 {
+    ): Modifier {
         // This replaceable group wraps the modifier chain so composition tracks this call as one
         // group; it must be paired with the end call below.
         composer.startReplaceableGroup(1840112047)

@@ -9,7 +9,7 @@ fun showStatusPanel(
     iconRes: Int,
     changed: Int,
     composer: Composer,
-    modifier: Modifier2,
+    modifier: Modifier,
     message: String
 ) {
     val restartComposer = composer.startRestartGroup(-1399897101)
@@ -37,7 +37,7 @@ fun showStatusPanel(
         ComposeNodeSetter.updateKeyHash(restartComposer, hashCode, ComposeNodeDefaults.Callbacks.setKeyHash)
         ComposeNodeSetter.runSetup(restartComposer, ComposeNodeDefaults.Callbacks.attachCallback)
         ComposeNodeSetter.update(restartComposer, materialized, ComposeNodeDefaults.Callbacks.setModifier)
-        val modifiers = Modifier2.ModifierCompanion.instance
+        val modifiers = Modifier.ModifierCompanion.instance
         val weightModifier =
             androidx.compose.foundation.layout.b.m(modifiers, 60.0f)
         val style = DownloadIconDefaults.bodyStyles.medium
@@ -91,7 +91,7 @@ fun showStatusPanel(
 fun showErrorDetails(
     changed: Int,
     composer: Composer?,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     message: String?
 ) {
     val localComposer2 = composer!!.startRestartGroup(783042063)
@@ -116,7 +116,7 @@ fun showErrorDetails(
         ComposeNodeSetter.updateKeyHash(localComposer2, compositeKeyHash, ComposeNodeDefaults.Callbacks.setKeyHash)
         ComposeNodeSetter.runSetup(localComposer2, ComposeNodeDefaults.Callbacks.attachCallback)
         ComposeNodeSetter.update(localComposer2, combinedModifier, ComposeNodeDefaults.Callbacks.setModifier)
-        val modifierStub = Modifier2.ModifierCompanion.instance
+        val modifierStub = Modifier.ModifierCompanion.instance
 
         val fillWidth = PaddingModifiers.edgePadding(
             PaddingModifiers.symmetricPadding(androidx.compose.foundation.layout.b.e(modifierStub, 1.0f), 16.0f, 0.0f, 2),

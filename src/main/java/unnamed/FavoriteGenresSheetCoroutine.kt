@@ -1,7 +1,7 @@
 package unnamed
 
 class FavoriteGenresSheetCoroutine(
-    private val sheetState: qdo,
+    private val sheetState: SheetState,
     private val onDismiss: () -> Unit,
 ) {
 

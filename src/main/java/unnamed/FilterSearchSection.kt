@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
  * Search row with a text field and a filter button showing the count of checked filters.
  */
 fun Content(
-    modifier: Modifier2,
+    modifier: Modifier,
     text: String?,
     filters: List<FilterItemDomain>?,
     onClearFilters: (() -> Unit)?,
@@ -105,7 +105,7 @@ fun Content(
         setNodeKeyHash(composer2, keyHash, UiNode.setKeyHash)
         initNode(composer2, UiNode.initBlock)
         setNodeValue(composer2, materialized, UiNode.setModifier)
-        val emptyModifier = Modifier2.Companion
+        val emptyModifier = Modifier.Companion
         val fieldModifier = weightModifier(1.0f, emptyModifier.fillMaxHeight(1.0f), true)
             .then(VerticalAlignElement(verticalAlignment))
         val value = textState.value as String

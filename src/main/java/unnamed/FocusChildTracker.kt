@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
  * A node of the tree built over layout nodes that carry properties of kind 8.
  */
 class FocusChildTracker(
-    val node: Modifier2.ModifierNode,
+    val node: Modifier.ModifierNode,
     val respectsBounds: Boolean,
     val layoutNode: androidx.compose.ui.node.e,
     val focusProperties: MeasurePolicyState,
@@ -39,11 +39,11 @@ class FocusChildTracker(
         var found: DrawModifierNode? = null
         // First node of the parent's chain that counts for bounds.
         if ((head.aggregateChildKindSet and 8) != 0) {
-            var entry: Modifier2.ModifierNode? = head
+            var entry: Modifier.ModifierNode? = head
             search@ while (entry != null) {
                 if ((entry.kindSet and 8) != 0) {
-                    var node: Modifier2.ModifierNode? = entry
-                    var stack: ItemVector<Modifier2.ModifierNode>? = null
+                    var node: Modifier.ModifierNode? = entry
+                    var stack: ItemVector<Modifier.ModifierNode>? = null
                     // Depth-first walk of one chain entry. The pending stack is created only when
                     // a delegating node has two or more kind-8 delegates, and starts at capacity
                     // 16.
@@ -63,7 +63,7 @@ class FocusChildTracker(
                                         node = delegateNode
                                     } else {
                                         if (stack == null) {
-                                            stack = ItemVector(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                            stack = ItemVector(arrayOfNulls<Modifier.ModifierNode>(16))
                                         }
                                         // The first matching delegate is still held in node. Push
                                         // it before the second one so that neither is lost.
@@ -104,7 +104,7 @@ class FocusChildTracker(
             it.clearsDescendants = false
             scope(it)
         }
-        val node = object : Modifier2.ModifierNode(), DrawModifierNode {
+        val node = object : Modifier.ModifierNode(), DrawModifierNode {
             override fun applyProperties(sink: DialogEventSink) {
                 scope(sink)
             }
@@ -187,11 +187,11 @@ class FocusChildTracker(
             // Not merging: the first node that counts for bounds.
             val head = layoutNode.G.f
             if ((head.aggregateChildKindSet and 8) != 0) {
-                var entry: Modifier2.ModifierNode? = head
+                var entry: Modifier.ModifierNode? = head
                 while (entry != null) {
                     if ((entry.kindSet and 8) != 0) {
-                        var node: Modifier2.ModifierNode? = entry
-                        var stack: ItemVector<Modifier2.ModifierNode>? = null
+                        var node: Modifier.ModifierNode? = entry
+                        var stack: ItemVector<Modifier.ModifierNode>? = null
                         while (node != null) {
                             if (node is DrawModifierNode) {
                                 if (node.isImportantForBounds()) {
@@ -207,7 +207,7 @@ class FocusChildTracker(
                                             node = delegateNode
                                         } else {
                                             if (stack == null) {
-                                                stack = ItemVector(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                                stack = ItemVector(arrayOfNulls<Modifier.ModifierNode>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -241,11 +241,11 @@ class FocusChildTracker(
         }
         // Fallback for when no node that counts for bounds also merges.
         var firstMatchedWithBounds: DrawModifierNode? = null
-        var entry: Modifier2.ModifierNode? = head
+        var entry: Modifier.ModifierNode? = head
         while (entry != null) {
             if ((entry.kindSet and 8) != 0) {
-                var node: Modifier2.ModifierNode? = entry
-                var stack: ItemVector<Modifier2.ModifierNode>? = null
+                var node: Modifier.ModifierNode? = entry
+                var stack: ItemVector<Modifier.ModifierNode>? = null
                 while (node != null) {
                     if (node is DrawModifierNode) {
                         if (node.isImportantForBounds()) {
@@ -266,7 +266,7 @@ class FocusChildTracker(
                                     node = delegateNode
                                 } else {
                                     if (stack == null) {
-                                        stack = ItemVector(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                        stack = ItemVector(arrayOfNulls<Modifier.ModifierNode>(16))
                                     }
                                     if (node != null) {
                                         stack.add(node)

@@ -1,7 +1,7 @@
 package unnamed
 
 class GuestMissionOnboardingCollector(
-    private val owner: qdo,
+    private val owner: SheetState,
     private val onDismiss: () -> Unit
 ) {
     suspend fun run() {

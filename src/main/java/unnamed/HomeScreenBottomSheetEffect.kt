@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class HomeScreenBottomSheetEffect(
     private val screen: HomeViewModel,
-    private val uiState: b7h<HomeUiState>
+    private val uiState: MutableState<HomeUiState>
 ) {
 
     suspend operator fun invoke() {

@@ -20,7 +20,7 @@ object IndicatorComposables {
 
     @Composable
     fun Show(
-        modifier: Modifier2 = Modifier2,
+        modifier: Modifier = Modifier,
         endSpacing: Float = 32f,
         startSpacing: Float = 4f,
         shape: OutlineFactory = MaterialTheme.shapes.extraLarge,
@@ -36,7 +36,7 @@ object IndicatorComposables {
             shape = shape,
             color = Color(color.toULong()),
         ) {
-            Box(Modifier2.size(endSpacing.dp, startSpacing.dp))
+            Box(Modifier.size(endSpacing.dp, startSpacing.dp))
         }
     }
 }

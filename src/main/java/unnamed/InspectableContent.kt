@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.InspectorValueInfo
 
 /**
  * Modifier element that keeps inspector info together with a composable content lambda.
@@ -9,4 +10,4 @@ import androidx.compose.ui.Modifier
 class InspectableContent(
     inspectorInfo: InspectorInfo.() -> Unit,
     val content: TriFunction<Modifier, Composer, Int, Modifier>
-) : InspectableBase(inspectorInfo), Modifier.Element
+) : InspectorValueInfo(inspectorInfo), Modifier.Element

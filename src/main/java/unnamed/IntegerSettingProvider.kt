@@ -2,9 +2,9 @@ package unnamed
 
 object IntegerSettingProvider : ValueProvider {
     fun modifierWithCallback(
-        modifier: Modifier2,
+        modifier: Modifier,
         callback: (Any) -> Unit,
-    ): Modifier2 {
+    ): Modifier {
         return modifier.then(CallbackModifier(callback))
     }
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull
  * Layout node that measures its child with the constraints returned by [calculateSize],
  * constrained to the incoming constraints when [shouldConstrain] is true.
  */
-abstract class IntrinsicMeasureModifier : Modifier2.ModifierNode(), LayoutModifier {
+abstract class IntrinsicMeasureModifier : Modifier.ModifierNode(), LayoutModifier {
 
     /**
      * Calculate the constraints used to measure the child from the incoming [constraints].

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.cancel
 
-class JobDisposable(val job: CoroutineScopeProvider) : Disposable {
+class JobDisposable(val job: CoroutineScopeProvider) : DisposableEffectResult {
 
     /**
      * Cancels with no cause, so dispose is only a plain cancellation.

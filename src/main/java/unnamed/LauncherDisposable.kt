@@ -3,8 +3,9 @@
 package unnamed
 
 import androidx.activity.compose.ActivityResultLauncherHolder as LauncherHolder
+import androidx.compose.runtime.DisposableEffectResult
 
-class LauncherDisposable(val launcherProxy: LauncherHolder<*>) : Disposable {
+class LauncherDisposable(val launcherProxy: LauncherHolder<*>) : DisposableEffectResult {
     override fun dispose() {
         val launcherProxy = launcherProxy.launcher
         // Disposing before a launcher is set reports a failure instead of passing silently.

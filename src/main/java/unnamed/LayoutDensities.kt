@@ -35,7 +35,7 @@ object LayoutDensities {
         return Velocity(controller.resolve(consumed.value))
     }
 
-    fun newLayoutNode(state: DelegatingScrollableState, mode: ElementMode, enabled: Boolean, reversed: Boolean, chipState: ChipState): Modifier2 {
+    fun newLayoutNode(state: DelegatingScrollableState, mode: ElementMode, enabled: Boolean, reversed: Boolean, chipState: ChipState): Modifier {
         return LayoutNodeImpl(state, mode, enabled, reversed, chipState)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 public fun ListProgressBar(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     items: List<*>?,
     horizontalArrangement: Arrangement2.ArrangementHorizontal?,
     dimensions: DimensionsProvider?,
@@ -22,13 +22,13 @@ public fun ListProgressBar(
         // 16384 marks progress as changed and 8192 as unchanged, within the 0x6000 slot.
         flags = flags or (if (activeComposer.changedFloat(progress)) 16384 else 8192)
     }
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     val resultDimensions: DimensionsProvider?
     val resultArrangement: Arrangement2.ArrangementHorizontal?
     if (activeComposer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         val spacing = Arrangement2.Spaced(8f, true, SpacingAlignment(0))
         val padding = PaddingHelpers.paddingValues(2, 16f, 0f)
-        val companion = Modifier2
+        val companion = Modifier
         val fullWidth = androidx.compose.foundation.layout.b.e(companion, 1f)
         // The row content is rebuilt when items change or progress was marked changed (the 0xe000
         // slot equals 16384); otherwise the remembered lambda is reused.
@@ -105,7 +105,7 @@ public fun ListSectionHeader(
         // stays stable.
         if (!items!!.isEmpty()) {
             activeComposer.startReplaceGroup(-572043099)
-            val companion = Modifier2
+            val companion = Modifier
             val columnModifier = androidx.compose.foundation.layout.b.e(
                 PaddingHelpers.padding(companion, 0f, 24f, 0f, 0f, 13), 1f
             )

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 
 @Composable
 fun LoadingBanner(
-    modifier: Modifier2,
+    modifier: Modifier,
     radius: Float,
     width: Float = 50f,
     startWidth: FloatState,

@@ -14,7 +14,7 @@ val defaultSpec = EasingCurves.standard
  * default values.
  */
 fun AmbientColorProducer(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     color: Long,
     trackWidth: Float,
     trackColor: Long,
@@ -68,7 +68,7 @@ fun AmbientColorProducer(
             dirty3 = (if ((defaultMask and 2) != 0) dirty2 and 0x70.inv() else dirty2) and 0x1c00.inv()
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier2.Companion
+                modifier2 = Modifier.Companion
             }
             if ((defaultMask and 2) != 0) {
                 color2 = ThemeColors.fromToken(ThemeDefaults2.PRIMARY_COLOR, composer2)
@@ -209,7 +209,7 @@ fun AmbientColorProducer(
  */
 fun LinearLoadingIndicator(
     progress: () -> Float,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     color: Long,
     trackColor: Long,
     gapSize: Float,

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 private class measurePolicyImpl(
-    private val layoutScope: qdo,
+    private val layoutScope: SheetState,
     private val widthProvider: () -> Float,
 ) : MultiContentMeasurePolicy {
     override fun MeasureScope.measure(

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-class MinSizeModifier : Modifier2.ModifierNode(), LayoutModifier {
+class MinSizeModifier : Modifier.ModifierNode(), LayoutModifier {
     var minWidth = 0f
     var minHeight = 0f
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import unnamed.MinibookCollectionState.LoadState
 
@@ -10,7 +11,7 @@ internal class MinibookCollectionCollector(
     private val onNetworkError: () -> Unit,
     private val onFailure: (Throwable) -> Unit,
     private val viewModel: MinibookCollectionViewModel,
-    private val state: b7h<LoadState>,
+    private val state: MutableState<LoadState>,
     private val books: hxo<BookDomain>
 ) {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun missionExplanationSheet(
-    viewModel: qdo,
+    viewModel: SheetState,
     onDismiss: () -> Unit
 ) {
     // d runs before the dismiss callback, so its effect is in place when the sheet closes.

@@ -1,6 +1,6 @@
 package unnamed
 
-class MissionGuestSheetCoroutine(private val sheetState: qdo) {
+class MissionGuestSheetCoroutine(private val sheetState: SheetState) {
 
     /**
      * Only forwards to sheetState.hide(); nothing runs after it.

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Suspends until the sheet state call d completes.
  */
-suspend fun ModalBottomSheetDismissAnimation(sheetState: qdo) {
+suspend fun ModalBottomSheetDismissAnimation(sheetState: SheetState) {
     sheetState.hide()
 }

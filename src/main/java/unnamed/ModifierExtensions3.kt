@@ -9,15 +9,15 @@ object ModifierExtensions3 {
      * Each helper appends one element through then, so it applies after the modifiers already on
      * frame.
      */
-    fun withDrawModifier(frame: Modifier2, modifier: Insets2) =
+    fun withDrawModifier(frame: Modifier, modifier: Insets2) =
         frame.then(
             PaddedTextModifier(modifier, InspectorDefaults.none)
         )
 
-    fun withSizeModifier(frame: Modifier2, creator: (Any) -> Unit) =
+    fun withSizeModifier(frame: Modifier, creator: (Any) -> Unit) =
         frame.then(ModifierElement(creator, InspectorDefaults.none))
 
-    fun withPointerModifier(frame: Modifier2, modifier: ComposeShape) =
+    fun withPointerModifier(frame: Modifier, modifier: ComposeShape) =
         frame.then(PointerModifierElement(modifier, InspectorDefaults.none))
 
     /**

@@ -28,7 +28,7 @@ object ModifierUtils : Resettable {
     /**
      * Attaches [tag] to the modifier as a [KeyedTag].
      */
-    fun Modifier2.testTag(tag: String) = then(KeyedTag(tag))
+    fun Modifier.testTag(tag: String) = then(KeyedTag(tag))
 
     /**
      * Resetting clears ModifierReset with a null argument.

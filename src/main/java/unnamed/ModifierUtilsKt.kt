@@ -8,6 +8,6 @@ public object ModifierUtilsKt {
      * The focus element is added after any modifiers already in the chain.
      */
     @JvmStatic
-    public fun applyModifier(modifier: Modifier2, navigator: Navigator): Modifier2 =
+    public fun applyModifier(modifier: Modifier, navigator: Navigator): Modifier =
         modifier.focusRequester(navigator)
 }

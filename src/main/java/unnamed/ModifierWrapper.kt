@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer
 
 object ModifierWrapper {
     fun applyModifier(
-        modifier: Modifier2,
+        modifier: Modifier,
         inspectorInfo: InspectorInfo.() -> Unit,
-        modifierFactory: TriFunction<Modifier2, Composer, Int, Modifier2>
-    ): Modifier2 =
+        modifierFactory: TriFunction<Modifier, Composer, Int, Modifier>
+    ): Modifier =
         modifier then InspectableContent(
             content = modifierFactory,
             inspectorInfo = inspectorInfo
@@ -17,7 +17,7 @@ object ModifierWrapper {
      * Returns the modifier unchanged, opening no group, when it holds no InspectableContent
      * element.
      */
-    fun wrapModifier(composer: Composer, modifier: Modifier2): Modifier2 {
+    fun wrapModifier(composer: Composer, modifier: Modifier): Modifier {
         if (modifier.all { it !is InspectableContent }) {
             return modifier
         }
@@ -25,7 +25,7 @@ object ModifierWrapper {
         // The start and end group calls must stay paired; the end runs in also after folding
         // completes.
         return composer.startReplaceableGroup(1219399079).let {
-            modifier.foldIn<Modifier2>(Modifier2) { acc, element ->
+            modifier.foldIn<Modifier>(Modifier) { acc, element ->
                 val processedElement =
                     if (element is InspectableContent) {
                         // The factory output may itself hold InspectableContent, so it is
@@ -33,7 +33,7 @@ object ModifierWrapper {
                         wrapModifier(
                             composer,
                             element.content.invoke(
-                                Modifier2,
+                                Modifier,
                                 composer,
                                 0
                             )
@@ -48,7 +48,7 @@ object ModifierWrapper {
         }
     }
 
-    fun wrapModifierComposable(composer: Composer, modifier: Modifier2): Modifier2 {
+    fun wrapModifierComposable(composer: Composer, modifier: Modifier): Modifier {
         // Wraps the whole unwrapping in a replace group, ended after wrapModifier returns.
         return composer.startReplaceGroup(439770924).let {
             wrapModifier(composer, modifier)

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
 /**
  * Holds three nullable slots that callers set directly; they are all null by default.
  */
-class MutableSlotHolder() : Modifier2.ModifierNode(), ParentDataProvider {
+class MutableSlotHolder() : Modifier.ModifierNode(), ParentDataProvider {
 
     var primarySlot: SlotData? = null
     var secondarySlot: SlotData? = null

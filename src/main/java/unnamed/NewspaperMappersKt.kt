@@ -20,17 +20,17 @@ import java.util.ArrayList
 import kotlin.jvm.functions.Function1
 
 @Suppress("UNCHECKED_CAST")
-fun Modifier2.thenDrawBlock(block: Function1<*, *>): Modifier2 {
+fun Modifier.thenDrawBlock(block: Function1<*, *>): Modifier {
     return drawBehind(block as DrawScope.() -> Unit)
 }
 
 @Suppress("UNCHECKED_CAST")
-fun Modifier2.thenCachedDrawBlock(block: Function1<*, *>): Modifier2 {
+fun Modifier.thenCachedDrawBlock(block: Function1<*, *>): Modifier {
     return drawWithCache(block as CacheDrawScope.() -> DrawResult)
 }
 
 @Suppress("UNCHECKED_CAST")
-fun Modifier2.thenContentDrawBlock(block: Function1<*, *>): Modifier2 {
+fun Modifier.thenContentDrawBlock(block: Function1<*, *>): Modifier {
     return drawWithContent(block as ContentDrawScope.() -> Unit)
 }
 

@@ -3,12 +3,13 @@
 package unnamed
 
 import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.DelegatableNode
 
 internal object NodeChainSearch {
     /**
      * Returns the first node below m's node whose kindSet shares a bit with mask, or null.
      */
-    fun findNodeByMask(m: NodeProvider, mask: Int): ModifierNode? {
+    fun findNodeByMask(m: DelegatableNode, mask: Int): ModifierNode? {
         var child: ModifierNode? = m.node.child
         // Nothing below this node carries the requested kind
         val aggregateChildKindSet = child?.aggregateChildKindSet ?: 0

@@ -14,7 +14,7 @@ fun NodeProvider.visitAncestors(key: Any?, block: (treeNode: TreeNode) -> Boolea
         Debug.fail("visitAncestors called on an unattached node")
     }
     // Walk up the nodes of each layout node, then continue with the parent layout node.
-    var ancestorNode: Modifier2.ModifierNode? = node.parent
+    var ancestorNode: Modifier.ModifierNode? = node.parent
     // The walk starts at this node's parent in its own chain, then moves to parent layout nodes.
     var ancestorLayoutNode: LayoutNode? = NodeUtils.layoutNodeOf(this)
     while (ancestorLayoutNode != null) {
@@ -26,8 +26,8 @@ fun NodeProvider.visitAncestors(key: Any?, block: (treeNode: TreeNode) -> Boolea
                 if (ancestorNode.kindSet and 0x40000 != 0) {
                     // The stack is only created when a delegating node has two or more delegates
                     // with bit 0x40000.
-                    var stack: Flow<Modifier2.ModifierNode>? = null
-                    var node: Modifier2.ModifierNode? = ancestorNode
+                    var stack: Flow<Modifier.ModifierNode>? = null
+                    var node: Modifier.ModifierNode? = ancestorNode
                     traverseAncestorsAndSubtree@ while (node != null) {
                         when {
                             node is TreeNode -> {
@@ -48,7 +48,7 @@ fun NodeProvider.visitAncestors(key: Any?, block: (treeNode: TreeNode) -> Boolea
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = Flow(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                                stack = Flow(arrayOfNulls<Modifier.ModifierNode>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -94,8 +94,8 @@ fun <T : TreeNode> T.visitAncestorsTyped(block: (treeNode: T) -> Boolean) {
         if (nodes.head.aggregateChildKindSet and 0x40000 != 0) {
             while (ancestor1 != null) {
                 if (ancestor1.kindSet and 0x40000 != 0) {
-                    var stack: Flow<Modifier2.ModifierNode>? = null
-                    var node: Modifier2.ModifierNode? = ancestor1
+                    var stack: Flow<Modifier.ModifierNode>? = null
+                    var node: Modifier.ModifierNode? = ancestor1
                     traverseAncestorsAndSubtree@ while (node != null) {
                         when {
                             node is TreeNode -> {
@@ -115,7 +115,7 @@ fun <T : TreeNode> T.visitAncestorsTyped(block: (treeNode: T) -> Boolean) {
                                             node = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = Flow(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                                stack = Flow(arrayOfNulls<Modifier.ModifierNode>(16))
                                             }
                                             if (node != null) {
                                                 stack.add(node)
@@ -154,7 +154,7 @@ fun NodeProvider.visitSubtree(key: String?, block: (treeNode: TreeNode) -> Trave
     }
 
     // The pending layout-level nodes start with capacity 16.
-    val stack = Flow<Modifier2.ModifierNode>(arrayOfNulls(16))
+    val stack = Flow<Modifier.ModifierNode>(arrayOfNulls(16))
     val start = node.child
     // When this node has nothing after it in its chain, the walk starts from its child layout
     // nodes.
@@ -167,13 +167,13 @@ fun NodeProvider.visitSubtree(key: String?, block: (treeNode: TreeNode) -> Trave
         // Taking the last entry makes the walk depth-first.
         val node = stack.removeAt(stack.size - 1)
         if (node.aggregateChildKindSet and 0x40000 != 0) {
-            var currentNode: Modifier2.ModifierNode? = node
+            var currentNode: Modifier.ModifierNode? = node
             // Walking down the chain stops at the first unattached node, and the rest of that
             // chain is not visited.
             while (currentNode != null && currentNode.isAttached) {
                 if (currentNode.kindSet and 0x40000 != 0) {
-                    var innerNode: Modifier2.ModifierNode? = currentNode
-                    var stackInner: Flow<Modifier2.ModifierNode>? = null
+                    var innerNode: Modifier.ModifierNode? = currentNode
+                    var stackInner: Flow<Modifier.ModifierNode>? = null
                     traverseAncestorsAndSubtree@ while (innerNode != null) {
                         when {
                             innerNode is TreeNode -> {
@@ -202,7 +202,7 @@ fun NodeProvider.visitSubtree(key: String?, block: (treeNode: TreeNode) -> Trave
                                             innerNode = delegate
                                         } else {
                                             if (stackInner == null) {
-                                                stackInner = Flow(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                                stackInner = Flow(arrayOfNulls<Modifier.ModifierNode>(16))
                                             }
                                             if (innerNode != null) {
                                                 stackInner.add(innerNode)
@@ -244,7 +244,7 @@ fun <T : TreeNode> T.visitSubtreeTyped(block: (treeNode: T) -> TraversalResult) 
         Debug.fail("visitSubtreeIf called on an unattached node")
     }
 
-    val stack = Flow<Modifier2.ModifierNode>(arrayOfNulls(16))
+    val stack = Flow<Modifier.ModifierNode>(arrayOfNulls(16))
     val start = treeNode.node.child
     if (start == null) {
         NodeUtils.pushChildren(stack, treeNode.node)
@@ -254,11 +254,11 @@ fun <T : TreeNode> T.visitSubtreeTyped(block: (treeNode: T) -> TraversalResult) 
     visitStack@ while (stack.size != 0) {
         val node = stack.removeAt(stack.size - 1)
         if (node.aggregateChildKindSet and 0x40000 != 0) {
-            var currentNode: Modifier2.ModifierNode? = node
+            var currentNode: Modifier.ModifierNode? = node
             while (currentNode != null && currentNode.isAttached) {
                 if (currentNode.kindSet and 0x40000 != 0) {
-                    var innerNode: Modifier2.ModifierNode? = currentNode
-                    var stackInner: Flow<Modifier2.ModifierNode>? = null
+                    var innerNode: Modifier.ModifierNode? = currentNode
+                    var stackInner: Flow<Modifier.ModifierNode>? = null
                     traverseAncestorsAndSubtree@ while (innerNode != null) {
                         when {
                             innerNode is TreeNode -> {
@@ -289,7 +289,7 @@ fun <T : TreeNode> T.visitSubtreeTyped(block: (treeNode: T) -> TraversalResult) 
                                             innerNode = delegate
                                         } else {
                                             if (stackInner == null) {
-                                                stackInner = Flow(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                                stackInner = Flow(arrayOfNulls<Modifier.ModifierNode>(16))
                                             }
                                             if (innerNode != null) {
                                                 stackInner.add(innerNode)

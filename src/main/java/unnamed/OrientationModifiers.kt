@@ -4,7 +4,7 @@ object OrientationModifiers : Provider5 {
     @JvmStatic
     @OptIn(ExperimentalAnnotation::class)
     fun applyOrientation(
-        modifier: Modifier2,
+        modifier: Modifier,
         scrollState: ScrollableStateContract,
         orientation: ElementMode,
         actions: ScreenActions?,
@@ -13,11 +13,11 @@ object OrientationModifiers : Provider5 {
         viewModelFactory: ViewModelFactory?,
         scrollSpec: ScrollSpec?,
         bounds: Bounds?
-    ): Modifier2 {
+    ): Modifier {
         // Vertical gets the vertical axis element, and every other orientation gets the horizontal
         // one.
         @Suppress("NAME_SHADOWING") val modifier = modifier.then(
-            if (orientation == ElementMode.Vertical) Modifier2.ModifierCompanion.withBackground(VerticalAxisElement.element) else Modifier2.ModifierCompanion.withBackground(
+            if (orientation == ElementMode.Vertical) Modifier.ModifierCompanion.withBackground(VerticalAxisElement.element) else Modifier.ModifierCompanion.withBackground(
                 HorizontalAxisElement.element
             )
         )

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.Composer
 
 class OutlinedTextFieldContent(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val palette: TextFieldColors,
     val value: TextFieldValue,
     val onValueChange: (TextFieldValue) -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier.Node as ModifierNode
 
 class PaddingNode(
     var paddingValues: DimensionsProvider
-) : Modifier2.ModifierNode(), MeasuringModifier {
+) : Modifier.ModifierNode(), MeasuringModifier {
     override fun MeasuringScope.measure(
         measurable: MeasurableChild,
         constraints: Long

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 
 object PageIndicator {
 	@JvmStatic
-	fun drawPageIndicator(modifier: Modifier2?, state: PageState, composer: Composer?, changed: Int) {
+	fun drawPageIndicator(modifier: Modifier?, state: PageState, composer: Composer?, changed: Int) {
 		var composerImpl = composer!!.startRestartGroup(1667620864)
 		var flags2 = changed
 		// Records per-parameter change bits: the higher of each pair means the value differs from
@@ -43,7 +43,7 @@ object PageIndicator {
 			composerImpl.startReplaceableGroup(-1970816884)
 			// One indicator per page, highlighted for the current page.
 			for (i in 0 until state.pageCount) {
-				val modifier3 = withBackground(androidx.compose.foundation.layout.b.m(padding(Modifier2.Companion, 4.0f, 0.0f, 0b00000010), 6.0f), CornerSizes.defaultCorners)
+				val modifier3 = withBackground(androidx.compose.foundation.layout.b.m(padding(Modifier.Companion, 4.0f, 0.0f, 0b00000010), 6.0f), CornerSizes.defaultCorners)
 				val painter = when (state.currentPage) {
 					// Only the page equal to currentPage gets the first drawable; every other page
 					// gets the second.

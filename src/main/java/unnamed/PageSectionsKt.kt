@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * confirm button.
  */
 fun pageSelectionPanel(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     items: List<String>?,
     onClick: Function0<Unit>?,
     composer: Composer?,
@@ -43,7 +43,7 @@ fun pageSelectionPanel(
         itemFlags or (if (impl.changedInstance(onClick)) 256 else 128)
     }
 
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
 
     if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         // A defaulted items argument becomes EmptyList here, so addPageRow gets a non-null list;
@@ -65,7 +65,7 @@ fun pageSelectionPanel(
         val chipColor = ColorResources.colorResource(impl, 2131100715)
         val accentColor = ColorResources.colorResource(impl, 2131099912)
         val textColor = ColorResources.colorResource(impl, 2131101149)
-        val base = Modifier2.ModifierCompanion
+        val base = Modifier.ModifierCompanion
 
         val columnModifier = SpacingModifiers.paddingDefault(
             SpacingModifiers.paddingSymmetricDefault(InsetModifiers.systemBarsPadding(SizeKt.fillMaxWidth(base, 1.0f)), 24.0f, 0.0f, 2),
@@ -209,7 +209,7 @@ fun pageSelectionPanel(
 }
 
 /** Row with an icon (optionally tinted with [color]) and a text taking the remaining width. */
-fun infoRow(modifier: Modifier2?, iconRes: Int, text: String, color: ColorValue?, composer: Composer, changed: Int) {
+fun infoRow(modifier: Modifier?, iconRes: Int, text: String, color: ColorValue?, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(1655545514)
     // Bits 0-2 are forced to 6, so the modifier slot is treated as static; the icon and text are
     // compared every time.
@@ -219,10 +219,10 @@ fun infoRow(modifier: Modifier2?, iconRes: Int, text: String, color: ColorValue?
     // undetermined.
     if ((changed and 0xc00) == 0) flags = flags or if (impl.changed(color)) 2048 else 1024
 
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
 
     if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-        val base = Modifier2.ModifierCompanion
+        val base = Modifier.ModifierCompanion
         resultModifier = base
         val rowModifier = SpacingModifiers.paddingDefault(SizeKt.fillMaxWidth(base, 1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14)
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, AlignmentDefaults.Companion.Top, impl, 54)
@@ -282,7 +282,7 @@ fun infoRow(modifier: Modifier2?, iconRes: Int, text: String, color: ColorValue?
 }
 
 /** Overlapping thumbnails of the first two items, followed by a "+n" badge for the rest. */
-fun chipRow(modifier: Modifier2?, primaryColor: Long, secondaryColor: Long, items: List<String>, composer: Composer, changed: Int) {
+fun chipRow(modifier: Modifier?, primaryColor: Long, secondaryColor: Long, items: List<String>, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(-1090622260)
     var flags = changed or 6
 
@@ -292,10 +292,10 @@ fun chipRow(modifier: Modifier2?, primaryColor: Long, secondaryColor: Long, item
 
     if ((changed and 0xc00) == 0) flags = flags or if (impl.changedInstance(items)) 2048 else 1024
 
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
 
     if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-        val base = Modifier2.ModifierCompanion
+        val base = Modifier.ModifierCompanion
         val boxModifier = SizeKt.wrapContentHeight(SizeKt.width(base, 128.0f))
         val topStart = AlignmentDefaults.Companion.TopStart
         val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
@@ -425,7 +425,7 @@ fun countBadge(count: Int, changed: Int, primaryColor: Long, secondaryColor: Lon
 
     if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val outerShape = RoundedCornerShape.rounded(10.0f)
-        val base = Modifier2.ModifierCompanion
+        val base = Modifier.ModifierCompanion
         val clipped = ClipModifiers.clip(base, outerShape)
         val rectangle = Shapes.Rectangle
         val outerModifier = SpacingModifiers.paddingAll(BackgroundModifier.background(clipped, primaryColor, rectangle), 8.0f)
@@ -497,7 +497,7 @@ fun countBadge(count: Int, changed: Int, primaryColor: Long, secondaryColor: Lon
 
 /** Sheet container hosting the list content; [onClick] runs when the sheet is dismissed. */
 fun refreshableList(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     items: List<String>?,
     onRefresh: Function0<Unit>?,
     onClick: Function0<Unit>?,
@@ -509,7 +509,7 @@ fun refreshableList(
         (if (impl.changedInstance(onRefresh)) 256 else 128) or
         (if (impl.changedInstance(onClick)) 2048 else 1024)
 
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
 
     if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // The confirm-change check is created once and remembered, so the sheet state gets a
@@ -534,7 +534,7 @@ fun refreshableList(
         }
 
         val coroutineScope = rememberedScope as CoroutineScope
-        val base = Modifier2.ModifierCompanion
+        val base = Modifier.ModifierCompanion
         val sheetModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(base, 1.0f))
         val containerColor = ColorResources.colorResource(impl, 2131099768)
         val contentColor = ColorResources.colorResource(impl, 2131099768)
@@ -576,7 +576,7 @@ fun refreshableList(
 }
 
 /** Add-page chip, followed by "+" and the thumbnail row when there are items. */
-fun addPageRow(modifier: Modifier2?, primaryColor: Long, secondaryColor: Long, items: List<String>?, composer: Composer, changed: Int) {
+fun addPageRow(modifier: Modifier?, primaryColor: Long, secondaryColor: Long, items: List<String>?, composer: Composer, changed: Int) {
     val impl = composer.startRestartGroup(-1131121354)
     var flags = changed or 6
 
@@ -586,10 +586,10 @@ fun addPageRow(modifier: Modifier2?, primaryColor: Long, secondaryColor: Long, i
 
     if ((changed and 0xc00) == 0) flags = flags or if (impl.changedInstance(items)) 2048 else 1024
 
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
 
     if (impl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-        val base = Modifier2.ModifierCompanion
+        val base = Modifier.ModifierCompanion
         val rowModifier = SizeKt.fillMaxWidth(base, 1.0f)
         val spaceBetween = Arrangement.SpaceBetween
         val centerVertically = AlignmentDefaults.Companion.CenterVertically

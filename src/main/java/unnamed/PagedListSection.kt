@@ -35,7 +35,7 @@ fun ListSection(
 
     PagerLayout.horizontal(
         pagerState,
-        Modifier2.ModifierCompanion
+        Modifier.ModifierCompanion
             .e(1f)
             .f(380f),
         Paddings.symmetric(100f),

@@ -69,7 +69,7 @@ class PendingLayoutUpdates(val owner: AndroidComposeView) {
          * [key]. The part of the tree below a node that provides [key] itself is not visited.
          */
         @JvmStatic
-        fun Modifier2.ModifierNode.value(
+        fun Modifier.ModifierNode.value(
             key: DeferredValue<*>,
             consumers: HashSet<androidx.compose.ui.node.a>
         ) {
@@ -77,7 +77,7 @@ class PendingLayoutUpdates(val owner: AndroidComposeView) {
             if (!node.isAttached) {
                 Preconditions.throwIllegalState("visitSubtreeIf called on an unattached node")
             }
-            val branches = GrowableArray(arrayOfNulls<Modifier2.ModifierNode>(16))
+            val branches = GrowableArray(arrayOfNulls<Modifier.ModifierNode>(16))
             val root = node
             val child = root.child
             // Without a child in the chain, traversal continues into the child layout nodes.
@@ -93,14 +93,14 @@ class PendingLayoutUpdates(val owner: AndroidComposeView) {
                     return
                 }
                 size--
-                val branch = branches.removeAt(size) as Modifier2.ModifierNode
+                val branch = branches.removeAt(size) as Modifier.ModifierNode
                 // 0x20 is the kind bit of nodes that read or provide keys
                 if ((branch.aggregateChildKindSet and 0x20) != 0) {
-                    var current: Modifier2.ModifierNode? = branch
+                    var current: Modifier.ModifierNode? = branch
                     while (current != null && current.isAttached) {
                         if ((current.kindSet and 0x20) != 0) {
-                            var element: Modifier2.ModifierNode? = current
-                            var nested: GrowableArray<Modifier2.ModifierNode>? = null
+                            var element: Modifier.ModifierNode? = current
+                            var nested: GrowableArray<Modifier.ModifierNode>? = null
                             while (element != null) {
                                 if (element is KeyProviderNode) {
                                     if (element is androidx.compose.ui.node.a) {
@@ -125,7 +125,7 @@ class PendingLayoutUpdates(val owner: AndroidComposeView) {
                                                 element = delegate
                                             } else {
                                                 if (nested == null) {
-                                                    nested = GrowableArray(arrayOfNulls<Modifier2.ModifierNode>(16))
+                                                    nested = GrowableArray(arrayOfNulls<Modifier.ModifierNode>(16))
                                                 }
                                                 if (element != null) {
                                                     nested.add(element)

@@ -1,6 +1,8 @@
 package unnamed
 
-fun PhoneVerificationEventCoroutine(eventSink: NewRegisterPhoneVerificationViewModel, screenState: b7h<*>) {
+import androidx.compose.runtime.MutableState
+
+fun PhoneVerificationEventCoroutine(eventSink: NewRegisterPhoneVerificationViewModel, screenState: MutableState<*>) {
     // The cast throws if the state holds anything other than a CheckMsisdnResult.
     val result = screenState.value as MsisdnCheckState.CheckMsisdnResult
     // Idle and Loading show nothing; only finished results can produce a message.

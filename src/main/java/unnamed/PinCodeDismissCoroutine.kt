@@ -3,7 +3,7 @@ package unnamed
 /**
  * The callback runs only after d() returns without throwing.
  */
-suspend fun qdo.dismissPinCodeBrazil(onDismissPinCodeBrazil: () -> Unit) {
+suspend fun SheetState.dismissPinCodeBrazil(onDismissPinCodeBrazil: () -> Unit) {
     hide()
     onDismissPinCodeBrazil.invoke()
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+
 /**
  * Playback state queries added on top of NodeProvider.
  */
-interface PlaybackControls : NodeProvider {
+interface PlaybackControls : DelegatableNode {
     fun isPlaying(): Boolean
     fun isFinished(): Boolean
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 100 ms before calling g on the sheet state; the scope argument goes unused.
  */
-class PlayerOptionsDelayedRun(private val sheetState: qdo) : suspend (CoroutineScope) -> Unit {
+class PlayerOptionsDelayedRun(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         delay(100)

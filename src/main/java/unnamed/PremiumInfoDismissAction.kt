@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun PremiumInfoDismissAction(
-    controller: PremiumSheetState,
+    controller: SheetState,
     onDismiss: () -> Unit,
 ) {
     // The sheet is hidden before onDismiss runs, so the callback sees it already closed.

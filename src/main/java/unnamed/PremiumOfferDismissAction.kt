@@ -1,7 +1,7 @@
 package unnamed
 
 class PremiumOfferDismissAction(
-  val subscriptionCallbackHolder: OfferSheetState,
+  val subscriptionCallbackHolder: SheetState,
   val onDismiss: () -> Unit,
 ) {
   suspend operator fun invoke() {

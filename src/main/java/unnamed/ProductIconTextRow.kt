@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.ui.platform.j
 
 fun ProductIconTextRow(
-    modifier: Modifier2,
+    modifier: Modifier,
     arrangement: Arrangements.Horizontal?,
     iconType: String?,
     text: String?,
@@ -146,7 +146,7 @@ fun ProductIconTextRow(
             NodeUpdater.setInt(composer, compositional, UiNodeOps.Companion.setKeyHash)
             NodeUpdater.run(composer, UiNodeOps.Companion.attachHook)
             NodeUpdater.set(composer, rowModifier, UiNodeOps.Companion.setModifier)
-            val companion = Modifier2.Companion
+            val companion = Modifier.Companion
             val iconModifier = b.m(j.a(companion, "BookProductIconTextRowImage"), textPaddingIntensity)
             val painter = ResourceHelper.painterFor(getBookTypeIcon(iconType), composer, 6)
             val iconTint = ColorFilter2(5, tint)

@@ -1,6 +1,6 @@
 package unnamed
 
-fun Modifier2.withPullRelease(state: StateHandle): Modifier2 {
+fun Modifier.withPullRelease(state: StateHandle): Modifier {
     // Pull and release events from nested scrolling are routed to the state's handlers.
     return nestedScroll(
         PullRefreshConnection(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.R
 
 import androidx.compose.ui.node.e
@@ -14,7 +15,7 @@ import kotlin.Unit
  * Reads the remembered expansion flag; RankingItem keeps it in a remembered state holder so it
  * survives recomposition.
  */
-fun isExpanded(state: b7h<Boolean>): Boolean {
+fun isExpanded(state: MutableState<Boolean>): Boolean {
 	return state.value
 }
 
@@ -112,7 +113,7 @@ fun RankingItem(
 			expandedCache = wwo.d(false)
 			composerImpl.q(expandedCache)
 		}
-		val expandedState = expandedCache as b7h<Boolean>
+		val expandedState = expandedCache as MutableState<Boolean>
 		var durationCache: Any? = composerImpl.y()
 		if (durationCache === empty) {
 			// The 550 ms duration is remembered once and shared by the rotation, enter and exit

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
 class RankingItemEffect(
     private val stage: MutableState<Boolean>,
-    private val flag: MutableStateHolder<Boolean>
+    private val flag: MutableTransitionState<Boolean>
 ) {
     suspend fun run() {
         snapshotFlow {

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import android.net.Uri
 import org.readium.r2.navigator.preferences.Theme
 
 public object ReaderComposables {
     @JvmStatic
-    fun SearchWebLink(changed: Int, color: Long, composer: j06, modifier: Modifier2, query: String?) {
+    fun SearchWebLink(changed: Int, color: Long, composer: j06, modifier: Modifier, query: String?) {
         val composerImpl = composer.h(-1000868884)
         // Each parameter sets a changed bit (4, 32, 256) or a same bit (2, 16, 128) in its own
         // slot.
@@ -21,7 +22,7 @@ public object ReaderComposables {
                 state = mutableStateOf(true)
                 composerImpl.q(state)
             }
-            val mutableState = state as b7h
+            val mutableState = state as MutableState
             val queryChanged = (i1 and 0x380) == 256
             var url: Any? = composerImpl.y()
             // The URL is rebuilt only when query changed or nothing is cached yet.
@@ -76,7 +77,7 @@ public object ReaderComposables {
                 nodeModifier,
                 ComposeNodeDefaults.Companion.setModifier
             )
-            val companion = Modifier2.Companion.instance
+            val companion = Modifier.Companion.instance
             val fillModifier = androidx.compose.foundation.layout.b.d(companion, 1.0f)
             // The view factory is recreated when color or URL changes, so the web view reloads
             // with the new values.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
  */
 @Composable
 public fun SurfaceWithContent(
-    modifier: Modifier2 = Modifier2.Companion,
+    modifier: Modifier = Modifier.Companion,
     colors: OutlineFactory = PaletteResolver.resolve(PaletteKey.DEFAULT),
     contentColors: ContentColor = ContentColorDefaults.cachedColors(LocalContentColor.current),
     padding: OffsetAnimationState = ContentColorDefaults.createDefaultPadding(),
@@ -31,7 +31,7 @@ public fun SurfaceWithContent(
 @Composable
 public fun SurfaceWithClickable(
     onClick: () -> Unit,
-    modifier: Modifier2 = Modifier2.Companion,
+    modifier: Modifier = Modifier.Companion,
     enabled: Boolean = true,
     colors: OutlineFactory? = null,
     contentColors: ContentColor = ContentColorDefaults.cachedColors(LocalContentColor.current),

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 class ReaderRenderer(
     val job: CoroutineScope,
-) : Disposable {
+) : DisposableEffectResult {
     /**
      * Cancels the whole scope, stopping every coroutine launched in it.
      */

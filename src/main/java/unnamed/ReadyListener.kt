@@ -1,6 +1,8 @@
 package unnamed
 
-interface ReadyListener : NodeProvider {
+import androidx.compose.ui.node.DelegatableNode
+
+interface ReadyListener : DelegatableNode {
 
     /**
      * Signals that this node provider is ready.

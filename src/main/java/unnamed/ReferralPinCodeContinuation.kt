@@ -3,7 +3,7 @@ package unnamed
 /**
  * d() runs before onDismiss, so the callback sees its effect.
  */
-private suspend fun qdo.dismissReferralPinCode(onDismiss: () -> Unit){
+private suspend fun SheetState.dismissReferralPinCode(onDismiss: () -> Unit){
     hide()
     onDismiss()
 }

@@ -7,12 +7,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
-fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer: Composer, changed: Int) {
+fun RewardBanner(modifier: Modifier?, text: String, subtitle: String?, composer: Composer, changed: Int) {
     val impl = composer.h(-1510497668)
     // Bits 32 and 256 mark text or subtitle as changed since the last composition; 16 and 128 mark
     // them unchanged.
     val dirty = changed or 6 or (if (impl.N(text)) 32 else 16) or (if (impl.N(subtitle)) 256 else 128)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (impl.p(dirty and 1, (dirty and 0x93) != 146)) {
         // Without a subtitle nothing is emitted
         if (subtitle == null || subtitle.length == 0) {
@@ -21,13 +21,13 @@ fun RewardBanner(modifier: Modifier2?, text: String, subtitle: String?, composer
             val updateScope = impl.Y()
             if (updateScope != null) {
                 updateScope.d = { restartComposer: Composer, _: Int ->
-                    RewardBanner(Modifier2, text, subtitle, restartComposer, updateChangedFlags(changed or 1))
+                    RewardBanner(Modifier, text, subtitle, restartComposer, updateChangedFlags(changed or 1))
                 }
                 return
             }
             return
         }
-        val base = Modifier2
+        val base = Modifier
         // Fills the full width with 24 of horizontal padding; the trailing 2 leaves vertical
         // padding at its default.
         val padded = PaddingModifiers.h(androidx.compose.foundation.layout.b.e(base, 1.0F), 24.0F, 0.0F, 2)

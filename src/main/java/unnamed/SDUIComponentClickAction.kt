@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIComponentDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIDestination
@@ -7,7 +8,7 @@ import br.com.brisarix.goldebooks.domain.model.SDUIMetadataDomain
 
 class SDUIComponentClickAction(
     private val component: SDUIComponentDomain,
-    private val handlerState: b7h<TriFunction<SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, Unit>>
+    private val handlerState: MutableState<TriFunction<SDUIDestination?, SDUIMetadataDomain?, SDUIAnalyticsDomain?, Unit>>
 ) : () -> Unit {
     override fun invoke() {
         // Reads the handler at click time, so a replaced handler is used without rebuilding this

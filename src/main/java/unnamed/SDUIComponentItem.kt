@@ -37,7 +37,7 @@ internal class SDUIComponentItem(
       // Keyed group keeps item state tied to this key; must stay balanced with the L call.
       composer.C(1262281520, template)
       SectionComposables.sectionItem(
-        androidx.compose.foundation.layout.b.q(Modifier2.Companion, 138.0f),
+        androidx.compose.foundation.layout.b.q(Modifier.Companion, 138.0f),
         highlighted,
         component,
         onItemClick,

@@ -81,7 +81,7 @@ class ScenarioResumeContent(
 
             // Header column: step progress row and icon actions
             val fillWidthModifier = androidx.compose.foundation.layout.b.e(
-                SlotAllocator.withCallback(Modifier2, savedKey0, headerConstraints),
+                SlotAllocator.withCallback(Modifier, savedKey0, headerConstraints),
                 1.0f
             )
             // The top padding follows dimensions.topInset(), so the header clears the top inset
@@ -117,7 +117,7 @@ class ScenarioResumeContent(
             val setModifier = NodeOps.setModifier
             NodeUpdater.set(composer, headerModifier, setModifier)
 
-            val row1Modifier = androidx.compose.foundation.layout.b.e(Modifier2, 1.0f)
+            val row1Modifier = androidx.compose.foundation.layout.b.e(Modifier, 1.0f)
             val row1Policy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.top, composer, 6)
             val idHash1 = java.lang.Long.hashCode(composer.currentKeyHash())
             val scope1 = composer.currentLocals()
@@ -146,7 +146,7 @@ class ScenarioResumeContent(
             StepProgress.indicator(selectedIndex, focusedIndex, progressValue, trackColor, composer, 3072)
             composer.endNode()
 
-            val row2Padding = PaddingHelper.padding(Modifier2, 0f, 16f, 0f, 0f, 13)
+            val row2Padding = PaddingHelper.padding(Modifier, 0f, 16f, 0f, 0f, 13)
             val row2Aligned = ColumnAlign.align(Alignments.end, row2Padding)
             val row2Policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
             val idHash2 = java.lang.Long.hashCode(composer.currentKeyHash())
@@ -166,7 +166,7 @@ class ScenarioResumeContent(
             NodeUpdateHelper.updateKeyHash(idHash2, composer, setKeyHash, composer, nodeCheck)
             NodeUpdater.set(composer, row2Materialized, setModifier)
 
-            val clickableAlpha = AlphaModifier.alpha(Modifier2, alphaState.value)
+            val clickableAlpha = AlphaModifier.alpha(Modifier, alphaState.value)
             val selectAction = onSelect
             val selectChanged = composer.changedInstance(selectAction)
             val enabledFlag = enabled
@@ -190,7 +190,7 @@ class ScenarioResumeContent(
                 60
             )
 
-            Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(Modifier2, 12f))
+            Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(Modifier, 12f))
 
             val itemList = items
             val selectedItem = selectedScenario
@@ -222,7 +222,7 @@ class ScenarioResumeContent(
             // Content box hosting the embedded view, with drag handling
             val listBaseModifier = PaddingHelper.padding(
                 androidx.compose.foundation.layout.b.t(
-                    androidx.compose.foundation.layout.b.q(Modifier2, scale * 1.56f)
+                    androidx.compose.foundation.layout.b.q(Modifier, scale * 1.56f)
                 ),
                 0f, 16f, 0f, 0f, 13
             )
@@ -312,7 +312,7 @@ class ScenarioResumeContent(
             composer.endNode()
 
             // Footer row: action buttons when expanded, otherwise the landscape shortcut
-            val footerWidth = androidx.compose.foundation.layout.b.e(Modifier2, 1.0f)
+            val footerWidth = androidx.compose.foundation.layout.b.e(Modifier, 1.0f)
             // Footer height scales with sizeFactor; for example, sizeFactor 1.5 gives 144.
             val footerSized = androidx.compose.foundation.layout.b.f(footerWidth, 96.0f * sizeFactor)
             val horizontalPadding = 16.0f * paddingFactor
@@ -363,7 +363,7 @@ class ScenarioResumeContent(
             if (isExpandedState.value) {
                 composer.startReplaceGroup(-293766045)
 
-                val weighted = WeightModifier.weight(Modifier2, 1.0f)
+                val weighted = WeightModifier.weight(Modifier, 1.0f)
                 // Both buttons share this height; for example, sizeFactor 1.5 gives 72.
                 val buttonHeight = 48.0f * sizeFactor
                 val confirmModifier = androidx.compose.foundation.layout.b.f(weighted, buttonHeight)
@@ -410,10 +410,10 @@ class ScenarioResumeContent(
                 )
 
                 // The gap between the buttons is 24 times paddingFactor.
-                Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(Modifier2, 24f * paddingFactor))
+                Spacers.spacer(composer, androidx.compose.foundation.layout.b.q(Modifier, 24f * paddingFactor))
 
                 val retryModifier = androidx.compose.foundation.layout.b.f(
-                    WeightModifier.weight(Modifier2, 1.0f),
+                    WeightModifier.weight(Modifier, 1.0f),
                     buttonHeight
                 )
                 val retryColors = ButtonStyles.colors(ResourceColors.color(composer, 2131101188), 0L, 0L, composer, 14)
@@ -439,7 +439,7 @@ class ScenarioResumeContent(
                 composer.startReplaceGroup(-290629248)
 
                 val rowSized = androidx.compose.foundation.layout.b.f(
-                    androidx.compose.foundation.layout.b.v(Modifier2, null, 3),
+                    androidx.compose.foundation.layout.b.v(Modifier, null, 3),
                     48.0f * sizeFactor
                 )
                 // The landscape row click is rebuilt when onSelect, buttonShape or the item list
@@ -479,7 +479,7 @@ class ScenarioResumeContent(
                 Images.image(
                     PainterResources.painter(2131232164, composer, 6),
                     StringResources.string(composer, 2132020840),
-                    Modifier2,
+                    Modifier,
                     null,
                     null,
                     null,
@@ -488,7 +488,7 @@ class ScenarioResumeContent(
                     120
                 )
 
-                val labelModifier = PaddingHelper.padding(Modifier2, 8.0f * paddingFactor, 0f, 0f, 0f, 14)
+                val labelModifier = PaddingHelper.padding(Modifier, 8.0f * paddingFactor, 0f, 0f, 0f, 14)
                 Texts.text(
                     StringResources.string(composer, 2132020840),
                     labelModifier,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  */
 class ScreenContentLambda11(
     @JvmField val visibleState: MutableStateHolder<Boolean>,
-    @JvmField val uiStateSource: Modifier2,
+    @JvmField val uiStateSource: Modifier,
     @JvmField val navigator: WrappedSource2,
     @JvmField val sessionHolder: SessionHolder,
     @JvmField val title: String,

@@ -5,7 +5,7 @@ package unnamed
  */
 class ScreenDependencies2(
     val onComplete: Function0<Unit>,
-    val sessionStore: Modifier2,
+    val sessionStore: Modifier,
     val tracker: ViewConfig,
     val resultHandler: ResultHandler
 )

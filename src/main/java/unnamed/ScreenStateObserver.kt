@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  */
 class ScreenStateObserver(
     private var callback: (Function1<SemanticsConfig, Unit>?) -> Unit,
-) : Modifier2.ViewModelBase() {
+) : Modifier.ViewModelBase() {
     /**
      * Passing this during construction is deliberate; the observer is only handed out after
      * attach.

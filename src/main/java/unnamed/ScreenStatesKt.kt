@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import br.com.brisarix.goldebooks.R
 import androidx.compose.ui.node.e
 
@@ -49,31 +50,31 @@ fun showEmptyOrErrorState(
             gridValue = wwo.d(false)
             current.q(gridValue)
         }
-        val showGrid = gridValue as b7h<Boolean>
+        val showGrid = gridValue as MutableState<Boolean>
         var emptyValue = current.y()
         if (emptyValue === empty) {
             emptyValue = wwo.d(false)
             current.q(emptyValue)
         }
-        val showEmpty = emptyValue as b7h<Boolean>
+        val showEmpty = emptyValue as MutableState<Boolean>
         var noResultsValue = current.y()
         if (noResultsValue === empty) {
             noResultsValue = wwo.d(false)
             current.q(noResultsValue)
         }
-        val showNoResults = noResultsValue as b7h<Boolean>
+        val showNoResults = noResultsValue as MutableState<Boolean>
         var itemStateValue = current.y()
         if (itemStateValue === empty) {
             itemStateValue = wwo.d(false)
             current.q(itemStateValue)
         }
-        val itemState = itemStateValue as b7h<Boolean>
+        val itemState = itemStateValue as MutableState<Boolean>
         var visibleValue = current.y()
         if (visibleValue === empty) {
             visibleValue = wwo.d(false)
             current.q(visibleValue)
         }
-        val contentVisible = visibleValue as b7h<Boolean>
+        val contentVisible = visibleValue as MutableState<Boolean>
         // The collector restarts when the state object changes or when the onItemsChanged bits
         // read 1048576, which means that callback changed.
         val effectKeyChanged = current.A(state) or ((dirty and 0x380000) == 1048576)
@@ -94,7 +95,7 @@ fun showEmptyOrErrorState(
             current.q(flowFactory)
         }
         // The collection falls back to the initial value xy9.a until the flow emits.
-        val items: b7h<*> = ku1.a(ku1.f(flowFactory as Function0<*>), xy9.a, null, current, 48, 2)
+        val items: MutableState<*> = ku1.a(ku1.f(flowFactory as Function0<*>), xy9.a, null, current, 48, 2)
         // The order of the checks sets priority: empty beats no-results, which beats grid. The
         // animated content is shown only when all three are false.
         if (showEmpty.value as Boolean) {
@@ -181,9 +182,9 @@ fun SearchScreen(primaryStyle: Boolean, composer: j06, changed: Int) {
             current.q(scopeValue)
         }
         val coroutineScope = scopeValue as bx6
-        val items: b7h<*> = acb.c(viewModel.itemsFlow, current, 0)
-        val search: b7h<*> = acb.c(viewModel.statusFlow, current, 0)
-        val filters: b7h<*> = acb.c(viewModel.filtersFlow, current, 0)
+        val items: MutableState<*> = acb.c(viewModel.itemsFlow, current, 0)
+        val search: MutableState<*> = acb.c(viewModel.statusFlow, current, 0)
+        val filters: MutableState<*> = acb.c(viewModel.filtersFlow, current, 0)
         val countValue = current.y()
         // The count state is created through pla.a and is not stored with q() here, unlike the
         // other slots.
@@ -193,28 +194,28 @@ fun SearchScreen(primaryStyle: Boolean, composer: j06, changed: Int) {
             textValue = wwo.d("")
             current.q(textValue)
         }
-        val queryText = textValue as b7h<String>
+        val queryText = textValue as MutableState<String>
         var expandedValue = current.y()
         if (expandedValue === empty) {
             expandedValue = wwo.d(false)
             current.q(expandedValue)
         }
-        val isExpanded = expandedValue as b7h<Boolean>
+        val isExpanded = expandedValue as MutableState<Boolean>
         var updatingValue = current.y()
         if (updatingValue === empty) {
             updatingValue = wwo.d(false)
             current.q(updatingValue)
         }
-        val isUpdating = updatingValue as b7h<Boolean>
+        val isUpdating = updatingValue as MutableState<Boolean>
         var visibleValue = current.y()
         if (visibleValue === empty) {
             visibleValue = wwo.d(true)
             current.q(visibleValue)
         }
-        val contentVisible = visibleValue as b7h<Boolean>
+        val contentVisible = visibleValue as MutableState<Boolean>
         // The sheet effect is keyed on Unit, so it runs once per sheet-state instance. A new
         // sheetState rebuilds the lambda but does not restart the effect.
-        val sheetState: qdo = dtg.f(6, 2, current, null)
+        val sheetState: SheetState = dtg.f(6, 2, current, null)
         val sheetChanged = current.N(sheetState)
         var sheetEffect = current.y()
         if (sheetChanged || sheetEffect === empty) {

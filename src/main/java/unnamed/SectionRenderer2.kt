@@ -44,7 +44,7 @@ fun renderHorizontalSection(section: SDUISectionDomain, shouldCache: Boolean, ac
     // A 16dp horizontal inset and 16dp gaps between children.
     Row(
         modifier = androidx.compose.foundation.layout.b.e(
-            Modifier2.padding(horizontal = 16.dp),
+            Modifier.padding(horizontal = 16.dp),
             1f
         ),
         horizontalArrangement = Arrangement.SpacedAligned(16.dp, true, SpacedAlignmentLambda(0)),
@@ -68,7 +68,7 @@ fun renderVerticalSection(section: SDUISectionDomain, shouldCache: Boolean, acti
     // Same spacing as the horizontal form, but stacked vertically.
     Column(
         modifier = androidx.compose.foundation.layout.b.e(
-            Modifier2.padding(horizontal = 16.dp),
+            Modifier.padding(horizontal = 16.dp),
             1f
         ),
         verticalArrangement = Arrangement.SpacedAligned(16.dp, true, SpacedAlignmentLambda(0)),

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import unnamed.SelectedVoucherBooksViewModel.UiEvent
 
 class SelectedVoucherBooksCollector<T>(
     val analyticsTracker: AnalyticsTracker,
     val stateConsumer: StateConsumer,
-    val onPostSuccess: b7h<*>,
-    val onOpenBookDetails: b7h<*>,
+    val onPostSuccess: MutableState<*>,
+    val onOpenBookDetails: MutableState<*>,
 ) : qbb<T> {
 
     /**

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class SelectedVoucherBooksLambda(
     val viewModel: VoucherBooksViewModel,
     val analyticsTracker: AnalyticsTracker,
     val stateConsumer: StateConsumer,
-    val onPostSuccess: b7h<*>,
-    val onOpenBookDetails: b7h<*>,
+    val onPostSuccess: MutableState<*>,
+    val onOpenBookDetails: MutableState<*>,
 ) : suspend (bx6) -> Unit {
 
     override suspend fun invoke(p1: bx6) {

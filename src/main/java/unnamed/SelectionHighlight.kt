@@ -52,7 +52,7 @@ class SelectionHighlight(
         layoutState = layoutState.copy(emoteResource = layout)
     }
 
-    val stateFlow: Modifier2
+    val stateFlow: Modifier
 
     init {
         // The lambda reads layoutState on every call, so the observers always see the latest

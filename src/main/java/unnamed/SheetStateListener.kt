@@ -1,6 +1,6 @@
 package unnamed
 
-class SheetStateListener : Modifier2.ModifierNode(), StoreContract {
+class SheetStateListener : Modifier.ModifierNode(), StoreContract {
 
     lateinit var navigator: Navigator
 

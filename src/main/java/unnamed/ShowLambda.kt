@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 
 class ShowLambda(
     val enabled: Boolean,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val colors: ButtonColors,
     val shape: Shape,
     val label: String,

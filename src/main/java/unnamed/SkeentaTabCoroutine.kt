@@ -2,13 +2,14 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.coroutines.Continuation as zj6
 import kotlin.coroutines.jvm.internal.SuspendLambda as r1q
 import kotlin.throwOnFailure
 
 class SkeentaTabCoroutine(
-    val tabState: b7h<*>,
+    val tabState: MutableState<*>,
     completion: zj6<Any?>?,
 ) : r1q(2,  completion),
     (bx6, zj6<Any?>) -> Any? {

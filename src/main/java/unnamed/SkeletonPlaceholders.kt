@@ -25,7 +25,7 @@ fun BookCardSkeleton(
     // The body is skipped only when the brush is known unchanged and recomposition is not being
     // forced.
     if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = Modifier2.Companion
+        val modifier = Modifier.Companion
         // Full width with 16 of padding on every side.
         val columnModifier = PaddingModifiers.paddingAll(b.e(modifier, 1f), 16f)
         val columnPolicy =
@@ -175,7 +175,7 @@ fun LoadingIndicator(composer: Composer?, changed: Int) {
         val columnModifier =
             PaddingModifiers.paddingSides(
                 BackgroundModifier.backgroundColor(
-                    b.t(Modifier2.Companion),
+                    b.t(Modifier.Companion),
                     ColorResources.colorResource(group, 2131099768),
                     ColorFilterHolder.shape,
                 ),

@@ -3,7 +3,7 @@ package unnamed
 /**
  * onDone runs only after sheetState.d() returns; if d throws, onDone is skipped.
  */
-suspend fun hideSheetThenInvoke(sheetState: qdo, onDone: () -> Unit) {
+suspend fun hideSheetThenInvoke(sheetState: SheetState, onDone: () -> Unit) {
     sheetState.hide()
     onDone()
 }

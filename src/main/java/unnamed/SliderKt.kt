@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 @JvmField
 val sliderModifier: nug = androidx.compose.foundation.layout.b.h(
     androidx.compose.foundation.layout.b.s(nug.a.a, 144.0f, 0.0f, 2),
@@ -19,7 +21,7 @@ fun SliderValueSideEffect(
     scaleToOffset: (Float) -> Float,
     valueRange: yv4,
     trackRange: xv4,
-    valueState: b7h,
+    valueState: MutableState,
     value: Float,
     composer: j06,
     changed: Int

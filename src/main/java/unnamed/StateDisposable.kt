@@ -1,6 +1,8 @@
 package unnamed
 
-class StateDisposable(val state: MutableState<Boolean>) : Disposable {
+import androidx.compose.runtime.DisposableEffectResult
+
+class StateDisposable(val state: MutableState<Boolean>) : DisposableEffectResult {
     /**
      * Only ever sets the flag to true, so repeated calls change nothing.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode
+
 /**
  * Marker interface extending [NodeProvider].
  */
-interface StoreContract : NodeProvider
+interface StoreContract : DelegatableNode

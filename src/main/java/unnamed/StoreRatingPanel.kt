@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
 
 object StoreRatingPanel {
@@ -57,7 +58,7 @@ object StoreRatingPanel {
                 sheetHolder = wwo.d(Pair(false, null))
                 restartComposer.q(sheetHolder)
             }
-            val isSheetOpen = sheetHolder as b7h<*>
+            val isSheetOpen = sheetHolder as MutableState<*>
             oyf.b(
                 null, null, null,
                 RememberUtils.rememberHolderNoKey(

@@ -19,7 +19,7 @@ class StructuralEqualityPolicy : EqualityChecker<Any?> {
         val instance = StructuralEqualityPolicy()
 
         @JvmStatic
-        fun withCacheLayer(modifier: Modifier2): Modifier2 {
+        fun withCacheLayer(modifier: Modifier): Modifier {
             // Each call adds a fresh cache layer state to the modifier chain.
             val state = CacheLayerState(0)
             return modifier.then(CacheLayerModifier(state))

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
  */
 @Composable
 fun ThemedSection(
-    modifier: Modifier2 = Modifier2.companion,
+    modifier: Modifier = Modifier.companion,
     alignment: Alignment = Alignments.Center,
     enabled: Boolean = false,
     content: ComposableLambda,

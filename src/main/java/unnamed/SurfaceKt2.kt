@@ -9,7 +9,7 @@ val LocalPadding = LazyValue(ZeroValueSupplier())
 
 // Each set bit of [defaults] makes the matching argument take its default value.
 fun Surface(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     shape: PaletteColor?,
     color: Long,
     contentColor: Long,
@@ -23,7 +23,7 @@ fun Surface(
 ) {
     // Bits 1, 2, 4, 8, 0x10, 0x20 and 0x40 map to modifier, shape, color, contentColor,
     // tonalElevation, shadowElevation and border in that order.
-    val resolvedModifier = if ((defaults and 1) != 0) Modifier2.Default else modifier
+    val resolvedModifier = if ((defaults and 1) != 0) Modifier.Default else modifier
     val resolvedShape = if ((defaults and 2) != 0) ColorProducer.Default else shape
     val resolvedColor = if ((defaults and 4) != 0) {
         (composer!!.consume(ThemeColorLocals.LocalThemeColors) as ThemeColors).surface
@@ -61,7 +61,7 @@ fun Surface(
 // Each set bit of [defaults] makes the matching argument take its default value.
 fun ClickableSurface(
     onClick: () -> Unit,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     enabled: Boolean,
     shape: PaletteColor?,
     color: Long,
@@ -77,7 +77,7 @@ fun ClickableSurface(
 ) {
     // Here the bit layout is shifted for onClick and enabled: 4 is enabled, 0x20 contentColor,
     // 0x40 tonal, 0x80 shadow, 0x100 border, 0x200 interactionSource.
-    val resolvedModifier = if ((defaults and 2) != 0) Modifier2.Default else modifier
+    val resolvedModifier = if ((defaults and 2) != 0) Modifier.Default else modifier
     val resolvedEnabled = if ((defaults and 4) != 0) true else enabled
     val resolvedShape = if ((defaults and 8) != 0) ColorProducer.Default else shape
     val resolvedColor = if ((defaults and 0x10) != 0) {
@@ -139,13 +139,13 @@ fun ClickableSurface(
     )
 }
 
-fun Modifier2.withBackground(shape: PaletteColor, backgroundColor: Long, border: ProgressIndicatorTrack?, elevation: Float): Modifier2 {
-    var borderModifier: Modifier2 = Modifier2.Default
+fun Modifier.withBackground(shape: PaletteColor, backgroundColor: Long, border: ProgressIndicatorTrack?, elevation: Float): Modifier {
+    var borderModifier: Modifier = Modifier.Default
     val graphicsLayerWithShape = then(
         if (elevation > 0.0f) {
-            AlphaModifier.graphicsLayerWithShape(Modifier2.Default, 0.0f, 0.0f, 0.0f, elevation, shape, 124895)
+            AlphaModifier.graphicsLayerWithShape(Modifier.Default, 0.0f, 0.0f, 0.0f, elevation, shape, 124895)
         } else {
-            Modifier2.Default
+            Modifier.Default
         }
     )
     if (border != null) {

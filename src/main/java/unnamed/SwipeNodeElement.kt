@@ -7,14 +7,14 @@ import kotlin.Pair
 private class SwipeNodeElement<T : Any>(
     val stateHolder: ItemSource<T>,
     val offsetFunction: ComposeErrors.(Constraints) -> Pair<RangeMapper<T>, T>,
-) : ModifierNodeElement<Modifier2.ModifierNode>() {
+) : ModifierNodeElement<Modifier.ModifierNode>() {
 
     val orientation: ElementMode = ElementMode.Horizontal
 
     /**
      * The node starts with the element's values; update copies them again on recomposition.
      */
-    override fun create(): Modifier2.ModifierNode = ComposableInvoker3<T>(0).apply {
+    override fun create(): Modifier.ModifierNode = ComposableInvoker3<T>(0).apply {
             stateHolder = this@SwipeNodeElement.stateHolder
             offsetFunction = this@SwipeNodeElement.offsetFunction
             orientation = this@SwipeNodeElement.orientation
@@ -39,7 +39,7 @@ private class SwipeNodeElement<T : Any>(
         return result
     }
 
-    override fun update(node: Modifier2.ModifierNode) {
+    override fun update(node: Modifier.ModifierNode) {
         // Assumes the node came from create, so the cast holds.
         val target = node as ComposableInvoker3<T>
         target.stateHolder = stateHolder

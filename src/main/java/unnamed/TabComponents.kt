@@ -12,7 +12,7 @@ import br.com.brisarix.goldebooks.R
  * Draws a single tab: an icon and a label in a row, highlighted when [selected].
  */
 fun drawTab(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     text: String,
     selected: Boolean,
     icon: IconPainter,
@@ -35,13 +35,13 @@ fun drawTab(
     if (changed and 0x6000 == 0) {
         dirty = dirty or (if (restartComposer.changedInstance(onClick)) 16384 else 8192)
     }
-    val usedModifier: Modifier2?
+    val usedModifier: Modifier?
     if (restartComposer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // One shape serves both the clip and the unselected border.
         val shape = roundedShape(8.0f)
-        val base: Modifier2 = Modifier2
+        val base: Modifier = Modifier
         // Content color, background color and an extra modifier (a border for unselected tabs).
-        val colors: ColorPair<ColorValue, ColorValue, Modifier2> =
+        val colors: ColorPair<ColorValue, ColorValue, Modifier> =
             if (selected) {
                 // Each branch has its own group key, so the two colour sets never share slots.
                 restartComposer.startReplaceGroup(1155307046)
@@ -159,7 +159,7 @@ fun drawTab(
  * Draws the active and completed download tabs in a row.
  */
 fun drawTabs(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     state: PanelState,
     onFirst: (() -> Unit)?,
     onSecond: (() -> Unit)?,

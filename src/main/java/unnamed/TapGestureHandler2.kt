@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class TapGestureHandler2(
-    val stateHolder: b7h<LineLayoutResult?>,
+    val stateHolder: MutableState<LineLayoutResult?>,
     val interactionSource: j60,
     val onTap: () -> Unit,
     val onLongPress: () -> Unit,

@@ -19,7 +19,7 @@ abstract class TextFieldScaffold {
     fun renderDecorated(
         expanded: Boolean,
         onDismissRequest: Function0<*>,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         scrollState: ScrollableState?,
         matchAnchorWidth: Boolean,
         shape: ScrollableTextFieldState?,
@@ -49,7 +49,7 @@ abstract class TextFieldScaffold {
         }
         var matchWidth = matchAnchorWidth
         var tonalElevation = elevation
-        val resolvedModifier: Modifier2?
+        val resolvedModifier: Modifier?
         val resolvedScrollState: ScrollableState?
         val resolvedShape: ScrollableTextFieldState?
 
@@ -70,7 +70,7 @@ abstract class TextFieldScaffold {
                 // When defaults are applied, a null modifier, scroll state or shape falls back to its
                 // default; elevation and matchWidth keep the caller's values.
                 tonalElevation = elevation
-                resolvedModifier = modifier ?: Modifier2.Companion
+                resolvedModifier = modifier ?: Modifier.Companion
                 matchWidth = matchAnchorWidth
             }
             restartComposer.endDefaults()
@@ -225,13 +225,13 @@ abstract class TextFieldScaffold {
     }
 
     abstract fun anchorModifier(
-        modifier: Modifier2,
+        modifier: Modifier,
         enabled: Boolean
-    ) : Modifier2
+    ) : Modifier
 
     abstract fun isAnchorFocused() : Boolean
 
     abstract fun anchorType() : String
 
-    abstract fun exposedSizeModifier() : Modifier2
+    abstract fun exposedSizeModifier() : Modifier
 }

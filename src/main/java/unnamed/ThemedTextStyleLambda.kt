@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-internal class ThemedTextStyleLambda(private val source: TextStyle) : TriFunction<Modifier2, Composer, Int, Modifier2> {
-    override fun invoke(modifier: Modifier2, composer: Composer, changed: Int): Modifier2 {
+internal class ThemedTextStyleLambda(private val source: TextStyle) : TriFunction<Modifier, Composer, Int, Modifier> {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         // This key must be paired with endReplaceableGroup before the single return below.
         composer.startReplaceableGroup(1582736677)
         val density = composer.consume(LocalDensity)
@@ -84,7 +84,7 @@ internal class ThemedTextStyleLambda(private val source: TextStyle) : TriFunctio
         }
         val measure = cachedMeasure as TriFunction<*, *, *, *>
 
-        val result = TapModifier.withTapHandler(Modifier2, measure)
+        val result = TapModifier.withTapHandler(Modifier, measure)
         composer.endReplaceableGroup()
         return result
     }

@@ -34,7 +34,7 @@ fun contentView(
         val churnKey = type == 2
         val showLoginScreen = type == -1
         val modifier = BackgroundModifier.background(
-            Modifier2.ModifierCompanion,
+            Modifier.ModifierCompanion,
             ColorResources.colorResource(composerImpl, android.R.color.transparent),
             ColorProducer.ColorProducerCompanion
         )
@@ -56,7 +56,7 @@ fun contentView(
         ComposeNodeSetter.init(composerImpl, ComposeNodeDefaults.nodeInit)
         ComposeNodeSetter.set(composerImpl, modifier1, ComposeNodeDefaults.setModifier)
         val modifier3 = BackgroundModifier.background(
-            Modifier2.ModifierCompanion,
+            Modifier.ModifierCompanion,
             ColorResources.colorResource(composerImpl, android.R.color.transparent),
             ColorProducer.ColorProducerCompanion
         )
@@ -89,7 +89,7 @@ fun contentView(
             composerImpl, BackgroundModifier.background(
                 b.e(
                     b.f(
-                        Modifier2.ModifierCompanion, 8.0f
+                        Modifier.ModifierCompanion, 8.0f
                     ), 1.0f
                 ),
                 ColorResources.colorResource(composerImpl, R.color.upsell_onboarding_gray),
@@ -146,7 +146,7 @@ fun contentView(
             composerImpl, BackgroundModifier.background(
                 b.e(
                     b.f(
-                        Modifier2.ModifierCompanion, 16.0f
+                        Modifier.ModifierCompanion, 16.0f
                     ), 1.0f
                 ),
                 ColorResources.colorResource(composerImpl, R.color.upsell_onboarding_gray),

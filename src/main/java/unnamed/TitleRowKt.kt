@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.e
 
 @Composable
 fun TitleRow(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     text: String,
     refreshAction: RefreshAction2?,
     onAction: ((String) -> Unit)?
@@ -44,7 +44,7 @@ fun TitleRow(
                 filterCount.intValue = it.length
                 onAction?.invoke(it)
             },
-            modifier = Modifier2.ModifierCompanion
+            modifier = Modifier.ModifierCompanion
                 .e(1.0f)
                 .then(
                     FocusChangedElement { focusState ->
@@ -84,7 +84,7 @@ fun TitleRow(
         // The caption shows the current character count formatted into a string resource.
         TextComposables.TextComposable(
             text = StringResources2.stringResource(2132020621, filterCount.intValue),
-            modifier = Modifier2.ModifierCompanion.padding(top = 8.0f),
+            modifier = Modifier.ModifierCompanion.padding(top = 8.0f),
             color = colorResource(R.color.black),
             textAlign = TextAlignment(5),
             style = AppTypography.caption.textStyle

@@ -6,4 +6,4 @@ package unnamed
 class TwoWayConverter<T, V : AnimationVector>(
 	override val convertToVector: (T) -> V,
 	override val convertFromVector: (V) -> T
-) : TransitionSpec<T, V>
+) : androidx.compose.animation.core.TwoWayConverter<T, V>

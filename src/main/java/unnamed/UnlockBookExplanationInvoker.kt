@@ -1,7 +1,7 @@
 package unnamed
 
 class UnlockBookExplanationInvoker(
-    private val viewModel: ExplanationSheetState,
+    private val viewModel: SheetState,
     private val onDismiss: () -> Unit
 ) {
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun unlockBookNotCompleteCoroutine(
-    viewState: SheetVisibilityState,
+    viewState: SheetState,
     onDialogDismiss: () -> Unit,
 ) {
     // The sheet is hidden before the dismiss callback runs, so the callback sees it already

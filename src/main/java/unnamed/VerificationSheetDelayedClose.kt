@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class VerificationSheetDelayedClose(
-    val sheetState: qdo,
+    val sheetState: SheetState,
     val onClose: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class VerificationSheetDelayedCloseNested(
-    val sheetState: qdo,
+    val sheetState: SheetState,
     val onClose: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class VerificationSheetDelayedCloseOuter(
-    val sheetState: qdo,
+    val sheetState: SheetState,
     val onClose: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     /**

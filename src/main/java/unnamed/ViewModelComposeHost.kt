@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 object ViewModelComposeHost {
     @Composable
     fun BookChallengesScreen(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         bookId: Long?,
         onCancelPrimary: (() -> Unit)?,
         onComplete: (() -> Unit)?,
@@ -62,7 +62,7 @@ object ViewModelComposeHost {
 
         // Uses the caller's modifier, or the Modifier2 companion when none is given.
         Scaffold(
-            modifier = modifier ?: Modifier2,
+            modifier = modifier ?: Modifier,
             topBar = {
                 ButtonContent(
                     onCancelPrimary = onCancelPrimary,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
  */
 class ScreenContentLambda9(
     val modelClass: Class<Any>,
-    val owner: Modifier2,
+    val owner: Modifier,
     val navigator: ViewStateHolder2,
     val arguments: Bundle,
     val onResult: (Any) -> Unit,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -7,7 +8,7 @@ internal class LifecycleObserverDisposable(
     private val onDispose: () -> Unit,
     private val lifecycleOwner: LifecycleOwner,
     private val lifecycleObserver: LifecycleEventObserver
-) : Disposable {
+) : DisposableEffectResult {
     override fun dispose() {
         // onDispose runs while the observer is still registered; the observer is removed only
         // afterwards.
