@@ -2,9 +2,10 @@ package unnamed
 
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
 import kotlin.Unit
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ActivityEventForwarder(index: Int, tag: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) :
-    ReflectiveFunctionReference(
+    FunctionReferenceImpl(
         index,
         tag,
         owner,

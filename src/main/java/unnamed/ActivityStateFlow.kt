@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ActivityStateFlow(
     val upstream: StateFlowAdapter
-) : Flow2<SubscriberStatus.SubscriberSyncState> {
+) : Flow<SubscriberStatus.SubscriberSyncState> {
 
     /**
      * Maps each upstream state to its sync state before passing it on.

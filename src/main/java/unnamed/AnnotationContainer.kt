@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
 import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
 
-interface AnnotationContainer : Iterable<ChapterItem>, IteratorMarker {
+interface AnnotationContainer : Iterable<ChapterItem>, KMappedMarker {
   /**
    * Linear scan that returns the first item whose fqName matches; later duplicates are never
    * reached.

@@ -1,11 +1,12 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun collectSubjects(
     useCase: AppReviewSubjectsHolder,
     fallbackResult: AppReviewSubjectsHolder.AppReviewSubjectsState,
-    collector: FlowCollector3<AppReviewSubjectsHolder.AppReviewSubjectsState>
+    collector: FlowCollector<AppReviewSubjectsHolder.AppReviewSubjectsState>
 ) {
     val result: AppReviewSubjectsHolder.AppReviewSubjectsState =
         (useCase.reviewRepository.fetchReviewSummary() as ApiResponse<*>).run {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @CoroutineDebugInfo(
   c = "com.example.reader.ui.compose.bookdetails.screen.BookDetailsScreenKt\$BookDetailsContent\$6\$3\$1\$1",
   f = "BookDetailsScreen.kt",
@@ -13,21 +15,21 @@ package unnamed
 class BookDetailsClickSuspendLambda(
   @JvmField val sink: DetailsEventSink,
   @JvmField val event: DetailsEvent,
-  completion: CoroutineContinuation<in BookDetailsClickSuspendLambda>?
+  completion: Continuation<in BookDetailsClickSuspendLambda>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
   @Suppress("UNCHECKED_CAST")
-  override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
     // create copies sink and event into a new instance for each call.
     return BookDetailsClickSuspendLambda(
       sink,
       event,
-      completion as CoroutineContinuation<in BookDetailsClickSuspendLambda>
-    ) as CoroutineContinuation<Unit>
+      completion as Continuation<in BookDetailsClickSuspendLambda>
+    ) as Continuation<Unit>
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1, p2 as CoroutineContinuation<*>) as BookDetailsClickSuspendLambda).invokeSuspend(Unit)
+    return (create(p1, p2 as Continuation<*>) as BookDetailsClickSuspendLambda).invokeSuspend(Unit)
   }
 
   override fun invokeSuspend(result: Any?): Any? {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class BookStateRepository(
     @JvmField val api: AudiobookRepository,
     @JvmField val store: BookClubRepository,
     @JvmField val mapper: FileStorage,
-    @JvmField val dispatcher: uw6
+    @JvmField val dispatcher: CoroutineDispatcher
 ) {
     /**
      * The flow is built on dispatcher, and its errors go to a58 instead of reaching the collector.

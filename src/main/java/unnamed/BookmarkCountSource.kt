@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface BookmarkCountSource {
-    fun observeBookmarkCount(count: StateFlow<Int>): Flow2<SharingSignal>
+    fun observeBookmarkCount(count: StateFlow<Int>): Flow<SharingSignal>
 
     /**
      * Holds two shared strategy instances, created once when the companion object is first used.

@@ -3,28 +3,29 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata as DebugMetadataInfo
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
 @DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.bookshelf.view.BookshelfFragment\$setUpViewObservables\$1\$2", f = "BookshelfFragment.kt", l = [], m = "invokeSuspend", v = 2)
 class BookshelfListLambda(
     val viewModel: BookshelfViewModel,
-    completion: CoroutineContinuation<Any?>?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var filterList: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val lambda = BookshelfListLambda(viewModel, completion as CoroutineContinuation<Any?>)
+        val lambda = BookshelfListLambda(viewModel, completion as Continuation<Any?>)
         // The emitted list becomes this invocation's input.
         lambda.filterList = value
         @Suppress("UNCHECKED_CAST")
-        return lambda as CoroutineContinuation<Unit>
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         // A null list is allowed and leads to no dispatch.
-        return (create(value as List<*>?, completion as CoroutineContinuation<*>) as BookshelfListLambda).invokeSuspend(Result.success(Unit))
+        return (create(value as List<*>?, completion as Continuation<*>) as BookshelfListLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @CoroutineDebugMetadata(
     c = "androidx.compose.material3.ButtonElevation\$animateElevation\$2\$1",
     f = "Button.kt",
@@ -16,13 +18,13 @@ class ButtonElevationAnimator(
     @JvmField val interactionActive: Boolean,
     @JvmField val elevations: ButtonElevationValues,
     @JvmField val animationSpec: UiInteraction?,
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ButtonElevationAnimator(
             animatable,
             targetElevation,
@@ -30,10 +32,10 @@ class ButtonElevationAnimator(
             elevations,
             animationSpec,
             completion,
-        ) as CoroutineContinuation<Unit>
+        ) as Continuation<Unit>
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as CoroutineContinuation<*>) as ButtonElevationAnimator).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as ButtonElevationAnimator).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED

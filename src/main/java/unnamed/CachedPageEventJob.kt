@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class CachedPageEventJob(
-    private val pagesFlow: Flow2<PageEvent<Any>>,
+    private val pagesFlow: Flow<PageEvent<Any>>,
     private val eventSubject: ReactiveStateFlow<Any>,
 ) {
     suspend operator fun invoke() {

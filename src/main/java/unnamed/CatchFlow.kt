@@ -2,13 +2,14 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector as EventCollector
 import kotlinx.coroutines.flow.catchImpl as collectCatching
 
 class CatchFlow<T : Any>(
-    private val upstream: Flow2<T>,
+    private val upstream: Flow<T>,
     private val handler: suspend EventCollector<T>.(Throwable) -> Unit
-) : Flow2<T> {
+) : Flow<T> {
 
     override suspend fun collect(collector: EventCollector<T>) {
         // A non-null error means upstream failed. The handler may then emit recovery values to the

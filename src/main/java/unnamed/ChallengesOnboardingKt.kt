@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 挑战引导底部弹窗
@@ -83,7 +84,7 @@ fun ChallengesOnboardingBottomSheet(
             scopeHolder = js9.h(kotlin.coroutines.e.a, s)
             s.q(scopeHolder)
         }
-        val scope = scopeHolder as bx6
+        val scope = scopeHolder as CoroutineScope
 
         // 首次展示时发送事件
         val eventChanged = dirty and 0x1c00
@@ -92,7 +93,7 @@ fun ChallengesOnboardingBottomSheet(
         // the new handler.
         if (eventChanged == 2048 || launchEffect === empty) {
             val handler = eventHandler
-            val block: suspend bx6.() -> Unit = {
+            val block: suspend CoroutineScope.() -> Unit = {
                 handler!!.invoke(ChallengeEvent.OnboardingShown)
             }
             launchEffect = block
@@ -100,7 +101,7 @@ fun ChallengesOnboardingBottomSheet(
         }
         // Keyed on Unit, so the OnboardingShown event fires once per entry into composition, not
         // on recomposition.
-        js9.d(s, Unit, launchEffect as suspend bx6.() -> Unit)
+        js9.d(s, Unit, launchEffect as suspend CoroutineScope.() -> Unit)
 
         // Four images, one per page; pages 0 to 3 in OnboardingPageContent index into this list.
         val pageImages = xx4.j(arrayOf(2131231077, 2131231078, 2131231079, 2131231080))

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
 @ym7(
     c = "kotlinx.coroutines.flow.internal.ChannelFlow\$collect\$2",
     f = "ChannelFlow.kt",
@@ -7,7 +10,7 @@ package unnamed
     m = "invokeSuspend"
 )
 class ChannelFlowCollectContinuation(
-    val producerScope: qbb<Any?>,
+    val producerScope: FlowCollector<Any?>,
     val channelFlow: xf4<Any?>,
     continuation: zj6<in ChannelFlowCollectContinuation>?
 ) : r1q(2, continuation as zj6<Any?>?), Function2<Any?, Any?, Any?> {
@@ -32,7 +35,7 @@ class ChannelFlowCollectContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(
-            p1 as bx6, p2 as zj6<*>
+            p1 as CoroutineScope, p2 as zj6<*>
         ) as ChannelFlowCollectContinuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(`$result`: Any?): Any? {
@@ -48,7 +51,7 @@ class ChannelFlowCollectContinuation(
             uhm.b(`$result`)
         } else {
             uhm.b(`$result`)
-            val coroutineScope = scope as bx6
+            val coroutineScope = scope as CoroutineScope
             // The channel is produced in the collector's scope, and every element is then sent on
             // to producerScope.
             val channel = channelFlow.k(coroutineScope)

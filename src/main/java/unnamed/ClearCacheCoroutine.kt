@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @CoroutineDebugMetadata(
     c = "br.com.brisarix.goldebooks.domain.usecase.preferences.ClearCacheUseCase\$clear\$1",
     f = "ClearCacheUseCase.kt",
@@ -13,7 +15,7 @@ package unnamed
  */
 class ClearCacheCoroutine(
     @JvmField val useCase: ClearCacheUseCase,
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -22,14 +24,14 @@ class ClearCacheCoroutine(
     var collector: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = ClearCacheCoroutine(useCase, completion)
         coroutine.collector = value
-        return coroutine as CoroutineContinuation<Unit>
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? =
-        (create(collector, completion as CoroutineContinuation<*>) as ClearCacheCoroutine).invokeSuspend(Unit)
+        (create(collector, completion as Continuation<*>) as ClearCacheCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val collector = this.collector as EventCollector?

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import kotlin.coroutines.Continuation
 
 @CoroutineDebugInfo(
     c = "br.com.brisarix.goldebooks.ui.compose.contact.viewmodel.ContactViewModel\$loadSubscriber\$1",
@@ -11,7 +12,7 @@ import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 )
 class ContactViewModelLoadSubscriber(
     @JvmField val viewModel: ContactViewModel,
-    completion: CoroutineContinuation<Any?>?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -20,14 +21,14 @@ class ContactViewModelLoadSubscriber(
     var scope: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        val contactViewModelLoadSubscriber = ContactViewModelLoadSubscriber(viewModel, completion as CoroutineContinuation<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val contactViewModelLoadSubscriber = ContactViewModelLoadSubscriber(viewModel, completion as Continuation<Any?>)
         contactViewModelLoadSubscriber.scope = value
-        return contactViewModelLoadSubscriber as CoroutineContinuation<Unit>
+        return contactViewModelLoadSubscriber as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeRef, p2 as CoroutineContinuation<*>) as ContactViewModelLoadSubscriber).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as ContactViewModelLoadSubscriber).invokeSuspend(Unit)
     }
 
     /**

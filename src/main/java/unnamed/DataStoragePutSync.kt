@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 @ym7(c = "com.google.firebase.datastorage.JavaDataStorage\$putSync\$1", f = "JavaDataStorage.kt", l = [145], m = "invokeSuspend")
 class DataStoragePutSync(
@@ -18,7 +19,7 @@ class DataStoragePutSync(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as bx6, p2 as zj6<*>) as DataStoragePutSync).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as zj6<*>) as DataStoragePutSync).invokeSuspend(Unit)
     }
 
     /**

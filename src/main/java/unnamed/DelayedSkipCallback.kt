@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 挑战引导弹窗的延迟回调
  * 先等待弹窗状态的挂起操作完成，再执行回调
  */
-class DelayedSkipCallback(val input: SheetState, val activity: () -> Unit) : suspend (bx6) -> Unit {
+class DelayedSkipCallback(val input: SheetState, val activity: () -> Unit) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: bx6) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The callback runs only after the sheet's suspend call returns.
         input.hide()
         activity()

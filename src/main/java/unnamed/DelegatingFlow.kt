@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Forwards collection and replay to delegate; buffer fuses this wrapper rather than delegate.
@@ -8,8 +10,8 @@ import kotlin.coroutines.CoroutineContext
 class DelegatingFlow<T>(
     delegate: MutableFlow<T>,
     // accepted but not retained
-    scope: Job3?
-) : ReplayingFlow<T>, Flow2<T>, FusibleFlowSource<T> {
+    scope: Job?
+) : ReplayingFlow<T>, Flow<T>, FusibleFlowSource<T> {
     /**
      * Held through its ReplayingFlow type, so only collect and getItems are reached through it.
      */
@@ -19,7 +21,7 @@ class DelegatingFlow<T>(
         return delegate.collect(collector, continuation)
     }
 
-    override fun buffer(context: CoroutineContext, capacity: Int, overflow: OverflowStrategy): Flow2<T> {
+    override fun buffer(context: CoroutineContext, capacity: Int, overflow: OverflowStrategy): Flow<T> {
         return SharedFlowFactory.fuse(this, context, capacity, overflow)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.R
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 fun showVerificationOptions(
@@ -38,7 +39,7 @@ fun showVerificationOptions(
             rememberedScope = js9.h(EmptyCoroutineContext, composerImpl)
             composerImpl.q(rememberedScope)
         }
-        val coroutineScope: bx6 = rememberedScope as bx6
+        val coroutineScope: CoroutineScope = rememberedScope as CoroutineScope
         val sheetModifier: nug = androidx.compose.foundation.layout.b.t(nug.a.a)
         val containerColor: Long = mz4.a(composerImpl, 2131099768)
         val contentColor: Long = mz4.a(composerImpl, 2131099768)

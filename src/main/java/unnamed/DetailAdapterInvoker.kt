@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain
 import com.squareup.moshi.JsonAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class DetailAdapterInvoker(
     arity: Int,
@@ -10,7 +11,7 @@ class DetailAdapterInvoker(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,

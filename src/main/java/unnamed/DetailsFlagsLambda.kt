@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import kotlin.coroutines.Continuation
 
 /**
  * This collects FlagsDomain values for the fragment; each emission creates a new lambda holding
@@ -8,19 +9,19 @@ import br.com.brisarix.goldebooks.domain.model.FlagsDomain
  */
 internal class DetailsFlagsLambda(
     private val fragment: DetailsBookFragment,
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     var flagsValue: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = DetailsFlagsLambda(fragment, completion)
         lambda.flagsValue = value
-        return lambda as CoroutineContinuation<Unit>
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation<*>) as DetailsFlagsLambda).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<*>) as DetailsFlagsLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // The flags are read before the result check, but they are only applied after it passes.

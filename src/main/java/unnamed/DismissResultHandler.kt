@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityPlayerStateViewModel.PlayerUiState
 
-class DismissResultHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int) : ReflectiveFunctionReference(arity, receiver, ownerClass, name, signature, flags), Function1<PlayerUiState, Any?> {
+class DismissResultHandler(arity: Int, receiver: Any?, ownerClass: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), Function1<PlayerUiState, Any?> {
 
     override fun invoke(state: PlayerUiState): Any? {
         val fragment = this.receiver as PlayerDialogFragment

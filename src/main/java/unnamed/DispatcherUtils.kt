@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * val1 fills the high 32 bits and val2 the low 32; masking val2 stops its sign extension from
@@ -9,4 +10,4 @@ import java.util.concurrent.Executor
 inline fun packFloats(val1: Float, val2: Float): Long =
     (val1.toRawBits().toLong() shl 32) or (val2.toRawBits().toLong() and 0xffffffffL)
 
-fun Executor.asDispatcher(): uw6 = gha(this)
+fun Executor.asDispatcher(): CoroutineDispatcher = gha(this)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DownloadAnimationContinuation(
     private val lastKey: String,
     private val key: String,
@@ -10,9 +12,9 @@ class DownloadAnimationContinuation(
     private val onDownloadAction: (DownloadItemDomainModel) -> Unit,
     private val onAction: () -> Unit,
     private val composition: mpf,
-) : suspend (bx6) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: bx6) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing happens until the composition value is ready, and not while the key is
         // unchanged.
         val cornerRadius = composition.value ?: return

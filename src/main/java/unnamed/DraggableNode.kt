@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Drag node whose start and stop callbacks launch undispatched coroutines, and only while the node
  * is attached.
@@ -9,8 +11,8 @@ class DraggableNode : k99 {
     lateinit var J: dsi
     @JvmField
     var K: Boolean = false
-    lateinit var L: suspend bx6.(ugi) -> Unit
-    lateinit var M: suspend bx6.(Float) -> Unit
+    lateinit var L: suspend CoroutineScope.(ugi) -> Unit
+    lateinit var M: suspend CoroutineScope.(Float) -> Unit
     @JvmField
     var N: Boolean = false
 

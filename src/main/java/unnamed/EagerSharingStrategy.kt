@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -10,7 +11,7 @@ class EagerSharingStrategy : SharingStrategy {
     /**
      * The given count is ignored; START is emitted once, whatever happens after.
      */
-    override fun observeBookmarkCount(count: StateFlow<Int>): Flow2<SharingStarted> =
+    override fun observeBookmarkCount(count: StateFlow<Int>): Flow<SharingStarted> =
         SingleValueFlow(SharingStarted.START)
 
     override fun toString(): String = "SharingStarted.Eagerly"

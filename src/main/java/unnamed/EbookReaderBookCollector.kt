@@ -1,11 +1,12 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
+import kotlinx.coroutines.flow.FlowCollector
 
 class EbookReaderBookCollector(
-    private val collector: FlowCollector3<EbookReaderBook>,
+    private val collector: FlowCollector<EbookReaderBook>,
     private val mapper: ReaderRepositoryImpl,
-) : FlowCollector3<CachedReaderEbook?> {
+) : FlowCollector<CachedReaderEbook?> {
     override suspend fun emit(value: CachedReaderEbook?) {
         collector.emit(
             value?.let {

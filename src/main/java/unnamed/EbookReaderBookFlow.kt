@@ -1,12 +1,14 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class EbookReaderBookFlow(
-    private val upstream: Flow2<CachedReaderEbook?>,
+    private val upstream: Flow<CachedReaderEbook?>,
     private val mapper: ReaderRepositoryImpl,
-) : Flow2<EbookReaderBook> {
-    override suspend fun collect(collector: FlowCollector3<EbookReaderBook>) {
+) : Flow<EbookReaderBook> {
+    override suspend fun collect(collector: FlowCollector<EbookReaderBook>) {
         // Each collect starts a new collection of upstream and maps every cached book on the way.
         upstream.collect(
             EbookReaderBookCollector(

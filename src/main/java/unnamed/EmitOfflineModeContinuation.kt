@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @SuspendDebugInfo(
     c = "br.com.brisarix.goldebooks.ui.home.viewmodel.SDUIHomeViewModel",
     f = "SDUIHomeViewModel.kt",
@@ -12,8 +14,8 @@ package unnamed
  */
 class EmitOfflineModeContinuation(
     @JvmField val viewModel: SDUIHomeViewModel,
-    completion: CoroutineContinuation
-) : CoroutineContinuation(completion) {
+    completion: Continuation
+) : Continuation(completion) {
     @JvmField
     var label: Int = 0
     @JvmField

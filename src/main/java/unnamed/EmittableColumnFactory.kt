@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class EmittableColumnFactory(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    ReflectiveFunctionReference(arity, owner, name, signature, flags), Function0<Any?> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke(): Any {
         return EmittableColumn()

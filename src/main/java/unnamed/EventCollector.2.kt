@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EventCollector(
     private val onLoading: () -> Unit,
     private val delayer: SheetState,
     private val onSuccess: () -> Unit,
     private val onDismiss: () -> Unit,
     private val tracker: AnalyticsTracker,
-): FlowCollector3<CatalogEvent> {
+): FlowCollector<CatalogEvent> {
     override suspend fun emit(value: CatalogEvent) {
         // Loading and success callbacks run before the sheet hides; the dismiss callback runs only
         // after hide returns, since hide suspends.

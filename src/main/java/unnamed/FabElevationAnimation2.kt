@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 @ym7(c = "androidx.compose.material3.FloatingActionButtonElevation\$animateElevation\$2\$1\$1\$1", f = "FloatingActionButton.kt", l = [676], m = "invokeSuspend")
 class FabElevationAnimation2(
@@ -20,7 +21,7 @@ class FabElevationAnimation2(
      * invoke always makes a fresh instance, so each call starts at label 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as bx6, p2 as zj6<*>) as FabElevationAnimation2).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as zj6<*>) as FabElevationAnimation2).invokeSuspend(Unit)
     }
 
     /**

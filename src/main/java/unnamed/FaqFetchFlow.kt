@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Emits the FAQ result exactly once per invocation, wrapped in ResultBox.
  */
@@ -7,7 +9,7 @@ class FaqFetchFlow(
     val useCase: GetFaqUseCase
 ) {
 
-    suspend operator fun invoke(collector: qbb<ResultBox<Any?>>) {
+    suspend operator fun invoke(collector: FlowCollector<ResultBox<Any?>>) {
         collector.emit(ResultBox(useCase.helpRepository.getFaq()))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.request.FavoriteGenresRequest
+import kotlinx.coroutines.flow.Flow
 
 class FavoriteGenresUseCase(
     @JvmField val remoteSource: Provider,
@@ -11,10 +12,10 @@ class FavoriteGenresUseCase(
      * The fetch block runs on the IO dispatcher; errors are handled by FavoriteGenresErrorHandler,
      * not by the caller.
      */
-    fun fetchFavoriteGenres(request: FavoriteGenresRequest): Flow2<Any> {
+    fun fetchFavoriteGenres(request: FavoriteGenresRequest): Flow<Any> {
         val block = FetchFavoriteGenresBlock(this, request, null)
         val flow = FlowOperators.flowOn(BuilderFlow(block), dispatcher)
         val handler = FavoriteGenresErrorHandler()
-        return Flow2(flow, handler)
+        return Flow(flow, handler)
     }
 }

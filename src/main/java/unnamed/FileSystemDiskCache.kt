@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class FileSystemDiskCache(
     maxSize: Long,
-    ioDispatcher: uw6,
+    ioDispatcher: CoroutineDispatcher,
     override val fileSystem: rxa,
     directory: q4j,
 ) : vr8 {

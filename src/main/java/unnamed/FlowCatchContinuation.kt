@@ -2,10 +2,11 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 @ContinuationMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = [152], m = "catchImpl")
-class FlowCatchContinuation<T>(completion: CoroutineContinuation<Any?>?) : ContinuationImpl(completion) {
+class FlowCatchContinuation<T>(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField
     var label: Int = 0
     @JvmField

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.internal.ChildCancelledException
  * Child coroutine used by flow operators, treating a cancellation that comes from a flow child as
  * normal rather than as a failure.
  */
-class FlowChildCoroutine<T>(continuation: CoroutineContinuation<*>, context: CoroutineContext) :
+class FlowChildCoroutine<T>(continuation: Continuation<*>, context: CoroutineContext) :
     ScopedCoroutine<T>(continuation, context) {
     override fun childCancelled(e: Throwable): Boolean {
         // A ChildCancelledException is reported as handled, so this coroutine is not cancelled by

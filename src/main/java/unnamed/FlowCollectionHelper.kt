@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +15,7 @@ val defaultFormat: InputState = LoadState2.LoadStateNotLoading(false).let { notE
 }
 
 @Composable
-fun <T : Any> rememberCollectedState(flow: Flow2<T>): PagingItemsState<T> {
+fun <T : Any> rememberCollectedState(flow: Flow<T>): PagingItemsState<T> {
     val context = EmptyCoroutineContext
     // Keyed on flow so a new flow gets a fresh state holder.
     val items = remember(flow) { PagingItemsState(flow) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
 class FlowPager2(
@@ -9,7 +10,7 @@ class FlowPager2(
 ) {
     fun createPager(): CatchFlow? {
         val block = PagerFlowBlock(this, null)
-        val flow = Flow2(block)
+        val flow = Flow(block)
             .flowOn(context)
         // Wrapping after flowOn lets the handler receive upstream errors raised on the dispatcher.
         val handler = PagerErrorHandler()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class FunctionReferenceAdapter(
     arity: Int,
     boundReceiver: Any?,
@@ -7,7 +9,7 @@ class FunctionReferenceAdapter(
     methodName: String,
     methodSignature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, boundReceiver, ownerType, methodName, methodSignature, flags), Function1<LoginEvent, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, ownerType, methodName, methodSignature, flags), Function1<LoginEvent, Any?> {
     /**
      * The bound receiver must be a PreAuthViewModel, or the cast throws ClassCastException.
      */

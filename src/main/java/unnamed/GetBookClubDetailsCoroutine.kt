@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class GetBookClubDetailsCoroutine(
     val useCase: ReaderDependencies2,
     val bookClubId: Int
@@ -7,7 +9,7 @@ class GetBookClubDetailsCoroutine(
     /**
      * Emits exactly one ResultBox holding whatever the renderContext call returns for bookClubId.
      */
-    suspend fun invoke(scope: FlowCollector3<ResultBox<Any?>>) {
+    suspend fun invoke(scope: FlowCollector<ResultBox<Any?>>) {
         val source = useCase.renderContext
         val details = source.deleteBookClubItem(bookClubId)
         scope.emit(ResultBox(details))

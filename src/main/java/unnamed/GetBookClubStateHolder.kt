@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class GetBookClubStateHolder (
     val syncStore: BookClubRepository,
-    val bookClubRepository: uw6
+    val bookClubRepository: CoroutineDispatcher
 ) {
     /**
      * Emits Loading, fetches the club once, then emits one terminal state chosen from the response

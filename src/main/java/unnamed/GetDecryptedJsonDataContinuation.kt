@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class GetDecryptedJsonDataContinuation(
     @JvmField val any: PreferencesDataStoreRepositoryImpl,
-    continuation: CoroutineContinuation,
-) : CoroutineContinuation(
+    continuation: Continuation,
+) : Continuation(
     continuation
 ) {
     @JvmField

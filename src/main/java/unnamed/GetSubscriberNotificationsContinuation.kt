@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Body of the subscriber notifications flow: emits a paused state, loads the
  * notifications and then emits the state that matches the response.
  */
-internal suspend fun qbb<NotificationState>.collectSubscriberNotifications(
+internal suspend fun FlowCollector<NotificationState>.collectSubscriberNotifications(
     state: NotificationState,
     holder: NotificationStateHolder
 ) {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata as DebugMetadataInfo
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.throwOnFailure
@@ -10,19 +11,19 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 @DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.store.cart.viewmodel.StoreCartViewModel\$getUserToken\$1", f = "StoreCartViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 class GetUserTokenLambda(
     val viewModel: StoreCartViewModel,
-    completion: CoroutineContinuation<in GetUserTokenLambda>?
-) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in GetUserTokenLambda>?
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * The scope value is not kept, because the body only needs the view model.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return GetUserTokenLambda(viewModel, completion as CoroutineContinuation<in GetUserTokenLambda>) as CoroutineContinuation<Unit>
+        return GetUserTokenLambda(viewModel, completion as Continuation<in GetUserTokenLambda>) as Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScopeRef, completion as CoroutineContinuation<*>) as GetUserTokenLambda).invokeSuspend(Result.success(Unit))
+        return (create(value as CoroutineScopeRef, completion as Continuation<*>) as GetUserTokenLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata as CoroutineDebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaFrame
 
@@ -15,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaFrame
 @Suppress("UNCHECKED_CAST")
 class GetVoucherLambda(
     @JvmField val viewModel: ProfileViewModel,
-    completion: CoroutineContinuation<in GetVoucherLambda>?
-) : SuspendLambdaFrame(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<in GetVoucherLambda>?
+) : SuspendLambdaFrame(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var newVoucher: Any? = null
@@ -24,14 +25,14 @@ class GetVoucherLambda(
     /**
      * Each run gets a new frame holding the emitted voucher state.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        val lambda = GetVoucherLambda(viewModel, completion as CoroutineContinuation<in GetVoucherLambda>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val lambda = GetVoucherLambda(viewModel, completion as Continuation<in GetVoucherLambda>)
         lambda.newVoucher = value
-        return lambda as CoroutineContinuation<Unit>
+        return lambda as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as VoucherRedeemer.VoucherState, p2 as CoroutineContinuation<*>) as GetVoucherLambda).invokeSuspend(Result.success(Unit))
+        return (create(p1 as VoucherRedeemer.VoucherState, p2 as Continuation<*>) as GetVoucherLambda).invokeSuspend(Result.success(Unit))
     }
 
     /**

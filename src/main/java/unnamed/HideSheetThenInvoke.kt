@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Hides the sheet and only after hiding completes invokes the callback.
  */
 class HideSheetThenInvoke(
     val sheetState: SheetState,
     val onHidden: () -> Unit
-) : suspend (bx6) -> Unit {
-    override suspend fun invoke(scope: bx6) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         sheetState.hide()
         onHidden()
     }

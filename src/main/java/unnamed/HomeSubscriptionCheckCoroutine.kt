@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class HomeSubscriptionCheckCoroutine(
     val viewModel: HomeActivityViewModel,
-    cr: CoroutineContinuation<Any?>?,
+    cr: Continuation<Any?>?,
 ) : SuspendingBlock(2, cr),
     Function2<Any?, Any?, Any?> {
     class SubscriptionResultCollector(
         val producer: ProducerChannel<Boolean>?,
-        cr: CoroutineContinuation<Any?>?,
+        cr: Continuation<Any?>?,
     ) : SuspendingBlock(2, cr),
         Function2<Any?, Any?, Any?> {
         var value: Boolean = false
@@ -23,11 +25,11 @@ class HomeSubscriptionCheckCoroutine(
 
         override fun create(
             p1: Any?,
-            p2: CoroutineContinuation<*>,
-        ): CoroutineContinuation<Unit> {
-            val coroutine = SubscriptionResultCollector(producer, p2 as CoroutineContinuation<Any?>)
+            p2: Continuation<*>,
+        ): Continuation<Unit> {
+            val coroutine = SubscriptionResultCollector(producer, p2 as Continuation<Any?>)
             coroutine.value = p1 as Boolean
-            return coroutine as CoroutineContinuation<Unit>
+            return coroutine as Continuation<Unit>
         }
 
         override fun invoke(
@@ -35,7 +37,7 @@ class HomeSubscriptionCheckCoroutine(
             p2: Any?,
         ): Any? {
             val received = p1 as Boolean
-            return (create(received, p2 as CoroutineContinuation<*>) as SubscriptionResultCollector).invokeSuspend(Unit)
+            return (create(received, p2 as Continuation<*>) as SubscriptionResultCollector).invokeSuspend(Unit)
         }
     }
 
@@ -83,15 +85,15 @@ class HomeSubscriptionCheckCoroutine(
 
     override fun create(
         p1: Any?,
-        p2: CoroutineContinuation<*>,
-    ): CoroutineContinuation<Unit> {
-        val coroutine = HomeSubscriptionCheckCoroutine(viewModel, p2 as CoroutineContinuation<Any?>)
+        p2: Continuation<*>,
+    ): Continuation<Unit> {
+        val coroutine = HomeSubscriptionCheckCoroutine(viewModel, p2 as Continuation<Any?>)
         coroutine.producer = p1
-        return coroutine as CoroutineContinuation<Unit>
+        return coroutine as Continuation<Unit>
     }
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as CoroutineContinuation<*>) as HomeSubscriptionCheckCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p1, p2 as Continuation<*>) as HomeSubscriptionCheckCoroutine).invokeSuspend(Unit)
 }

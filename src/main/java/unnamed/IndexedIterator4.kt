@@ -3,8 +3,9 @@
 package unnamed
 
 import kotlin.collections.IndexedValue
+import kotlin.jvm.internal.markers.KMappedMarker
 
-class IndexedIterator4<out T>(private val iterator: Iterator<T>) : Iterator<IndexedValue<T>>, IteratorMarker {
+class IndexedIterator4<out T>(private val iterator: Iterator<T>) : Iterator<IndexedValue<T>>, KMappedMarker {
     private var index = 0
 
     /**

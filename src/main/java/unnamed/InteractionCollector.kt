@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
 
 /**
  * Keeps only the press and drag interactions that are still active. Each release, cancel or stop
@@ -9,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class InteractionCollector<T>(
     @JvmField val interactions: SnapshotStateList<UiInteraction>,
 ) : EventCollector {
-    override fun emit(value: Any?, completion: CoroutineContinuation<*>?): Any? {
+    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
         val interaction = value as UiInteraction
         val interactions = interactions
         when (interaction) {

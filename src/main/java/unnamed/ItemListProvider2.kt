@@ -1,6 +1,8 @@
 package unnamed
 
-interface ItemListProvider2<T> : Flow2<T> {
+import kotlinx.coroutines.flow.Flow
+
+interface ItemListProvider2<T> : Flow<T> {
     /**
      * Exposes the items as a list in addition to being a Flow2.
      */

@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class LaunchAllCoroutine(
     val store: dp6,
     val item: lb,
     completion: zj6<Any?>?,
-) : r1q(2, completion), (bx6, zj6<Any?>) -> Any? {
+) : r1q(2, completion), (CoroutineScope, zj6<Any?>) -> Any? {
     var state: Int = 0
 
     override fun create(value: Any?, completion: zj6<*>): zj6<Unit> {
         return LaunchAllCoroutine(store, item, completion as zj6<Any?>) as zj6<Unit>
     }
 
-    override fun invoke(scope: bx6, completion: zj6<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: zj6<Any?>): Any? {
         return (create(scope, completion) as LaunchAllCoroutine).invokeSuspend(Unit)
     }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 private suspend fun launchSharing(
     started: Providers,
-    upstream: Flow2<Any?>,
+    upstream: Flow<Any?>,
     shared: MutableFlow<Any?>,
     initialValue: Any?
 ) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 internal class LazyLayoutScrollDeltaBetweenPasses {
     var scrollDelta
         = AnimationState(VectorConverters.floatConverter, 0f)
-    var scrollJob: Job3? = null
+    var scrollJob: Job? = null
 
     fun updateScrollDeltaForApproach(delta: Float, density: Density, coroutineScopeProvider: CoroutineScopeProvider) {
         // ignore tiny jumps

@@ -4,10 +4,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 fun <T> collectAsStateWithLifecycle(
-    flow: Flow2<T>,
+    flow: Flow<T>,
     initial: T,
     composer: ComposeRecorder?,
     changed: Int
@@ -30,7 +31,7 @@ fun <T> collectAsStateWithLifecycle(
 
 @Suppress("UNCHECKED_CAST")
 fun <T> collectAsStateWithLifecycle(
-    flow: Flow2<T>,
+    flow: Flow<T>,
     initial: T,
     lifecycle: Lifecycle,
     minActiveState: Lifecycle.State?,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoFunction
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as ProtoFunctionLoader
 
@@ -9,7 +10,7 @@ class LoadFunctionReference(
     name: String, 
     signature: String, 
     flags: Int
-) : ReflectiveFunctionReference(arity, owner, name, signature, flags), Function2<ProtoFunctionLoader, ProtoFunction, Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<ProtoFunctionLoader, ProtoFunction, Any?> {
 
     /**
      * Invokes the referenced loadFunction directly with the loader as receiver.

@@ -1,18 +1,19 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class LoadRecentSearchesCoroutine(
     completion: zj6<Any?>?,
     val viewModel: GlobalSearchScreenViewModel,
-) : r1q(2, completion), (bx6, zj6<Any?>) -> Any? {
+) : r1q(2, completion), (CoroutineScope, zj6<Any?>) -> Any? {
     var state: Int = 0
 
     override fun create(value: Any?, completion: zj6<*>): zj6<Unit> {
         return LoadRecentSearchesCoroutine(completion as zj6<Any?>, viewModel) as zj6<Unit>
     }
 
-    override fun invoke(scope: bx6, completion: zj6<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: zj6<Any?>): Any? {
         return (create(scope, completion) as LoadRecentSearchesCoroutine).invokeSuspend(Unit)
     }
 

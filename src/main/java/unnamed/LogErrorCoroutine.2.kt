@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import timber.log.Timber
 
 @CoroutineDebugMetadata(
@@ -13,13 +14,13 @@ import timber.log.Timber
  * Catch handler whose invoke receives the collector, the thrown error and a continuation. It logs
  * the error and ends the flow without emitting.
  */
-class LogErrorCoroutine(arity: Int, completion: CoroutineContinuation<*>?) :
+class LogErrorCoroutine(arity: Int, completion: Continuation<*>?) :
     CoroutineLambda(arity, completion), TernaryFunction {
     @JvmField
     var throwable: Throwable? = null
 
     override fun invoke(collector: Any?, error: Any?, completion: Any?): Any? {
-        val coroutine = LogErrorCoroutine(3, completion as CoroutineContinuation<*>?)
+        val coroutine = LogErrorCoroutine(3, completion as Continuation<*>?)
         // A non-Throwable error would throw ClassCastException here.
         coroutine.throwable = error as Throwable
         return coroutine.invokeSuspend(Unit)

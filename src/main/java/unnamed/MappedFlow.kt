@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Turns a state flow of pairs into a flow of their second values.
  */
-class MappedFlow(val upstream: MutableStateFlow<Pair<Any?, Any?>>) : Flow2<Any> {
+class MappedFlow(val upstream: MutableStateFlow<Pair<Any?, Any?>>) : Flow<Any> {
     override suspend fun collect(collector: EventCollector<Any>) {
         upstream.collect(MappedCollector<Any>(collector))
     }

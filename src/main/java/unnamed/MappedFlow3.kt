@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class MappedFlow3(val upstream: StateFlowSource<AuthenticationContract.AuthenticationState>) :
-    Flow2<AuthenticationContract.SyncState> {
+    Flow<AuthenticationContract.SyncState> {
     /**
      * Each authentication state is forwarded downstream as its syncState only.
      */
-    override suspend fun collect(collector: FlowCollector3<AuthenticationContract.SyncState>) {
+    override suspend fun collect(collector: FlowCollector<AuthenticationContract.SyncState>) {
         upstream.collect(MappingCollector(collector))
     }
 }

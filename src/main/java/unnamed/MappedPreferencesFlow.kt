@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class MappedPreferencesFlow(
-    val source: Flow2<Preferences2>,
+    val source: Flow<Preferences2>,
     val transform: EpubPreferencesRepository
-) : Flow2<String?> {
+) : Flow<String?> {
     /**
      * Each collection subscribes to source again and sends one String? downstream per emission.
      */

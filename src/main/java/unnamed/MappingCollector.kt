@@ -1,7 +1,9 @@
 package unnamed
 
-class MappingCollector(val collector: FlowCollector3<AuthenticationContract.SyncState>) :
-    FlowCollector3<AuthenticationContract.AuthenticationState> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class MappingCollector(val collector: FlowCollector<AuthenticationContract.SyncState>) :
+    FlowCollector<AuthenticationContract.AuthenticationState> {
 
     /**
      * Emits every upstream state's syncState, including repeats of the same value.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wrap the error into [ResultViewModel.UiState.Error] and emit it.
  *
@@ -7,7 +9,7 @@ package unnamed
  * @param cause The throwable that ended the flow.
  *
  */
-suspend fun qbb<ResultViewModel.UiState>.mapMsisdnValidationError(cause: Throwable) {
+suspend fun FlowCollector<ResultViewModel.UiState>.mapMsisdnValidationError(cause: Throwable) {
     // Every cause is wrapped as is, whatever its type.
     emit(ResultViewModel.UiState.Error(cause))
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import kotlin.coroutines.Continuation
 
 @ContinuationMetadata(
     c = "br.com.brisarix.goldebooks.domain.usecase.book.GetNewsSearchUseCase\$invoke\$1",
@@ -14,7 +15,7 @@ class NewsSearchContinuation(
     val useCase: GetNewsSearchUseCase,
     val query: String,
     val filter: FilterItemDomain,
-    completion: CoroutineContinuation<*>,
+    completion: Continuation<*>,
 ) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     var label: Int = 0
     var collector: Any? = null
@@ -23,17 +24,17 @@ class NewsSearchContinuation(
      * Builds a fresh instance bound to the collector, so each collection gets its own label and
      * never shares progress with another run.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val query = query
         val filter = filter
         val continuation = NewsSearchContinuation(searchResult, useCase, query, filter, completion)
         continuation.collector = value
         @Suppress("UNCHECKED_CAST")
-        return continuation as CoroutineContinuation<Unit>
+        return continuation as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ValueCollector, p2 as CoroutineContinuation<*>) as NewsSearchContinuation)
+        return (create(p1 as ValueCollector, p2 as Continuation<*>) as NewsSearchContinuation)
             .invokeSuspend(Unit)
     }
 

@@ -3,12 +3,13 @@ package unnamed
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 
 class NewsSearchErrorMapper(
     private val error: Throwable,
     private val useCase: NewsSearchStore,
     private val failureResult: NewsSearchStore.GetNewsSearchState,
-    private val collector: FlowCollector3<NewsSearchStore.GetNewsSearchState>,
+    private val collector: FlowCollector<NewsSearchStore.GetNewsSearchState>,
 ) {
     suspend operator fun invoke() {
         val result = useCase.run {

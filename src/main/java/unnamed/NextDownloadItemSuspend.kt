@@ -1,12 +1,13 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the next download item that has a file URL. Items without a file URL
  * are stored with status 4 and skipped.
  */
-suspend fun FlowCollector3.emitNextDownloadItem(
+suspend fun FlowCollector.emitNextDownloadItem(
     useCase: GetNextDownloadItemUseCase,
     params: GetNextDownloadItemUseCase.NextDownloadItemState
 ) {

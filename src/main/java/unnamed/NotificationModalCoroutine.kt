@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Coroutine body of SDUIHomeViewModel.showOrHideNotificationModal. */
 class NotificationModalCoroutine(
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
     @JvmField val viewModel: SDUIHomeViewModel,
     @JvmField val markSeen: Boolean,
     @JvmField val showModal: Boolean
@@ -13,12 +15,12 @@ class NotificationModalCoroutine(
      * values given at launch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        return NotificationModalCoroutine(completion, viewModel, markSeen, showModal) as CoroutineContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return NotificationModalCoroutine(completion, viewModel, markSeen, showModal) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation<*>) as NotificationModalCoroutine)
+        return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as NotificationModalCoroutine)
             .invokeSuspend(Unit)
     }
 

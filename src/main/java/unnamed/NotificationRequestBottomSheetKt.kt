@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.updateChangedFlags
 import br.com.brisarix.goldebooks.R
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 fun NotificationRequestHeader(modifier: nug, composer: j06, changed: Int) {
     val composer2 = composer.h(-238605614)
@@ -239,13 +240,13 @@ fun NotificationRequestBottomSheet(
             scopeSlot = js9.h(EmptyCoroutineContext, composer2)
             composer2.q(scopeSlot)
         }
-        val scope = scopeSlot as bx6
+        val scope = scopeSlot as CoroutineScope
         val sheetChanged = composer2.N(sheetState)
         var showSlot = composer2.y()
         // The show effect is rebuilt when the sheet state changes, so it always targets the
         // current state.
         if (sheetChanged || showSlot === emptySlot) {
-            val showSheet: suspend bx6.() -> Unit = {
+            val showSheet: suspend CoroutineScope.() -> Unit = {
                 z18.b(100L)
                 sheetState.g()
             }
@@ -253,7 +254,7 @@ fun NotificationRequestBottomSheet(
             composer2.q(showSlot)
         }
         // Keyed on Unit, the effect launches once when first composed, not on each recomposition.
-        js9.d(composer2, Unit, showSlot as suspend bx6.() -> Unit)
+        js9.d(composer2, Unit, showSlot as suspend CoroutineScope.() -> Unit)
         val sheetModifier = androidx.compose.foundation.layout.b.t(
             androidx.compose.foundation.layout.b.e(
                 nug.a.a,

@@ -1,8 +1,9 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.OnboardingDisableDomain
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun qbb<OnboardingDisableDataState>.onboardingDisable(
+suspend fun FlowCollector<OnboardingDisableDataState>.onboardingDisable(
     useCase: OnboardingDisableUseCase,
     domain: OnboardingDisableDomain,
 ) {

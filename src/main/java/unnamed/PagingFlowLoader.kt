@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import org.readium.r2.shared.publication.e
 
 /**
  * Loads a paged flow from the repository, moves it onto the given dispatcher and attaches the error handler.
  */
-public class PagingFlowLoader(public val repository: EbookReaderRepository, public val scope: uw6) {
+public class PagingFlowLoader(public val repository: EbookReaderRepository, public val scope: CoroutineDispatcher) {
 
     /**
      * Loads the page flow of the given ebook.

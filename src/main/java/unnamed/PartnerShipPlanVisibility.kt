@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import timber.log.Timber
 
 @CoroutineDebugInfo(
@@ -11,18 +12,18 @@ import timber.log.Timber
 )
 class PartnerShipPlanVisibility(
     @JvmField val viewModel: StreamingSubscribeViewModel,
-    completion: CoroutineContinuation<Any?>?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-        return PartnerShipPlanVisibility(viewModel, completion as CoroutineContinuation<Any?>) as CoroutineContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return PartnerShipPlanVisibility(viewModel, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeRef, p2 as CoroutineContinuation<*>) as PartnerShipPlanVisibility).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScopeRef, p2 as Continuation<*>) as PartnerShipPlanVisibility).invokeSuspend(Unit)
     }
 
     /**
@@ -70,21 +71,21 @@ class PartnerShipPlanVisibility(
     )
     class UpdateVisibility(
         @JvmField val viewModel: StreamingSubscribeViewModel,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<Any?>?,
     ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
         @JvmField
         var visible: Boolean = false
 
         @Suppress("UNCHECKED_CAST")
-        override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
-            val lambda = UpdateVisibility(viewModel, completion as CoroutineContinuation<Any?>)
+        override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+            val lambda = UpdateVisibility(viewModel, completion as Continuation<Any?>)
             lambda.visible = value as Boolean
-            return lambda as CoroutineContinuation<Unit>
+            return lambda as Continuation<Unit>
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val visible = p1 as Boolean
-            return (create(visible, p2 as CoroutineContinuation<*>) as UpdateVisibility).invokeSuspend(Unit)
+            return (create(visible, p2 as Continuation<*>) as UpdateVisibility).invokeSuspend(Unit)
         }
 
         override fun invokeSuspend(result: Any): Any? {
@@ -108,7 +109,7 @@ class PartnerShipPlanVisibility(
     )
     class LogError(
         arity: Int,
-        completion: CoroutineContinuation<Any?>?,
+        completion: Continuation<Any?>?,
     ) : SuspendLambdaBase(arity, completion), TriFunction {
         @JvmField
         var error: Throwable? = null
@@ -116,7 +117,7 @@ class PartnerShipPlanVisibility(
         @Suppress("UNCHECKED_CAST")
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val error = p2 as Throwable
-            val lambda = LogError(3, p3 as CoroutineContinuation<Any?>?)
+            val lambda = LogError(3, p3 as Continuation<Any?>?)
             lambda.error = error
             return lambda.invokeSuspend(Unit)
         }

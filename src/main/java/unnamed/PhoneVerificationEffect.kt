@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PhoneVerificationEffect(
     private val state: VerifyBenefitViewModel.VerifyBenefitUiState,
     private val onEffect: (PhoneVerificationAction) -> Unit,
-) : suspend (bx6) -> Unit {
-    override suspend fun invoke(scope: bx6) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The code request is skipped while the pin code flux is active, even if the sheet is
         // shown.
         if (state.showVerificationCodeSheet && !state.isPinCodeVerifyFlux) {

@@ -1,20 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 internal object PickerContinuation {
     private class PickerFlow(
         private val flow: FlowAdapter<Int>,
         private val values: List<Int>
-    ) : Flow2<Int> {
+    ) : Flow<Int> {
 
-        override suspend fun collect(collector: FlowCollector3<Int>) {
+        override suspend fun collect(collector: FlowCollector<Int>) {
             val mapped = PickerFlowCollector(collector, values)
             flow.collect(mapped)
         }
 
         private class PickerFlowCollector(
-            private val downstream: FlowCollector3<Int>,
+            private val downstream: FlowCollector<Int>,
             private val values: List<Int>
-        ) : FlowCollector3<Int> {
+        ) : FlowCollector<Int> {
 
             override suspend fun emit(value: Int) {
                 // Picks the value after the index and wraps at the end: with 3 values, index 2
@@ -27,7 +30,7 @@ internal object PickerContinuation {
 
     private class PickerCollector(
         private val onSelected: (Int) -> Unit
-    ) : FlowCollector3<Int> {
+    ) : FlowCollector<Int> {
 
         override suspend fun emit(value: Int) {
             onSelected(value)

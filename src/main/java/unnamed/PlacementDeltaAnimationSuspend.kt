@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class PlacementDeltaAnimationSuspend(
     private val owner: f6f,
     private val target: v3b<s1e>,
     private val delta: Long
-) : suspend (bx6) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: bx6) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val animatable = owner.o
         try {
             var spec: v3b<s1e> = target

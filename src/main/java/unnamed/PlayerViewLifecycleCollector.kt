@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerViewLifecycleCollector(private val fragment: PlayerDialogFragment) {
 
@@ -18,7 +19,7 @@ class PlayerViewLifecycleCollector(private val fragment: PlayerDialogFragment) {
 
     class PlayerFlowCollector(private val fragment: PlayerDialogFragment) {
 
-        class PlayerStateHandler(private val fragment: PlayerDialogFragment) : FlowCollector3 {
+        class PlayerStateHandler(private val fragment: PlayerDialogFragment) : FlowCollector {
 
             override suspend fun emit(value: Any?) {
                 // The cast throws for anything other than a PlaybackState, so the flow must emit

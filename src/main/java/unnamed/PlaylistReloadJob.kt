@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Each invocation reloads the local playlist and returns its result.
  */
 class PlaylistReloadJob(
     private val source: PlaylistRepository,
-) : suspend (bx6) -> Any? {
-    override suspend fun invoke(scope: bx6): Any? = source.loadLocalPlaylist()
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = source.loadLocalPlaylist()
 }

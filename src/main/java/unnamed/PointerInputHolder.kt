@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker
+
 /**
  * Marker type with no members of its own.
  */
-public interface PointerInputHolder : IteratorMarker
+public interface PointerInputHolder : KMappedMarker

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Continuation frame that stores the resume result and re-enters withTimeout.
  */
@@ -8,7 +10,7 @@ class PointerTimeoutContinuation<T>(
     completion: Continuation<Any?>
 ) : ContinuationImpl(completion) {
     var label: Int = 0
-    var handler: Job3? = null
+    var handler: Job? = null
     var result: Any? = null
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,6 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.BookIdListRequest
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 @DebugMetadata(c = "br.com.brisarix.goldebooks.domain.usecase.bookclub.PostUnblockMaterialsUseCase\$postMaterialsUnblock\$2", f = "PostUnblockMaterialsUseCase.kt", l = [19, 19], m = "invokeSuspend", v = 2)
 class PostMaterialsUnblockSuspend(
@@ -10,7 +11,7 @@ class PostMaterialsUnblockSuspend(
     val bookIdListRequest: BookIdListRequest,
     continuation: Continuation<PostMaterialsUnblockSuspend?>?
 ) : ArityLambda(2, continuation), Function2<Any?, Any?, Any?> {
-    var collector: FlowCollector3? = null
+    var collector: FlowCollector? = null
 
     var receiver: Any? = null
 
@@ -33,14 +34,14 @@ class PostMaterialsUnblockSuspend(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
-            p1 as FlowCollector3?,
+            p1 as FlowCollector?,
             p2 as Continuation<*>?
         ) as PostMaterialsUnblockSuspend).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val flowCollector: FlowCollector3?
-        val receiverValue = this.receiver as FlowCollector3?
+        val flowCollector: FlowCollector?
+        val receiverValue = this.receiver as FlowCollector?
         val intrinsics: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {

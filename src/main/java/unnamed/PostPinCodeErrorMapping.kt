@@ -3,6 +3,7 @@ package unnamed
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 /**
@@ -13,7 +14,7 @@ import retrofit2.HttpException
  * @param cause The throwable that ended the flow.
  *
  */
-suspend fun qbb.mapPostPinCodeError(cause: Throwable) {
+suspend fun FlowCollector.mapPostPinCodeError(cause: Throwable) {
     val errorState = when (cause) {
         is ConnectException -> AssociationState.NetworkError
         is UnknownHostException -> AssociationState.NetworkError

@@ -3,6 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.data.remote.model.RemoteEbookHighlight
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda that posts a highlight through the store's source and emits the response to the
@@ -16,7 +17,7 @@ class PostRemoteHighlightContinuation(
     p5: zj6<in PostRemoteHighlightContinuation>?
 ) : r1q(2, p5), Function2<Any?, Any?, Any?> {
     var collector: Any? = null
-    var savedCollector: qbb? = null
+    var savedCollector: FlowCollector? = null
     var label: Int = 0
 
     override fun create(value: Any?, completion: zj6<*>?): zj6<Unit> {
@@ -28,16 +29,16 @@ class PostRemoteHighlightContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance bound to the given collector, so one instance is never
         // resumed twice.
-        return (create(p1 as qbb, p2 as zj6<*>?) as PostRemoteHighlightContinuation).invokeSuspend(Unit)
+        return (create(p1 as FlowCollector, p2 as zj6<*>?) as PostRemoteHighlightContinuation).invokeSuspend(Unit)
     }
 
 	override fun invokeSuspend(result: Any?): Any? {
-		val collectorValue: qbb
+		val collectorValue: FlowCollector
 		val suspended = COROUTINE_SUSPENDED
 		when (label) {
 			0 -> {
 				uhm.b(result)
-				collectorValue = collector as qbb
+				collectorValue = collector as FlowCollector
 				val source = store.source
 				// The collector moves into savedCollector before suspending so that state 1 can
 				// still reach it after resumption.
@@ -56,7 +57,7 @@ class PostRemoteHighlightContinuation(
 			}
 
 			1 -> {
-				collectorValue = savedCollector as qbb
+				collectorValue = savedCollector as FlowCollector
 				// Rethrows if the resumed result carries a failure, so a failed post is never
 				// emitted.
 				uhm.b(result)
@@ -76,7 +77,7 @@ class PostRemoteHighlightContinuation(
 	}
 
 	// Emits the response to the collector and completes the lambda.
-	private fun finish(collectorValue: qbb, response: Any?, suspended: Any): Any? {
+	private fun finish(collectorValue: FlowCollector, response: Any?, suspended: Any): Any? {
 		collector = null
 		savedCollector = null
 		label = 2

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences as PreferencesData
+import kotlinx.coroutines.flow.Flow
 
 class PreferenceDataStoreWrapper(private val delegate: UpdatableData<PreferencesData>) :
     UpdatableData<PreferencesData> {
-    override val data: Flow2<PreferencesData>
+    override val data: Flow<PreferencesData>
         get() = delegate.data
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.service.DownloadCoordinatorWorker
+import kotlin.coroutines.Continuation
 
 @SuspendDebugInfo(
     c = "br.com.brisarix.goldebooks.service.DownloadCoordinatorWorker",
@@ -15,8 +16,8 @@ import br.com.brisarix.goldebooks.service.DownloadCoordinatorWorker
  */
 class ProcessDownloadQueueContinuation(
     @JvmField val worker: DownloadCoordinatorWorker,
-    completion: CoroutineContinuation
-) : CoroutineContinuation(completion) {
+    completion: Continuation
+) : Continuation(completion) {
     @JvmField
     var label: Int = 0
     @JvmField

@@ -10,6 +10,7 @@ import br.com.brisarix.goldebooks.domain.model.ProfileSocialSkeeloverDomain
 import java.util.Locale
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the remembered expansion flag; RankingItem keeps it in a remembered state holder so it
@@ -213,7 +214,7 @@ fun RankingItem(
 			effectCache = RankingItemExpandEffect(null, expandedState, transitionState)
 			composerImpl.q(effectCache)
 		}
-		js9.d(composerImpl, Unit, effectCache as suspend bx6.() -> Unit)
+		js9.d(composerImpl, Unit, effectCache as suspend CoroutineScope.() -> Unit)
 		val backgroundColor: Long
 		// A null isUserRankingPosition counts as false, so only the signed-in user's row gets the
 		// tint at 20% alpha.

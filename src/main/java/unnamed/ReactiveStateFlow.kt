@@ -1,6 +1,9 @@
 package unnamed
 
-class ReactiveStateFlow<T : Any>(source: Flow2<T>, scope: CoroutineScope3) {
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+
+class ReactiveStateFlow<T : Any>(source: Flow<T>, scope: CoroutineScope3) {
     private val latestValue = LatestValueHolder<T>()
     private val channel: EventChannel<T> = ChannelFactory.Channel(
         1,
@@ -11,7 +14,7 @@ class ReactiveStateFlow<T : Any>(source: Flow2<T>, scope: CoroutineScope3) {
     /**
      * Lazy start: the source is not collected until this job is started.
      */
-    private val shareJob: Job3 = scope.launch3(start = CoroutineStart2.LAZY) {
+    private val shareJob: Job = scope.launch3(start = CoroutineStart2.LAZY) {
         source.collect { channel.send(it) }
     }
 

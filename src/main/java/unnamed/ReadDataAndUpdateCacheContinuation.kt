@@ -3,10 +3,11 @@
 package unnamed
 
 import androidx.datastore.core.DataStoreImpl
+import kotlin.coroutines.Continuation
 
 class ReadDataAndUpdateCacheContinuation(
   val dataStore: DataStoreImpl<Any>,
-  completion: CoroutineContinuation<ReadDataAndUpdateCacheContinuation>?
+  completion: Continuation<ReadDataAndUpdateCacheContinuation>?
 ) : ContinuationBase(completion) {
   var result: Any? = null
 

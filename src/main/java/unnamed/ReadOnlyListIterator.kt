@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.SlotTable as SlotStore
 import androidx.compose.runtime.SlotTableGroup as IndexedIterable
 import androidx.compose.runtime.throwConcurrentModificationException as throwConcurrentModification
+import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
  * A read only iterator.
@@ -22,7 +23,7 @@ internal class ReadOnlyListIterator(
      * One more than the last index.
      */
     @JvmField val endIndex: Int,
-) : MutableIterator<Any>, IteratorMarker {
+) : MutableIterator<Any>, KMappedMarker {
 
     /**
      * Captured at creation; any later version change makes next() throw.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 
 class ReceiverDispatcher(
@@ -9,7 +10,7 @@ class ReceiverDispatcher(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     (VerifyBenefitAction) -> Any? {
     /**
      * Forwards each action to the bound receiver; throws ClassCastException if the receiver is not

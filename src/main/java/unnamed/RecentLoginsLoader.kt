@@ -1,14 +1,15 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.RecentLoginDomain
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 internal class RecentLoginsLoader(private val viewModel: PreAuthViewModel) {
 	suspend fun load() {
 		// Every emitted list updates both state flows; an error in the stream is logged rather
 		// than thrown.
-		val recentLogins: Flow2<List<RecentLoginDomain>> = viewModel.resourceProvider.getRecentLogins()
-		val withState: Flow2<List<RecentLoginDomain>> =
+		val recentLogins: Flow<List<RecentLoginDomain>> = viewModel.resourceProvider.getRecentLogins()
+		val withState: Flow<List<RecentLoginDomain>> =
 			CollectingFlow(recentLogins, { value: List<RecentLoginDomain> ->
 				// Publish the latest list.
 				val _state: MutableStateFlow3<List<RecentLoginDomain>> = viewModel.verificationState
@@ -37,7 +38,7 @@ internal class RecentLoginsLoader(private val viewModel: PreAuthViewModel) {
 					}
 				}
 			})
-		val forwardErrors: Flow2<List<RecentLoginDomain>> =
+		val forwardErrors: Flow<List<RecentLoginDomain>> =
 			CatchFlow(withState, { error: Throwable -> Timber.e(error) })
 		// Suspends until the source flow completes.
 		FlowTerminals.collect(forwardErrors)

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 class RecentSearchesCollector<T>(
     val viewModel: GlobalSearchScreenViewModel,
-) : qbb<Any?> {
+) : FlowCollector<Any?> {
     override fun emit(value: Any?, continuation: zj6<*>): Any? {
         // A null emission is treated as an empty list; non-String items would fail the cast.
         val items = value as List<*>?

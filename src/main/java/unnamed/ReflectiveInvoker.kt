@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 internal class ReflectiveInvoker(
     arity: Int,
     receiver: Any?,
@@ -7,7 +9,7 @@ internal class ReflectiveInvoker(
     functionName: String,
     descriptor: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, ownerClass, functionName, descriptor, flags),
+) : FunctionReferenceImpl(arity, receiver, ownerClass, functionName, descriptor, flags),
     Function0<Any?> {
     /**
      * The bound receiver is cast to BenefitFragment, so binding any other receiver type throws

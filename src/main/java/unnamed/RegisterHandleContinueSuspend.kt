@@ -1,9 +1,11 @@
 package unnamed
 
-class RegisterHandleContinueSuspend(private val viewModel: RegisterViewModel) :
-    suspend (bx6) -> Unit {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: bx6) {
+class RegisterHandleContinueSuspend(private val viewModel: RegisterViewModel) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // An invalid form only emits InvalidForm; no registration request is made.
         if (viewModel.canContinue) {
             val xfrFlow = viewModel.uiState

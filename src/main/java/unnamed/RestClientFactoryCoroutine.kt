@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @CoroutineDebugMetadata(
     c = "zendesk.conversationkit.android.internal.MainEnvironment\$restClientFactory\$2",
     f = "Environment.kt",
@@ -12,15 +14,15 @@ package unnamed
  */
 class RestClientFactoryCoroutine(
     @JvmField val environment: ConversationEnvironment,
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
 ) : CoroutineLambda(1, completion), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
-        RestClientFactoryCoroutine(environment, completion) as CoroutineContinuation<Unit>
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
+        RestClientFactoryCoroutine(environment, completion) as Continuation<Unit>
 
     override fun invoke(completion: Any?): Any? =
-        (create(completion as CoroutineContinuation<*>) as RestClientFactoryCoroutine).invokeSuspend(Unit)
+        (create(completion as Continuation<*>) as RestClientFactoryCoroutine).invokeSuspend(Unit)
 
     /**
      * Any failure passed in is rethrown before the text is formatted.

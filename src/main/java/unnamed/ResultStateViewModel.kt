@@ -7,6 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.Tokens
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 class ResultStateViewModel(
     val repository: TokensRemoteRepository,
     val appState: AppStateSource,
-    val dispatcher: uw6,
+    val dispatcher: CoroutineDispatcher,
 ) : ViewModel(), SessionObserver {
 
     val state: MutableSharedFlow<Result> by lazy { MutableSharedFlow() }

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-interface Resumable<in T : Any> : CoroutineContinuation<T> {
+interface Resumable<in T : Any> : Continuation<T> {
     val isActive: Boolean
 
     fun tryResume(value: Any?, triFunction: TriFunction<Throwable?, Any?, CoroutineContext, Unit>?): StateSymbol?

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Function reference bound to a BenefitFragment receiver; invoking it relaunches the profile flow.
  */
@@ -10,7 +12,7 @@ class RetryActionReference(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     () -> Any? {
     override fun invoke() {
         (this.receiver as BenefitFragment).profileLauncher.launch(ProfileActivityContract.Input())

@@ -8,6 +8,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows one of four states: empty, no results, a two-column grid, or animated content. The flags
@@ -181,7 +182,7 @@ fun SearchScreen(primaryStyle: Boolean, composer: j06, changed: Int) {
             scopeValue = js9.h(kotlin.coroutines.e.a, current)
             current.q(scopeValue)
         }
-        val coroutineScope = scopeValue as bx6
+        val coroutineScope = scopeValue as CoroutineScope
         val items: MutableState<*> = acb.c(viewModel.itemsFlow, current, 0)
         val search: MutableState<*> = acb.c(viewModel.statusFlow, current, 0)
         val filters: MutableState<*> = acb.c(viewModel.filtersFlow, current, 0)

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ScrollToItemCoroutine(
     val state: GridScrollState,
     val index: Int,
-    cr: CoroutineContinuation<Any?>?,
+    cr: Continuation<Any?>?,
 ) : SuspendingBlock(2, cr),
     Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(p1: Any?): Any {
@@ -17,12 +19,12 @@ class ScrollToItemCoroutine(
 
     override fun create(
         p1: Any?,
-        p2: CoroutineContinuation<*>,
-    ): CoroutineContinuation<Unit> =
-        ScrollToItemCoroutine(state, index, p2 as CoroutineContinuation<Any?>) as CoroutineContinuation<Unit>
+        p2: Continuation<*>,
+    ): Continuation<Unit> =
+        ScrollToItemCoroutine(state, index, p2 as Continuation<Any?>) as Continuation<Unit>
 
     override fun invoke(
         p1: Any?,
         p2: Any?,
-    ): Any? = (create(p1, p2 as CoroutineContinuation<*>) as ScrollToItemCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(p1, p2 as Continuation<*>) as ScrollToItemCoroutine).invokeSuspend(Unit)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.SDUIHomeDomain
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -10,7 +11,7 @@ import retrofit2.HttpException
 
 class SduiHomeLoader2(
     val api: SuspendStringHandler,
-    val dispatcher: uw6,
+    val dispatcher: CoroutineDispatcher,
 ) {
 
     var cachedToken: String? = null

@@ -3,13 +3,14 @@ package unnamed
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 class SearchBookErrorHandler(
     private val controller: BookDetailsController,
-) : suspend (qbb<BookDetailsController.DetailsState>, Throwable) -> Unit {
+) : suspend (FlowCollector<BookDetailsController.DetailsState>, Throwable) -> Unit {
     override suspend fun invoke(
-        collector: qbb<BookDetailsController.DetailsState>,
+        collector: FlowCollector<BookDetailsController.DetailsState>,
         e: Throwable,
     ) {
         when {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SelectedVoucherBooksViewModel.UiEvent
 
 class SelectedVoucherBooksCollector<T>(
@@ -8,7 +9,7 @@ class SelectedVoucherBooksCollector<T>(
     val stateConsumer: StateConsumer,
     val onPostSuccess: MutableState<*>,
     val onOpenBookDetails: MutableState<*>,
-) : qbb<T> {
+) : FlowCollector<T> {
 
     /**
      * Every emitted value is cast to UiEvent; any other type throws a ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class SelectedVoucherBooksLambda(
     val viewModel: VoucherBooksViewModel,
@@ -8,9 +9,9 @@ class SelectedVoucherBooksLambda(
     val stateConsumer: StateConsumer,
     val onPostSuccess: MutableState<*>,
     val onOpenBookDetails: MutableState<*>,
-) : suspend (bx6) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: bx6) {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Collects until the coroutine is cancelled; each event goes to the collector in arrival
         // order.
         viewModel.events.collect(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 fun SelectionPanel(
     title: String,
     options: List<SelectionOption>,
@@ -52,7 +54,7 @@ fun SelectionPanel(
             rememberedScope = js9.h(kotlin.coroutines.e.a, composer2)
             composer2.q(rememberedScope)
         }
-        val coroutineScope = rememberedScope as bx6
+        val coroutineScope = rememberedScope as CoroutineScope
         val modifier = androidx.compose.foundation.layout.b.t(nug.a.a)
         val containerColor = mz4.a(composer2, 2131099768)
         val contentColor = mz4.a(composer2, 2131099768)

@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.request.ProgressRequest
+import kotlin.coroutines.Continuation
 
 @CoroutineDebugMetadata(
     c = "br.com.brisarix.goldebooks.ui.delegate.audioplayerprogress.viewmodel.SendAudioPlayerProgressDelegateViewModel\$sendMinibookRemoteProgressWithoutBroadcast\$1",
@@ -19,13 +20,13 @@ class SendMinibookProgressCoroutine(
     @JvmField val maybeTimestamp: Long?,
     @JvmField val pageNumber: Long,
     @JvmField val bookId: String,
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SendMinibookProgressCoroutine(
             viewModel,
             positionMillis,
@@ -33,10 +34,10 @@ class SendMinibookProgressCoroutine(
             pageNumber,
             bookId,
             completion,
-        ) as CoroutineContinuation<Unit>
+        ) as Continuation<Unit>
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as CoroutineContinuation<*>) as SendMinibookProgressCoroutine).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as SendMinibookProgressCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 class SessionStateHolder(
     @JvmField val client: AudiobookRepository,
     @JvmField val session: SubscriberRepository2,
-    @JvmField val dispatcher: uw6
+    @JvmField val dispatcher: CoroutineDispatcher
 ) {
     /**
      * The possible results of a load; singleton states compare by identity and the two data states

@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class SetCsatFilledCoroutine(
     val viewModel: ProfileViewModel,
     val filled: Boolean,
     completion: zj6<Any?>?,
-) : r1q(2, completion), (bx6, zj6<Any?>) -> Any? {
+) : r1q(2, completion), (CoroutineScope, zj6<Any?>) -> Any? {
     var state: Int = 0
 
     override fun create(value: Any?, completion: zj6<*>): zj6<Unit> {
         return SetCsatFilledCoroutine(viewModel, filled, completion as zj6<Any?>) as zj6<Unit>
     }
 
-    override fun invoke(scope: bx6, completion: zj6<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: zj6<Any?>): Any? {
         return (create(scope, completion) as SetCsatFilledCoroutine).invokeSuspend(Unit)
     }
 

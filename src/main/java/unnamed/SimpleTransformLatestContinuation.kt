@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Runs collectLatest on flow and re-runs transform for each new value, cancelling the previous
  * transform.
  */
 @DebugMetadata(c = "androidx.paging.FlowExtKt\$simpleTransformLatest\$1", f = "FlowExt.kt", l = [80], m = "invokeSuspend", v = 1)
 class SimpleTransformLatestContinuation(
-    val flow: Flow2<Any?>,
+    val flow: Flow<Any?>,
     val transform: TriFunction<EventCollector<Any?>, Any?, Continuation<in Unit>, Any?>,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

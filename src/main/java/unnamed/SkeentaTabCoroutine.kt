@@ -7,17 +7,18 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation as zj6
 import kotlin.coroutines.jvm.internal.SuspendLambda as r1q
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 class SkeentaTabCoroutine(
     val tabState: MutableState<*>,
     completion: zj6<Any?>?,
 ) : r1q(2,  completion),
-    (bx6, zj6<Any?>) -> Any? {
+    (CoroutineScope, zj6<Any?>) -> Any? {
     override fun create(value: Any?, completion: zj6<*>): zj6<Unit> {
         return SkeentaTabCoroutine(tabState, completion as zj6<Any?>) as zj6<Unit>
     }
 
-    override fun invoke(scope: bx6, completion: zj6<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: zj6<Any?>): Any? {
         return (create(scope, completion) as SkeentaTabCoroutine).invokeSuspend(Result.success(Unit))
     }
 

@@ -6,13 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 class SliderTapHandler(
     val enabled: Boolean,
     val position: Float,
     val valueState: MutableState<Float>,
     val offsetState: State<Float>,
-    val scope: bx6,
+    val scope: CoroutineScope,
     val interactionSource: ka9,
     val dragState: MutableState<(Float) -> Unit>,
 ) : PointerInputEventHandler {
@@ -57,8 +58,8 @@ class SliderTapHandler(
     class TapEndCoroutine(
         private val source: ka9,
         private val state: MutableState<(Float) -> Unit>
-    ) : suspend bx6.() -> Unit {
-        override suspend fun invoke(scope: bx6) {
+    ) : suspend CoroutineScope.() -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
             // The zero drag runs at user-input priority before the end callback receives 0.
             source.a(MutatePriority.UserInput, ZeroDragBlock())
             state.value(0f)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
 
 @CoroutineDebugMetadata(
     c = "androidx.compose.material.SliderKt\$SliderThumb\$1\$1\$1",
@@ -15,17 +16,17 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class SliderThumbCollector(
     @JvmField val sliderState: ChipState,
     @JvmField val interactions: SnapshotStateList<UiInteraction>,
-    completion: CoroutineContinuation<*>?,
+    completion: Continuation<*>?,
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
-        SliderThumbCollector(sliderState, interactions, completion) as CoroutineContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        SliderThumbCollector(sliderState, interactions, completion) as Continuation<Unit>
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope, completion as CoroutineContinuation<*>) as SliderThumbCollector).invokeSuspend(Unit)
+        (create(scope, completion as Continuation<*>) as SliderThumbCollector).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -3,9 +3,10 @@ package unnamed
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun GetSubscriberMsisdnUseCase.handleSubscriberError(
-  collector: FlowCollector3<Any?>,
+  collector: FlowCollector<Any?>,
   error: Throwable
 ) {
   // Connection and unknown-host errors become network errors and socket timeouts become timeouts;

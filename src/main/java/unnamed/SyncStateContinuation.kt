@@ -2,24 +2,25 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 
-class SyncStateContinuation(arity: Int, completion: CoroutineContinuation<*>?) :
-    ArityLambda(arity, completion as CoroutineContinuation<Any?>?),
+class SyncStateContinuation(arity: Int, completion: Continuation<*>?) :
+    ArityLambda(arity, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     var currentState: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val cont = SyncStateContinuation(2, completion)
         cont.currentState = value
-        return cont as CoroutineContinuation<Unit>
+        return cont as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1 as BookDetailsLoader.BookDetailsState,
-            p2 as CoroutineContinuation<*>
+            p2 as Continuation<*>
         ) as SyncStateContinuation).invokeSuspend(Result.success(Unit))
     }
 

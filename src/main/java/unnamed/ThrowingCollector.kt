@@ -1,6 +1,8 @@
 package unnamed
 
-internal class ThrowingCollector(private val error: Throwable) : qbb<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ThrowingCollector(private val error: Throwable) : FlowCollector<Any?> {
   /**
    * Fails on the first emitted value with the stored error.
    */

@@ -4,11 +4,12 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.flow.Flow
 
 abstract class TransformingChannelFlow<S, T>(
     capacity: Int,
     onBufferOverflow: OverflowPolicy,
-    val upstream: Flow2<S>,
+    val upstream: Flow<S>,
     context: CoroutineContext
 ) : ChannelBackedFlow<T>(context, capacity, onBufferOverflow) {
 

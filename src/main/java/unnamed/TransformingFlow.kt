@@ -1,6 +1,8 @@
 package unnamed
 
-class TransformingFlow<T, I, R>(private val upstream: Flow2<I>, private val transform: suspend (I) -> Flow2<R>) : Flow2<T> {
+import kotlinx.coroutines.flow.Flow
+
+class TransformingFlow<T, I, R>(private val upstream: Flow<I>, private val transform: suspend (I) -> Flow<R>) : Flow<T> {
 
     /**
      * Each upstream item is handed to a DropWhileCollector along with the transform and a fresh

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 
@@ -12,16 +13,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 internal class UnlockBookSheetLambda(
     private val sheetController: SheetState,
     private val onDismiss: () -> Unit,
-    completion: CoroutineContinuation<*>?,
-) : SuspendLambdaBase(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> =
-        UnlockBookSheetLambda(sheetController, onDismiss, completion) as CoroutineContinuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        UnlockBookSheetLambda(sheetController, onDismiss, completion) as Continuation<Unit>
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as CoroutineContinuation<*>) as UnlockBookSheetLambda).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as UnlockBookSheetLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -34,7 +35,7 @@ internal class UnlockBookSheetLambda(
                 // branch rather than hiding again.
                 label = 1
                 // Hide the sheet first, then dismiss once it is done
-                if ((SheetState::hide as (SheetState, CoroutineContinuation<Unit>) -> Any?)(sheetController, this) == suspended) {
+                if ((SheetState::hide as (SheetState, Continuation<Unit>) -> Any?)(sheetController, this) == suspended) {
                     return suspended
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 @CoroutineDebugInfo(
   c = "com.example.reader.domain.usecase.book.UpdateCachedBookProgressUseCase\$updateProgress\$2",
   f = "UpdateCachedBookProgressUseCase.kt",
@@ -12,7 +14,7 @@ package unnamed
  */
 class UpdateProgressErrorHandler(
   arity: Int,
-  completion: CoroutineContinuation<*>?
+  completion: Continuation<*>?
 ) : SuspendLambdaBase(arity, completion), TripleFunction {
   @JvmField
   var error: Throwable? = null
@@ -24,7 +26,7 @@ class UpdateProgressErrorHandler(
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
     val collector = p1 as EventCollector
     val error = p2 as Throwable
-    val completion = p3 as CoroutineContinuation<*>
+    val completion = p3 as Continuation<*>
     val handler = UpdateProgressErrorHandler(3, completion)
     handler.collector = collector
     handler.error = error

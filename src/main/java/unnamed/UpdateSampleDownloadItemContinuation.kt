@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import kotlin.coroutines.Continuation
 
 @SuspendDebugInfo(
     c = "br.com.brisarix.goldebooks.ui.delegate.download.viewmodel.DownloadAudiobookDelegateViewModel",
@@ -15,8 +16,8 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
  */
 class UpdateSampleDownloadItemContinuation(
     @JvmField val viewModel: DownloadAudiobookDelegateViewModel,
-    completion: CoroutineContinuation
-) : CoroutineContinuation(completion) {
+    completion: Continuation
+) : Continuation(completion) {
     @JvmField
     var label: Int = 0
     @JvmField

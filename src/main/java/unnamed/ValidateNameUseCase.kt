@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 
 class ValidateNameUseCase(
     private val ioDispatcher: CoroutineDispatcher
 ) {
-    operator fun invoke(name: String): Flow2<EmailSearchResult> {
+    operator fun invoke(name: String): Flow<EmailSearchResult> {
         return flow2 {
             when {
                 name.isBlank() -> {

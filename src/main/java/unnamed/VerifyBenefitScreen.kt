@@ -3,6 +3,7 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.VerificationFlow
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Bottom sheet that hosts the verification code entry; each argument owns a two-bit changed field
@@ -36,7 +37,7 @@ public fun VerificationCodeSheet(
             cached = js9.h(EmptyCoroutineContext, group)
             group.q(cached)
         }
-        val scope = cached as bx6
+        val scope = cached as CoroutineScope
         val modifier = androidx.compose.foundation.layout.b.t(nug.a.a)
         val shape = cum.c(16.0f, 16.0f, 0.0f, 0.0f, 12)
         val containerColor = mz4.a(group, 2131099768)
@@ -110,7 +111,7 @@ public fun VerifyBenefitScreen(composer: j06?, changedFlags: Int) {
         // The startup effect is keyed on both view models, so it runs again only when either
         // instance changes.
         if (changed2 || cachedEffect == empty) {
-            val effect: suspend bx6.() -> Unit = {
+            val effect: suspend CoroutineScope.() -> Unit = {
                 eventSink.onEvent(EventSink2.Event.Initialize)
                 viewModel.handleAction(VerifyBenefitAction.CheckButtonValidationState)
             }
@@ -119,7 +120,7 @@ public fun VerifyBenefitScreen(composer: j06?, changedFlags: Int) {
         }
         // Keyed on Unit, this launch runs once per entry into composition: it initializes the
         // event sink and then checks the button state.
-        js9.d(group, Unit, cachedEffect as suspend bx6.() -> Unit)
+        js9.d(group, Unit, cachedEffect as suspend CoroutineScope.() -> Unit)
         SheetContentFromLocals(
             null, null, null,
             sd5.c(-1962138320, group, VerifyBenefitScaffoldContent(eventSink, analytics, viewModel, state, pageState, 0)),

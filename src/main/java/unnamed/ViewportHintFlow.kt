@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ViewportHintFlow(
     val upstream: LimitedFlow<ViewportHint>,
     val generationId: Int
-) : Flow2<GenerationalViewportHint> {
+) : Flow<GenerationalViewportHint> {
 
     /**
      * Tags each upstream hint with the generation this flow was created for.

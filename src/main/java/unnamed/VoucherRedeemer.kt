@@ -1,6 +1,7 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class VoucherRedeemer(
     private val repository: VoucherRepository,
-    private val dispatcher: uw6
+    private val dispatcher: CoroutineDispatcher
 ) {
 
     /**

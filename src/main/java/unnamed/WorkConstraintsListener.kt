@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.flow.FlowCollector
 
 class WorkConstraintsListener(
     private val tracker: NetworkChecks,
@@ -25,7 +26,7 @@ class WorkConstraintsListener(
     private class ConstraintsEmitter(
         private val handler: EventHandler2,
         private val spec: WorkSpec,
-    ) : FlowCollector3<ConstraintState> {
+    ) : FlowCollector<ConstraintState> {
 
         override suspend fun emit(
             value: ConstraintState

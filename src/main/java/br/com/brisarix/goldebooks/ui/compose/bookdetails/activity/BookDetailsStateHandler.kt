@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.ui.compose.bookdetails.activity
 
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityUtils
 import unnamed.DownloadItemDomainModel
-import unnamed.ReflectiveFunctionReference
 import unnamed.SnackbarStyle
 
 /**
@@ -18,7 +18,7 @@ class BookDetailsStateHandler(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     (Pair<BookDomain, DownloadItemDomainModel?>) -> Any? {
 
     override fun invoke(pair: Pair<BookDomain, DownloadItemDomainModel?>): Any? {

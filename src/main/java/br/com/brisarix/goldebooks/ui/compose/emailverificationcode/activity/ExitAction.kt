@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
 
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference bound to the activity; calling it runs exitFlow on the receiver.
@@ -12,7 +12,7 @@ class ExitAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         // Throws ClassCastException if the receiver is not this activity.

@@ -1,8 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Bound callback that runs zendeskCheck in a coroutine tied to the activity lifecycle.
@@ -14,7 +14,7 @@ class LaunchLoad(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         with(receiver as ProfileActivity) {

@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.net.Uri
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.UrlOpener
 
 /**
@@ -14,7 +14,7 @@ class OnAvatarPicked(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function2<Int?, String?, Any?> {
     override fun invoke(
         urlResId: Int?,

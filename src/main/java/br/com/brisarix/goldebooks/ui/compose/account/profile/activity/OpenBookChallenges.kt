@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.gamification.bookchallenges.activity.BookChallengesActivity
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that opens the book challenges screen with no extras; the receiver must be a
@@ -15,7 +15,7 @@ class OpenBookChallenges(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity

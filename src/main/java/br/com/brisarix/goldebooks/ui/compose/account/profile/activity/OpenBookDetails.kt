@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsContract
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that opens book details for a tapped book; the receiver must be a ProfileActivity
@@ -15,7 +15,7 @@ class OpenBookDetails(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<BookDomain, Any?> {
     override fun invoke(book: BookDomain) {
         val activity = receiver as ProfileActivity

@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import java.util.ArrayList
 import br.com.brisarix.goldebooks.ui.compose.gamification.challengelist.activity.ChallengeListContract
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback opening the challenge list; the receiver must be a ProfileActivity.
@@ -14,7 +14,7 @@ class OpenChallengeList(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function3<ArrayList<*>, ArrayList<*>?, Int, Any?> {
     override fun invoke(
         challenges: ArrayList<*>,

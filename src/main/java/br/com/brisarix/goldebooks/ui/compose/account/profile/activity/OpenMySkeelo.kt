@@ -2,8 +2,8 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.myskeelo.activity.MySkeeloActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Bound callback that logs the my_skeelo event and then opens MySkeelo.
@@ -15,7 +15,7 @@ class OpenMySkeelo(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity

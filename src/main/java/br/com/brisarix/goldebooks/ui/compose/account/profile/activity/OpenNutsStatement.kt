@@ -1,8 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity.StatementPointsContract
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalyticsTracker
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Bound callback that logs the nuts balance click and opens the points statement.
@@ -14,7 +14,7 @@ class OpenNutsStatement(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Int, Any?> {
     override fun invoke(sectionIndex: Int) {
         val activity = receiver as ProfileActivity

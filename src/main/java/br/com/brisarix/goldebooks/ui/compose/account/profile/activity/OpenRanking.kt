@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RankingActivity
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that opens the ranking screen; the receiver must be a ProfileActivity.
@@ -14,7 +14,7 @@ class OpenRanking(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity

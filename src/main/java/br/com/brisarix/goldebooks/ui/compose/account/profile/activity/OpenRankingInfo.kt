@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.account.ranking.activity.RakingInformativeActivity
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that opens the ranking information screen; the receiver must be a
@@ -15,7 +15,7 @@ class OpenRankingInfo(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity
         activity.startActivity(

@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.RetroDomain
 import br.com.brisarix.goldebooks.ui.compose.retro.activity.RetroActivity
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RetroManager
 
 /**
@@ -16,7 +16,7 @@ class OpenRetro(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<RetroDomain, Any?> {
     override fun invoke(retro: RetroDomain) {
         (receiver as ProfileActivity).run {

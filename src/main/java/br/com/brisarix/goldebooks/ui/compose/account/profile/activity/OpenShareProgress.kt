@@ -3,7 +3,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 import android.content.Intent
 import br.com.brisarix.goldebooks.domain.model.ProfileSocialDomain
 import br.com.brisarix.goldebooks.ui.compose.account.shareprogress.ShareProgressActivity
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that passes the social profile to the share progress screen.
@@ -15,7 +15,7 @@ class OpenShareProgress(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<ProfileSocialDomain, Any?> {
     override fun invoke(profileSocial: ProfileSocialDomain) {
         val activity = receiver as ProfileActivity

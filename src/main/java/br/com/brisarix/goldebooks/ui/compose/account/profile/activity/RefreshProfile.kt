@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Despite its name, this callback copies the referral code to the clipboard.
@@ -12,7 +12,7 @@ class RefreshProfile(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         (receiver as ProfileActivity).copyReferralCodeToClipboard()

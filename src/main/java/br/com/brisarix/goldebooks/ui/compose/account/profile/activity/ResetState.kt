@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RewardListContract
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Bound callback that launches gamification with false as its only input.
@@ -13,7 +13,7 @@ class ResetState(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         (receiver as ProfileActivity).run {

@@ -1,13 +1,13 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityUtils
 import unnamed.FilterResultListener
 import unnamed.ProfileViewModel
-import unnamed.ReflectiveFunctionReference
 import unnamed.RewardsFilterDialog
 
-class RewardsFiltersOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+class RewardsFiltersOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
         // The result listener is registered before the dialog is shown, so a result posted under

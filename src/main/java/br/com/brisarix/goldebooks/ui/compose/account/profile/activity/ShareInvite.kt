@@ -2,7 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import br.com.brisarix.goldebooks.R
 import com.appsflyer.share.ShareInviteHelper
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that builds a tracked invite link; InviteLinkListener receives the result.
@@ -14,7 +14,7 @@ class ShareInvite(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity

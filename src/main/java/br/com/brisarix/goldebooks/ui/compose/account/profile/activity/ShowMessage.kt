@@ -2,8 +2,8 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import br.com.brisarix.goldebooks.R
 import java.util.Locale
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.WebviewContract
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Bound callback that opens the camera picker message in the language of the current locale.
@@ -15,7 +15,7 @@ class ShowMessage(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         with(receiver as ProfileActivity) {

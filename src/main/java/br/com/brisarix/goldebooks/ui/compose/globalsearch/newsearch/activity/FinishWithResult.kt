@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity
 
 import android.app.Activity
-import unnamed.ReceiverFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class FinishWithResult(
     arity: Int,
@@ -10,7 +10,7 @@ class FinishWithResult(
     name: String,
     signature: String,
     flags: Int
-) : ReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         // Any other receiver type throws ClassCastException. The launching intent is returned as

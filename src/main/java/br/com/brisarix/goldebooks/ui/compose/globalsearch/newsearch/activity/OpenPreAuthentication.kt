@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity
 
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
-import unnamed.AdaptedReceiverFunctionReference
+import kotlin.jvm.internal.AdaptedFunctionReference
 
 class OpenPreAuthentication(
     arity: Int,
@@ -10,7 +10,7 @@ class OpenPreAuthentication(
     name: String,
     signature: String,
     flags: Int
-) : AdaptedReceiverFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         // Only a NewSearchResultsActivity receiver works. Finishing after start keeps the search

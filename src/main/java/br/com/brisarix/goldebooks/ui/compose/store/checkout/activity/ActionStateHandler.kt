@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.store.checkout.activity
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CheckoutViewModel
-import unnamed.ReceiverFunctionReference
 
 class ActionStateHandler(
     arity: Int,
@@ -10,7 +10,7 @@ class ActionStateHandler(
     name: String,
     signature: String,
     flags: Int
-) : ReceiverFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     (CheckoutViewModel.ActionState) -> Any? {
 
     /**
