@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 internal suspend fun ActiveBookshelfCoroutine(
     intent: Intent,
     filter: String?,
-    launcher: ActivityLauncher,
+    launcher: LocalBroadcastManager,
 ) {
     // Waits 300 ms after the tab-switch intent before asking for a refresh, so the two
     // intents are not sent back to back.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +11,7 @@ import timber.log.Timber
 class ActivityPlayerStateViewModel(
     val tokenRepository: TokenRepository,
     val ioDispatcher: CoroutineDispatcher
-) : CloseableViewModel() {
+) : ViewModel() {
 
     sealed class PlayerUiState {
         object BookRemoved : PlayerUiState()

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class AddChapterAndBookColumnsMigration(startVersion: Int, endVersion: Int
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
     /**
      * Existing rows get chapterIsBlocked 0 and null in the other new columns; statements run in
      * order.

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-internal class AddListeningTimeMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+internal class AddListeningTimeMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     /**
      * Both columns are nullable with a NULL default, so existing rows need no backfill. The parent

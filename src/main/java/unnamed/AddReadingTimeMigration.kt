@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-internal class AddReadingTimeMigration(start: Int, end: Int) : BaseMigration(start, end) {
+internal class AddReadingTimeMigration(start: Int, end: Int) : Migration(start, end) {
     override fun migrate(database: SQLiteConnection) {
         // Both columns are added; existing rows get NULL, because neither column
         // declares a non-null default.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class AddStreamingColumnMigration(
     startVersion: Int,
     endVersion: Int
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
     override fun migrate(database: SQLiteConnection) {
         // Existing rows get NULL in the new column, so readers must accept a missing value.
         database.execSQL("ALTER TABLE `ebook_parent` ADD COLUMN `streaming` TEXT DEFAULT NULL")

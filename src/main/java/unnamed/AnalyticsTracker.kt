@@ -5,6 +5,7 @@ import android.os.Bundle
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.SDUIAnalyticsEventDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import com.android.billingclient.api.ProductDetails
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.useinsider.insider.Insider
@@ -108,7 +109,7 @@ class AnalyticsTracker(
         )
     }
 
-    fun trackPurchase(subscription: ReceiptDomain?, checkoutItem: CheckoutItem?) {
+    fun trackPurchase(subscription: ReceiptDomain?, checkoutItem: ProductDetails?) {
         if (subscription == null) {
             return
         }

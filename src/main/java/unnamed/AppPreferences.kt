@@ -6,6 +6,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.SharedPreferencesMigration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -169,16 +170,16 @@ object AppPreferences {
      * Extension property bound to the "NAVIGATOR_PREFERENCES" file name; that name must stay fixed
      * or the existing store is left behind.
      */
-    val Context.navigatorPreferences: DataStore<StoredPreferences>
+    val Context.navigatorPreferences: DataStore<Preferences>
             by preferencesDataStore("NAVIGATOR_PREFERENCES")
 
     /**
      * Builds the preference store: checks the backing file's size, sets up
      * SharedPreferences migration, and creates the store with PreferenceDataStoreFactory.
      */
-    fun createNavigatorPreferences(context: Context): DataStore<StoredPreferences> {
+    fun createNavigatorPreferences(context: Context): DataStore<Preferences> {
         val newDataProducer = DataStoreCorruptionHandler(context)
-        val corruptionHandler = ReplaceFileCorruptionHandler { newDataProducer.invoke(it) as StoredPreferences }
+        val corruptionHandler = ReplaceFileCorruptionHandler { newDataProducer.invoke(it) as Preferences }
         val file = context.dataStoreFile("br.com.brisarix.skeelo.preferences_pb")
         // Files over 1 MiB are backed up and removed; over 512 KiB only a warning is logged
         if (file.exists() && file.length() > 1048576L) {

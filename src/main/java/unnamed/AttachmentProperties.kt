@@ -1,11 +1,13 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
+
 val ReadOnlyMap.filename: String?
     get() = this["filename"] as? String
 
-val ReadOnlyMap.mediaType: MediaType2?
+val ReadOnlyMap.mediaType: MediaType?
     get() = (this["mediaType"] as? String)
-        ?.let(MediaType2.Companion::parse)
+        ?.let(MediaType.Companion::parse)
 
 /**
  * A null filename removes the key instead of storing null.

@@ -32,9 +32,9 @@ class AudiobookPlayerController : PlayerActions, DefaultLifecycleObserver, KoinC
 
     var currentMedia: NowPlayingViewModel.NowPlayingMetadata? = null
     private var fragment: Fragment? = null
-    private var activityLauncher: ActivityLauncher? = null
+    private var activityLauncher: LocalBroadcastManager? = null
 
-    override fun attach(fragment: Fragment, activityLauncher: ActivityLauncher?) {
+    override fun attach(fragment: Fragment, activityLauncher: LocalBroadcastManager?) {
         this.fragment = fragment
         this.activityLauncher = activityLauncher
         // Registering as a lifecycle observer ties this controller to the fragment's lifecycle.

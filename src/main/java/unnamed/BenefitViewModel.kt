@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BenefitInfoDomain
 import br.com.brisarix.goldebooks.domain.model.BookDomain
@@ -39,7 +40,7 @@ class BenefitViewModel(
     private val sduiRepository: CarrierHolder,
     private val analyticsTracker: AnalyticsTracker3,
     private val dispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * A single UI state updated through update, so concurrent changes to separate fields do not

@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Play Billing actions of the subscription plans screens (SkeeloPlusSubscribeActivity,
@@ -16,19 +17,19 @@ interface BillingActions {
     fun connect(
         lifecycle: Lifecycle,
         activity: ComponentActivity,
-        onOffer: (CheckoutItem) -> Unit,
-        onPromoOffer: (CheckoutItem) -> Unit,
+        onOffer: (ProductDetails) -> Unit,
+        onPromoOffer: (ProductDetails) -> Unit,
         onUnavailable: () -> Unit,
     )
 
     /** Ending label of the offer, built by format from the ending value; null when it has none. */
-    fun formatEnding(offer: CheckoutItem, format: (String) -> String): String?
+    fun formatEnding(offer: ProductDetails, format: (String) -> String): String?
 
     /** True when the offer's subscription is already managed by the store for this account. */
-    fun isManaged(offer: CheckoutItem): Boolean
+    fun isManaged(offer: ProductDetails): Boolean
 
     /** Formatted promo price of the offer, or null when it has no promo phase. */
-    fun getPromoPrice(offer: CheckoutItem): String?
+    fun getPromoPrice(offer: ProductDetails): String?
 
     /**
      * Observes purchases for the owner's lifecycle (the audiobook player): onSuccess gets the
@@ -40,7 +41,7 @@ interface BillingActions {
      * Book club subscribe screen: loads the store products of the given in-app ids and hands them
      * to onLoaded (an empty list when billing offers none).
      */
-    fun fetchProducts(onLoaded: (List<CheckoutItem>) -> Unit, productIds: List<String>)
+    fun fetchProducts(onLoaded: (List<ProductDetails>) -> Unit, productIds: List<String>)
 
     /**
      * Book club subscribe screen: observes billing for the activity's lifecycle; onError runs when
@@ -52,7 +53,7 @@ interface BillingActions {
      * Starts the store purchase of checkoutItem (MyPlanActivity, book club subscribe screen):
      * onStart when the store flow opens, onSuccess after the purchase, onCancel when none is made.
      */
-    fun subscribe(activity: ComponentActivity, checkoutItem: CheckoutItem, onStart: () -> Unit, onSuccess: () -> Unit, onCancel: () -> Unit)
+    fun subscribe(activity: ComponentActivity, checkoutItem: ProductDetails, onStart: () -> Unit, onSuccess: () -> Unit, onCancel: () -> Unit)
 
     /**
      * Plan screen (MyPlanActivity): registers its purchase-flow callbacks for the lifecycle: onError when billing
@@ -78,7 +79,7 @@ interface BillingActions {
      * through the store / directly, onLoadingChange while it loads, onError when no payment is made.
      */
     fun showPayment(
-        activity: ComponentActivity, purchaseItem: CheckoutItem, skeeloToken: String?, goldBInput: Any?, price: Float,
+        activity: ComponentActivity, purchaseItem: ProductDetails, skeeloToken: String?, goldBInput: Any?, price: Float,
         onProcessPayment: () -> Unit, onPurchaseSkeelo: () -> Unit, onLoadingChange: (Boolean) -> Unit, onError: () -> Unit,
     )
 }

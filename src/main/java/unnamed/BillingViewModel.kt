@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +12,7 @@ class BillingViewModel(
     val dispatchers: AppDispatchers,
     val resultFlow: CoroutineDispatcher,
     purchaseUpdates: PurchaseUpdateListener,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     val connectionState = purchaseUpdates.purchases
 

@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 internal class BlockedBooksCollector(
     val collector: FlowCollector<List<BookDomain>?>,
     val preferencesRepository: PreferencesDataStoreRepositoryImpl
-) : FlowCollector<Preferences2> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: Preferences2) {
+    override suspend fun emit(value: Preferences) {
         val preferences = value
         // Stays null when the key is absent or both parses fail, so the collector then receives
         // null.

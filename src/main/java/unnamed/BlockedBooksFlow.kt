@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 
 class BlockedBooksFlow(
-    private val preferencesFlow: Flow<Preferences2>,
+    private val preferencesFlow: Flow<Preferences>,
     private val preferencesRepository: PreferencesDataStoreRepositoryImpl,
 ) : Flow<List<BookDomain>?> {
 

@@ -1,9 +1,11 @@
 package unnamed
 
 import android.content.res.Resources
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookClubDomain
 import br.com.brisarix.goldebooks.domain.model.ModalitiesDomain
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,8 +18,8 @@ import kotlinx.coroutines.launch
 public class BookClubDetailsToSubscribeViewModel(
 	public final val resources: Resources,
 	private final val scope: CoroutineDispatcher,
-) : CloseableViewModel() {
-	private final var bookClubJob: CheckoutItem? = null
+) : ViewModel() {
+	private final var bookClubJob: ProductDetails? = null
 
 	private final var selectedModality: ModalitiesDomain? = null
 
@@ -79,7 +81,7 @@ public class BookClubDetailsToSubscribeViewModel(
 	public final val countFlow: MutableStateFlow<Int> = MutableStateFlow(0)
 
 	/** Store products of the club's modalities with their price, as billing hands them back. */
-	public final var items: List<Pair<CheckoutItem, String>> = emptyList()
+	public final var items: List<Pair<ProductDetails, String>> = emptyList()
 
 	public final val currentModality: ModalitiesDomain?
 		get() = selectedModalityFlow.value
@@ -99,7 +101,7 @@ public class BookClubDetailsToSubscribeViewModel(
 	}
 
 	/** Keeps the store products billing found for the club's modalities (none: nothing can be bought). */
-	public final fun onProductsLoaded(club: BookClubDomain, products: List<CheckoutItem>) {
+	public final fun onProductsLoaded(club: BookClubDomain, products: List<ProductDetails>) {
 		// [inferred] the pair's number (RadioButtonTextUpdater parses it into countFlow) = the product's first price in cents.
 		items = products.map { it to ((it.oneTimePurchaseOfferDetails?.priceAmountMicros ?: it.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceAmountMicros ?: 0L) / 10_000L).toString() }
 		if (modalitiesFlow.value == null) loadBookClub(club)
@@ -113,7 +115,7 @@ public class BookClubDetailsToSubscribeViewModel(
 	}
 
 	/** The store product of the picked modality, or null when billing offered none. */
-	public final fun selectedProduct(): CheckoutItem? =
+	public final fun selectedProduct(): ProductDetails? =
 		items.firstOrNull { it.first.productId == currentModality?.inAppAndroid }?.first
 
 	/** Shows the current club again (the screen refreshes a second after it opens). */

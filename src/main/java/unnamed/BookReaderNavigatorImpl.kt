@@ -25,6 +25,7 @@ import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
 import org.readium.r2.shared.util.Try
 import org.readium.r2.shared.util.asset.AssetRetriever
+import org.readium.r2.shared.util.mediatype.MediaType
 import org.readium.r2.streamer.PublicationOpener
 import timber.log.Timber
 
@@ -210,7 +211,7 @@ class BookReaderNavigatorImpl(
             domain.author.formattedNames,
             publication.metadata.identifier.orEmpty(),
             domain.progressReader?.let { locatorJson(it.href, it.type, it.title, it.position, it.progression, it.totalProgression) } ?: "{}",
-            MediaType2.EPUB.toString(),
+            MediaType.EPUB.toString(),
             DeviceInfo.deviceName,
             domain.subscriberId,
             domain.product.toString()
@@ -228,7 +229,7 @@ class BookReaderNavigatorImpl(
         if (href.isNullOrEmpty() || type.isNullOrEmpty()) return null
         return try {
             val hrefUrl = Href.parse(href) ?: return null
-            val mediaType = MediaType2.parse(type) ?: return null
+            val mediaType = MediaType.parse(type) ?: return null
             Locator(
                 href = hrefUrl,
                 mediaType = mediaType,
@@ -317,7 +318,7 @@ class BookReaderNavigatorImpl(
         // Genre ids joined with "&" ([3, 7] -> "3&7"), null when there are none.
         val genreIds = book.genre?.mapNotNull { it.id }?.joinToString("&")?.takeIf { it.isNotEmpty() }
         return ReaderContract.Input(
-            mediaType = MediaType2.EPUB,
+            mediaType = MediaType.EPUB,
             publication = publication,
             ebookId = book.id,
             subscriberId = book.subscriberId,

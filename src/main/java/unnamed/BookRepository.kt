@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.PagingData
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.Flow
 
@@ -7,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes books as a flow of paged results.
  */
 interface BookRepository {
-  fun observeBooks(): Flow<PagingCollector<BookDomain>>
+  fun observeBooks(): Flow<PagingData<BookDomain>>
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +23,7 @@ class BookUnlockViewModel(
     val resourceProvider: ReadingProgressTracker,
     val gateTracker: GateTracker,
     val scope: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     val _uiState = MutableStateFlow<PurchaseOfferState>(PurchaseOfferState.LoadingState)
     val uiState: StateFlow<PurchaseOfferState> = _uiState.asStateFlow()

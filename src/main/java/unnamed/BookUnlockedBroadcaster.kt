@@ -8,7 +8,7 @@ class BookUnlockedBroadcaster(private val fragment: PlayerDialogFragment) {
     suspend fun run() {
         // Waits half a second before sending the two reload broadcasts in this order.
         delay(500L)
-        ActivityLauncher.getInstance(fragment.requireContext()).apply {
+        LocalBroadcastManager.getInstance(fragment.requireContext()).apply {
             sendBroadcast(Intent("FORCE_RELOAD"))
             sendBroadcast(Intent("BOOK_UNLOCKED_REFRESH"))
         }

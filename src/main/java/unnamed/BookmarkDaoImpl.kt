@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -10,7 +11,7 @@ import androidx.sqlite.SQLiteStatement
  * pending_sync_comics_bookmark table.
  */
 class BookmarkDaoImpl(
-    private val database: EbookDatabase,
+    private val database: RoomDatabase,
 ) : BookmarkDao {
     val insertAdapter = PendingSyncComicsBookmarkInsertAdapter()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
@@ -8,7 +9,7 @@ import androidx.sqlite.execSQL
  * backfill.
  */
 class BooksColumnsMigration(startVersion: Int, endVersion: Int) :
-    BaseMigration(startVersion, endVersion) {
+    Migration(startVersion, endVersion) {
     override fun migrate(db: SQLiteConnection) {
         // Each ALTER fails if the column already exists, so this must run only once per database
         // between these versions.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
@@ -7,7 +8,7 @@ import androidx.sqlite.execSQL
  * Each instance migrates the schema from startVersion to endVersion, both passed straight to
  * BaseMigration.
  */
-class BooksColumnsMigration2(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+class BooksColumnsMigration2(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     /**
      * Adds "voucher" and "startsAt" columns to the "books" table.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 internal class BooksDemoColumnsMigration(
   startVersion: Int,
   endVersion: Int
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
   /**
    * Each column is nullable with a NULL default, so existing rows stay valid without a backfill.
    */

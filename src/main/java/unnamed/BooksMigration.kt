@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-class BooksMigration(start: Int, end: Int) : BaseMigration(start, end) {
+class BooksMigration(start: Int, end: Int) : Migration(start, end) {
     override fun migrate(database: SQLiteConnection) {
         // Both columns are nullable with no default value, so existing rows get null and no data
         // rewrite is needed.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection as TransactionalDatabase
 import androidx.sqlite.execSQL
 
@@ -7,7 +8,7 @@ import androidx.sqlite.execSQL
  * Creates the books and idtitle tables with their indexes; the IF NOT EXISTS clauses let it run
  * again on a database that already has them.
  */
-class BooksTableMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+class BooksTableMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     override fun migrate(db: TransactionalDatabase) {
         db.execSQL(

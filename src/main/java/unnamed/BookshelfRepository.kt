@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.data.remote.model.BookshelfRemoteResponse
 import br.com.brisarix.goldebooks.domain.model.Order
 
@@ -15,7 +16,7 @@ import timber.log.Timber
 class BookshelfRepository(
     private val api: RepositoryHandle,
     private val bookshelfStore: SubscriberRepository2,
-    dataStore: UpdatableData<Preferences2>,
+    dataStore: UpdatableData<Preferences>,
     moshi: Moshi
 
 ) : BookshelfDelay {

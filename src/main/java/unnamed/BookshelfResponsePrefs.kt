@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.stringPreferencesKey
+
 internal object BookshelfResponsePrefs {
     /**
      * Saved values are stored as a String under this key name, so renaming the key loses them.
      */
-    val bookshelfResponseKey = PreferenceKey<String>("PREF_KEY_AUTOMOTIVE_BOOKSHELF_RESPONSE")
+    val bookshelfResponseKey = stringPreferencesKey("PREF_KEY_AUTOMOTIVE_BOOKSHELF_RESPONSE")
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import java.io.EOFException
 import java.io.InputStream
+import okio.Buffer
 
-class BufferInputStream(private val buffer: Buffer2) : InputStream() {
+class BufferInputStream(private val buffer: Buffer) : InputStream() {
     @Throws(EOFException::class)
     override fun read(): Int {
         // Masking with 0xff maps a signed byte to 0..255, keeping -1 free to mean end of stream.

@@ -4,6 +4,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
+import okio.Buffer
 
 /**
  * A readable byte source that can also be used as a [ReadableByteChannel].
@@ -13,7 +14,7 @@ interface BufferedByteSource : RawSource, ReadableByteChannel {
      * Gives direct access to the internal buffer; reads through it skip this source's refill
      * logic.
      */
-    fun buffer(): Buffer2
+    fun buffer(): Buffer
 
     @Throws(IOException::class)
     fun exhausted(): Boolean
@@ -87,7 +88,7 @@ interface BufferedByteSource : RawSource, ReadableByteChannel {
     fun readFully(sink: ByteArray)
 
     @Throws(IOException::class)
-    fun readFully(sink: Buffer2, byteCount: Long)
+    fun readFully(sink: Buffer, byteCount: Long)
 
     @Throws(IOException::class)
     fun readString(charset: Charset): String

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.CompositeDecoder
 
 class ByteArrayCodec(elementSerializer: ElementSerializer<Byte>) :
@@ -23,7 +24,7 @@ class ByteArrayCodec(elementSerializer: ElementSerializer<Byte>) :
         return bytes.size
     }
 
-    public override fun writeContent(encoder: KSerializer2, bytes: ByteArray, size: Int) {
+    public override fun writeContent(encoder: KSerializer, bytes: ByteArray, size: Int) {
         // Only the first size bytes are written, which may be fewer than the array length.
         for (index in 0 until size) {
             encoder.encodeByteElement(descriptor, index, bytes[index])

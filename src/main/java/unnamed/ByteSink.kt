@@ -3,6 +3,7 @@ package unnamed
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
 
 // okio's Timeout, under the name this okio copy gives it.
 typealias ByteCountingBuffer = okio.Timeout
@@ -13,7 +14,7 @@ interface ByteSink : Closeable, Flushable {
     override fun flush()
 
     @Throws(IOException::class)
-    fun write(source: Buffer2, byteCount: Long)
+    fun write(source: Buffer, byteCount: Long)
 
     /**
      * Callers take the sink's time limit from here.

@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.Buffer
+
 /**
  * No bounds checks; the caller must ensure both ranges fit their arrays.
  */
@@ -64,4 +66,4 @@ internal fun Int.toHexString(): String {
 
 internal val unsetValue: Int = -1234567890
 
-internal val helper = Buffer2.Cursor()
+internal val helper = Buffer.Cursor()

@@ -8,6 +8,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Suspends until the call finishes. It resumes with a non-null body, or throws HttpException for a
@@ -19,7 +20,7 @@ public suspend fun <T : Any> HttpCall<T>.awaitBody(): T =
         enqueue(object : ErrorCallback<T> {
             override fun onResponse(
                 call: HttpCall<T>,
-                response: ApiResponse2<T>,
+                response: Response<T>,
             ) {
                 if (response.raw.isSuccessful) {
                     val body = response.body
@@ -58,7 +59,7 @@ public suspend fun <T : Any> HttpCall<T>.awaitResponse(): T? =
         enqueue(object : ErrorCallback<T> {
             override fun onResponse(
                 call: HttpCall<T>,
-                response: ApiResponse2<T>,
+                response: Response<T>,
             ) {
                 if (response.raw.isSuccessful) {
                     // Unlike awaitBody, a successful response with no body resumes with null

@@ -4,13 +4,14 @@ import android.content.Context
 import android.content.Intent
 
 import android.app.Activity
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.ui.compose.store.cart.activity.StoreCartActivity
 
 /**
  * Launches StoreCartActivity with the book and price extras and always yields CartResult, whatever
  * the result code.
  */
-class CartEntryPoint : ResultContract<CartEntryPoint.Input, CartEntryPoint.CartResult>() {
+class CartEntryPoint : ActivityResultContract<CartEntryPoint.Input, CartEntryPoint.CartResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
         return Intent(context, StoreCartActivity::class.java).apply {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.SDUISectionDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +21,7 @@ class CatalogHomeViewModel(
     private val sessionProvider: GuestStateFlow,
     private val recommendationProvider: CarrierHolder,
     private val coroutines: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private var loginStatus: String = "false"
     private var userProfile: String = ""

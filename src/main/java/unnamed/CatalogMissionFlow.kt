@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import br.com.brisarix.goldebooks.domain.model.SkeeloCatalogMissionDomain
 
 class CatalogMissionFlow(
-    private val upstream: Flow<Preferences2>,
+    private val upstream: Flow<Preferences>,
     private val repository: PreferencesDataStoreRepositoryImpl,
 ) : Flow<SkeeloCatalogMissionDomain?> {
 
@@ -20,7 +21,7 @@ class CatalogMissionFlow(
 
         override suspend fun emit(value: T) {
             // The upstream is typed as Preferences2, so the cast holds for every value it emits.
-            val preferences = value as Preferences2
+            val preferences = value as Preferences
             val stored = preferences[AppPreferences.catalogMissionKey]
             val mission =
                 if (stored == null) null

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class ChaptersSyncMigration(
     startVersion: Int,
     endVersion: Int
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
     override fun migrate(db: SQLiteConnection) {
         // Existing rows get 0 for the sync flag; the two progress columns start as null, meaning

@@ -3,9 +3,10 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.ui.compose.store.checkout.activity.StoreCheckoutActivity
 
-class CheckoutContract : ResultContract<BookInput, Unit>() {
+class CheckoutContract : ActivityResultContract<BookInput, Unit>() {
     override fun createIntent(context: Context, input: BookInput): Intent =
         Intent(context, StoreCheckoutActivity::class.java).apply {
             putExtra("EXTRA_BOOK_ID", input.bookId)

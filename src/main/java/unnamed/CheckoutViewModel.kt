@@ -2,8 +2,10 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.VoucherStoreRequestDomain
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -19,13 +21,13 @@ class CheckoutViewModel(
     val paymentMethodsUseCase: PaymentMethodsState,
     private val checkVoucherUseCase: CheckVoucherStoreUseCase,
     val ioDispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
     var productId: String? = null
     var googlePlayPrice: Float = 0f
     var bookId: Long = 0L
     var voucher: String? = null
     /** The store product being bought (loaded from billing by productId); null while billing offers none. */
-    var selectedItem: CheckoutItem? = null
+    var selectedItem: ProductDetails? = null
     /** Icons of the payment methods the store accepts. */
     val selectedPaymentMethods = mutableStateListOf<Int>()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.NewsPublisherDomain
 import java.util.ArrayList
 import kotlinx.coroutines.channels.Channel
@@ -11,7 +12,7 @@ class ChoiceViewModel(
     private val dataSource: NewsPublisherStore,
     private val config: PostNewsFavoritePublishersSync,
     private val navigator: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private var pendingItems: ArrayList<NewsPublisherDomain> = arrayListOf()
 

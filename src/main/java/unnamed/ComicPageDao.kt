@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedComicsPage
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
@@ -9,7 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
 class ComicPageDao(
-    private val database: EbookDatabase,
+    private val database: RoomDatabase,
 ) : ComicsPageDao {
     val insertionAdapter = ComicPageInsertAdapter()
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class ComicPagesMigration(startVersion: Int, endVersion: Int) :
-    BaseMigration(startVersion, endVersion) {
+    Migration(startVersion, endVersion) {
     /**
      * These statements run in order; the column is added before the tables are created.
      */

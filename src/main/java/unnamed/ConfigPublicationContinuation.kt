@@ -4,6 +4,7 @@ import android.content.Context
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import java.io.File
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import org.readium.r2.shared.util.mediatype.MediaType
 
 /**
  * Holds the suspended state of configurePublication between resumptions.
@@ -13,7 +14,7 @@ class ConfigPublicationContinuation(
     val owner : EpubReaderDelegateViewModel,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
-    public var mutex : MediaType2? = null
+    public var mutex : MediaType? = null
     var file : File? = null
     var context : Context? = null
     var book: BookDomain? = null

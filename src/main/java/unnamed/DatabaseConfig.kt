@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import java.io.File
 import java.io.InputStream
@@ -15,7 +16,7 @@ public class DatabaseConfig constructor(
     public val name: String?,
     public val openHelperFactory: OpenHelper.Factory?,
     public val journalMode: RoomDatabase.JournalMode,
-    public val migrationList: List<BaseMigration>?,
+    public val migrationList: List<Migration>?,
     public val multiInstanceInvalidation: Boolean,
     public val queryCallback: RoomDatabase.QueryCallback,
     public val queryExecutor: Executor,
@@ -28,7 +29,7 @@ public class DatabaseConfig constructor(
     prepackagedDatabaseFile: File?,
     public val customFactory: Callable<InputStream>?,
     public val autoMigrationSpecs: List<Any>,
-    public val callbacks: List<DatabaseCallback>,
+    public val callbacks: List<RoomDatabase.Callback>,
     public val allowDestructiveMigration: Boolean,
     public val migrationNotifier: Lookup?,
     public val coroutineContext: CoroutineContext?

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import coil.request.Options
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class DecodeContinuation(
@@ -14,7 +15,7 @@ internal class DecodeContinuation(
     @JvmField var components: fd5? = null
     @JvmField var request: tid? = null
     @JvmField var data: Any? = null
-    @JvmField var options: tri? = null
+    @JvmField var options: Options? = null
     @JvmField var eventListener: gfa? = null
     @JvmField var decoder: yn7? = null
     @JvmField var index: Int = 0

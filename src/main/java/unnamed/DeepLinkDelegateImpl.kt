@@ -74,7 +74,7 @@ class DeepLinkDelegateImpl :
         @JvmStatic
         fun activeBookshelf(
             activity: Activity,
-            launcher: ActivityLauncher,
+            launcher: LocalBroadcastManager,
             filter: String?,
             lifecycleOwner: LifecycleOwner,
         ) {
@@ -101,7 +101,7 @@ class DeepLinkDelegateImpl :
         }
 
         @JvmStatic
-        fun openCatalogTab(activity: Activity, launcher: ActivityLauncher) {
+        fun openCatalogTab(activity: Activity, launcher: LocalBroadcastManager) {
             val homeIntent =
                 Intent(
                     activity,
@@ -122,7 +122,7 @@ class DeepLinkDelegateImpl :
          * Selects the home tab (the bottom navigation's default item, the one back returns to).
          */
         @JvmStatic
-        fun openHome(activity: Activity, launcher: ActivityLauncher) {
+        fun openHome(activity: Activity, launcher: LocalBroadcastManager) {
             val homeIntent =
                 Intent(
                     activity,
@@ -161,7 +161,7 @@ class DeepLinkDelegateImpl :
      */
     suspend fun startTrialSubscription(
         lifecycleOwner: LifecycleOwner,
-        launcher: ActivityLauncher,
+        launcher: LocalBroadcastManager,
         activity: Activity,
     ) {
         val root = activity.findViewById<android.view.View>(android.R.id.content)
@@ -189,7 +189,7 @@ class DeepLinkDelegateImpl :
      */
     suspend fun startMeliSubscription(
         lifecycleOwner: LifecycleOwner,
-        launcher: ActivityLauncher,
+        launcher: LocalBroadcastManager,
         activity: Activity,
     ) {
         DeepLinkStateHandler(this, lifecycleOwner, activity, launcher).run()
@@ -260,7 +260,7 @@ class DeepLinkDelegateImpl :
 
     fun startHomeAct(
         activity: Activity,
-        launcher: ActivityLauncher,
+        launcher: LocalBroadcastManager,
         lifecycleOwner: LifecycleOwner,
     ) {
         lifecycleOwner.lifecycleScope.launch { StartHomeActCoroutine(launcher, activity) }

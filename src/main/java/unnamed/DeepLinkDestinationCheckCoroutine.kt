@@ -12,7 +12,7 @@ internal suspend fun DeepLinkDestinationCheckCoroutine(
 ) {
     // The launcher is built from the activity here so the navigation effect can send
     // intents on behalf of that activity.
-    val launcher = ActivityLauncher.getInstance(activity)
+    val launcher = LocalBroadcastManager.getInstance(activity)
     val effect = NavigationEffectHandler(delegate, lifecycleOwner, activity, fragment, launcher)
     delegate.collectDeepLinks(lifecycleOwner) { effect(it as InsertDeepLinkDelegateViewModel.InsertDeepLinkEvent) }
 }

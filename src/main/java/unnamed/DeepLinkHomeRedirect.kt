@@ -6,7 +6,7 @@ import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 
 class DeepLinkHomeRedirect(
     private val activity: Activity,
-    private val launcher: ActivityLauncher
+    private val launcher: LocalBroadcastManager
 ) {
     /**
      * Only Success starts navigation; Error, Idle and Loading are ignored. Every Success emission

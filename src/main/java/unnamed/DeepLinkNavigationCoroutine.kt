@@ -9,7 +9,7 @@ internal suspend fun DeepLinkNavigationCoroutine(
     result: DeepLinkParser.State,
     deepLinkDelegate: DeepLinkDelegateImpl,
     activity: Activity,
-    navigator: ActivityLauncher,
+    navigator: LocalBroadcastManager,
 ) {
     when (result) {
         is DeepLinkParser.State.Success -> {

@@ -12,7 +12,7 @@ internal class DeepLinkStateHandler(
     private val deepLinkDelegate: DeepLinkDelegateImpl,
     private val scope: LifecycleOwner,
     private val activity: Activity,
-    private val navigator: ActivityLauncher,
+    private val navigator: LocalBroadcastManager,
 ) {
 
     /**

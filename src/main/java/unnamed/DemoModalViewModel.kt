@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -26,7 +27,7 @@ class DemoModalViewModel(
     @JvmField val unlockTracker: UnlockTracker,
     val analyticsTracker: ReadingProgressTracker,
     val ioDispatcher: CoroutineDispatcher,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     data class UiState(
         val showUnlockBookBottomSheet: Boolean = false,

@@ -6,6 +6,7 @@ import zendesk.android.SuccessCallback
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
+import zendesk.android.Zendesk
 import zendesk.messaging.android.DefaultMessagingFactory
 
 object DialogPresenter {
@@ -51,20 +52,20 @@ object DialogPresenter {
             // Invalidate the previous instance through reflection; failures are ignored.
             try {
                 // Any exception in this block is ignored, so initialize below still runs.
-                val settingsProvider = ZendeskClient.getInstance()
-                val invalidateMethod = ZendeskClient::class.java.getDeclaredMethod("invalidate")
+                val settingsProvider = Zendesk.getInstance()
+                val invalidateMethod = Zendesk::class.java.getDeclaredMethod("invalidate")
                 invalidateMethod.isAccessible = true
                 invalidateMethod.invoke(settingsProvider)
             } catch (e: Exception) {
             }
 
-            val successCallback = SuccessCallback<ZendeskClient> { successClass.invoke() }
+            val successCallback = SuccessCallback<Zendesk> { successClass.invoke() }
 
             val configuration = FailureCallback<Throwable> { onError() }
 
             // Results come back through the wrapped callbacks. onSuccess reaches the messaging
             // client inside ConfigUpdateAction, together with the new configuration and RTL flag.
-            ZendeskClient.initialize(
+            Zendesk.initialize(
                 activity,
                 targetConfig,
                 successCallback,
@@ -90,7 +91,7 @@ object DialogPresenter {
             activity,
             data,
             (defaultsMask and 2) == 0,
-            { ZendeskClient.getInstance().messaging.showMessaging(activity) },
+            { Zendesk.getInstance().messaging.showMessaging(activity) },
             {}
         )
     }
@@ -121,9 +122,9 @@ object DialogPresenter {
     ) {
         // After the client is ready the user logs in with the token; messaging opens once logged in.
         val rewardFunction = {
-            ZendeskClient.getInstance().loginUser(
+            Zendesk.getInstance().loginUser(
                 supportUrl,
-                ZendeskLoginCallback(supportUrl) { ZendeskClient.getInstance().messaging.showMessaging(activity) },
+                ZendeskLoginCallback(supportUrl) { Zendesk.getInstance().messaging.showMessaging(activity) },
             ) { onClose() }
         }
 

@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.ui.legacy.reader.epub.activity.DictionaryActivity
 import org.readium.r2.navigator.preferences.Theme
 
 class DictionaryContract : 
-    ResultContract<DictionaryContract.Input, DictionaryContract.DictionaryOutput>() {
+    ActivityResultContract<DictionaryContract.Input, DictionaryContract.DictionaryOutput>() {
 
     override fun createIntent(context: Context, input: Input): Intent {
         val intent = Intent(context, DictionaryActivity::class.java)

@@ -1,8 +1,10 @@
 package unnamed
 
+import coil.size.Scale
+
 object DimensionLimits {
 
-    fun resolveDimension(dimension: Dimension, scaleMode: ScaleMode): Float {
+    fun resolveDimension(dimension: Dimension, scaleMode: Scale): Float {
         return when (dimension) {
             is Dimension.Px -> dimension.pixels.toFloat()
             else -> when (scaleMode.ordinal) {

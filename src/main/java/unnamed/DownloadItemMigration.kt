@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-class DownloadItemMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+class DownloadItemMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
     public override fun migrate(db: SQLiteConnection) {
         // SQLite cannot change a primary key in place, so the table is rebuilt with book_id added
         // to the key.

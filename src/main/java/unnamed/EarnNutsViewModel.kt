@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ class EarnNutsViewModel(
     private val interactor: EarnNutsInteractor,
     private val analytics: AnalyticsTracker,
     val dispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * Fixed at 20 items per page.

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-class EbookParentColumnsMigration(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+class EbookParentColumnsMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
     /**
      * The three nullable columns leave existing rows at NULL, so no backfill is needed.
      */

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class EbookParentTableMigration(
     startVersion: Int,
     endVersion: Int
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
     /**
      * SQLite cannot change a column in place, so the table is rebuilt in four steps: create the
      * new table, copy the rows, drop the old table, then rename the new one.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.result.ActivityResultLauncher
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -24,10 +25,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.mediatype.MediaType
 import timber.log.Timber
 
 class EbookReaderController(
-    private val dataSource: UpdatableData<Preferences2>,
+    private val dataSource: UpdatableData<Preferences>,
     private val progressRepository: CoroutineDispatchers,
 ) : BookReaderNavigator, DefaultLifecycleObserver, KoinHolder {
 
@@ -68,7 +70,7 @@ class EbookReaderController(
         // Any parse or serialization error is reported as no label rather than thrown.
         return try {
             val hrefUrl = HrefUrl.parse(readerDomain.ebookHref!!)
-            val mediaType = MediaType2.parse(readerDomain.ebookType!!)
+            val mediaType = MediaType.parse(readerDomain.ebookType!!)
 
             if (hrefUrl != null && mediaType != null) {
                 val locator = Locator(
@@ -360,9 +362,9 @@ class EbookReaderController(
         // An unparsable ebook type falls back to MediaType2.FALLBACK instead of failing the
         // launch.
         val mediaType = try {
-            MediaType2.parse(ebook.type) ?: MediaType2.FALLBACK
+            MediaType.parse(ebook.type) ?: MediaType.FALLBACK
         } catch (e: Exception) {
-            MediaType2.FALLBACK
+            MediaType.FALLBACK
         }
 
         val currentLocator = publication.findLocatorForBook(importing, ebook)

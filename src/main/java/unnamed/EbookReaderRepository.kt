@@ -4,6 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderHighlight
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderUserSettings
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.mediatype.MediaType
 
 interface EbookReaderRepository {
 
@@ -41,7 +42,7 @@ interface EbookReaderRepository {
 
     fun syncPublication(
         absoluteFileName: String,
-        mimeType: MediaType2,
+        mimeType: MediaType,
         publication: Publication,
         focusedDocumentParagonGuid: Long,
         ebookReaderSyncPublicationInput: SyncPublicationInput

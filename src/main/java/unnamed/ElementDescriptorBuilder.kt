@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * The parallel lists share one index per element; addElement always appends to all of them
  * together.
@@ -9,11 +11,11 @@ class ElementDescriptorBuilder(val name: String) {
     var annotations: List<Annotation> = emptyList()
     val elementNames = ArrayList<String>()
     val elementNameSet = HashSet<String>()
-    val elementDescriptors = ArrayList<SchemaDescriptor>()
+    val elementDescriptors = ArrayList<SerialDescriptor>()
     val elementAnnotations = ArrayList<List<Annotation>>()
     val elementOptional = ArrayList<Boolean>()
 
-    fun addElement(elementName: String, elementDesc: SchemaDescriptor, annotations: List<Annotation>) {
+    fun addElement(elementName: String, elementDesc: SerialDescriptor, annotations: List<Annotation>) {
         // Names must be unique within the descriptor; a duplicate throws before any list changes,
         // so the lists stay aligned.
         if (!elementNameSet.add(elementName)) {

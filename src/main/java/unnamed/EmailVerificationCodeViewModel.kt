@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -40,7 +41,7 @@ class EmailVerificationCodeViewModel(
     private val sessionRepository: SessionRepository,
     internal val signupTracker: AnalyticsTracker4,
     private val mainDispatcher: CoroutineDispatcher,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * The app's flags, filled by the activity once they arrive; the screen reads the pincode

@@ -1,6 +1,8 @@
 package unnamed
 
-class EntryMapHolder: CloseableViewModel() {
+import androidx.lifecycle.ViewModel
+
+class EntryMapHolder: ViewModel() {
 
     /**
      * Insertion order is kept, so iteration follows the order entries were added.

@@ -5,6 +5,7 @@ import org.json.JSONObject
 import org.readium.r2.shared.publication.Link
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.presentation.Presentation
+import org.readium.r2.shared.util.mediatype.MediaType
 
 internal class EpubPositionsProvider(
     private val readingOrder: List<Link>,
@@ -153,13 +154,13 @@ internal class EpubPositionsProvider(
     internal companion object {
         private fun createPosition(
             href: Href2,
-            mediaType: MediaType2?,
+            mediaType: MediaType?,
             title: String?,
             progression: Double,
             position: Int,
         ): Locator = Locator(
             href = href,
-            mediaType = mediaType ?: MediaType2.DEFAULT,
+            mediaType = mediaType ?: MediaType.DEFAULT,
             title = title,
             locations = Locator.Locations(
                 progression = progression,

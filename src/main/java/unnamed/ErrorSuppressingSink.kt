@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
 
 /**
  * A [ForwardingSink] that ignores errors after the first one.
@@ -11,7 +12,7 @@ class ErrorSuppressingSink(delegate: ByteSink, val onError: (IOException) -> Uni
      * are dropped.
      */
     var hasFailed: Boolean = false
-    override fun write(source: Buffer2, byteCount: Long) {
+    override fun write(source: Buffer, byteCount: Long) {
         if (hasFailed) {
             // Bytes are still consumed from the source so callers see the write as complete.
             source.skip(byteCount)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import org.readium.r2.shared.util.mediatype.MediaType
 
 class FileMediaLoader : Transformer3 {
 
@@ -31,7 +32,7 @@ class FileMediaLoader : Transformer3 {
         fun Result<NavigationItems>.withBook(): Result<Output2> =
             when (this) {
                 is Result.Success ->
-                    Result.Success(Output2(Format2(LoadFilter.toSet(arrayOf(StreamFilter.Zip)), MediaType2.ZIP, "zip"), this.value))
+                    Result.Success(Output2(Format2(LoadFilter.toSet(arrayOf(StreamFilter.Zip)), MediaType.ZIP, "zip"), this.value))
                 is Result.Failure -> ResultFactory2.create(Result.ResultFactory, this.error)
             }
 

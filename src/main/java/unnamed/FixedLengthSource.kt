@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
 import okio.ForwardingSource as DelegatingSource
 import okio.Source as DataSource
 
@@ -14,7 +15,7 @@ class FixedLengthSource(
      */
     var bytesRead = 0L
 
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         val bytesRead = this.bytesRead
 
         val byteCount = when {
@@ -43,7 +44,7 @@ class FixedLengthSource(
             if (read > 0 && this.bytesRead > expectedLength) {
                 // Drop the bytes beyond the expected length from the sink
                 val bufferTruncateSize = sink.size - (this.bytesRead - expectedLength)
-                val buffer = Buffer2()
+                val buffer = Buffer()
 
                 buffer.writeAll(sink)
                 sink.write(buffer, bufferTruncateSize)

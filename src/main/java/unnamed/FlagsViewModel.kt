@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class FlagsViewModel(
     val flagsSource: RegisterInfoLoader,
     val dispatcher: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
     /**
      * Stays null until flags are loaded.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
@@ -14,7 +15,7 @@ class FlagsViewModel2(
   val flagsGateway: PostVerifyBenefitUseCase,
   val navigator: AnalyticsTracker4,
   val analyticsController: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
   /**
    * Starts Idle; the read-only view exposes it without allowing writes.
    */

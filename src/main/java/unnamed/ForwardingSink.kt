@@ -1,7 +1,7 @@
 package unnamed
 
+import okio.Buffer
 import okio.Timeout
-import unnamed.Buffer2 as Buffer
 
 /**
  * Every ByteSink call shown is passed unchanged to the delegate. Subclasses override single

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails
+
 /**
  * The plans screen's free retail plan sync (SubscriptionPlansActivity, absent everywhere; written from its one
  * caller): once per screen, when the plans on offer hold a free plan (every pricing phase of its offer costs nothing)
@@ -8,7 +10,7 @@ package unnamed
  */
 object FreeRetailPlanSync {
     fun syncIfNeeded(
-        plans: List<CheckoutItem>,
+        plans: List<ProductDetails>,
         purchaseFlowState: () -> SubscriptionPlansPurchaseFlowState,
         freeRetailSyncAttempted: () -> Boolean,
         startFreeRetailSync: (Boolean) -> Unit,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 
 class GuestMissionOnboardingPreferences(
     private val context: Context
@@ -19,6 +20,6 @@ class GuestMissionOnboardingPreferences(
         /**
          * The key string must stay stable, or earlier saved state is lost.
          */
-        val SHOWN_KEY: Preferences2.PreferenceKey<Boolean> = Preferences2.PreferenceKey("guest_mission_onboarding_shown")
+        val SHOWN_KEY: Preferences.PreferenceKey<Boolean> = Preferences.PreferenceKey("guest_mission_onboarding_shown")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 /**
  * Replays one pending highlight sync entry against the remote service. The pending entry is
  * deleted only after the remote flow emits a response.
@@ -73,7 +75,7 @@ class HandlePendingHighlightsAction(
         private val pending: SyncEntity,
         private val repository: ReaderRepositoryImpl
     ) {
-        suspend operator fun invoke(response: ApiResponse2) {
+        suspend operator fun invoke(response: Response) {
             // Deletes by the pending entry's id, once for each emitted response.
             repository.deleteBookmark(pending.id)
         }
@@ -109,7 +111,7 @@ class HandlePendingHighlightsAction(
         private val pending: SyncEntity,
         private val repository: ReaderRepositoryImpl
     ) {
-        suspend operator fun invoke(response: ApiResponse2) {
+        suspend operator fun invoke(response: Response) {
             repository.deleteBookmark(pending.id)
         }
     }
@@ -128,7 +130,7 @@ class HandlePendingHighlightsAction(
         private val pending: SyncEntity,
         private val repository: ReaderRepositoryImpl
     ) {
-        suspend operator fun invoke(response: ApiResponse2) {
+        suspend operator fun invoke(response: Response) {
             repository.deleteBookmark(pending.id)
         }
     }

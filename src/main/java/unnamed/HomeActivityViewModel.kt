@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.data.remote.model.BenefitResponse
 import br.com.brisarix.goldebooks.domain.model.BadgeType
@@ -30,7 +31,7 @@ class HomeActivityViewModel(
     val scope: CoroutineDispatchers,
     processStartObserver: ProcessStartObserver,
     val api: GoldEbooksApi,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     var flags: FlagsDomain? = null
     var territoryCode: String? = null

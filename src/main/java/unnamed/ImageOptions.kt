@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import coil.request.CachePolicy
+import coil.size.Scale
 import okhttp3.Headers
 
 /**
@@ -14,7 +15,7 @@ public class ImageOptions(
     public val config: Bitmap.Config,
     public val colorSpace: ColorSpace?,
     public val scale: Size2,
-    public val precision: ScaleMode,
+    public val precision: Scale,
     public val premultiplied: Boolean,
     public val allowRgb565: Boolean,
     public val allowInexactSize: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor as PrimitiveTypeDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -9,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * Serializer for [Int] values.
  */
-public object IntSerializer : KSerializer2<Int> {
+public object IntSerializer : KSerializer<Int> {
     /**
      * Serial name is kotlin.Int with IntKind. Values pass through encodeInt and decodeInt
      * unchanged.

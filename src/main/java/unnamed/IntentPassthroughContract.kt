@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult as ReaderEvent2
+import androidx.activity.result.contract.ActivityResultContract
 
-class IntentPassthroughContract : ResultContract<Any, Any>() {
+class IntentPassthroughContract : ActivityResultContract<Any, Any>() {
 
     override fun createIntent(context: Context, input: Any): Intent {
         // The input must already be an Intent; any other type throws ClassCastException.

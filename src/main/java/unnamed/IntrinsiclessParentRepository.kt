@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedBookParent
 import br.com.brisarix.goldebooks.data.local.database.ebook.model.bookparent.CachedBook
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -10,7 +11,7 @@ import androidx.sqlite.SQLiteConnection as TransactionalDatabase
 import androidx.sqlite.SQLiteStatement
 
 class IntrinsiclessParentRepository(
-    val database: EbookDatabase
+    val database: RoomDatabase
 ) : EbookParentDao {
     /**
      * Shared JSON codec used to turn the text columns holding lists, publisher, likes, comics

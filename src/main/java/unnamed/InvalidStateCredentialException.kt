@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError
+
 /**
  * The type string is the androidx credentials error type for invalid state.
  */
-class InvalidStateCredentialException : zx8(
+class InvalidStateCredentialException : DomError(
     "androidx.credentials.TYPE_INVALID_STATE_ERROR"
 )

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
+
 object JsContentHandler : UserActionHandler {
 	override fun createState(
 		hints: FormatHints,
@@ -13,7 +15,7 @@ object JsContentHandler : UserActionHandler {
 			// The result always reports the js extension, even when it matched only by media type.
 			return Format2(
 				fps = setOf(FormatFeature.Script),
-				mediaType = MediaType2.JAVASCRIPT,
+				mediaType = MediaType.JAVASCRIPT,
 				fileExtension = "js",
 			)
 		}

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import org.readium.r2.shared.util.mediatype.MediaType
 
 /**
  * Detects JSON either by decoding the content or from the declared extension and media type.
@@ -41,7 +42,7 @@ object JsonContentConverter: UserActionHandler {
                         types = setOf(
                             Expression.FixedFunctionReference.PunchOperator,
                         ),
-                        mediaType = MediaType2.JCE,
+                        mediaType = MediaType.JCE,
                         fileExtension = "json",
                     ))
                 } else {
@@ -61,7 +62,7 @@ object JsonContentConverter: UserActionHandler {
                 types = setOf(
                     Expression.FixedFunctionReference.PunchOperator,
                 ),
-                mediaType = MediaType2.JCE,
+                mediaType = MediaType.JCE,
                 fileExtension = "json"
             )
         } else if (format.hasMediaType("application/problem+json")) {
@@ -71,7 +72,7 @@ object JsonContentConverter: UserActionHandler {
                     Expression.FixedFunctionReference.PunchOperator,
                     Expression.FixedFunctionReference.nvmDialogDismissed,
                 ),
-                mediaType = MediaType2.JLN,
+                mediaType = MediaType.JLN,
                 fileExtension = "json"
             )
         } else {

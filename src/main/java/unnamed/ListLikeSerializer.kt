@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 /**
  * Serializer base for collection types that reads the size and the elements straight from the collection.
  */
 abstract class ListLikeSerializer<Element, Collection : kotlin.collections.Collection<Element>, Builder>(
-    kSerial: KSerializer2
+    kSerial: KSerializer
 ) : ListSerializerBase<Element, Collection, Builder>(kSerial)
 {
     // Resolves to the collection's own member iterator()

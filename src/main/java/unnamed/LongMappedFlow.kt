@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class LongMappedFlow(
-    private val upstream: Flow<Preferences2>
+    private val upstream: Flow<Preferences>
 ) : Flow<Long?> {
     override suspend fun collect(collector: FlowCollector<Long?>) {
         // Each preferences snapshot from upstream is forwarded as the stored profile first-seen
@@ -14,8 +15,8 @@ class LongMappedFlow(
 
     private class MappedFlowCollector(
         private val collector: FlowCollector<Long?>
-    ) : FlowCollector<Preferences2> {
-        override suspend fun emit(value: Preferences2) {
+    ) : FlowCollector<Preferences> {
+        override suspend fun emit(value: Preferences) {
             collector.emit(value[AppPreferences.profileFirstTimeSeenKey])
         }
     }

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.net.Uri
+import org.readium.r2.shared.util.mediatype.MediaType
 
 object LpfFormatSniffer : UserActionHandler {
     val LPF_FORMAT = Format2(
-        mediaType = MediaType2.LPF,
+        mediaType = MediaType.LPF,
         fileExtension = "lpf",
         features = setOf(FormatSpec.ArchiveSpec, FormatSpec.LpfSpec)
     )

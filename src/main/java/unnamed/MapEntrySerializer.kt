@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.SerializationException
@@ -8,9 +9,9 @@ import kotlinx.serialization.SerializationException
 private val UNSET = Any()
 
 public abstract class MapEntrySerializer<K, V, R>(
-    val keySerializer: KSerializer2<K>,
-    val valueSerializer: KSerializer2<V>,
-) : KSerializer2<R> {
+    val keySerializer: KSerializer<K>,
+    val valueSerializer: KSerializer<V>,
+) : KSerializer<R> {
 
     abstract fun getKey2(entry: R): K
     abstract fun getValue2(entry: R): V

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 class MappedPreferencesFlow(
-    val source: Flow<Preferences2>,
+    val source: Flow<Preferences>,
     val transform: EpubPreferencesRepository
 ) : Flow<String?> {
     /**

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Migration adding an index on the WorkSpec period start time.
  */
-class MigrationPeriodStartIndex(startVersion: Int, endVersion: Int) : BaseMigration(
+class MigrationPeriodStartIndex(startVersion: Int, endVersion: Int) : Migration(
     startVersion, endVersion) {
 
   /**

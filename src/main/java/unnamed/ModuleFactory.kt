@@ -1,10 +1,12 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
+
 class ModuleFactory : ModuleRegistry.Factory {
-    override fun create(mediaType: MediaType2): DispatchedActionRunner? {
+    override fun create(mediaType: MediaType): DispatchedActionRunner? {
         return when (mediaType) {
             // Only these two media types get a runner; every other type yields null.
-            MediaType2.primary, MediaType2.secondary -> {
+            MediaType.primary, MediaType.secondary -> {
                 DispatchedActionRunner()
             }
             else -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.PlanDomain
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -32,7 +33,7 @@ class MyPlanViewModel(
 
     sealed interface EventState {
         data object Idle : EventState
-        data class StartSubscription(val checkoutItem: CheckoutItem) : EventState
+        data class StartSubscription(val checkoutItem: ProductDetails) : EventState
         data class OpenCancelFeedback(val planId: Long?, val planName: String?) : EventState
         data class PlanCanceled(val autoClose: Boolean) : EventState
     }
@@ -89,7 +90,7 @@ class MyPlanViewModel(
     }
 
     /** A store purchase of the offer ended bought: the subscriber's plans are read again [inferred]. */
-    fun onSubscriptionSuccess(checkoutItem: CheckoutItem) {
+    fun onSubscriptionSuccess(checkoutItem: ProductDetails) {
         loadInitialData()
     }
 }

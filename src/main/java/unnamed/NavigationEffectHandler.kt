@@ -38,7 +38,7 @@ class NavigationEffectHandler(
     private val lifecycleHolder: LifecycleOwner,
     private val activity: Activity,
     private val fragment: Fragment?,
-    private val intentLauncher: ActivityLauncher
+    private val intentLauncher: LocalBroadcastManager
 ) : Function1<InsertDeepLinkEvent, Unit> {
 
     /**

@@ -21,6 +21,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity
 import br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -40,7 +41,7 @@ class NewsTabFragment : Fragment() {
     private val viewModel: NewsHomeViewModel by viewModel()
     private val analytics: AnalyticsTracker by inject()
 
-    private val locationClient: LocationClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
+    private val locationClient: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(requireActivity()) }
 
     /** Result launchers must be registered while the fragment is created. */
     private val seeMoreLauncher = registerForActivityResult(NewsMagazinesContract()) {}

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 
-class NoOpConstraints(startVersion: Int, endVersion: Int) : BaseMigration(startVersion, endVersion) {
+class NoOpConstraints(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
     /**
      * Lets the schema version advance from startVersion to endVersion with no data or schema
      * change.

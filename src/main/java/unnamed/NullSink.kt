@@ -1,11 +1,13 @@
 package unnamed
 
+import okio.Buffer
+
 /**
  * Discards everything written; skipping keeps the source consistent as if the bytes were consumed.
  */
 class NullSink : ByteSink {
     override fun write(
-        source: Buffer2,
+        source: Buffer,
         bytes: Long,
     ) {
         source.skip(bytes)

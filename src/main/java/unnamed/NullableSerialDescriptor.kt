@@ -3,12 +3,13 @@
 package unnamed
 
 import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.CachedNames as NameCache
 import kotlinx.serialization.internal.cachedSerialNames
 
 @OptIn(SealedSerializationApi::class)
-internal class NullableSerialDescriptor(val delegate: SchemaDescriptor) :
-    SchemaDescriptor by delegate, NameCache {
+internal class NullableSerialDescriptor(val delegate: SerialDescriptor) :
+    SerialDescriptor by delegate, NameCache {
     override val serialName: String = delegate.serialName + "?"
     override val serialNames: Set<String> = delegate.cachedSerialNames()
 

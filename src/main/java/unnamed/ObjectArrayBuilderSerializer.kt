@@ -2,10 +2,11 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.reflect.KClass as ClassDescriptor
+import kotlinx.serialization.KSerializer
 
 class ObjectArrayBuilderSerializer<ElementKlass : Any, Element : ElementKlass>(
     val elementClass: ClassDescriptor<ElementKlass>,
-    elementSerializer: KSerializer2<Element>,
+    elementSerializer: KSerializer<Element>,
 ) : ArrayLikeSerializer<Element, Array<Element?>, ArrayList<Element?>>(
     elementSerializer,
 ) {

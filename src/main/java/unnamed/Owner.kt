@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
 class TokenDataSourceImpl(
-    private val database: EbookDatabase,
+    private val database: RoomDatabase,
 ) : TokenDataSource {
     @JvmField
     val __insertAdapterOfCachedPendingSyncComicsProgress: PendingSyncComicsInsertAdapter = PendingSyncComicsInsertAdapter()

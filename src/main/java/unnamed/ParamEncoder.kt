@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 
-class ParamEncoder(@JvmField val content: CloseableViewModel) {
+
+class ParamEncoder(@JvmField val content: ViewModel) {
     companion object {
         @JvmStatic
         fun replaceCommasWithAmpersand(s: String): String? {

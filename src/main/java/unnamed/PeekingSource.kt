@@ -3,6 +3,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Buffer
 import okio.BufferedSource
 import okio.Segment as BufferSegment
 import okio.Source
@@ -12,7 +13,7 @@ import okio.Timeout
  * Reads ahead in upstream's buffer without consuming it. position is the offset already peeked.
  */
 class PeekingSource(upstream: BufferedSource) : Source {
-  val upstreamBuffer: Buffer2
+  val upstreamBuffer: Buffer
   var expectedSegment: BufferSegment?
   var expectedPos: Int
   var closed = false
@@ -28,7 +29,7 @@ class PeekingSource(upstream: BufferedSource) : Source {
   }
 
   @Throws(IOException::class)
-  override fun read(sink: Buffer2, byteCount: Long): Long {
+  override fun read(sink: Buffer, byteCount: Long): Long {
     require(byteCount >= 0) { "byteCount < 0: $byteCount" }
     check(!closed) { "closed" }
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import retrofit2.Response
 
 /**
  * Sends one cached reader sync entry to the server, then marks its pending sync as completed
@@ -87,7 +88,7 @@ class PendingProgressSync(
             private val repository: ReaderDataRepository,
             private val pending: CachedReaderSync
         ) {
-            suspend operator fun invoke(input: ApiResponse2) {
+            suspend operator fun invoke(input: Response) {
                 // On a failed response both the sync timestamp and the pending entry are left
                 // untouched.
                 if (input.response.isSuccessful.not()) return

@@ -12,7 +12,7 @@ import br.com.brisarix.goldebooks.domain.model.ChapterDomain
  */
 interface PlayerActions {
     /** Hosts the player dialog in [fragment]; [activityLauncher] carries the player-UI broadcast. */
-    fun attach(fragment: Fragment, activityLauncher: ActivityLauncher?)
+    fun attach(fragment: Fragment, activityLauncher: LocalBroadcastManager?)
 
     fun dismissPlayerDialog()
 

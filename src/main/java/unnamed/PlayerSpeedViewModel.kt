@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DownloadViewModel: CloseableViewModel(){
+class DownloadViewModel: ViewModel(){
 
     @JvmField
     val speedState= MutableStateFlow(PlayerSpeedState(selectedSpeed=0f))

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.credentials.Credential
 import androidx.credentials.CustomCredential
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -40,7 +41,7 @@ class PreAuthViewModel(
     private val registrationRepository: PincodeAuthApi,
     paramsHolder: ParamsHolder,
     private val ioDispatcher: CoroutineDispatcher
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private val state = MutableStateFlow(
         ViewState5()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class PreLoginViewModel : CloseableViewModel() {
+class PreLoginViewModel : ViewModel() {
     var flags: FlagsDomain? = null
 
     private val mutableEvents =

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * null if never stored.
  */
 public class PreferencesLongFlow(
-    val upstream: Flow<Preferences2>
+    val upstream: Flow<Preferences>
 ): Flow<Long?> {
     override suspend fun collect(collector: FlowCollector<Long?>) {
         upstream.collect(

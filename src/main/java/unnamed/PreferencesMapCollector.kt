@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 class PreferencesMapCollector(
     val downstream: EventCollector<String?>,
     val transform: EpubPreferencesRepository
-) : EventCollector<Preferences2> {
-    override suspend fun emit(value: Preferences2) {
+) : EventCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
         // The key is rebuilt on every emission from the editor's current class name, as "class-"
         // followed by that name.
-        val key = Preferences2.PreferenceKey<String>(
+        val key = Preferences.PreferenceKey<String>(
             MessageConcat.join(
                 "class-",
                 transform.editor.getClassName()

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.android.billingclient.api.ProductDetails
+
 /**
  * Store price texts of a product (CheckoutItem = Play Billing ProductDetails), for the plans screens
  * (SubscriptionPlansActivity.buildSubscriptionPlan, SubscriptionPlansContent).
  */
-fun CheckoutItem.formattedPrice(): String? {
+fun ProductDetails.formattedPrice(): String? {
     // The first paid phase of the first offer (a free trial phase is skipped), else the one-time price.
     val paid = subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList
         ?.firstOrNull { it.priceAmountMicros > 0L }
@@ -16,5 +18,5 @@ fun CheckoutItem.formattedPrice(): String? {
  * caller's resource lookup; the plain form uses no label resource (the original's labels are unknown) [inferred].
  */
 @Suppress("UNUSED_PARAMETER")
-fun BillingActions.getPriceText(product: CheckoutItem, getString: (Int) -> String): String =
+fun BillingActions.getPriceText(product: ProductDetails, getString: (Int) -> String): String =
     product.formattedPrice().orEmpty()

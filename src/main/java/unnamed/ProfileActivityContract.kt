@@ -2,9 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.ui.compose.account.profile.activity.ProfileActivity
 
-class ProfileActivityContract : ResultContract<ProfileActivityContract.Input, ProfileActivityContract.Output>() {
+class ProfileActivityContract : ActivityResultContract<ProfileActivityContract.Input, ProfileActivityContract.Output>() {
 
     data class Input(val extraDeepLinkPath: String? = null, val scrollToRewards: Boolean = false)
 

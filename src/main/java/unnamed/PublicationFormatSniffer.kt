@@ -1,6 +1,7 @@
 package unnamed
 
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.mediatype.MediaType
 
 public object PublicationFormatSniffer : UserActionHandler {
 
@@ -9,7 +10,7 @@ public object PublicationFormatSniffer : UserActionHandler {
             FormatTrait.HTTP,
             FormatTrait.HTTPS
         ),
-        mediaType = MediaType2.WEBPUB_MANIFEST,
+        mediaType = MediaType.WEBPUB_MANIFEST,
         extension = "json",
     )
 
@@ -18,7 +19,7 @@ public object PublicationFormatSniffer : UserActionHandler {
             FormatTrait.HTTP,
             FormatTrait.HTTPS
         ),
-        mediaType = MediaType2.AUDIOBOOK_MANIFEST,
+        mediaType = MediaType.AUDIOBOOK_MANIFEST,
         extension = "json",
     )
 
@@ -27,7 +28,7 @@ public object PublicationFormatSniffer : UserActionHandler {
             FormatTrait.HTTP,
             FormatTrait.HTTPS
         ),
-        mediaType = MediaType2.DIVINA_MANIFEST,
+        mediaType = MediaType.DIVINA_MANIFEST,
         extension = "json",
     )
 
@@ -92,7 +93,7 @@ public object PublicationFormatSniffer : UserActionHandler {
                     )
 
                     manifest.conformsTo(Publication.Profile.DIVINA) -> Outcome.ofFormat(divina)
-                    manifest.manifestLink()?.mediaType?.matches(MediaType2.parse("application/webpub+json")) == true -> Outcome.ofFormat(
+                    manifest.manifestLink()?.mediaType?.matches(MediaType.parse("application/webpub+json")) == true -> Outcome.ofFormat(
                         webpub
                     )
 

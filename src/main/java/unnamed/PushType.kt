@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 @SerializableModel
 public enum class PushType {
   MESSAGE,
@@ -13,9 +15,9 @@ public enum class PushType {
 
   public companion object {
     @JvmField
-    public val serializerLazy: LazyValue2<KSerializer2<Any>> = lazyValue(LazyMode.PUBLICATION,
+    public val serializerLazy: LazyValue2<KSerializer<Any>> = lazyValue(LazyMode.PUBLICATION,
         SerializerProvider(2))
 
-    public fun serializer(): KSerializer2<PushType> = serializerLazy.value as KSerializer2<PushType>
+    public fun serializer(): KSerializer<PushType> = serializerLazy.value as KSerializer<PushType>
   }
 }

@@ -3,6 +3,7 @@ package unnamed
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
+import retrofit2.Response
 
 class PutRewardLambda(
     private val useCase: DispatcherHolder,
@@ -27,7 +28,7 @@ class PutRewardLambda(
 
             code == 401 -> Result.failure(
                 HttpException(
-                    ApiResponse2.error(
+                    Response.error(
                         401,
                         (response.message ?: "").toResponseBody("text/plain".toMediaTypeOrNull())
                     )
@@ -35,7 +36,7 @@ class PutRewardLambda(
             )
 
             else -> Result.failure(
-                HttpException(ApiResponse2.error(
+                HttpException(Response.error(
                     code ?: 500,
                     (response.message ?: "").toResponseBody("text/plain".toMediaTypeOrNull())
                 ))

@@ -1,10 +1,12 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
+
 interface ReaderNetworkSource {
 
     interface LocatorResolver {
         fun resolveLocator(
-            type: MediaType2
+            type: MediaType
         ): DispatchedActionRunner
     }
 

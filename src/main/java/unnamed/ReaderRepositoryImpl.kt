@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
 import java.util.TimeZone
+import org.readium.r2.shared.util.mediatype.MediaType
 
 /**
  * Repository over the ReaderStore cache. Store flows are moved onto `dispatcher` with flowOn, and
@@ -129,7 +130,7 @@ internal class ReaderRepositoryImpl(
 
     override suspend fun syncLocator(
         href: String,
-        mediaType: MediaType2,
+        mediaType: MediaType,
         publication: Publication,
         bookId: Long
     ) = withContext(dispatcher) {

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.ui.compose.receivedbooks.redeem.activity.RedeemBooksActivity
 
 /**
  * Launches the redeem screen and maps its result to whether the caller should continue.
  */
-class RedeemBooksContract : ResultContract<RedeemBooksContract.RedeemBooksInput, RedeemBooksContract.RedeemBooksResult>() {
+class RedeemBooksContract : ActivityResultContract<RedeemBooksContract.RedeemBooksInput, RedeemBooksContract.RedeemBooksResult>() {
 
     override fun createIntent(context: Context, input: RedeemBooksInput): Intent {
         // The input object carries no data, so nothing is put into the intent.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.documentverification.activity.NewRegisterDocumentActivity
 import br.com.brisarix.goldebooks.ui.legacy.help.contact.activity.ContactActivity
+import zendesk.android.Zendesk
 
 class RegisterDocumentEventHandler(private val activity: NewRegisterDocumentActivity) {
 
@@ -26,7 +27,7 @@ class RegisterDocumentEventHandler(private val activity: NewRegisterDocumentActi
                         this,
                         signupViewModel.flagsDomain,
                         false,
-                        { ZendeskClient.getInstance().messaging.showMessaging(this) },
+                        { Zendesk.getInstance().messaging.showMessaging(this) },
                         { resultLauncher.launch(Intent(this, ContactActivity::class.java)) }
                     )
                 } else {

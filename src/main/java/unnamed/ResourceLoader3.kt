@@ -1,5 +1,6 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
 import unnamed.Transformation.TransformResult
 import unnamed.Transformation.TransformResultWithValue
 
@@ -19,7 +20,7 @@ internal class ResourceLoader3(
          */
         fun isUsable(format: Format2): Boolean {
             return format.specifications.isNotEmpty() &&
-                format.mediaType != MediaType2.DEFAULT &&
+                format.mediaType != MediaType.DEFAULT &&
                 format.fileExtension.isNotBlank()
         }
     }
@@ -46,7 +47,7 @@ internal class ResourceLoader3(
         // Without hints the search starts from the default media type and an empty extension,
         // which isUsable always rejects.
         val initialFormat = source.formatFromHints(hints)
-            ?: Format2(specifications = DefaultLocale.DefaultLocale, mediaType = MediaType2.DEFAULT, fileExtension = "")
+            ?: Format2(specifications = DefaultLocale.DefaultLocale, mediaType = MediaType.DEFAULT, fileExtension = "")
 
         // Refinement reads through a wrapper, while the data source built at the end wraps the
         // unwrapped range.

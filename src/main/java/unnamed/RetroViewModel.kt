@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.ResumeDomain
 import br.com.brisarix.goldebooks.domain.model.RetroGenreDomain
@@ -22,7 +23,7 @@ class RetroViewModel(
     private val analytics: AnalyticsTracker,
     private val navigator: ContextServiceHolder,
     private val scope: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private var shareBitmap: Bitmap? = null
     val retroState = StateFlowFactory.create<Any?>(null)

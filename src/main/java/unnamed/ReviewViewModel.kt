@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.BookReviewDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
 
@@ -7,7 +8,7 @@ internal class ReviewViewModel(
     val repository: BookReviewRepository,
     val reviewMapper: ValuePair,
     val coroutineScope: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
     /**
      * Both holders are created once under a lock on first access.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.LastSearchType
@@ -20,7 +21,7 @@ class RewardListViewModel(
     private val dispatcher: CoroutineDispatchers,
     private val featureFlags: RemoteConfigManager2,
     private val analytics: AnalyticsTracker
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private fun loadPage(page: Int) {
         // The refresh flag is raised before the page check, so a request for a page past

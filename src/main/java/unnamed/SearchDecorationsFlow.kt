@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.readium.r2.navigator.Decoration
 import org.readium.r2.shared.publication.Locator
 
 /**
@@ -10,9 +11,9 @@ import org.readium.r2.shared.publication.Locator
  */
 class SearchDecorationsFlow(
     private val source: MutableStateFlow<List<Locator>>
-) : Flow<List<ReaderDecoration>> {
+) : Flow<List<Decoration>> {
 
-    override suspend fun collect(collector: FlowCollector<List<ReaderDecoration>>) {
+    override suspend fun collect(collector: FlowCollector<List<Decoration>>) {
         // Never completes on its own, because a StateFlow collect runs until cancelled.
         source.collect(SearchDecorationEmitter(collector))
     }

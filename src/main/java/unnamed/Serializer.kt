@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 interface Serializer<out F> {
 
 
-    val descriptor: SchemaDescriptor
+    val descriptor: SerialDescriptor
 
 
     fun deserialize(decoder: Decoder): F

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class SetDeepLinkValuesLambda(
     private val deepLinkId: String,
     private val deepLinkToken: String,
-) : suspend (PreferenceEditor) -> Unit {
+) : suspend (MutablePreferences) -> Unit {
 
-    override suspend fun invoke(preferences: PreferenceEditor) {
+    override suspend fun invoke(preferences: MutablePreferences) {
         // Both values are written in the same edit, so readers see the pair together.
         with(preferences) {
             set(

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 /**
  * Stores the partnership flag under plusPlanPartnershipKey.
  */
-suspend fun EditablePreferences.setPlusPlanPartnershipFlag(value: Boolean) {
+suspend fun MutablePreferences.setPlusPlanPartnershipFlag(value: Boolean) {
     set(AppPreferences.plusPlanPartnershipKey, value)
 }

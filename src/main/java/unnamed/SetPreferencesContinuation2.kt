@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 /**
  * Each book's preferences are stored under their own key, "book-" followed by the id; the value is
  * filtered before it is serialized.
@@ -7,7 +9,7 @@ package unnamed
 internal fun <T> PreferencesManagerFactory<T>.setPreferencesEdit(
     id: Long, preferences: T
 ): suspend (PreferenceEditor) -> Unit = { prefs ->
-    val k = Preferences2.PreferenceKey<Any>("book-$id")
+    val k = Preferences.PreferenceKey<Any>("book-$id")
     val filtered = preferencesFilter.filter(preferences)
     val serialized = preferencesSerializer.serialize(filtered)
     prefs.edit(k, serialized)

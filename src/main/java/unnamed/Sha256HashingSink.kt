@@ -4,6 +4,7 @@ package unnamed
 
 import java.security.MessageDigest
 import kotlin.math.min
+import okio.Buffer
 import okio.checkOffsetAndCount
 
 /**
@@ -16,7 +17,7 @@ class Sha256HashingSink(
     val digest: MessageDigest? = MessageDigest.getInstance(HASH_ALGORITHM)
 
     override fun write(
-        source: Buffer2,
+        source: Buffer,
         byteCount: Long,
     ) {
         // Throws if byteCount exceeds the bytes in source, so the segment walk never runs past the

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,10 +18,10 @@ class SkeeloPlusViewModel(
     private val appState: AppStateSource,
     val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    var checkoutItem: CheckoutItem? = null
+    var checkoutItem: ProductDetails? = null
     var isEndingText: String? = null
     var isManager: Boolean = false
-    var promoCheckoutItem: CheckoutItem? = null
+    var promoCheckoutItem: ProductDetails? = null
     var promoIsEnding: String? = null
     var promoIsManager: Boolean = false
     var promoPrice: String? = null

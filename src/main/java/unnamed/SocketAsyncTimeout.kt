@@ -6,9 +6,10 @@ import java.io.IOException
 import java.net.Socket
 import java.net.SocketTimeoutException
 import java.util.logging.Level
+import okio.AsyncTimeout
 import okio.isAndroidGetsocknameError
 
-class SocketAsyncTimeout(val socket: Socket) : AsyncTimeoutBase() {
+class SocketAsyncTimeout(val socket: Socket) : AsyncTimeout() {
     /** Returns a new SocketTimeoutException if the timeout was reached.  */
     public override fun newTimeoutException(e: IOException?): IOException {
         val ioe = SocketTimeoutException("timeout")

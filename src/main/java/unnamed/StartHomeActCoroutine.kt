@@ -7,7 +7,7 @@ import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun StartHomeActCoroutine(
-    launcher: ActivityLauncher,
+    launcher: LocalBroadcastManager,
     activity: Activity,
 ) {
     // Delays 1000 ms before rebuilding home.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +21,7 @@ class StoreCartViewModel(
     private val checkVoucherUseCase: CheckVoucherStoreUseCase,
     private val feedbackMessageTracker: StoreCheckoutFeedbackMessageTracker,
     private val coroutineDispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
     var voucherId: Long? = null
     val voucherName: String? get() = activeVoucherName.value
     var voucherInput: String? = null

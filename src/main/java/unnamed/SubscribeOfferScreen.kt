@@ -28,6 +28,7 @@ import br.com.brisarix.goldebooks.ui.compose.streaming.geek.GeekSubscribeActivit
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.RefreshSubscription
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeActivity
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
+import com.android.billingclient.api.ProductDetails
 
 /**
  * The streaming plans screens (Skeelo Plus / Geek Plus subscribe), in their plainest working form (as
@@ -40,11 +41,11 @@ import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 @Composable
 fun SubscribeOfferScreen(
     title: String,
-    offer: CheckoutItem?,
+    offer: ProductDetails?,
     promoPrice: String?,
     showVerifyBenefit: Boolean,
     onBack: () -> Unit,
-    onSubscribe: (CheckoutItem) -> Unit,
+    onSubscribe: (ProductDetails) -> Unit,
     onVerifyBenefit: () -> Unit,
     onTerms: () -> Unit,
     onPolicy: () -> Unit,
@@ -87,7 +88,7 @@ fun SubscribeOfferScreen(
 }
 
 /** The store's formatted price of the offer: the subscription's last (regular) pricing phase, or the one-time price. */
-private fun offerPriceText(offer: CheckoutItem): String? =
+private fun offerPriceText(offer: ProductDetails): String? =
     offer.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice
         ?: offer.oneTimePurchaseOfferDetails?.formattedPrice
 

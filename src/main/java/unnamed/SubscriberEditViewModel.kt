@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
@@ -29,7 +30,7 @@ class SubscriberEditViewModel(
     private val subscriberLocalDataSource: AppStateSource,
     val photoRepository: DeletePhotoUseCase,
     val ioDispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     sealed interface Action {
         data class OnUpdateName(val name: String) : Action

@@ -40,6 +40,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.HttpException
+import retrofit2.Response
 import timber.log.Timber
 import java.io.File
 import java.io.IOException
@@ -76,7 +77,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         )
     }
 
-    override suspend fun markNotificationsAsRead(request: SubscriberReadNotificationsRequest): ApiResponse2<ResponseBody> = api.readSubscriberNotificationRequest(request)
+    override suspend fun markNotificationsAsRead(request: SubscriberReadNotificationsRequest): Response<ResponseBody> = api.readSubscriberNotificationRequest(request)
 
     override suspend fun verifyBenefit(
         request: VerifyBenefitRequest,
@@ -458,7 +459,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         )
     }
 
-    override suspend fun fetchWithToken(token: String?): ApiResponse2<ResponseBody> = api.deleteSubscription("Bearer $token")
+    override suspend fun fetchWithToken(token: String?): Response<ResponseBody> = api.deleteSubscription("Bearer $token")
 
     override suspend fun createSubscriber(
         request: SubscriberRequest,
@@ -474,7 +475,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
     }
 
     // Reads the error body of a failed call as a SubscriberResponse; null when absent or unparsable
-    private fun parseErrorBody(response: ApiResponse2<*>): SubscriberResponse? {
+    private fun parseErrorBody(response: Response<*>): SubscriberResponse? {
         val moshi = Moshi.Builder().build()
         val jsonAdapter = moshi.adapter(SubscriberResponse::class.java).nullSafe()
         return try {

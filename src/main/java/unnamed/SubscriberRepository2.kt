@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -106,7 +108,7 @@ interface SubscriberRepository2 {
     /**
      * Returns the store directly and synchronously, with no suspension.
      */
-    fun getPreferenceStore(): PreferenceStorePlatform
+    fun getPreferenceStore(): DataStore<Preferences>
     suspend fun saveOnboardingStep()
     suspend fun saveUserId(userId: String?)
     suspend fun setPushEnabled(enabled: Boolean)

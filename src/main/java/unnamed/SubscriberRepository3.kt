@@ -2,6 +2,7 @@ package unnamed
 
 import br.com.brisarix.goldebooks.data.remote.model.SubscriberResponse
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
+import retrofit2.Response
 
 /**
  * Implements AuthenticationProvider by refreshing the JWT and mapping the response.
@@ -11,7 +12,7 @@ public class SubscriberRepository3(
 ) : AuthenticationProvider {
   public override suspend fun fetchSubscriber(token: String): ApiResponse3<SubscriberDomain> {
     // The raw token gets a "Bearer " prefix here, so callers pass it without one.
-    val response: ApiResponse2<SubscriberResponse> = api.refreshJwt(userToken = "Bearer $token")
+    val response: Response<SubscriberResponse> = api.refreshJwt(userToken = "Bearer $token")
     return ApiResponse3(
       code = response.code(),
       body = response.body()?.let(SubscriberMapper::toDomain),

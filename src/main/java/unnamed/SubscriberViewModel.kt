@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -13,7 +14,7 @@ class SubscriberViewModel(
     val analytics: RecentLoginUpdater,
     val navigator: SubscriberFlowSource,
     val scope: CoroutineDispatchers
-): CloseableViewModel() {
+): ViewModel() {
 
     var subscriber: SubscriberDomain? = null
 

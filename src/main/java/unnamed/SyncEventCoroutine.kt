@@ -14,7 +14,7 @@ internal fun DeepLinkDelegateImpl.openReferralLink(
     referralCode: String,
     lifecycleOwner: LifecycleOwner,
     activity: Activity,
-    launcher: ActivityLauncher,
+    launcher: LocalBroadcastManager,
 ) {
     mainViewModel.setHomeContextSelected("MY_BOOKS")
     // launchIn returns at once, so this does not wait for the fetch to finish.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.foreignKeyCheck
@@ -7,7 +8,7 @@ import androidx.room.util.foreignKeyCheck
 public class SyncTableMigration(
     startVersion: Int,
     endVersion: Int
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
     override fun migrate(database: SQLiteConnection) {
         // SQLite cannot alter constraints in place, so the table is rebuilt: copy the rows, drop
         // the old table, rename the new one.

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.Window
+import androidx.core.view.WindowCompat
 
 open class SystemBarStyler : SystemBarStylerBase() {
     @Suppress("DEPRECATION")
@@ -16,7 +17,7 @@ open class SystemBarStyler : SystemBarStylerBase() {
     ) {
         // Turns off system-window fitting, so content is laid out behind the bars that the colours
         // below tint.
-        WindowUtils2.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = if (statusBarShown) statusBarStyle.darkScrim else statusBarStyle.lightScrim
         window.navigationBarColor = if (navigationBarShown) navigationBarStyle.darkScrim else navigationBarStyle.lightScrim
         val controller = InsetsControllerWrapper(view)

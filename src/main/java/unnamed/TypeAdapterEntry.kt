@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 internal class TypeAdapterEntry<K, V>(
-    keySerializer: KSerializer2<K>,
-    valueSerializer: KSerializer2<V>
+    keySerializer: KSerializer<K>,
+    valueSerializer: KSerializer<V>
 ) : CollectionSerializer<Map.Entry<K, V>, LinkedHashMap<K, V>>(keySerializer, valueSerializer) {
 
     /**

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.credentials.exceptions.domerrors.DomError
+
 /**
  * Error identified by the credentials type string for an attribute already in use.
  */
 class TypeInUseAttributeError :
-    zx8("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR") {
+    DomError("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR") {
 }

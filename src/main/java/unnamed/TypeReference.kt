@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 
 class TypeReference<T : Any>(
     val serializer: ClassDescriptor<T>,
-    serializers: Array<KSerializer2<*>>
-) : KSerializer2<T> {
+    serializers: Array<KSerializer<*>>
+) : KSerializer<T> {
     
-    val serializers: List<KSerializer2<*>> =
+    val serializers: List<KSerializer<*>> =
         serializers.asList()
     
     override val descriptor: SerialDescriptor2 =
@@ -28,7 +29,7 @@ class TypeReference<T : Any>(
     override fun deserialize(decoder: Decoder): T {
         // Within this initializer, serializer still means the property. The local shadows it only
         // from the cast onward.
-        val serializer: KSerializer2<*> =
+        val serializer: KSerializer<*> =
             decoder.serializersModule
                 .createComponent(serializer, serializers)
                 ?: throw SerializationException(missingSerializerMessage(serializer))
@@ -41,7 +42,7 @@ class TypeReference<T : Any>(
     
     override fun serialize(encoder: Encoder, value: T) {
         // Same lookup as deserialize, but in the encoder's module.
-        val serializer: KSerializer2<*> =
+        val serializer: KSerializer<*> =
             encoder.serializersModule
                 .createComponent(serializer, serializers)
                 ?: throw SerializationException(missingSerializerMessage(serializer))

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class UnblockDialogViewModel(
     val repository: PairedDependencies,
     val dispatcher: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * The mutable flow stays writable from inside, and observers read it through the read-only

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+
 @Serializer
-public object UtcOffsetSerializer : KSerializer2<UtcOffset> {
+public object UtcOffsetSerializer : KSerializer<UtcOffset> {
 
     /**
      * Stored as a plain string; deserialize parses the toString form that serialize writes.

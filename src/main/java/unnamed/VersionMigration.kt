@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 
 /**
@@ -8,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 class VersionMigration(
     startVersion: Int,
     endVersion: Int,
-) : BaseMigration(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
     // Nothing to migrate.
     override fun migrate(db: SQLiteConnection) {

@@ -2,9 +2,11 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class ViewModelRegistry {
 
-    val viewModels = LinkedHashMap<String, CloseableViewModel>()
+    val viewModels = LinkedHashMap<String, ViewModel>()
 
     /**
      * Each view model is cleared before the map is emptied, so none is dropped without its clear

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 class WorkSpecMigration(startVersion: Int, endVersion: Int) :
-    BaseMigration(startVersion, endVersion) {
+    Migration(startVersion, endVersion) {
     override fun migrate(db: SQLiteConnection) {
             // NOT NULL needs defaults for existing rows. The override defaults to Long.MAX_VALUE
             // and the generation to 0.

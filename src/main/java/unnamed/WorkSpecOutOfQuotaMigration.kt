@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-public class WorkSpecOutOfQuotaMigration : BaseMigration {
+public class WorkSpecOutOfQuotaMigration : Migration {
     public constructor(startVersion: Int, endVersion: Int) : super(startVersion, endVersion)
 
     override fun migrate(db: SupportSQLiteDatabase) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import org.readium.r2.shared.util.mediatype.MediaType
+
 object ZipArchiveHandler : ArchiveHandler {
     override fun detect(formatHints: FormatHints): Format2? {
         // Either hint is enough: a zip media type or a zip file extension.
@@ -13,7 +15,7 @@ object ZipArchiveHandler : ArchiveHandler {
 
         return Format2(
             specifications = setOf(FormatSpec.Zip),
-            mediaType = MediaType2.ZIP,
+            mediaType = MediaType.ZIP,
             fileExtension = "zip",
         )
     }

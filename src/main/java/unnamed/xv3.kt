@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -11,7 +12,7 @@ import br.com.brisarix.goldebooks.data.local.database.ebook.entity.CachedSuperCh
  * reads run read-only without one.
  */
 class ChapterDaoImpl(
-    val database: EbookDatabase
+    val database: RoomDatabase
 ) : ChapterCacheStore {
 
     /**

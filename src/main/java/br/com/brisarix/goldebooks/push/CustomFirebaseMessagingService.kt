@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.service.audio.AudioService
 import br.com.brisarix.goldebooks.ui.compose.webview.WebviewActivity
@@ -20,7 +21,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.koin.android.ext.android.inject
 import timber.log.Timber
-import unnamed.ActivityLauncher
 import unnamed.ChatUseCase
 import unnamed.ErrorLogger
 import unnamed.PlayerDialogFragment
@@ -33,7 +33,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Set in onCreate; while null every send is skipped.
      */
-    private var intentSender: ActivityLauncher? = null
+    private var intentSender: LocalBroadcastManager? = null
 
     /**
      * Starts HomeActivity in a fresh task carrying only the given action.
@@ -196,7 +196,7 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onCreate() {
-        intentSender = ActivityLauncher.getInstance(this)
+        intentSender = LocalBroadcastManager.getInstance(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

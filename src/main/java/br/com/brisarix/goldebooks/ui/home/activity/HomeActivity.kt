@@ -17,14 +17,20 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.SplashActivity
 import br.com.brisarix.goldebooks.domain.model.BadgeType
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
@@ -35,6 +41,7 @@ import br.com.brisarix.goldebooks.ui.compose.bookdetails.activity.BookDetailsCon
 import br.com.brisarix.goldebooks.ui.compose.region.RegionBlockedActivity
 import br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus.SkeeloPlusSubscribeContract
 import br.com.brisarix.goldebooks.ui.compose.widgets.DynamicBottomNavigation
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.useinsider.insider.Insider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -50,10 +57,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.SubscriberSyncService
 import unnamed.ActionSheetListener
 import unnamed.ActivityHomeBinding
-import unnamed.ActivityLauncher
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
-import unnamed.AppShortcuts
 import unnamed.AppSnackbar
 import unnamed.BaseActivity
 import unnamed.BenefitFragment
@@ -70,18 +75,14 @@ import unnamed.DialogPresenter
 import unnamed.FlagsService
 import unnamed.HomeActivityViewModel
 import unnamed.InsetsListener
-import unnamed.IntentSenderContract
 import unnamed.LastLocationListener
 import unnamed.LaunchCountManager
-import unnamed.LocationClient
 import unnamed.LocationClientFactory
 import unnamed.MediaPlaybackController
 import unnamed.HomeNewsTutorialAction
 import unnamed.NowPlayingViewModel
 import unnamed.NullableLongs
 import unnamed.NullableValues
-import unnamed.PermissionRequests
-import unnamed.Permissions
 import unnamed.PlaybackViewModel
 import unnamed.ProfileActivityContract
 import unnamed.ReferralLastValidatedBottomSheetContract
@@ -96,7 +97,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.HomeFragment
 import unnamed.SnackbarStyle
-import unnamed.WindowUtils2
 import android.location.Geocoder
 import java.io.IOException
 import android.transition.AutoTransition
@@ -174,7 +174,7 @@ class HomeActivity : BaseActivity() {
     val skeeloPlusLauncher =
         registerForActivityResult(SkeeloPlusSubscribeContract()) { }
 
-    val localBroadcastManager: ActivityLauncher by lazy { ActivityLauncher.getInstance(this) }
+    val localBroadcastManager: LocalBroadcastManager by lazy { LocalBroadcastManager.getInstance(this) }
 
     init {
         lazy { Unit }
@@ -182,7 +182,7 @@ class HomeActivity : BaseActivity() {
     }
 
     val splashLauncher =
-        registerForActivityResult(IntentSenderContract()) {
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
             // The update flow reports anything but RESULT_OK when it was cancelled or failed.
             if (it.resultCode != RESULT_OK) {
                 ErrorLogger.logError("HomeActivity", "Update flow failed: " + it.resultCode)
@@ -195,7 +195,7 @@ class HomeActivity : BaseActivity() {
         )
     }
 
-    val locationClient: LocationClient by lazy(LocationClientFactory(this))
+    val locationClient: FusedLocationProviderClient by lazy(LocationClientFactory(this))
 
     val profileLauncher =
         registerForActivityResult(ProfileActivityContract()) { }
@@ -401,11 +401,11 @@ class HomeActivity : BaseActivity() {
         // Both fine and coarse location must be granted for tracking to start. Otherwise both
         // permissions are requested with the same request code, whether or not a rationale
         // applies.
-        if (Permissions.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED &&
-            Permissions.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ) == PackageManager.PERMISSION_GRANTED
@@ -413,16 +413,16 @@ class HomeActivity : BaseActivity() {
             startLocationTracking()
             return
         }
-        if (!PermissionRequests.shouldShowRequestPermissionRationale(
+        if (!ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ) &&
-            !PermissionRequests.shouldShowRequestPermissionRationale(
+            !ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             )
         ) {
-            PermissionRequests.requestPermissions(
+            ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -432,7 +432,7 @@ class HomeActivity : BaseActivity() {
             )
             return
         }
-        PermissionRequests.requestPermissions(
+        ActivityCompat.requestPermissions(
             this,
             arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -704,7 +704,7 @@ class HomeActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             binding.contentContainer.fitsSystemWindows = enable
             binding.contentContainer.requestApplyInsets()
-            WindowUtils2.setDecorFitsSystemWindows(window, enable)
+            WindowCompat.setDecorFitsSystemWindows(window, enable)
         }
     }
 
@@ -1141,29 +1141,29 @@ class HomeActivity : BaseActivity() {
 
         // Every receiver registered here must be unregistered in onDestroy through the same
         // ActivityLauncher instance.
-        ActivityLauncher.getInstance(this).registerReceiver(startPlayerReceiver, IntentFilter("START_PLAYER_UI"))
-        ActivityLauncher.getInstance(this).registerReceiver(demoLockReceiver, IntentFilter("DEMO_LOCK_REACHED"))
-        ActivityLauncher.getInstance(this).registerReceiver(stopPlayerReceiver, IntentFilter("STOP_PLAYER_UI"))
-        ActivityLauncher.getInstance(this).registerReceiver(pausePlayerReceiver, IntentFilter("PAUSE_PLAYER_UI"))
-        ActivityLauncher.getInstance(this).registerReceiver(hidePlayerReceiver, IntentFilter("HIDE_PLAYER_UI"))
-        ActivityLauncher.getInstance(this).registerReceiver(newContentReceiver, IntentFilter("NEW_CONTENT"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this).registerReceiver(startPlayerReceiver, IntentFilter("START_PLAYER_UI"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(demoLockReceiver, IntentFilter("DEMO_LOCK_REACHED"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(stopPlayerReceiver, IntentFilter("STOP_PLAYER_UI"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(pausePlayerReceiver, IntentFilter("PAUSE_PLAYER_UI"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(hidePlayerReceiver, IntentFilter("HIDE_PLAYER_UI"))
+        LocalBroadcastManager.getInstance(this).registerReceiver(newContentReceiver, IntentFilter("NEW_CONTENT"))
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(gamificationRefreshReceiver, IntentFilter("DATA_GAMIFICATION_ACCOUNT_REFRESH"))
-        ActivityLauncher.getInstance(this).registerReceiver(refundReceiver, IntentFilter("remove_refunded_ebooks"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this).registerReceiver(refundReceiver, IntentFilter("remove_refunded_ebooks"))
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(newsTutorialReceiver, IntentFilter("INTENT_SHOW_NEWS_TUTORIAL_RECEIVER"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(audioServiceReceiver, IntentFilter("br.com.brisarix.goldebooks.service.audio"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(selectTabReceiver, IntentFilter("SELECT_TAB_REFRESH_FILTER"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(showReferralDialogReceiver, IntentFilter("SHOW_REFERRAL_DIALOG_FILTER"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(skeeloPlusReceiver, IntentFilter("SKEELO_PLUS_SUBSCRIBE_RECEIVER_FILTER"))
-        ActivityLauncher.getInstance(this).registerReceiver(forceReloadReceiver, IntentFilter("FORCE_RELOAD"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this).registerReceiver(forceReloadReceiver, IntentFilter("FORCE_RELOAD"))
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(updateUiReceiver, IntentFilter("UPDATE_ACTIVITY_UI_WITH_FLAGS"))
-        ActivityLauncher.getInstance(this)
+        LocalBroadcastManager.getInstance(this)
             .registerReceiver(
                 sessionExpiredReceiver,
                 IntentFilter("br.com.brisarix.goldebooks.DOWNLOAD_SESSION_EXPIRED"),
@@ -1284,9 +1284,9 @@ class HomeActivity : BaseActivity() {
                         // Only IllegalStateException is caught here; a failure on one push skips
                         // the remaining pushes.
                         try {
-                            AppShortcuts.pushDynamicShortcut(this@HomeActivity, bookshelfShortcut)
-                            AppShortcuts.pushDynamicShortcut(this@HomeActivity, tradeShortcut)
-                            AppShortcuts.pushDynamicShortcut(this@HomeActivity, exploreShortcut)
+                            ShortcutManagerCompat.pushDynamicShortcut(this@HomeActivity, bookshelfShortcut)
+                            ShortcutManagerCompat.pushDynamicShortcut(this@HomeActivity, tradeShortcut)
+                            ShortcutManagerCompat.pushDynamicShortcut(this@HomeActivity, exploreShortcut)
                         } catch (e: IllegalStateException) {
                             ErrorLogger.logError("HomeActivity", "Error pushing dynamic shortcuts", e)
                         }
@@ -1322,11 +1322,11 @@ class HomeActivity : BaseActivity() {
                 }
             }
 
-            if (Permissions.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this@HomeActivity,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                 ) == PackageManager.PERMISSION_GRANTED &&
-                Permissions.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     this@HomeActivity,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                 ) == PackageManager.PERMISSION_GRANTED
@@ -1337,7 +1337,7 @@ class HomeActivity : BaseActivity() {
                     // A positive stored grant time means the permission was granted earlier on API
                     // 30 and above, but fine and coarse are not both granted now.
                     if (NullableLongs.orZero(homeViewModel.locationGrantedTime) > 0L) {
-                        if (Permissions.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 this@HomeActivity,
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                             ) == PackageManager.PERMISSION_GRANTED
@@ -1380,23 +1380,23 @@ class HomeActivity : BaseActivity() {
             hideDemoBanner()
         }
         configViewModel.currentBook = null
-        ActivityLauncher.getInstance(this).unregisterReceiver(startPlayerReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(demoLockReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(pausePlayerReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(hidePlayerReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(stopPlayerReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(newsTutorialReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(newContentReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(gamificationRefreshReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(refundReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(audioServiceReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(selectTabReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(showReferralDialogReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(skeeloPlusReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(skeeloReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(forceReloadReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(updateUiReceiver)
-        ActivityLauncher.getInstance(this).unregisterReceiver(sessionExpiredReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(startPlayerReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(demoLockReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(pausePlayerReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(hidePlayerReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stopPlayerReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(newsTutorialReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(newContentReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(gamificationRefreshReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refundReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(audioServiceReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(selectTabReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(showReferralDialogReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(skeeloPlusReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(skeeloReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(forceReloadReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(updateUiReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(sessionExpiredReceiver)
     }
 
     override fun onPause() {

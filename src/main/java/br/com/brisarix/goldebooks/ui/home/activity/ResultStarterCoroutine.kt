@@ -1,14 +1,14 @@
 package br.com.brisarix.goldebooks.ui.home.activity
 
+import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import unnamed.ErrorLogger
-import unnamed.ResultRequest
 
 internal class ResultStarterCoroutine(
     private val activity: HomeActivity,
-    private val request: ResultRequest
+    private val request: IntentSenderRequest
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Wait until the activity is at least started before launching

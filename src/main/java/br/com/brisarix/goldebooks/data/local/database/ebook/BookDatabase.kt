@@ -1,20 +1,20 @@
 package br.com.brisarix.goldebooks.data.local.database.ebook
 
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
 import unnamed.BookDao
 import unnamed.BookmarkDao
 import unnamed.ChapterCacheStore
 import unnamed.ComicsPageDao
 import unnamed.DataSource
 import androidx.room.migration.AutoMigrationSpec
-import unnamed.EbookDatabase
 import unnamed.EbookParentDao
 import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 import unnamed.TokenDataSource
 import androidx.sqlite.SQLiteConnection as TransactionalDatabase
-import unnamed.BaseMigration
 import androidx.sqlite.execSQL
 
-abstract class BookDatabase : EbookDatabase() {
+abstract class BookDatabase : RoomDatabase() {
 
     abstract fun ebookParentDao(): EbookParentDao
 
@@ -60,7 +60,7 @@ abstract class BookDatabase : EbookDatabase() {
      */
     class NoOpCallback : AutoMigrationSpec
 
-    class Migration11To12 : BaseMigration(11, 12) {
+    class Migration11To12 : Migration(11, 12) {
         override fun migrate(db: SqlDatabase) {
             // Rebuilds ebook_parent through a temp table because SQLite's ALTER TABLE cannot
             // change an existing table's column set beyond appending. Only the new table's
@@ -79,7 +79,7 @@ abstract class BookDatabase : EbookDatabase() {
         }
     }
 
-    class Migration12To13 : BaseMigration(12, 13) {
+    class Migration12To13 : Migration(12, 13) {
         override fun migrate(db: SqlDatabase) {
             // Same rebuild pattern as the previous step, now appending the material and isRtl
             // columns. The earlier five trailing columns are redefined here with the same types.
@@ -92,7 +92,7 @@ abstract class BookDatabase : EbookDatabase() {
         }
     }
 
-    class Migration13To14 : BaseMigration(13, 14) {
+    class Migration13To14 : Migration(13, 14) {
         override fun migrate(db: SqlDatabase) {
 
             // This rebuild defines ebook_parent without any column after comicsPages. Whatever a
@@ -150,7 +150,7 @@ abstract class BookDatabase : EbookDatabase() {
         }
     }
 
-    class Migration14To15 : BaseMigration(14, 15) {
+    class Migration14To15 : Migration(14, 15) {
         override fun migrate(db: SqlDatabase) {
             // Unlike the earlier steps, this CREATE has no IF NOT EXISTS. It fails if a table
             // named ebook_parent_temp is already present.
@@ -166,7 +166,7 @@ abstract class BookDatabase : EbookDatabase() {
 
     }
 
-    class Migration28To29 : BaseMigration(28, 29) {
+    class Migration28To29 : Migration(28, 29) {
         override fun migrate(db: TransactionalDatabase) {
             val existingColumns = mutableSetOf<String>()
             // Reads the current column names first, so each ADD COLUMN below is issued only for a
@@ -214,7 +214,7 @@ abstract class BookDatabase : EbookDatabase() {
         }
     }
 
-    class Migration29To30 : BaseMigration(29, 30) {
+    class Migration29To30 : Migration(29, 30) {
         override fun migrate(db: TransactionalDatabase) {
             val existingColumns = mutableSetOf<String>()
             // Same existence check as the previous step, so adding comicsPages is skipped when the

@@ -2,11 +2,12 @@ package br.com.brisarix.goldebooks.data.local.database.ebook
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AddListeningTimeMigration
 import unnamed.AddStreamingColumnMigration
-import unnamed.BaseMigration
 import unnamed.BookDao
 import unnamed.BookDaoImpl
 import unnamed.BookDatabaseOpenDelegate
@@ -27,7 +28,6 @@ import unnamed.EbookParentColumnsMigration
 import unnamed.EbookParentDao
 import unnamed.EbookParentTableMigration
 import unnamed.IntrinsiclessParentRepository
-import unnamed.MigrationSpec
 import unnamed.NoOpConstraints
 import unnamed.TokenDataSource
 import unnamed.TokenDataSourceImpl
@@ -63,9 +63,9 @@ class BookDatabase_Impl : BookDatabase() {
     return _invalidationTracker
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out MigrationSpec>,
-      MigrationSpec>): List<BaseMigration> {
-    val _autoMigrations: ArrayList<BaseMigration> = ArrayList()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: ArrayList<Migration> = ArrayList()
     // Each entry migrates exactly one version step. The generated steps 3-4, 6-8, 9-11, 16-17, 19-20
     // and 25-28 are absent from the recovered source, so an upgrade from those versions has no path
     // here; a new install creates schema 30 directly.
@@ -91,8 +91,8 @@ class BookDatabase_Impl : BookDatabase() {
    * No auto-migration here needs a user-supplied spec, so the set is empty and getAutoMigrations
    * ignores its argument.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out MigrationSpec>> {
-    val _autoMigrationSpecsSet: LinkedHashSet<KClass<out MigrationSpec>> = LinkedHashSet()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: LinkedHashSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
     return _autoMigrationSpecsSet
   }
 

@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks.data.local.database.ebook
 
-import unnamed.BaseMigration
+import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection as TransactionalDatabase
 import androidx.sqlite.execSQL
 
@@ -8,7 +8,7 @@ import androidx.sqlite.execSQL
  * This renames the audiobook and ebookHtml columns to minibook names and adds expiredIn, which is
  * left null for every migrated row because the SELECT copies no value into it.
  */
-class EbookParentMigration4To5 : BaseMigration(4, 5) {
+class EbookParentMigration4To5 : Migration(4, 5) {
   private val callback: BookDatabase.NoOpCallback = BookDatabase.NoOpCallback()
 
   public override fun migrate(connection: TransactionalDatabase) {

@@ -3,8 +3,8 @@ package br.com.brisarix.goldebooks.domain.model.reader.epub
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.util.mediatype.MediaType
 import unnamed.Href
-import unnamed.MediaType2
 
 @Parcelize
 data class EbookReaderHighlight(
@@ -36,7 +36,7 @@ data class EbookReaderHighlight(
     fun getLocator(): Locator? {
         return Href.parse(href)
             ?.let { href ->
-                MediaType2.parse(type)
+                MediaType.parse(type)
                     ?.let { type ->
                         Locator(href, type, title, locations, text)
                     }

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 import org.readium.r2.shared.publication.Locator
+import org.readium.r2.shared.util.mediatype.MediaType
 import unnamed.Href
-import unnamed.MediaType2
 
 /**
  * Text and progression are not restored from locatorText or resourceIndex.
@@ -30,7 +30,7 @@ data class ReaderBookmark(
     fun getLocator(): Locator? {
         return Href.parse(href)
             ?.let { href ->
-                MediaType2.parse(type)
+                MediaType.parse(type)
                     ?.let { type ->
                         Locator(
                             href = href,

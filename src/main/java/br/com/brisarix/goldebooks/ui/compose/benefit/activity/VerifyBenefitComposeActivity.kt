@@ -42,8 +42,8 @@ import unnamed.VerifyBenefitViewModel as VerifyBenefitManagerViewModel
 import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 import unnamed.VerifyBenefitViewModel.VerifyBenefitEffect
 import unnamed.WebviewContract
-import unnamed.ZendeskClient
 import unnamed.withDefaultFontScale
+import zendesk.android.Zendesk
 
 class VerifyBenefitComposeActivity : AppCompatActivity() {
 
@@ -159,7 +159,7 @@ class VerifyBenefitComposeActivity : AppCompatActivity() {
                 this,
                 flags,
                 false,
-                { ZendeskClient.getInstance().messaging.showMessaging(this) },
+                { Zendesk.getInstance().messaging.showMessaging(this) },
                 { openContact() },
             )
             return

@@ -10,12 +10,12 @@ import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.ui.compose.premium.viewmodel.SkeeloPremiumViewModel
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import com.android.billingclient.api.ProductDetails
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.BillingActions
-import unnamed.CheckoutItem
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
 import unnamed.FlagsService
@@ -33,7 +33,7 @@ class SkeeloPremiumActivity : BaseActivity() {
     val entitlementViewModel: PurchaseUpdateListener by inject()
     val flagsViewModel: FlagsService by inject()
     val storeClient: DialogViewModel by inject()
-    var billingHelper: CheckoutItem? = null
+    var billingHelper: ProductDetails? = null
 
     val premiumViewModel: SkeeloPremiumViewModel by viewModel()
     var inappProductId : String = DEFAULT_PRODUCT_ID
@@ -132,7 +132,7 @@ class SkeeloPremiumActivity : BaseActivity() {
         )
     }
 
-    private fun formattedPrice(item: CheckoutItem): String? =
+    private fun formattedPrice(item: ProductDetails): String? =
         item.oneTimePurchaseOfferDetails?.formattedPrice
             ?: item.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.formattedPrice
 

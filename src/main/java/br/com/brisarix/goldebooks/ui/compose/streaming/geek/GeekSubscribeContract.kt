@@ -2,14 +2,14 @@ package br.com.brisarix.goldebooks.ui.compose.streaming.geek
 
 import android.content.Context
 import android.content.Intent
-import unnamed.ActivityContract
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Launches GeekSubscribeActivity; the result carries no data and only signals that the screen
  * closed.
  */
 class GeekSubscribeContract :
-    ActivityContract<GeekSubscribeContract.Input, GeekSubscribeContract.GeekSubscribeResult>() {
+    ActivityResultContract<GeekSubscribeContract.Input, GeekSubscribeContract.GeekSubscribeResult>() {
 
     override fun createIntent(context: Context, input: Input): Intent =
         Intent(

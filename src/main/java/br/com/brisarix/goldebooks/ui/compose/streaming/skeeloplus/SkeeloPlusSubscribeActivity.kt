@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +18,6 @@ import unnamed.ActionSheetListener
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.BillingActions
-import unnamed.CheckoutItem
 import unnamed.RemoteConfigManager2
 import unnamed.SkeeloPlusSubscribeScreen
 import unnamed.SkeeloPlusViewModel
@@ -96,7 +96,7 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
 
     fun getViewModel(): SkeeloPlusViewModel = subscribeViewModel
 
-    fun bindOffer(offer: CheckoutItem) {
+    fun bindOffer(offer: ProductDetails) {
         getViewModel().checkoutItem = offer
         // The ending label is built from the offer and formatted through R.string.act_so_fast with
         // the ending value as argument.
@@ -106,7 +106,7 @@ class SkeeloPlusSubscribeActivity : BaseActivity() {
         getViewModel().isManager = getPurchases().isManaged(offer)
     }
 
-    fun bindPromoOffer(offer: CheckoutItem) {
+    fun bindPromoOffer(offer: ProductDetails) {
         getViewModel().promoCheckoutItem = offer
         getViewModel().promoIsEnding = getPurchases().formatEnding(offer) { ending ->
             getString(R.string.act_so_fast, ending)

@@ -2,13 +2,13 @@ package br.com.brisarix.goldebooks.ui.compose.streaming.skeeloplus
 
 import android.content.Context
 import android.content.Intent
-import unnamed.ActivityContract
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Launches SkeeloPlusSubscribeActivity with verify-benefit and promo flags as intent extras.
  */
 class SkeeloPlusSubscribeContract :
-    ActivityContract<SkeeloPlusSubscribeContract.Input, SkeeloPlusSubscribeContract.SkeeloPlusSubscribeResult>() {
+    ActivityResultContract<SkeeloPlusSubscribeContract.Input, SkeeloPlusSubscribeContract.SkeeloPlusSubscribeResult>() {
 
     override fun createIntent(
         context: Context,

@@ -2,6 +2,7 @@ package br.com.brisarix.goldebooks.ui.compose.subscription.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,7 +11,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.BillingActions
-import unnamed.CheckoutItem
 import unnamed.GetSubscriberUseCase
 import unnamed.SubscriptionPlansPurchaseFlowState
 import kotlin.coroutines.CoroutineContext
@@ -29,7 +29,7 @@ class SubscriptionPlansViewModel(
 ) : ViewModel() {
 
     /** The store products of the current offer group. */
-    private val products = MutableStateFlow<List<CheckoutItem>>(emptyList())
+    private val products = MutableStateFlow<List<ProductDetails>>(emptyList())
 
     /** The offers' in-app product ids (FlagsLoader); setting them loads their store products. */
     var currentOfferGroup: ArrayList<String>? = null
@@ -77,7 +77,7 @@ class SubscriptionPlansViewModel(
         purchaseFlow.value = SubscriptionPlansPurchaseFlowState.Idle
     }
 
-    class PlansSource(private val plans: StateFlow<List<CheckoutItem>>) {
-        fun observe(): Flow<List<CheckoutItem>> = plans
+    class PlansSource(private val plans: StateFlow<List<ProductDetails>>) {
+        fun observe(): Flow<List<ProductDetails>> = plans
     }
 }

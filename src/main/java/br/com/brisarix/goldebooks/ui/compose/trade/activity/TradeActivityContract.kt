@@ -2,16 +2,16 @@ package br.com.brisarix.goldebooks.ui.compose.trade.activity
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import unnamed.BookDomainIntentExtras
-import unnamed.ResultContract
 import unnamed.orFalse
 
 /**
  * Carries a trade request to TradeActivity and reads back the traded book and whether the trade
  * succeeded.
  */
-class TradeActivityContract : ResultContract<TradeActivityContract.Input, TradeActivityContract.Result>() {
+class TradeActivityContract : ActivityResultContract<TradeActivityContract.Input, TradeActivityContract.Result>() {
 
     // A caller-supplied intent is reused and receives the same extras as a fresh one
     override fun createIntent(context: Context, input: Input): Intent =

@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -18,7 +19,6 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityUtils
-import unnamed.ActivityLauncher
 import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ContextUtils
@@ -46,7 +46,7 @@ class DownloadManagerActivity : BaseActivity() {
     val downloadsViewModel by viewModel<NowPlayingViewModel>()
     val settings by inject<DialogViewModel>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     val storage by inject<AnalyticsTracker>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    val lazyHelper by lazy { ActivityLauncher.getInstance(this) }
+    val lazyHelper by lazy { LocalBroadcastManager.getInstance(this) }
     lateinit var binding: DownloadManagerBinding
     // Back from the chapters screen: its result says whether the player's file was deleted there,
     // and the local books are read again (DownloadEventListener).

@@ -6,10 +6,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.domain.model.ChapterDomain
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityLauncher
 import unnamed.ActivityUtils
 import unnamed.BaseActivity
 import unnamed.BookDomainIntentExtras
@@ -26,7 +26,7 @@ class DownloadManagerChaptersActivity : BaseActivity() {
 
     val viewModel by viewModel<DownloadManagerChaptersViewModel>()
     val downloadsViewModel by viewModel<NowPlayingViewModel>()
-    val navigator by lazy { ActivityLauncher.getInstance(this) }
+    val navigator by lazy { LocalBroadcastManager.getInstance(this) }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ContextUtils.withDefaultFontScale(newBase))

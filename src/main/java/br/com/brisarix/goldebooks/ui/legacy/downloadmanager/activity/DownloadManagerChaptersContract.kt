@@ -2,15 +2,15 @@ package br.com.brisarix.goldebooks.ui.legacy.downloadmanager.activity
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import unnamed.BookDomainIntentExtras
-import unnamed.ResultContract
 
 /**
  * Opens the chapters download screen for one book and reports back whether the file currently
  * loaded in the player was deleted.
  */
-class DownloadManagerChaptersContract : ResultContract<BookDomain, DownloadManagerChaptersContract.Result>() {
+class DownloadManagerChaptersContract : ActivityResultContract<BookDomain, DownloadManagerChaptersContract.Result>() {
 
     override fun createIntent(context: Context, input: BookDomain) =
         Intent(context, DownloadManagerChaptersActivity::class.java).apply {

@@ -50,9 +50,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
+import retrofit2.Response
 import unnamed.ActivityUtils
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse2
 import unnamed.AppStateSource
 import unnamed.AudiobookRepository
 import unnamed.BaseActivity
@@ -207,7 +207,7 @@ class ConfigurationActivity : BaseActivity() {
 
     private fun deleteAccount() {
         lifecycleScope.launch {
-            val deleted = withContext(Dispatchers.IO) { (subscriberApi.fetchWithToken(appStateSource.getUserToken()) as ApiResponse2<*>).isSuccessful }
+            val deleted = withContext(Dispatchers.IO) { (subscriberApi.fetchWithToken(appStateSource.getUserToken()) as Response<*>).isSuccessful }
             if (deleted) finishLogout() else loggingOut.value = false
         }
     }

@@ -2,9 +2,9 @@ package br.com.brisarix.goldebooks.ui.compose.gamification.statement.activity
 
 import android.content.Context
 import android.content.Intent
-import unnamed.ActivityContract
+import androidx.activity.result.contract.ActivityResultContract
 
-class StatementPointsContract : ActivityContract<StatementPointsContract.Input, StatementPointsContract.Output>() {
+class StatementPointsContract : ActivityResultContract<StatementPointsContract.Input, StatementPointsContract.Output>() {
     /**
      * The balance is written under the key the activity reads. A missing balance is read back
      * there as 0.

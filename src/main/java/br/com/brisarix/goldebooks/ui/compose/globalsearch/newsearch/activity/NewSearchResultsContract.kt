@@ -2,10 +2,10 @@ package br.com.brisarix.goldebooks.ui.compose.globalsearch.newsearch.activity
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
 import br.com.brisarix.goldebooks.domain.model.SearchMode
-import unnamed.ActivityContract
 
-class NewSearchResultsContract : ActivityContract<NewSearchResultsContract.Input, NewSearchResultsContract.Output>() {
+class NewSearchResultsContract : ActivityResultContract<NewSearchResultsContract.Input, NewSearchResultsContract.Output>() {
     override fun createIntent(context: Context, input: Input): Intent {
         return Intent(context, NewSearchResultsActivity::class.java).apply {
             putExtra("EXTRA_SEARCH_MODE", input.searchMode)

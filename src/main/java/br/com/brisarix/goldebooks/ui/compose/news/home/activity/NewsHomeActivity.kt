@@ -19,6 +19,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.ui.compose.news.details.activity.NewsDetailsContract
 import br.com.brisarix.goldebooks.ui.compose.news.onboarding.activity.NewsOnboardingChooseFavoritesActivity
 import br.com.brisarix.goldebooks.ui.compose.news.search.activity.NewsSearchActivity
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -31,7 +32,6 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseActivity
 import unnamed.ContextUtils
 import unnamed.LastLocationListener
-import unnamed.LocationClient
 import unnamed.NewsHomeScreen
 import unnamed.NewsHomeViewModel
 import unnamed.NewsLocalizationDialogFragment
@@ -56,7 +56,7 @@ class NewsHomeActivity : BaseActivity() {
     private val viewModel: NewsHomeViewModel by viewModel()
     private val analytics: AnalyticsTracker by inject()
 
-    private val locationClient: LocationClient by lazy { LocationServices.getFusedLocationProviderClient(this) }
+    private val locationClient: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(this) }
 
     /**
      * Result launchers must be registered before the activity reaches STARTED, so they are created

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
+import com.android.billingclient.api.ProductDetails
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
@@ -17,7 +18,6 @@ import unnamed.BillingActions
 import unnamed.BookInput
 import unnamed.CheckoutContent
 import unnamed.CheckoutContract
-import unnamed.CheckoutItem
 import unnamed.CheckoutViewModel
 import unnamed.ContextUtils
 import unnamed.DialogViewModel
@@ -198,7 +198,7 @@ class StoreCheckoutActivity : BaseActivity() {
     /**
      * The price is read from the current UI state at the moment the dialog opens.
      */
-    fun showPaymentDialog(selectedItem: CheckoutItem, isSkeelo: Boolean) {
+    fun showPaymentDialog(selectedItem: ProductDetails, isSkeelo: Boolean) {
         billing.showPayment(
             activity = this,
             purchaseItem = selectedItem,

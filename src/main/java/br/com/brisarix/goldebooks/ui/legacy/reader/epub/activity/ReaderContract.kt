@@ -8,10 +8,10 @@ import org.json.JSONObject
 import androidx.activity.result.contract.ActivityResultContract
 import org.readium.r2.shared.publication.Locator
 import org.readium.r2.shared.publication.Publication
+import org.readium.r2.shared.util.mediatype.MediaType
 import unnamed.BookDomainIntentExtras
 import unnamed.DummyPublicationHolder
 import unnamed.ErrorReporter
-import unnamed.MediaType2
 import unnamed.PublicationExtras
 import unnamed.PublicationRegistry
 import unnamed.toDoubleOrZero
@@ -93,7 +93,7 @@ class ReaderContract : ActivityResultContract<ReaderContract.Input, ReaderContra
         // Only media types the reader can open are accepted
         when (input.mediaType) {
             // Any other media type, including null, is reported (throws) and no intent is built.
-            MediaType2.EPUB, MediaType2.READIUM_WEBPUB_MANIFEST, MediaType2.READIUM_WEBPUB, MediaType2.CBZ, MediaType2.DIVINA, MediaType2.DIVINA_MANIFEST, MediaType2.PDF, MediaType2.LCP_PROTECTED_PDF -> {}
+            MediaType.EPUB, MediaType.READIUM_WEBPUB_MANIFEST, MediaType.READIUM_WEBPUB, MediaType.CBZ, MediaType.DIVINA, MediaType.DIVINA_MANIFEST, MediaType.PDF, MediaType.LCP_PROTECTED_PDF -> {}
             else -> ErrorReporter.report("Unknown [mediaType]")
         }
         val intent = Intent(context, ReaderActivity::class.java)
@@ -169,7 +169,7 @@ class ReaderContract : ActivityResultContract<ReaderContract.Input, ReaderContra
     }
 
     data class Input(
-        val mediaType: MediaType2?,
+        val mediaType: MediaType?,
         val publication: Publication,
         val ebookId: Long,
         val subscriberId: Long?,

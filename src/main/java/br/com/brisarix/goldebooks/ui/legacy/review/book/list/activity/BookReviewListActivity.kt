@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.BookReviewsDomainPageItemResponseDomain
@@ -16,7 +17,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.ActivityLauncher
 import unnamed.ActivityUtils
 import unnamed.BookDomainIntentExtras
 import unnamed.formattedNames
@@ -49,7 +49,7 @@ class BookReviewListActivity : BaseActivity() {
 
     private val binding by lazy { BookReviewListBinding.inflate(layoutInflater) }
 
-    private var sessionTracker: ActivityLauncher? = null
+    private var sessionTracker: LocalBroadcastManager? = null
     private var book: BookDomain? = null
     private var adapter: BookReviewAdapter? = null
 
@@ -80,7 +80,7 @@ class BookReviewListActivity : BaseActivity() {
         }
         CustomToolbar.resetTitle(binding.customToolbar, getString(R.string.gold_ebooks_activity_book_details_title_text))
         binding.customToolbar.showToolbar()
-        sessionTracker = ActivityLauncher.getInstance(this@BookReviewListActivity)
+        sessionTracker = LocalBroadcastManager.getInstance(this@BookReviewListActivity)
         // Everything below that reads book, including the header and the ISBN-based load, assumes
         // this extra; without it the header stays empty and no reviews load.
         book = BookDomainIntentExtras.getBookDomainExtra(intent, "EXTRA_BOOK")

@@ -1,3 +1,0 @@
-package unnamed
-
-// Names under which the code uses the Kotlin runtime's own classes.
