@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl as ewb
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ActionFunctionReference(
     arity: Int,
@@ -9,7 +9,7 @@ class ActionFunctionReference(
     name: String,
     signature: String,
     flags: Int
-) : ewb(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.glance.GlanceModifier
-import androidx.glance.action.Action as Marker6
+import androidx.glance.action.Action
 
-internal class ActionModifier(val action: Marker6): GlanceModifier.Element {
+internal class ActionModifier(val action: Action): GlanceModifier.Element {
     /**
      * The ripple override is always reported as zero here.
      */

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import br.com.brisarix.goldebooks.R
 import org.koin.android.ext.android.inject
-import org.readium.r2.navigator.preferences.TextAlign as TextAlignment
+import org.readium.r2.navigator.preferences.TextAlign
 import java.math.RoundingMode
 
 /**
@@ -25,7 +25,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
          */
         fun onSettingsChanged(
             publisherDefault: Boolean,
-            alignment: TextAlignment,
+            alignment: TextAlign,
             pageMargin: Double,
             lineHeight: Double,
             wordSpacing: Double,
@@ -35,7 +35,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
         /**
          * The sync flag tells the receiver whether the change belongs to the "for me" mode.
          */
-        fun onAlignmentChanged(alignment: TextAlignment, sync: Boolean)
+        fun onAlignmentChanged(alignment: TextAlign, sync: Boolean)
         fun onPageMarginsChanged(margins: Double, sync: Boolean)
         fun onLineHeightChanged(lineHeight: Double, sync: Boolean)
         fun onWordSpacingChanged(value: Double, sync: Boolean)
@@ -50,7 +50,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
 
     // Current options
     private var forMe = true
-    private var alignment = TextAlignment.JUSTIFY
+    private var alignment = TextAlign.JUSTIFY
     private var pageMargins = 1.0
     private var lineHeight = 1.0
     private var wordSpacing = 0.0
@@ -64,7 +64,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
      * onViewCreated.
      */
     private var defaultSetting = true
-    private var defaultAlignment = TextAlignment.JUSTIFY
+    private var defaultAlignment = TextAlign.JUSTIFY
     private var defaultPageMargins = 1.0
     private var defaultLineHeight = 1.0
     private var defaultWordSpacing = wordSpacing
@@ -117,10 +117,10 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
             // Alignment must be present in the arguments; both branches throw if it is missing or
             // is not a TextAlignment.
             defaultAlignment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                bundle.getSerializable(ARGS_TEXT_ALIGNMENT, TextAlignment::class.java)!!
+                bundle.getSerializable(ARGS_TEXT_ALIGNMENT, TextAlign::class.java)!!
             } else {
                 @Suppress("DEPRECATION")
-                (bundle.getSerializable(ARGS_TEXT_ALIGNMENT) as? TextAlignment)!!
+                (bundle.getSerializable(ARGS_TEXT_ALIGNMENT) as? TextAlign)!!
             }
             defaultPageMargins = bundle.getDouble(ARGS_PAGE_MARGINS, 1.0)
             defaultLineHeight = bundle.getDouble(ARGS_LINE_HEIGHT, 1.0)
@@ -134,13 +134,13 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
 
         fonts.eventParameters().let { chapterIds ->
             binding?.alignStart?.setOnClickListener {
-                setAlignment(TextAlignment.START)
+                setAlignment(TextAlign.START)
                 // Alignment buttons report through setAlignment and then send the whole option set
                 // again.
                 syncApply(chapterIds)
             }
             binding?.alignJustify?.setOnClickListener {
-                setAlignment(TextAlignment.JUSTIFY)
+                setAlignment(TextAlign.JUSTIFY)
                 syncApply(chapterIds)
             }
             binding?.pageMarginsDecrease?.setOnClickListener {
@@ -192,7 +192,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
      * 0.25 steps are exact in binary.
      */
     private fun syncDefaultSwitch(sync: Boolean): Boolean {
-        val default = alignment == TextAlignment.START &&
+        val default = alignment == TextAlign.START &&
                 pageMargins == 1.0 &&
                 lineHeight == 1.0 &&
                 wordSpacing == 0.0 &&
@@ -210,7 +210,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
         return default
     }
 
-    private fun setAlignment(mode: TextAlignment) {
+    private fun setAlignment(mode: TextAlign) {
         // Only a real change is reported. The activated state below is refreshed either way, which
         // applyMode relies on.
         if (mode != alignment) {
@@ -218,8 +218,8 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
             listener?.onAlignmentChanged(mode, syncDefaultSwitch(sync = true))
         }
 
-        binding?.alignStart?.isActivated = alignment == TextAlignment.START
-        binding?.alignJustify?.isActivated = alignment == TextAlignment.JUSTIFY
+        binding?.alignStart?.isActivated = alignment == TextAlign.START
+        binding?.alignJustify?.isActivated = alignment == TextAlign.JUSTIFY
     }
 
     @SuppressLint("SetTextI18n")
@@ -229,7 +229,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
         this.forMe = forMe
 
         if (forMe) {
-            alignment = TextAlignment.START
+            alignment = TextAlign.START
             pageMargins = 1.0
             lineHeight = 1.0
             wordSpacing = 0.0

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
-import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import androidx.compose.ui.BiasAlignment.Horizontal
+import androidx.compose.ui.BiasAlignment.Vertical
 
 interface Alignment {
     fun measure(width: Long, height: Long, alignment: LayoutDirection): Long
@@ -32,16 +32,16 @@ interface Alignment {
         val TopEnd: BiasAlignment = BiasAlignment(1f, -1f)
         val BottomEnd: BiasAlignment = BiasAlignment(1f, 1f)
 
-        val VerticalTop: VerticalBias = VerticalBias(-1f)
-        val VerticalCenter: VerticalBias = VerticalBias(0f)
-        val VerticalBottom: VerticalBias = VerticalBias(1f)
+        val VerticalTop: Vertical = Vertical(-1f)
+        val VerticalCenter: Vertical = Vertical(0f)
+        val VerticalBottom: Vertical = Vertical(1f)
 
         /**
          * Start and end are given as biases, so which side they map to depends on the layout
          * direction.
          */
-        val HorizontalStart: HorizontalBias = HorizontalBias(-1f)
-        val HorizontalEnd: HorizontalBias = HorizontalBias(1f)
-        val HorizontalCenter: HorizontalBias = HorizontalBias(0f)
+        val HorizontalStart: Horizontal = Horizontal(-1f)
+        val HorizontalEnd: Horizontal = Horizontal(1f)
+        val HorizontalCenter: Horizontal = Horizontal(0f)
     }
 }

@@ -5,13 +5,13 @@ package unnamed
 import android.view.View
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidComposeView
-import androidx.compose.ui.viewinterop.AndroidViewHolder as InteropViewHolder
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 
 /**
  * Detach callback: unregisters the holder from an AndroidComposeView's handler and maps, then
  * empties the holder for any owner.
  */
-class AndroidViewRemover(private val view: InteropViewHolder) :
+class AndroidViewRemover(private val view: AndroidViewHolder) :
     (Owner) -> Unit {
     override fun invoke(owner: Owner) {
         (owner as? AndroidComposeView)?.let { composeView ->

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 
-interface Animation2<T, V : AbstractDrawState> {
+interface Animation2<T, V : AnimationVector> {
     fun getDurationNanos(): Long
 
     fun getValueFromNanos(playTimeNanos: Long): T

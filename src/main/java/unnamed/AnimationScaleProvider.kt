@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import androidx.compose.runtime.CompositionContext as ViewCompositionContext
+import androidx.compose.runtime.CompositionContext
 import androidx.core.os.HandlerCompat
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.Channel
@@ -70,8 +70,8 @@ fun animationScaleFlowFor(context: Context): StateFlow<Float> {
     }
 }
 
-fun findViewCompositionContext(view: View): ViewCompositionContext? {
+fun findViewCompositionContext(view: View): CompositionContext? {
     // Returns null when the tag is missing or holds another type.
     val tag = view.getTag(2131427519)
-    return tag as? ViewCompositionContext
+    return tag as? CompositionContext
 }

@@ -1,18 +1,18 @@
 package unnamed
 
 import kotlin.jvm.internal.markers.KMappedMarker
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
-import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
-interface AnnotationContainer : Iterable<ChapterItem>, KMappedMarker {
+interface AnnotationContainer : Iterable<AnnotationDescriptor>, KMappedMarker {
   /**
    * Linear scan that returns the first item whose fqName matches; later duplicates are never
    * reached.
    */
-  fun find(key: PackageFqName): ChapterItem? =
+  fun find(key: FqName): AnnotationDescriptor? =
       firstOrNull { it.fqName == key }
 
-  fun contains(key: PackageFqName): Boolean =
+  fun contains(key: FqName): Boolean =
       find(key) != null
 
   fun isEmpty(): Boolean
@@ -22,12 +22,12 @@ interface AnnotationContainer : Iterable<ChapterItem>, KMappedMarker {
      * Shared empty instance: find always returns null and iteration yields nothing.
      */
     val EMPTY: AnnotationContainer = object : AnnotationContainer {
-      override fun find(key: PackageFqName): ChapterItem? {
+      override fun find(key: FqName): AnnotationDescriptor? {
         return null
       }
 
-      override fun iterator(): Iterator<ChapterItem> {
-        return emptyList<ChapterItem>().iterator()
+      override fun iterator(): Iterator<AnnotationDescriptor> {
+        return emptyList<AnnotationDescriptor>().iterator()
       }
 
       override fun isEmpty() = true

@@ -1,9 +1,9 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.os.Bundle
 import com.facebook.appevents.AppEvent
-import com.facebook.internal.FetchedAppSettingsManager as CoreKitGraphRequestWrapper
+import com.facebook.internal.FetchedAppSettingsManager
 
 import org.json.JSONArray
 
@@ -16,7 +16,7 @@ object AppEventParams {
         appEventsRequestingOrigin: Int
     ): Bundle? {
         // When this class has been disabled after earlier errors, no bundle is built at all.
-        if (ErrorReporter4.isObjectCrashing(AppEventParams::class.java))
+        if (CrashShieldHandler.isObjectCrashing(AppEventParams::class.java))
         {
             return null
         }
@@ -50,13 +50,13 @@ object AppEventParams {
             }
             return eventParams
         } catch (e: Throwable) {
-            ErrorReporter4.handleThrowable(e, AppEventParams::class.java)
+            CrashShieldHandler.handleThrowable(e, AppEventParams::class.java)
             return null
         }
     }
 
     fun filterCustomEvents(applicationId: String?, list: List<AppEvent>): JSONArray? {
-        if (ErrorReporter4.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -67,14 +67,14 @@ object AppEventParams {
             // Defaults to excluding implicit events when settings are missing or cannot be
             // fetched.
             var includeImplicitEvents = false
-            if (!ErrorReporter4.isObjectCrashing(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
-                    val settings = CoreKitGraphRequestWrapper.queryAppSettings(applicationId!!, false)
+                    val settings = FetchedAppSettingsManager.queryAppSettings(applicationId!!, false)
                     if (settings != null) {
                         includeImplicitEvents = settings.supportsImplicitLogging()
                     }
                 } catch (e: Throwable) {
-                    ErrorReporter4.handleThrowable(e, this)
+                    CrashShieldHandler.handleThrowable(e, this)
                 }
             }
             for (appEvent in appEvents) {
@@ -86,7 +86,7 @@ object AppEventParams {
 
             return result
         } catch (e: Throwable) {
-            ErrorReporter4.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
         }
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as VersionBase
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 
 class AppVersion2(versionComponents: IntArray, val preRelease: Boolean) :
-    VersionBase(*versionComponents.copyOf()) {
+    BinaryVersion(*versionComponents.copyOf()) {
 
     companion object {
         val CURRENT = AppVersion2(intArrayOf(2, 3, 0), false)

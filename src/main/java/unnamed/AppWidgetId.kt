@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.glance.GlanceId as WidgetIdentifier
+import androidx.glance.GlanceId
 
 /**
  * Wraps a platform app widget id so it can be used as a WidgetIdentifier.
  */
-data class AppWidgetId(val appWidgetId: Int) : WidgetIdentifier
+data class AppWidgetId(val appWidgetId: Int) : GlanceId

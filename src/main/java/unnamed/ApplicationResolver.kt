@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import org.koin.android.error.MissingAndroidContextException as AndroidContextNotFoundException
+import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 
 /**
@@ -15,7 +15,7 @@ object ApplicationResolver {
         try {
             scope.get(Application::class, null, null)
         } catch (e: NoDefinitionFoundException) {
-            throw AndroidContextNotFoundException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
+            throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
         }
 
     @JvmStatic
@@ -23,6 +23,6 @@ object ApplicationResolver {
         try {
             scope.get(Context::class, null, null)
         } catch (e: NoDefinitionFoundException) {
-            throw AndroidContextNotFoundException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+            throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }
 }

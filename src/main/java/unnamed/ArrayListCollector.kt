@@ -1,24 +1,24 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
-import kotlin.reflect.jvm.internal.impl.descriptors.DeserializedDeclarationsFromSupertypeConflictDataKey as OverrideDataKey
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl as UserDataMember
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as MemberVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeserializedDeclarationsFromSupertypeConflictDataKey
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
 
 class ArrayListCollector(
-        @JvmField val collected: ArrayList<TypedMemberCandidate>
+        @JvmField val collected: ArrayList<CallableMemberDescriptor>
 ) : BinaryOperationAdapter() {
-    override fun addChild(member: TypedMemberCandidate) {
+    override fun addChild(member: CallableMemberDescriptor) {
         // The member is resolved before it is collected, so the list holds only members that went
         // through resolve.
-        MemberVisibility.resolveUnknownVisibilityForMember(member, null)
+        OverridingUtil.resolveUnknownVisibilityForMember(member, null)
         collected.add(member)
     }
 
-    override fun process(source: TypedMemberCandidate, target: TypedMemberCandidate) {
+    override fun process(source: CallableMemberDescriptor, target: CallableMemberDescriptor) {
         // Targets that cannot hold user data get no link to the source member.
-        if (target is UserDataMember) {
-            target.putInUserDataMap(OverrideDataKey.INSTANCE, source)
+        if (target is FunctionDescriptorImpl) {
+            target.putInUserDataMap(DeserializedDeclarationsFromSupertypeConflictDataKey.INSTANCE, source)
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.glance.GlanceModifier as Modifier
+import androidx.glance.GlanceModifier
 import kotlin.Unit
 
-class AssignmentLambda : LambdaBase(2), Function2<EmittableColumn, Modifier, Unit> {
+class AssignmentLambda : LambdaBase(2), Function2<EmittableColumn, GlanceModifier, Unit> {
     companion object {
         /**
          * One shared instance; the lambda keeps no state of its own.
@@ -11,7 +11,7 @@ class AssignmentLambda : LambdaBase(2), Function2<EmittableColumn, Modifier, Uni
         val ASSIGNER = AssignmentLambda()
     }
 
-    override fun invoke(p0: EmittableColumn, p1: Modifier) {
+    override fun invoke(p0: EmittableColumn, p1: GlanceModifier) {
         // Replaces the column's modifier rather than combining with it.
         p0.modifier = p1
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins as ErrorChecks
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as TypeMarker
-import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker as SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext
 
 /**
@@ -52,7 +52,7 @@ public inline fun AtomicLong.subtractCapped(value: Long) {
         var newValue = current - value
         // Going below zero is reported and clamped to 0, e.g. 3 - 5 reports -2 and stores 0.
         if (newValue < 0) {
-            ErrorChecks.onError(IllegalStateException("More produced than requested: $newValue"))
+            RxJavaPlugins.onError(IllegalStateException("More produced than requested: $newValue"))
             newValue = 0
         }
 
@@ -67,7 +67,7 @@ public inline fun AtomicLong.subtractCapped(value: Long) {
  * Two types match only if their argument count, nullability, single-classifier form and
  * constructor all agree before arguments are compared.
  */
-internal fun areEquivalentNodes(context: TypeSystemContext, a: SimpleTypeMarker, b: SimpleTypeMarker): Boolean {
+internal fun areEquivalentNodes(context: TypeSystemContext, a: RigidTypeMarker, b: RigidTypeMarker): Boolean {
     if (context.argumentsCount(a) != context.argumentsCount(b) ||
         context.isMarkedNullable(a) != context.isMarkedNullable(b) ||
         context.isSingleClassifierType(a) != context.isSingleClassifierType(b) ||
@@ -93,7 +93,7 @@ internal fun areEquivalentNodes(context: TypeSystemContext, a: SimpleTypeMarker,
     return true
 }
 
-private fun areEqualDeclarations(context: TypeSystemContext, a: TypeMarker, b: TypeMarker): Boolean {
+private fun areEqualDeclarations(context: TypeSystemContext, a: KotlinTypeMarker, b: KotlinTypeMarker): Boolean {
     if (a === b) return true
     val simpleA = context.asRigidType(a)
     val simpleB = context.asRigidType(b)

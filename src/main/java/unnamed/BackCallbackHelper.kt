@@ -1,7 +1,7 @@
 package unnamed
 
-import android.view.View as BackHandlingView
-import android.window.OnBackInvokedCallback as BackPressCallback
+import android.view.View
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 
 /**
@@ -10,7 +10,7 @@ import android.window.OnBackInvokedDispatcher
  * @param view Para qual view o callback será registrado
  * @param callback Se for nulo, [OnBackInvokedDispatcher.registerOnBackInvokedCallback] não será chamado.
  */
-fun registerBackCallback(view: BackHandlingView, callback: BackPressCallback?) {
+fun registerBackCallback(view: View, callback: OnBackInvokedCallback?) {
     if (callback == null) {
         return
     }
@@ -28,7 +28,7 @@ fun registerBackCallback(view: BackHandlingView, callback: BackPressCallback?) {
  * @param view Qual view para remover o callback de botão voltar
  * @param callback Se for nulo, [OnBackInvokedDispatcher.unregisterOnBackInvokedCallback] não será chamado.
  */
-fun unregisterBackCallback(view: BackHandlingView, callback: BackPressCallback?) {
+fun unregisterBackCallback(view: View, callback: OnBackInvokedCallback?) {
     if (callback == null) {
         return
     }

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.glance.EmittableWithChildren as EmbeddedNode
+import androidx.glance.EmittableWithChildren
 
 /**
  * Adds no members; subclasses inherit EmbeddedNode behaviour unchanged.
  */
-abstract class BaseAbstractHolder : EmbeddedNode()
+abstract class BaseAbstractHolder : EmittableWithChildren()

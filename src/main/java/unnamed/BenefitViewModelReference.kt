@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl as ewb
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.VerifyBenefitViewModel.VerifyBenefitAction
 
 /**
@@ -13,7 +13,7 @@ public class BenefitViewModelReference(
     name: String,
     signature: String,
     flags: Int,
-) : ewb(arity, boundReceiver, ownerClass, name, signature, flags), Function1<VerifyBenefitAction, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, name, signature, flags), Function1<VerifyBenefitAction, Any?> {
     /**
      * The bound receiver must be a VerifyBenefitViewModel, or the cast throws.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import coil.memory.MemoryCache as ImageCache
+import coil.memory.MemoryCache
 
 import java.lang.ref.WeakReference
 
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
  * list of entries per key.
  */
 internal class BitmapCache : ImageCacheParams {
-    val cache: LinkedHashMap<ImageCache.Key, ArrayList<Entry>> = LinkedHashMap()
+    val cache: LinkedHashMap<MemoryCache.Key, ArrayList<Entry>> = LinkedHashMap()
     var putCount: Int = 0
 
     class Entry(i: Int, weakReference: WeakReference<Bitmap>, map: Map<String, Any>, i2: Int) {
@@ -29,8 +29,8 @@ internal class BitmapCache : ImageCacheParams {
     }
 
     @Synchronized
-    override fun getBitmap(key: ImageCache.Key): ImageCache.Value? {
-        var value: ImageCache.Value? = null
+    override fun getBitmap(key: MemoryCache.Key): MemoryCache.Value? {
+        var value: MemoryCache.Value? = null
         val arrayList = this.cache.get(key)
         if (arrayList == null) {
             return null
@@ -45,7 +45,7 @@ internal class BitmapCache : ImageCacheParams {
             val bitmap = entry.bitmapRef.get()
             // Returns the first live bitmap, which is the one with the highest generation because
             // of the list order.
-            value = if (bitmap != null) ImageCache.Value(bitmap, entry.extras) else null
+            value = if (bitmap != null) MemoryCache.Value(bitmap, entry.extras) else null
             if (value != null) {
                 break
             }
@@ -61,7 +61,7 @@ internal class BitmapCache : ImageCacheParams {
     }
 
     @Synchronized
-    override fun putBitmap(key: ImageCache.Key, bitmap: Bitmap, map: Map<String, Any>, i: Int) {
+    override fun putBitmap(key: MemoryCache.Key, bitmap: Bitmap, map: Map<String, Any>, i: Int) {
         var arrayList = this.cache.get(key)
         if (arrayList == null) {
             arrayList = ArrayList()

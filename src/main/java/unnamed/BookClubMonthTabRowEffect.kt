@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.pager.PagerState as MonthPagerState
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 class BookClubMonthTabRowEffect(
-    val pagerState: MonthPagerState,
+    val pagerState: PagerState,
     val page: Int
 ) : suspend (CoroutineScope) -> Unit {
 

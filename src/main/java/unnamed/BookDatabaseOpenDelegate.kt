@@ -6,7 +6,7 @@ import androidx.room.RoomOpenDelegate.ValidationResult
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
-import androidx.sqlite.SQLiteConnection as TransactionalDatabase
+import androidx.sqlite.SQLiteConnection
 
 // Schema version, identity hash and legacy identity hash of the book database.
 class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : RoomOpenDelegate(
@@ -16,7 +16,7 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Room
    * Creates every table and index of schema version 30. Each statement uses IF NOT EXISTS, so
    * running it on a file that already holds some of these tables leaves those tables as they are.
    */
-  override fun createAllTables(db: TransactionalDatabase) {
+  override fun createAllTables(db: SQLiteConnection) {
     // ebook_parent has no NOT NULL column. parent_id is filled by AUTOINCREMENT when it is
     // inserted as null. synced_with_remote falls back to 1 when a row omits it, which the check
     // below expects as the default "1".
@@ -68,7 +68,7 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Room
    * Drops every entity table created in onStart. IF EXISTS lets it run on a file where some tables
    * are already gone. room_master_table is not dropped here.
    */
-  override fun dropAllTables(db: TransactionalDatabase) {
+  override fun dropAllTables(db: SQLiteConnection) {
     // Any new table added to onStart needs a matching drop in this list, or it survives a
     // drop-and-recreate with stale data.
     db.execSQL("DROP TABLE IF EXISTS `ebook_parent`")
@@ -84,31 +84,31 @@ class BookDatabaseOpenDelegate(@JvmField val database: BookDatabase_Impl) : Room
   /**
    * Intentionally empty for this database.
    */
-  override fun onCreate(db: TransactionalDatabase) {
+  override fun onCreate(db: SQLiteConnection) {
   }
 
   /**
    * Starts the owning database's invalidation tracker on the connection being opened.
    */
-  override fun onOpen(db: TransactionalDatabase) {
+  override fun onOpen(db: SQLiteConnection) {
     database.initInvalidationTracker(db)
   }
 
   /**
    * Intentionally empty for this database.
    */
-  override fun onPreMigrate(db: TransactionalDatabase) {
+  override fun onPreMigrate(db: SQLiteConnection) {
   }
 
   /**
    * Runs after migrations have finished, before the tables are used.
    */
-  override fun onPostMigrate(db: TransactionalDatabase) {
+  override fun onPostMigrate(db: SQLiteConnection) {
     dropFtsSyncTriggers(db)
   }
 
   // Compares every expected table layout with the one found in the database.
-  override fun onValidateSchema(db: TransactionalDatabase): ValidationResult {
+  override fun onValidateSchema(db: SQLiteConnection): ValidationResult {
     // Each map is a LinkedHashMap so entries keep their insertion order when printed in the
     // mismatch message. Matching depends on names and attributes, not on that order.
     val _columnsEbookParent = LinkedHashMap<String, TableInfo.Column>()

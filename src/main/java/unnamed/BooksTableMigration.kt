@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLiteConnection as TransactionalDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 /**
@@ -10,7 +10,7 @@ import androidx.sqlite.execSQL
  */
 class BooksTableMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
-    override fun migrate(db: TransactionalDatabase) {
+    override fun migrate(db: SQLiteConnection) {
         db.execSQL(
             "CREATE TABLE IF NOT EXISTS `books` (`id` INTEGER NOT NULL, `title` TEXT, `subtitle` TEXT, `isbn` TEXT, `description` TEXT, `language` TEXT, `edition` TEXT, `color` TEXT, `pages` INTEGER, `epub` TEXT, `image` TEXT, `genre` TEXT, `author` TEXT, `narrator` TEXT, `translator` TEXT, `redactors` TEXT, `publisher` TEXT, `size` TEXT, `year` TEXT, `isDefault` INTEGER, `adultsOnly` INTEGER, `nextDelivery` TEXT, `nextDeliveryLabel` TEXT, `deliveredAt` TEXT, `createdAt` TEXT, `planId` INTEGER, `isStandaloneSale` INTEGER, `isBundle` INTEGER, `isStore` INTEGER, `isClub` INTEGER, `showInApp` INTEGER, `progressUpdatedAt` TEXT, `updatedAt` TEXT, `isLocked` INTEGER, `isTrade` INTEGER, `isInstantTrade` INTEGER, `isDoubleDelivery` INTEGER, `isHidden` INTEGER, `availableUntil` TEXT, `subscriberId` INTEGER, `progress` INTEGER, `newEntry` INTEGER, `planName` TEXT, `planDisplayImage` TEXT, `planDisplayName` TEXT, `product` TEXT, `complementaryFileName` TEXT, `sampleFilename` TEXT, `minibookHtml` TEXT, `isFavorite` INTEGER, `minibookAudioIsbn` TEXT, `minibookAudioDuration` TEXT, `minibookAudioDurationInMs` INTEGER, `minibookAudioProgressInMs` INTEGER, `minibookAudioProgressInPercent` REAL, `minibookAudioFileName` TEXT, `minibookAudioSize` TEXT, `expiredIn` TEXT, `bookToBeTradedId` INTEGER, `ebookToBeTradedImage` TEXT, `reviewStarsAverage` REAL, `totalReviews` TEXT, `releaseDate` TEXT, `isPreorder` INTEGER, `timesOpenedCount` INTEGER, `reminderTime` INTEGER, `reminderType` INTEGER, `isDetachedDelivery` INTEGER, `comicsFilename` TEXT, `isRtl` INTEGER, `blocked` INTEGER, `date` TEXT, `comingSoon` INTEGER, `availabilityMaterialInDays` INTEGER, `materialExpirationDate` TEXT, `materialState` TEXT, `streaming` TEXT, `readingTime` INTEGER, `listeningTime` INTEGER, `nutsPoints` INTEGER, `isReward` INTEGER, `rewardId` INTEGER, `collectionId` INTEGER, `isCollection` INTEGER, `externalCode` TEXT, `syncedWithRemote` INTEGER, `liked` INTEGER, `disliked` INTEGER, `clueTitle` TEXT, `clueDescription` TEXT, `clues` TEXT, PRIMARY KEY(`id`))",
         )

@@ -4,14 +4,14 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.FilterItemDomain
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.DebugMetadata as DebugMetadataInfo
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-@DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.bookshelf.view.BookshelfFragment\$setUpViewObservables\$1\$2", f = "BookshelfFragment.kt", l = [], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "br.com.brisarix.goldebooks.ui.compose.bookshelf.view.BookshelfFragment\$setUpViewObservables\$1\$2", f = "BookshelfFragment.kt", l = [], m = "invokeSuspend", v = 2)
 class BookshelfListLambda(
     val viewModel: BookshelfViewModel,
     completion: Continuation<Any?>?
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var filterList: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Rect as SemanticsConfig
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Orders pairs by the top, then by the bottom, of their first element.
  */
-internal object BoundsComparator : Comparator<Pair<SemanticsConfig, List<SemanticsConfig>>> {
+internal object BoundsComparator : Comparator<Pair<Rect, List<Rect>>> {
 
     override fun compare(
-        o1: Pair<SemanticsConfig, List<SemanticsConfig>>,
-        o2: Pair<SemanticsConfig, List<SemanticsConfig>>
+        o1: Pair<Rect, List<Rect>>,
+        o2: Pair<Rect, List<Rect>>
     ): Int {
         // Despite its name, this holds the comparison of the tops. Pairs with equal tops fall
         // through to comparing bottoms.

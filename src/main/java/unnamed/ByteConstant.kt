@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
 
 class ByteConstant(value: Byte) : IntegerValueConstant<Byte>(value) {
-    public override fun getType(module: ModuleDescriptor): KotlinType2 =
+    public override fun getType(module: ModuleDescriptor): KotlinType =
         module.builtIns.getPrimitiveKotlinType(PrimitiveType.BYTE)
 
     /**

@@ -3,8 +3,8 @@ package unnamed
 import org.json.JSONObject
 import org.readium.r2.shared.extensions.optNullableString
 import org.readium.r2.shared.publication.Locator
-import org.readium.r2.shared.util.Url as LinkUrl
-import org.readium.r2.shared.util.mediatype.MediaType as ContentMediaType
+import org.readium.r2.shared.util.Url
+import org.readium.r2.shared.util.mediatype.MediaType
 
 data class CachedReaderBookmark(
     val id: String,
@@ -23,8 +23,8 @@ data class CachedReaderBookmark(
      * makes JSONObject throw.
      */
     fun toReaderBookmark(): Locator? {
-        val href = LinkUrl.parse(href) ?: return null
-        val type = ContentMediaType.parse(type) ?: return null
+        val href = Url.parse(href) ?: return null
+        val type = MediaType.parse(type) ?: return null
         val locations = Locator.Locations.fromJSON(JSONObject(location))
         // Missing before, highlight or after keys become null rather than failing.
         val textJson = JSONObject(locatorText)

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.Observer as ValueCallback
-import kotlin.Function as SourceFunction
-import kotlin.jvm.functions.Function1 as ValueFunction
-import kotlin.jvm.internal.FunctionAdapter as SourceProvider
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class CallbackAdapter3(val function: ValueFunction<Any?, Unit>) : ValueCallback<Any?>, SourceProvider {
-    override fun getFunctionDelegate(): SourceFunction<*> =
+internal class CallbackAdapter3(val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> =
         function
 
     override fun onChanged(value: Any?) {
@@ -18,7 +18,7 @@ internal class CallbackAdapter3(val function: ValueFunction<Any?, Unit>) : Value
      * fresh adapter still matches.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueCallback<*> && other is SourceProvider) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 
     override fun hashCode() = functionDelegate.hashCode()
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
@@ -18,43 +18,43 @@ interface ClassifierScope {
          * Every lookup misses and every name set is empty, so this can stand in wherever a scope
          * is required but nothing is declared.
          */
-        override fun getClassifier(name: FqName): ClassifierDescriptor? = null
+        override fun getClassifier(name: Name): ClassifierDescriptor? = null
 
-        override fun getPropertyNames(): Set<FqName> = emptySet()
+        override fun getPropertyNames(): Set<Name> = emptySet()
 
-        override fun getTypeAlias(name: FqName): TypeAliasDescriptor? = null
+        override fun getTypeAlias(name: Name): TypeAliasDescriptor? = null
 
-        override fun getClassNames(): Set<FqName> = emptySet()
+        override fun getClassNames(): Set<Name> = emptySet()
 
-        override fun getContributedFunctions(name: FqName): Collection<FunctionDescriptor> = emptyList()
+        override fun getContributedFunctions(name: Name): Collection<FunctionDescriptor> = emptyList()
 
-        override fun getFunctionNames(): Set<FqName> = emptySet()
+        override fun getFunctionNames(): Set<Name> = emptySet()
     }
 
     /**
      * Get all declared functions for the given name.
      */
-    fun getContributedFunctions(name: FqName): Collection<FunctionDescriptor>
+    fun getContributedFunctions(name: Name): Collection<FunctionDescriptor>
 
     /**
      * Get the names of all declared functions in this scope.
      */
-    fun getFunctionNames(): Set<FqName>
+    fun getFunctionNames(): Set<Name>
 
     /**
      * Names of all properties declared in this scope.
      */
-    fun getPropertyNames(): Set<FqName>
+    fun getPropertyNames(): Set<Name>
 
     /**
      * Returns null when no classifier is declared under the name.
      */
-    fun getClassifier(name: FqName): ClassifierDescriptor?
+    fun getClassifier(name: Name): ClassifierDescriptor?
 
-    fun getClassNames(): Set<FqName>
+    fun getClassNames(): Set<Name>
 
     /**
      * Returns null when no type alias is declared under the name.
      */
-    fun getTypeAlias(name: FqName): TypeAliasDescriptor?
+    fun getTypeAlias(name: Name): TypeAliasDescriptor?
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.graphics.Region
-import androidx.compose.ui.unit.IntRect as Bounds
+import androidx.compose.ui.unit.IntRect
 
 /**
  * Holds an integer [Region] and exposes its bounding box as [Bounds].
@@ -13,12 +13,12 @@ class ClipRegion {
    */
   val region: Region = Region()
 
-  fun getBounds(): Bounds {
+  fun getBounds(): IntRect {
     val rect: Rect = region.bounds
-    return Bounds(rect.left, rect.top, rect.right, rect.bottom)
+    return IntRect(rect.left, rect.top, rect.right, rect.bottom)
   }
 
-  fun setBounds(bounds: Bounds) {
+  fun setBounds(bounds: IntRect) {
     region.set(
       bounds.left,
       bounds.top,

@@ -1,25 +1,25 @@
 package unnamed
 
 import java.util.LinkedList
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil as ClusterUtils
-import kotlin.reflect.jvm.internal.impl.utils.SmartSet as CompactSet
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 
 fun <H : Any> Collection<H>.groupCollectionByKey(
-    keyProvider: (H) -> TypedMember
+    keyProvider: (H) -> CallableDescriptor
 ): Collection<H> {
     // A collection with zero or one element is returned unchanged, not copied into a set.
     if (this.size <= 1) {
         return this
     }
     var working = LinkedList(this)
-    val result = CompactSet.create<H>()
+    val result = SmartSet.create<H>()
     while (working.isNotEmpty()) {
         val topNode = working.removeFirst()
-        val conflicts = CompactSet.create<H>()
+        val conflicts = SmartSet.create<H>()
         // collectGroup may remove the grouped nodes from working, and that is what makes the loop
         // terminate.
-        val buffer = ClusterUtils.extractMembersOverridableInBothWays(
+        val buffer = OverridingUtil.extractMembersOverridableInBothWays(
             topNode,
             working,
             keyProvider,
@@ -33,7 +33,7 @@ fun <H : Any> Collection<H>.groupCollectionByKey(
         }
 
         // Otherwise, we just find the parent of all found nodes[buffer] nodes
-        var mergedRootNode = ClusterUtils.selectMostSpecificMember(
+        var mergedRootNode = OverridingUtil.selectMostSpecificMember(
             buffer,
             keyProvider
         ) as H
@@ -42,7 +42,7 @@ fun <H : Any> Collection<H>.groupCollectionByKey(
         buffer.forEach {
             // Members whose key is not covered by the chosen root cannot be merged into it, so
             // they are kept separately alongside it.
-            if (!ClusterUtils.isMoreSpecific(
+            if (!OverridingUtil.isMoreSpecific(
                     mergedRootKey,
                     keyProvider(it)
                 )

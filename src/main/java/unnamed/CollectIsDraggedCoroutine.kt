@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancel
-import androidx.compose.foundation.interaction.DragInteraction.Start as DragStart
-import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStop
+import androidx.compose.foundation.interaction.DragInteraction.Cancel
+import androidx.compose.foundation.interaction.DragInteraction.Start
+import androidx.compose.foundation.interaction.DragInteraction.Stop
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
 
@@ -19,13 +19,13 @@ public suspend fun collectIsDraggedCoroutine(statusBarSystemAction: InteractionS
 
     statusBarSystemAction.interactions.collect { interaction ->
         when (interaction) {
-            is DragStart -> {
+            is Start -> {
                 dragInteractionStartInterest.add(interaction)
             }
-            is DragStop -> {
+            is Stop -> {
                 dragInteractionStartInterest.remove(interaction.start)
             }
-            is DragCancel -> {
+            is Cancel -> {
                 dragInteractionStartInterest.remove(interaction.start)
             }
         }

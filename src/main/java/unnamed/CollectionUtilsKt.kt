@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
-import kotlin.reflect.jvm.internal.impl.utils.SmartList as CompactList
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 fun <T : Any> Collection<T>?.mergeCollections(others: Collection<T>): Collection<T>? {
     // An empty others returns the receiver itself, which may be null.
@@ -19,11 +19,11 @@ fun <T : Any> Collection<T>?.mergeCollections(others: Collection<T>): Collection
     return set
 }
 
-fun ArrayList<*>.filterNotNone(): CompactList<ScopeMemberProvider> {
-    val list = CompactList<ScopeMemberProvider>()
+fun ArrayList<*>.filterNotNone(): SmartList<MemberScope> {
+    val list = SmartList<MemberScope>()
     for (item in this) {
-        val provider = item as ScopeMemberProvider?
-        if (provider != null && provider != ScopeMemberProvider.Empty.INSTANCE) {
+        val provider = item as MemberScope?
+        if (provider != null && provider != MemberScope.Empty.INSTANCE) {
             list.add(provider)
         }
     }

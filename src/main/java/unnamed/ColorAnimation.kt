@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.animation.VectorConverter
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.animateValueAsState
 import androidx.compose.animation.core.spring
@@ -13,19 +13,19 @@ import androidx.compose.runtime.remember
 /**
  * Spring used when no animation spec is passed.
  */
-val defaultColorSpec: SpringSpec<ColorValue> = spring()
+val defaultColorSpec: SpringSpec<Color> = spring()
 
 @Composable
 fun colorAnimation(
-    color: ColorValue,
-    animationSpec: AnimationSpec<ColorValue> = defaultColorSpec,
+    color: Color,
+    animationSpec: AnimationSpec<Color> = defaultColorSpec,
     label: String = "ColorAnimation",
-    finishedListener: ((ColorValue) -> Unit)? = null
-): State<ColorValue> {
+    finishedListener: ((Color) -> Unit)? = null
+): State<Color> {
     // The converter is rebuilt only when the color space changes, so the animation is not reset by
     // plain color changes.
     val converter = remember(color.colorSpace) {
-        (ColorValue.VectorConverter)(color.colorSpace)
+        (Color.VectorConverter)(color.colorSpace)
     }
     return animateValueAsState(
         targetValue = color,

@@ -1,38 +1,38 @@
 package unnamed
 
-import androidx.glance.unit.ColorProvider as ColorValue
+import androidx.glance.unit.ColorProvider
 
 /**
  * Holds one color provider per color role, plus the widget background.
  */
 abstract class ColorProviders(
-    val primary: ColorValue,
-    val onPrimary: ColorValue,
-    val primaryContainer: ColorValue,
-    val onPrimaryContainer: ColorValue,
-    val secondary: ColorValue,
-    val onSecondary: ColorValue,
-    val secondaryContainer: ColorValue,
-    val onSecondaryContainer: ColorValue,
-    val tertiary: ColorValue,
-    val onTertiary: ColorValue,
-    val tertiaryContainer: ColorValue,
-    val onTertiaryContainer: ColorValue,
-    val error: ColorValue,
-    val errorContainer: ColorValue,
-    val onError: ColorValue,
-    val onErrorContainer: ColorValue,
-    val background: ColorValue,
-    val onBackground: ColorValue,
-    val surface: ColorValue,
-    val onSurface: ColorValue,
-    val surfaceVariant: ColorValue,
-    val onSurfaceVariant: ColorValue,
-    val outline: ColorValue,
-    val inverseOnSurface: ColorValue,
-    val inverseSurface: ColorValue,
-    val inversePrimary: ColorValue,
-    val widgetBackground: ColorValue
+    val primary: ColorProvider,
+    val onPrimary: ColorProvider,
+    val primaryContainer: ColorProvider,
+    val onPrimaryContainer: ColorProvider,
+    val secondary: ColorProvider,
+    val onSecondary: ColorProvider,
+    val secondaryContainer: ColorProvider,
+    val onSecondaryContainer: ColorProvider,
+    val tertiary: ColorProvider,
+    val onTertiary: ColorProvider,
+    val tertiaryContainer: ColorProvider,
+    val onTertiaryContainer: ColorProvider,
+    val error: ColorProvider,
+    val errorContainer: ColorProvider,
+    val onError: ColorProvider,
+    val onErrorContainer: ColorProvider,
+    val background: ColorProvider,
+    val onBackground: ColorProvider,
+    val surface: ColorProvider,
+    val onSurface: ColorProvider,
+    val surfaceVariant: ColorProvider,
+    val onSurfaceVariant: ColorProvider,
+    val outline: ColorProvider,
+    val inverseOnSurface: ColorProvider,
+    val inverseSurface: ColorProvider,
+    val inversePrimary: ColorProvider,
+    val widgetBackground: ColorProvider
 ) {
     /**
      * Two instances are equal only if they have exactly the same runtime class and all 27 fields

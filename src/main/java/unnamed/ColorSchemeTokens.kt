@@ -2,16 +2,16 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
 object ColorSchemeTokens {
-    val Surface: ScrimType = ScrimType.Surface
+    val Surface: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Surface
     /**
      * Inverse on-surface maps to the ordinary OnSurface value, not a separate inverse one.
      */
-    val InverseOnSurface: ScrimType = ScrimType.OnSurface
-    val SurfaceContainerHighest: ScrimType = ScrimType.SurfaceContainerHighest
-    val OnSurfaceVariant: ScrimType = ScrimType.OnSurfaceVariant
+    val InverseOnSurface: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurface
+    val SurfaceContainerHighest: ColorSchemeKeyTokens = ColorSchemeKeyTokens.SurfaceContainerHighest
+    val OnSurfaceVariant: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OnSurfaceVariant
 
     /**
      * These alias the tokens above, so changing those changes these as well.

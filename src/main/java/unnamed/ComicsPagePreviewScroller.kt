@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState as PreviewListState
+import androidx.compose.foundation.lazy.LazyListState
 
 import br.com.brisarix.goldebooks.domain.model.BookComicsPageDomain
 
 class ComicsPagePreviewScroller(
   val pageIndex: Int,
   val pages: List<BookComicsPageDomain>,
-  val previewState: PreviewListState,
+  val previewState: LazyListState,
 ) {
 
   suspend fun scrollToPage() {

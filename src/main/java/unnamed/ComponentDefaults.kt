@@ -2,18 +2,18 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
-import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 
 object ComponentDefaults {
-    val containerShape = PaletteSlot.CornerMedium
+    val containerShape = ShapeKeyTokens.CornerMedium
     val highElevation = 6.0f
-    val containerColor = ScrimType.SurfaceContainerHighest
+    val containerColor = ColorSchemeKeyTokens.SurfaceContainerHighest
 
     /**
      * Opacity on a 0 to 1 scale for disabled containers.
      */
     val disabledContainerOpacity = 0.38f
-    val disabledContainerColor = ScrimType.SurfaceVariant
+    val disabledContainerColor = ColorSchemeKeyTokens.SurfaceVariant
     val lowElevation = 1.0f
 }

@@ -1,20 +1,20 @@
 package unnamed
 
 import java.util.Objects
-import kotlin.reflect.KClass as ClassDescriptor
-import org.koin.core.instance.ResolutionContext as ComponentParent
-import org.koin.core.logger.Logger as ComponentConfig
-import org.koin.core.qualifier.Qualifier as Parameters
+import kotlin.reflect.KClass
+import org.koin.core.instance.ResolutionContext
+import org.koin.core.logger.Logger
+import org.koin.core.qualifier.Qualifier
 import org.koin.ext.getFullName
 
 internal class ComponentHolder(
-    val config: ComponentConfig,
+    val config: Logger,
     val store: Scope,
-    val key: ClassDescriptor<*>,
-    val source: Parameters?,
+    val key: KClass<*>,
+    val source: Qualifier?,
     val extras: ParametersHolder?
 ) {
-    var _parent: ComponentParent? = null
+    var _parent: ResolutionContext? = null
 
     init {
         // Results are not kept.

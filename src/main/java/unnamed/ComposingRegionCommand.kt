@@ -2,15 +2,15 @@
 
 package unnamed
 
-import androidx.compose.ui.text.input.EditCommand as TextEditCommand
-import androidx.compose.ui.text.input.EditingBuffer as TextEditBuffer
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditingBuffer
 
 class ComposingRegionCommand(
     val startIndex: Int,
     val endIndex: Int
-) : TextEditCommand {
+) : EditCommand {
 
-    override fun applyTo(buffer: TextEditBuffer) {
+    override fun applyTo(buffer: EditingBuffer) {
         val hasComposition = buffer.hasComposition()
         val length = buffer.length
 

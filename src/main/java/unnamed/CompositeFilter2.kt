@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
-import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationContainer {
     constructor(vararg filters: AnnotationContainer) : this(filters.toList())
@@ -9,10 +9,10 @@ class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationConta
     /**
      * Returns the first match in list order. Later filters are not queried once one matches.
      */
-    override fun find(fqName: PackageFqName): ChapterItem? =
+    override fun find(fqName: FqName): AnnotationDescriptor? =
         filters.asSequence().mapNotNull { it.find(fqName) }.firstOrNull()
 
-    override fun contains(fqName: PackageFqName): Boolean =
+    override fun contains(fqName: FqName): Boolean =
         filters.any { it.contains(fqName) }
 
     /**
@@ -20,5 +20,5 @@ class CompositeFilter2(val filters: List<AnnotationContainer>) : AnnotationConta
      */
     override fun isEmpty(): Boolean = filters.all(AnnotationContainer::isEmpty)
 
-    override fun iterator(): Iterator<ChapterItem> = filters.asSequence().flatMap { it }.iterator()
+    override fun iterator(): Iterator<AnnotationDescriptor> = filters.asSequence().flatMap { it }.iterator()
 }

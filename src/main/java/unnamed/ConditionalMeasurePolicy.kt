@@ -1,19 +1,19 @@
 package unnamed
 
-import androidx.compose.ui.layout.Measurable as LayoutChild
-import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
-import androidx.compose.ui.layout.MeasureResult as LayoutResult
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope as LayoutScope
-import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import androidx.compose.ui.unit.Constraints
 
 class ConditionalMeasurePolicy(
     val condition: () -> Boolean,
-) : LayoutPolicy {
+) : MeasurePolicy {
     override fun LayoutScope.measure(
-        measurables: List<LayoutChild>,
-        constraints: LayoutConstraints,
+        measurables: List<Measurable>,
+        constraints: Constraints,
     ):
-        LayoutResult = layout(
+        MeasureResult = layout(
         constraints.maxWidth,
         constraints.maxHeight,
     ) {

@@ -1,13 +1,13 @@
 package unnamed
 
 import android.content.res.Configuration
-import androidx.core.util.Consumer as ConfigurationListener
+import androidx.core.util.Consumer
 
 /**
  * Listeners must be removed with the same instance that was added.
  */
 interface ConfigurationChangeSource {
-    fun addOnConfigurationChangedListener(listener: ConfigurationListener<Configuration>)
+    fun addOnConfigurationChangedListener(listener: Consumer<Configuration>)
 
-    fun removeOnConfigurationChangedListener(listener: ConfigurationListener<Configuration>)
+    fun removeOnConfigurationChangedListener(listener: Consumer<Configuration>)
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import coil.ImageLoader as HttpComponent
+import coil.ImageLoader
 
 /**
  * As a fun interface, it can be written as a lambda that returns an HttpComponent.
  */
 fun interface ContentProvider5 {
-  fun provide(): HttpComponent
+  fun provide(): ImageLoader
 }

@@ -1,12 +1,12 @@
 package unnamed
 
 import android.content.Context
-import coil.ImageLoader as HttpComponent
+import coil.ImageLoader
 
 /**
  * Keeps a Context together with an HttpComponent so both can be passed as one value.
  */
 class ContextServiceHolder(
     val context: Context,
-    val service: HttpComponent
+    val service: ImageLoader
 )

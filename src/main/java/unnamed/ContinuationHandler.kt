@@ -4,10 +4,10 @@ package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import kotlinx.coroutines.JobNode as DisposableHandleChecker
+import kotlinx.coroutines.JobNode
 
 internal class ContinuationHandler(val continuation: CancellableContinuation<Unit>) :
-    DisposableHandleChecker() {
+    JobNode() {
     override val onCancelling: Boolean
         get() = false
 

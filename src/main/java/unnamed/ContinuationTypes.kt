@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 object ContinuationTypes {
 
@@ -9,9 +9,9 @@ object ContinuationTypes {
      * instance.
      */
     @JvmField
-    val continuationType: PackageFqName = PackageFqName("kotlin.coroutines.experimental.Continuation")
+    val continuationType: FqName = FqName("kotlin.coroutines.experimental.Continuation")
 
-    fun getContinuationType(): PackageFqName {
+    fun getContinuationType(): FqName {
         return continuationType
     }
 

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import _COROUTINE._BOUNDARY as bys
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl as ob1
+import _COROUTINE._BOUNDARY
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
 internal object CoroutineStackTraceUtils {
     @JvmField
@@ -13,7 +13,7 @@ internal object CoroutineStackTraceUtils {
         // The exception is created only to read the file and line of this initializer for the
         // synthetic stack frame.
         val error: Throwable = Exception()
-        val simpleName = bys::class.java.simpleName
+        val simpleName = _BOUNDARY::class.java.simpleName
         val stackTraceElement = error.stackTrace[0]
         StackTraceElement(
             "_COROUTINE." + simpleName,
@@ -24,7 +24,7 @@ internal object CoroutineStackTraceUtils {
         // Reflection failures fall back to the fixed class names, so initialization never throws
         // here.
         val baseContinuationClassName = runCatching {
-            ob1::class.java.canonicalName
+            BaseContinuationImpl::class.java.canonicalName
         }.getOrElse { "kotlin.coroutines.jvm.internal.BaseContinuationImpl" }
         val stackTraceRecoveryClassName = runCatching {
             CoroutineStackTraceUtils::class.java.canonicalName

@@ -1,9 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Job as Job2
-import kotlinx.coroutines.CompletionHandler as CompletionListener
-import kotlinx.coroutines.DisposableHandle as CompletionHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.DisposableHandle
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.sequences.Sequence
@@ -31,18 +31,18 @@ public interface CoroutineJob : CoroutineContext.Element {
 
     public fun getCancellationException(): CancellationException
 
-    public fun invokeOnCompletion(handler: (Throwable?) -> Unit): CompletionHandle
+    public fun invokeOnCompletion(handler: (Throwable?) -> Unit): DisposableHandle
 
     /**
      * The flags choose whether the handler runs as soon as cancelling starts, and whether it runs
      * right away if the job is already in that state.
      */
-    public fun invokeOnCompletion(onCancelling: Boolean, invokeImmediately: Boolean, handler: CompletionListener): CompletionHandle
+    public fun invokeOnCompletion(onCancelling: Boolean, invokeImmediately: Boolean, handler: CompletionHandler): DisposableHandle
 
     /**
      * Links a child so that its lifecycle is tied to this job.
      */
-    public fun attachChild(child: Job2): ChildJob
+    public fun attachChild(child: Job): ChildJob
 
     public fun getChildren(): Sequence<CoroutineJob>
 }

@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as LazyDelegate
+import kotlin.Lazy
 
 internal class CreationExtrasProvider(
-    private val ownerSelection: LazyDelegate<ViewModelStoreOwner>,
+    private val ownerSelection: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {
     /**
      * Owners without a default factory get CreationExtras.Empty, so the caller always receives

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialTypedError
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Reports the fixed credential abort type string to the base class.
  */
-class CredentialAbortError : CredentialTypedError("androidx.credentials.TYPE_ABORT_ERROR")
+class CredentialAbortError : DomError("androidx.credentials.TYPE_ABORT_ERROR")

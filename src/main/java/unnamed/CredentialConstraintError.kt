@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Credential exception of the constraint error type.
  */
-class CredentialConstraintError : CredentialException("androidx.credentials.TYPE_CONSTRAINT_ERROR")
+class CredentialConstraintError : DomError("androidx.credentials.TYPE_CONSTRAINT_ERROR")

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Has a fixed type string and takes no message or cause.
  */
-public class CredentialEncodingError : CredentialException("androidx.credentials.TYPE_ENCODING_ERROR") {}
+public class CredentialEncodingError : DomError("androidx.credentials.TYPE_ENCODING_ERROR") {}

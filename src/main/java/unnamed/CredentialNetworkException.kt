@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Returned when the network error occurs.
  */
-class CredentialNetworkException : CredentialException("androidx.credentials.TYPE_NETWORK_ERROR")
+class CredentialNetworkException : DomError("androidx.credentials.TYPE_NETWORK_ERROR")

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as TypedCredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Carries the fixed type string "androidx.credentials.TYPE_OPERATION_ERROR".
  */
 class CredentialOperationError :
-    TypedCredentialException(
+    DomError(
         "androidx.credentials.TYPE_OPERATION_ERROR"
     )

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialError
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Fixed type string identifying a credential syntax error.
  */
-class CredentialSyntaxErrorType : CredentialError("androidx.credentials.TYPE_SYNTAX_ERROR") {
+class CredentialSyntaxErrorType : DomError("androidx.credentials.TYPE_SYNTAX_ERROR") {
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /** Timeout error during request processing. */
 class CredentialTimeoutError internal constructor() :
-    CredentialException(
+    DomError(
         "androidx.credentials.TYPE_TIMEOUT_ERROR")

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Each instance carries the fixed type string passed to CredentialException.
  */
-internal class CredentialsTypeVersionError: CredentialException("androidx.credentials.TYPE_VERSION_ERROR")
+internal class CredentialsTypeVersionError: DomError("androidx.credentials.TYPE_VERSION_ERROR")

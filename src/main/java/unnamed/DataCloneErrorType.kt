@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialErrorType
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Carries the fixed credential error type string for data clone errors.
  */
-class DataCloneErrorType() : CredentialErrorType("androidx.credentials.TYPE_DATA_CLONE_ERROR")
+class DataCloneErrorType() : DomError("androidx.credentials.TYPE_DATA_CLONE_ERROR")

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.Callable
@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 public class DatabaseConfig constructor(
     public val context: Context,
     public val name: String?,
-    public val openHelperFactory: OpenHelper.Factory?,
+    public val openHelperFactory: SupportSQLiteOpenHelper.Factory?,
     public val journalMode: RoomDatabase.JournalMode,
     public val migrationList: List<Migration>?,
     public val multiInstanceInvalidation: Boolean,

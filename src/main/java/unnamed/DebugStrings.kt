@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.internal.DispatchedContinuation as SelfDescribingContinuation
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 object DebugStrings {
     /**
@@ -15,7 +15,7 @@ object DebugStrings {
     @JvmStatic
     fun describe(continuation: Continuation<*>): String =
         when (continuation) {
-            is SelfDescribingContinuation<*> -> continuation.toString()
+            is DispatchedContinuation<*> -> continuation.toString()
             else -> {
                 // If the object's toString throws, fall back to the class name plus the identity
                 // hash.

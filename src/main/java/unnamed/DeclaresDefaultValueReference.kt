@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as TypeSignature
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
 class DeclaresDefaultValueReference(
   arity: Int,
@@ -13,7 +13,7 @@ class DeclaresDefaultValueReference(
    * Throws ClassCastException if the argument is not a TypeSignature.
    */
   override fun invoke(`p0`: Any?): Any? {
-    return (`p0` as TypeSignature).declaresDefaultValue()
+    return (`p0` as ValueParameterDescriptor).declaresDefaultValue()
   }
 
   companion object {
@@ -23,7 +23,7 @@ class DeclaresDefaultValueReference(
     @JvmField
     val INSTANCE = DeclaresDefaultValueReference(
       1,
-      TypeSignature::class.java,
+      ValueParameterDescriptor::class.java,
       "declaresDefaultValue",
       "declaresDefaultValue()Z",
       0

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as FlexibleTypeBounds
-import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as NamedStorageManager
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
-class DefaultBuiltIns(mode: Int) : FlexibleTypeBounds(NamedStorageManager("DefaultBuiltIns")) {
+class DefaultBuiltIns(mode: Int) : KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     init {
         createBuiltInsModule(false)
     }

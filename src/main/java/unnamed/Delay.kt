@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * Both methods take milliseconds. invokeOnTimeout returns a Disposable for the scheduled block.
@@ -16,5 +16,5 @@ public interface Delay {
     /**
      * Schedules [block] to run in [context] after [timeMillis] milliseconds.
      */
-    public fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): Disposable
+    public fun invokeOnTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle
 }

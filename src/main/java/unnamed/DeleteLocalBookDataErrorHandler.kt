@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits an error raised while deleting local book data to the collector as a failed outcome. */
-val deleteLocalBookDataErrorHandler: suspend ValueCollector<Any?>.(Throwable) -> Unit = { error ->
+val deleteLocalBookDataErrorHandler: suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
     emit(Result.failure<Any?>(error))
 }

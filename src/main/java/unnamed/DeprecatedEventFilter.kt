@@ -1,10 +1,10 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.FacebookSdk
-import com.facebook.appevents.AppEvent as EventRecord
-import com.facebook.internal.FetchedAppSettingsManager as FetchHelper
-import com.facebook.internal.Utility as JsonArrayConverter
+import com.facebook.appevents.AppEvent
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -23,9 +23,9 @@ object DeprecatedEventFilter {
      * Filtering does nothing unless enabled is true.
      */
     @JvmStatic
-    fun removeDeprecatedEvents(events: MutableList<EventRecord>) {
+    fun removeDeprecatedEvents(events: MutableList<AppEvent>) {
         // A class listed in disabledObjects skips filtering and leaves the list unchanged.
-        if (ErrorReporter4.isObjectCrashing(DeprecatedEventFilter::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) {
             return
         }
         try {
@@ -44,7 +44,7 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (t: Throwable) {
-            ErrorReporter4.handleThrowable(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
@@ -54,12 +54,12 @@ object DeprecatedEventFilter {
      */
     @Synchronized
     fun fetchDeprecatedEvents() {
-        if (ErrorReporter4.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             // Missing settings return early and keep the previous lists.
-            val settings = FetchHelper.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
+            val settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false) ?: return
 
             val responseString = settings.restrictiveDataSetting
             // A null or empty payload leaves the existing lists as they are.
@@ -88,7 +88,7 @@ object DeprecatedEventFilter {
                             // still gets an entry with no params.
                             val deprecatedEvent = DeprecatedEvent(eventName, ArrayList())
                             if (deprecatedParamsArray != null) {
-                                deprecatedEvent.params = ArrayList(JsonArrayConverter
+                                deprecatedEvent.params = ArrayList(Utility
                                     .convertJSONArrayToList(deprecatedParamsArray as JSONArray))
                             }
                             deprecatedEvents.add(deprecatedEvent)
@@ -99,7 +99,7 @@ object DeprecatedEventFilter {
         } catch (e: Exception) {
         } catch (t: Throwable) {
             // The error is reported against this object.
-            ErrorReporter4.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 

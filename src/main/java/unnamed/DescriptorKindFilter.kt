@@ -1,13 +1,13 @@
 package unnamed
 
 import java.lang.reflect.Modifier
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude as KindFlag
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude
 
-class DescriptorKindFilter constructor(mask: Int, val flags: List<KindFlag>) {
+class DescriptorKindFilter constructor(mask: Int, val flags: List<DescriptorKindExclude>) {
     /**
      * Each flag clears its excludedMask bits from the given mask.
      */
-    val mask = flags.fold(mask, fun(acc: Int, flag: KindFlag): Int = acc and flag.getFullyExcludedDescriptorKinds().inv())
+    val mask = flags.fold(mask, fun(acc: Int, flag: DescriptorKindExclude): Int = acc and flag.getFullyExcludedDescriptorKinds().inv())
 
     fun matches(kindMask: Int): Boolean {
         // True when any bit is shared, so a zero kindMask never matches.

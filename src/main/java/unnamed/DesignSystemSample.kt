@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Pairs a display name with the composable content shown for it.
  */
-data class DesignSystemSample(val name: String, val content: ComposableLambda2)
+data class DesignSystemSample(val name: String, val content: ComposableLambda)

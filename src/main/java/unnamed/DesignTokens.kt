@@ -2,8 +2,8 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
-import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 
 import androidx.compose.ui.unit.dp
 
@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
  * Design token values: label typography, corner shape and sizes.
  */
 object DesignTokens {
-    val labelTypography = TypographyToken.LabelSmall
-    val cornerShape = ShapeToken.CornerFull
+    val labelTypography = TypographyKeyTokens.LabelSmall
+    val cornerShape = ShapeKeyTokens.CornerFull
     val iconSize = 16.dp
     /**
      * Same value as cornerShape under a second name.

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
-import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
-import androidx.compose.material3.tokens.TypographyKeyTokens as TypeScale
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 
 /**
  * Color, size, opacity and text style tokens.
@@ -15,13 +15,13 @@ object DesignTokens3 {
      * disabled states.
      */
     val pressedOpacity = 0.12f
-    val labelColor = ScrimType.OnSurface
-    val borderColor = ScrimType.OutlineVariant
+    val labelColor = ColorSchemeKeyTokens.OnSurface
+    val borderColor = ColorSchemeKeyTokens.OutlineVariant
     val borderWidth = 1.0f
     val containerElevation = 8.0f
-    val primaryColor = ScrimType.Primary
-    val iconColor = ScrimType.OnSurfaceVariant
-    val containerColor = ScrimType.SecondaryContainer
+    val primaryColor = ColorSchemeKeyTokens.Primary
+    val iconColor = ColorSchemeKeyTokens.OnSurfaceVariant
+    val containerColor = ColorSchemeKeyTokens.SecondaryContainer
     /**
      * Focused and disabled colors reuse labelColor, iconColor and selectedLabelColor, so changing
      * those changes these too.
@@ -32,13 +32,13 @@ object DesignTokens3 {
      */
     val iconSize = 18.0f
     val focusBorderWidth = borderWidth
-    val selectedIconColor = ScrimType.OnSecondaryContainer
-    val labelTextStyle = TypeScale.LabelLarge
+    val selectedIconColor = ColorSchemeKeyTokens.OnSecondaryContainer
+    val labelTextStyle = TypographyKeyTokens.LabelLarge
     val disabledContainerOpacity = 0.38f
-    val containerShape = PaletteSlot.CornerSmall
+    val containerShape = ShapeKeyTokens.CornerSmall
     val disabledIconColor = labelColor
     val disabledLabelColor = labelColor
-    val selectedLabelColor = ScrimType.OnSecondaryContainer
+    val selectedLabelColor = ColorSchemeKeyTokens.OnSecondaryContainer
     val disabledTrailingIconColor = iconColor
     val selectedTrailingIconColor = selectedLabelColor
     val disabledBorderColor = labelColor

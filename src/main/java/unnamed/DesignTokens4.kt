@@ -2,16 +2,16 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as oz4
-import androidx.compose.material3.tokens.ShapeKeyTokens as y8o
-import androidx.compose.material3.tokens.TypographyKeyTokens as sdr
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 
 object DesignTokens4 {
-    internal val colorOnSurfaceVariant = oz4.OnSurfaceVariant
-    internal val colorPrimary = oz4.Primary
-    internal val colorSurfaceContainerHighest = oz4.SurfaceContainerHighest
-    internal val shapeCornerExtraSmallTop = y8o.CornerExtraSmallTop
-    internal val colorOnSurface = oz4.OnSurface
+    internal val colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant
+    internal val colorPrimary = ColorSchemeKeyTokens.Primary
+    internal val colorSurfaceContainerHighest = ColorSchemeKeyTokens.SurfaceContainerHighest
+    internal val shapeCornerExtraSmallTop = ShapeKeyTokens.CornerExtraSmallTop
+    internal val colorOnSurface = ColorSchemeKeyTokens.OnSurface
     /**
      * All disabled states share the same opacity of 0.38.
      */
@@ -30,7 +30,7 @@ object DesignTokens4 {
     internal val disabledSupportingOpacity = 0.38f
     internal val disabledTrailingIconColor = disabledSupportingColor
     internal val disabledTrailingIconOpacity = 0.38f
-    internal val colorError = oz4.Error
+    internal val colorError = ColorSchemeKeyTokens.Error
     internal val errorIndicatorColor = colorError
     /**
      * The input colours, including focused and hover, also resolve to colorOnSurface.
@@ -52,7 +52,7 @@ object DesignTokens4 {
     internal val hoverInputColor = focusedInputColor
 
     init {
-        sdr.BodyMedium
+        TypographyKeyTokens.BodyMedium
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.Dp as DimenValue
+import androidx.compose.ui.unit.Dp
 
 class Dimens {
     companion object{
@@ -17,19 +17,19 @@ class Dimens {
         /**
          * The only DimenValue kept, so it is assigned once in init.
          */
-        val zero: DimenValue
+        val zero: Dp
 
         init {
             // Only the zero value is kept; the other values are constructed and discarded.
-            DimenValue(48f)
-            DimenValue(28f)
-            DimenValue(32f)
-            DimenValue(4f)
-            DimenValue(16f)
-            DimenValue(20f)
-            DimenValue(12f)
-            zero = DimenValue(0f)
-            DimenValue(8f)
+            Dp(48f)
+            Dp(28f)
+            Dp(32f)
+            Dp(4f)
+            Dp(16f)
+            Dp(20f)
+            Dp(12f)
+            zero = Dp(0f)
+            Dp(8f)
         }
     }
 }

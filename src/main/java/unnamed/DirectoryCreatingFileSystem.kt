@@ -1,15 +1,15 @@
 package unnamed
 
 import java.io.IOException
-import okio.FileSystem as ClassPathLabel
-import okio.ForwardingFileSystem as DelegatingFileSystem
-import okio.Path as ClassPathLocation
-import okio.Sink as ByteSink
+import okio.FileSystem
+import okio.ForwardingFileSystem
+import okio.Path
+import okio.Sink
 
-class DirectoryCreatingFileSystem(path: ClassPathLabel) : DelegatingFileSystem(path) {
+class DirectoryCreatingFileSystem(path: FileSystem) : ForwardingFileSystem(path) {
 
     @Throws(IOException::class)
-    override fun sink(file: ClassPathLocation, mustCreate: Boolean): ByteSink {
+    override fun sink(file: Path, mustCreate: Boolean): Sink {
         // Creates any missing parent directories before opening the sink. A file with no parent
         // skips this step.
         file.parent?.let(::createDirectories)

@@ -1,8 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
-import coil.request.CachePolicy as CachePolicy2
-import coil.size.Scale as ScaleMode
+import coil.request.CachePolicy
+import coil.size.Scale
 
 data class DisplayOptions(
 
@@ -15,14 +15,14 @@ data class DisplayOptions(
     // Attribute Factories.
     val precision: Effect.Factory,
 
-    val scale: ScaleMode,
+    val scale: Scale,
     val bitmapConfig: Bitmap.Config,
     val allowInexactSize: Boolean,
 
     // Cache policies.
-    val memoryCachePolicy: CachePolicy2,
-    val diskCachePolicy: CachePolicy2,
-    val networkCachePolicy: CachePolicy2,
+    val memoryCachePolicy: CachePolicy,
+    val diskCachePolicy: CachePolicy,
+    val networkCachePolicy: CachePolicy,
 ) {
     /**
      * Fields are mixed in declaration order, so changing the order or the number of fields changes

@@ -4,10 +4,10 @@ package unnamed
 
 import br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ck6
-import kotlin.coroutines.jvm.internal.DebugMetadata as ym7
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
 
-@ym7(
+@DebugMetadata(
     c = "br.com.brisarix.goldebooks.service.SyncPendingAudioProgressWorker",
     f = "SyncPendingAudioProgressWorker.kt",
     l = [52],
@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata as ym7
 )
 class DoWorkContinuation(
     @JvmField val worker: SyncPendingAudioProgressWorker,
-    completion: ck6
-) : ck6(completion) {
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
 
     @JvmField
     var label: Int = 0

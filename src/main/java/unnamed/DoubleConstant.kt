@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 class DoubleConstant(value: Double) : ValueWrapper2<Double>(value) {
-    override fun resolve(context: TypeContext): KotlinType2 {
+    override fun resolve(context: ModuleDescriptor): KotlinType {
         return context.builtIns.doubleType
     }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.FloatState as ReadableFloatState
+import androidx.compose.runtime.FloatState
 
 /**
  * A mutable [Float] state whose [value] reads and writes [rawValue].
  */
-interface DragState : ReadableFloatState, MutableState<Float> {
+interface DragState : FloatState, MutableState<Float> {
 
     /**
      * The current value of [DragState], backed by [rawValue].

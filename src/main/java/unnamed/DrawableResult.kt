@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import coil.decode.DataSource
-import coil.memory.MemoryCache as ImageCache
+import coil.memory.MemoryCache
 import coil.request.ImageRequest
 
 /** An image result that holds a [Drawable]. */
@@ -10,7 +10,7 @@ class DrawableResult(
     override val drawable: Drawable,
     override val request: ImageRequest,
     val dataSource: DataSource,
-    val memoryCacheKey: ImageCache.Key?,
+    val memoryCacheKey: MemoryCache.Key?,
     val diskCacheKey: String?,
     val isSampled: Boolean,
     val isPlaceholderCached: Boolean,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.CubicBezierEasing as Color2
+import androidx.compose.animation.core.CubicBezierEasing
 
 /**
  * Properties and init blocks run in textual order on first access; only the three named curves
@@ -9,26 +9,26 @@ import androidx.compose.animation.core.CubicBezierEasing as Color2
 object EasingCurves2 {
     // Curves built here are not kept.
     init {
-        Color2(0.2f, 0.0f, 0.0f, 1.0f)
+        CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f)
     }
 
-    val EmphasizedAccelerate = Color2(0.3f, 0.0f, 0.8f, 0.15f)
+    val EmphasizedAccelerate = CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f)
 
-    val EmphasizedDecelerate = Color2(0.05f, 0.7f, 0.1f, 1.0f)
+    val EmphasizedDecelerate = CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f)
 
     // Curves built here are not kept.
     init {
-        Color2(0.4f, 0.0f, 0.2f, 1.0f)
-        Color2(0.4f, 0.0f, 1.0f, 1.0f)
-        Color2(0.0f, 0.0f, 0.2f, 1.0f)
-        Color2(0.0f, 0.0f, 1.0f, 1.0f)
+        CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
+        CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
+        CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f)
+        CubicBezierEasing(0.0f, 0.0f, 1.0f, 1.0f)
     }
 
-    val Emphasized = Color2(0.2f, 0.0f, 0.0f, 1.0f)
+    val Emphasized = CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f)
 
     // Curves built here are not kept.
     init {
-        Color2(0.3f, 0.0f, 1.0f, 1.0f)
-        Color2(0.0f, 0.0f, 0.0f, 1.0f)
+        CubicBezierEasing(0.3f, 0.0f, 1.0f, 1.0f)
+        CubicBezierEasing(0.0f, 0.0f, 0.0f, 1.0f)
     }
 }

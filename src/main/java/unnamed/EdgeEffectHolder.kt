@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
-import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Cria sob demanda e guarda as edge effects de cada borda.
@@ -36,7 +36,7 @@ class EdgeEffectHolder(
     var size: Long = 0L
 
     /** Creates a new edge effect given the current axis. */
-    fun createEdgeEffect(axis: ScrollOrientation): EdgeEffect {
+    fun createEdgeEffect(axis: Orientation): EdgeEffect {
         // From API 31 the platform edge effect is used; older devices get the scaled version.
         val edgeEffect = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             EdgeEffectCompat.Api31Impl.create(context, null)
@@ -49,7 +49,7 @@ class EdgeEffectHolder(
         if (size == 0L) return edgeEffect
 
         // o tamanho guarda um valor nos 32 bits altos e outro nos 32 bits baixos
-        if (axis == ScrollOrientation.Vertical) {
+        if (axis == Orientation.Vertical) {
             // Vertical uses the high 32 bits as width and the low as height; horizontal swaps
             // them. For example 0x0000006400000032 gives 100 by 50 vertically and 50 by 100
             // horizontally.
@@ -70,10 +70,10 @@ class EdgeEffectHolder(
      * Each getter creates its effect on first use and caches it; later size changes do not reach
      * an effect that already exists.
      */
-    fun getBottomEdgeEffect(): EdgeEffect { return bottomEdgeEffect ?: createEdgeEffect(ScrollOrientation.Vertical).also { bottomEdgeEffect = it } }
-    fun getStartEdgeEffect(): EdgeEffect { return startEdgeEffect ?: createEdgeEffect(ScrollOrientation.Horizontal).also { startEdgeEffect = it } }
-    fun getEndEdgeEffect(): EdgeEffect { return endEdgeEffect ?: createEdgeEffect(ScrollOrientation.Horizontal).also { endEdgeEffect = it } }
-    fun getTopEdgeEffect(): EdgeEffect { return topEdgeEffect ?: createEdgeEffect(ScrollOrientation.Vertical).also { topEdgeEffect = it } }
+    fun getBottomEdgeEffect(): EdgeEffect { return bottomEdgeEffect ?: createEdgeEffect(Orientation.Vertical).also { bottomEdgeEffect = it } }
+    fun getStartEdgeEffect(): EdgeEffect { return startEdgeEffect ?: createEdgeEffect(Orientation.Horizontal).also { startEdgeEffect = it } }
+    fun getEndEdgeEffect(): EdgeEffect { return endEdgeEffect ?: createEdgeEffect(Orientation.Horizontal).also { endEdgeEffect = it } }
+    fun getTopEdgeEffect(): EdgeEffect { return topEdgeEffect ?: createEdgeEffect(Orientation.Vertical).also { topEdgeEffect = it } }
 
     companion object {
         /**

@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.glance.Emittable
-import androidx.glance.EmittableWithChildren as EmbeddedNode
-import androidx.glance.GlanceModifier as Modifier
+import androidx.glance.EmittableWithChildren
+import androidx.glance.GlanceModifier
 import androidx.glance.layout.Alignment
 
-internal class EmittableBox : EmbeddedNode() {
-    override var modifier: Modifier = Modifier
+internal class EmittableBox : EmittableWithChildren() {
+    override var modifier: GlanceModifier = GlanceModifier
     var contentAlignment: Alignment = Alignment.TopStart
     override fun copy(): Emittable = EmittableBox().also {
         it.modifier = modifier

@@ -3,12 +3,12 @@ package unnamed
 import androidx.glance.Emittable
 import androidx.glance.EmittableWithChildren
 import androidx.glance.GlanceModifier
-import androidx.glance.layout.Alignment as GlanceAlignment
+import androidx.glance.layout.Alignment
 
 class EmittableColumn : EmittableWithChildren() {
     override var modifier: GlanceModifier = GlanceModifier
-    var verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top
-    var horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start
+    var verticalAlignment: Alignment.Vertical = Alignment.Top
+    var horizontalAlignment: Alignment.Horizontal = Alignment.Start
 
     /**
      * Deep copy: each child is copied recursively, so the new tree shares no child nodes with this

@@ -1,23 +1,23 @@
 package unnamed
 
-import androidx.glance.Emittable as EmittableNode
-import androidx.glance.EmittableWithText as TextEmittable
-import androidx.glance.GlanceModifier as WidgetModifier
+import androidx.glance.Emittable
+import androidx.glance.EmittableWithText
+import androidx.glance.GlanceModifier
 
-class EmittableText : TextEmittable() {
+class EmittableText : EmittableWithText() {
     init {
         text = ""
         // No line limit by default.
         maxLines = Int.MAX_VALUE
     }
 
-    override var modifier: WidgetModifier = WidgetModifier
+    override var modifier: GlanceModifier = GlanceModifier
 
     /**
      * Every field is copied by hand, so a new property must also be added here or copies will drop
      * it.
      */
-    override fun copy(): EmittableNode {
+    override fun copy(): Emittable {
         val copy = EmittableText()
         copy.modifier = modifier
         copy.text = text

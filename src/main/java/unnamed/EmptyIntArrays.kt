@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.collection.MutableIntList as IntArrayList
+import androidx.collection.MutableIntList
 
 object EmptyIntArrays {
     /**
      * Creates an IntArrayList of size zero as soon as this object is first used.
      */
     init {
-        IntArrayList(0)
+        MutableIntList(0)
     }
 
     /**

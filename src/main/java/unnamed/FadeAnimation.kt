@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.FiniteAnimationSpec as AnimatableValue
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 /**
  * Animation used for a fade in or fade out.
@@ -12,7 +12,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec as AnimatableValue
  */
 internal data class FadeAnimation(
     val alpha: Float,
-    val animationSpec: AnimatableValue<Float>
+    val animationSpec: FiniteAnimationSpec<Float>
 ) {
     /**
      * Prints "Fade" rather than the class name.

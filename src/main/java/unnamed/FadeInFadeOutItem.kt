@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
+import androidx.compose.runtime.internal.ComposableLambda
 
 class FadeInFadeOutItem<T>(
     val key: T,
-    val transition: ComposableLambda2,
+    val transition: ComposableLambda,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,8 +1,8 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
-import com.facebook.internal.FetchedAppSettingsManager as FetchHelper
-import com.facebook.internal.Utility as JsonArrayConverter
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 import java.util.HashMap
 import java.util.HashSet
 
@@ -11,7 +11,7 @@ object FeatureRegistry {
     @JvmField var enabled = false
     fun findFeature(name: String?): String? {
         // Once the reporter disables this object, lookups return null without scanning.
-        if (ErrorReporter4.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -24,18 +24,18 @@ object FeatureRegistry {
             }
             return null
         } catch (t: Throwable) {
-            ErrorReporter4.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
             return null
         }
     }
 
     fun loadFeatures() {
-        if (ErrorReporter4.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             val applicationId: String = com.facebook.FacebookSdk.getApplicationId()
-            val response = FetchHelper.queryAppSettings(applicationId, false)
+            val response = FetchedAppSettingsManager.queryAppSettings(applicationId, false)
             if (response != null) {
                 // A parse error stops the loop silently, keeping the entries added so far.
                 try {
@@ -57,7 +57,7 @@ object FeatureRegistry {
                             val key = obj.getString("key")
                             val array = obj.getJSONArray("value")
                             if (key != null) {
-                                val value: HashSet<String>? = JsonArrayConverter.convertJSONArrayToHashSet(array)
+                                val value: HashSet<String>? = Utility.convertJSONArrayToHashSet(array)
                                 if (value != null) {
                                     featureKeys[key] = value
                                 }
@@ -69,7 +69,7 @@ object FeatureRegistry {
                 }
             }
         } catch (t: Throwable) {
-            ErrorReporter4.handleThrowable(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

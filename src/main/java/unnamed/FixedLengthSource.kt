@@ -2,14 +2,14 @@ package unnamed
 
 import java.io.IOException
 import okio.Buffer
-import okio.ForwardingSource as DelegatingSource
-import okio.Source as DataSource
+import okio.ForwardingSource
+import okio.Source
 
 class FixedLengthSource(
-        delegate: DataSource,
+        delegate: Source,
         val expectedLength: Long,
         val exactLength: Boolean
-) : DelegatingSource(delegate) {
+) : ForwardingSource(delegate) {
     /**
      * Total bytes passed through so far, across all read calls.
      */

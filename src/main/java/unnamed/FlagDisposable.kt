@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.MutableState as StateHolder
+import androidx.compose.runtime.MutableState
 
 class FlagDisposable(
-    val state: StateHolder<Boolean>,
+    val state: MutableState<Boolean>,
 ) : DisposableEffectResult {
     override fun dispose() {
         // Disposing only sets the flag to true and can be called more than once.

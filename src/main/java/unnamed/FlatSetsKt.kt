@@ -1,12 +1,12 @@
 package unnamed
 
 import java.util.HashSet
-import kotlin.reflect.jvm.internal.impl.name.Name as ScopeName
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope as ScopeMemberProvider
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 // Returns null as soon as one provider cannot list its names
-internal fun Iterable<ScopeMemberProvider>.flattenToSet(): HashSet<ScopeName>? {
-	val names = HashSet<ScopeName>()
+internal fun Iterable<MemberScope>.flattenToSet(): HashSet<Name>? {
+	val names = HashSet<Name>()
 	val iterator = this.iterator()
 	while(true) {
 		val hasNext = iterator.hasNext()

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableFloatState as FloatStateHolder
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 
-class FloatStateProvider(state: FloatStateHolder) : () -> Any {
+class FloatStateProvider(state: MutableFloatState) : () -> Any {
     val state: State<*> = state
 
     override fun invoke(): Any {

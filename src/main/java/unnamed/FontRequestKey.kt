@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.text.font.FontFamily as TextStyleKeys
-import androidx.compose.ui.text.font.FontWeight as FontFamilySpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 class FontRequestKey(
-    val fontFamily: TextStyleKeys?,
-    fontWeight: FontFamilySpan,
+    val fontFamily: FontFamily?,
+    fontWeight: FontWeight,
     fontStyle: Int,
     fontSynthesis: Int,
     resourceLoaderCacheKey: Any?
 ) {
-    val fontWeight: FontFamilySpan = fontWeight
+    val fontWeight: FontWeight = fontWeight
 
     val fontStyle: Int = fontStyle
 

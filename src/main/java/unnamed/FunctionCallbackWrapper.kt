@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.lifecycle.Observer as ValueCallback
-import kotlin.Function as CallableFunction
-import kotlin.jvm.functions.Function1 as ValueConsumer
-import kotlin.jvm.internal.FunctionAdapter as SourceProvider
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionCallbackWrapper(val function: ValueConsumer<Any?, Unit>) : ValueCallback<Any?>, SourceProvider {
+class FunctionCallbackWrapper(val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(obj: Any?) {
         function.invoke(obj)
     }
 
-    override fun getFunctionDelegate(): CallableFunction<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 
@@ -20,7 +20,7 @@ class FunctionCallbackWrapper(val function: ValueConsumer<Any?, Unit>) : ValueCa
      * match any callback that is also a SourceProvider.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is ValueCallback<*> && other is SourceProvider)
+        if (other is Observer<*> && other is FunctionAdapter)
             return getFunctionDelegate() == other.getFunctionDelegate()
         else
             return false

@@ -3,16 +3,16 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.DebugMetadata as DebugMetadataInfo
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import kotlinx.coroutines.CoroutineScope
 
-@DebugMetadataInfo(c = "br.com.brisarix.goldebooks.ui.compose.store.cart.viewmodel.StoreCartViewModel\$getUserToken\$1", f = "StoreCartViewModel.kt", l = [], m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "br.com.brisarix.goldebooks.ui.compose.store.cart.viewmodel.StoreCartViewModel\$getUserToken\$1", f = "StoreCartViewModel.kt", l = [], m = "invokeSuspend", v = 2)
 class GetUserTokenLambda(
     val viewModel: StoreCartViewModel,
     completion: Continuation<in GetUserTokenLambda>?
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * The scope value is not kept, because the body only needs the view model.
@@ -23,7 +23,7 @@ class GetUserTokenLambda(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScopeRef, completion as Continuation<*>) as GetUserTokenLambda).invokeSuspend(Result.success(Unit))
+        return (create(value as CoroutineScope, completion as Continuation<*>) as GetUserTokenLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -3,10 +3,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.DebugMetadata as CoroutineDebugMetadata
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaFrame
+import kotlin.coroutines.jvm.internal.DebugMetadata
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-@CoroutineDebugMetadata(
+@DebugMetadata(
     c = "br.com.brisarix.goldebooks.ui.compose.account.profile.viewmodel.ProfileViewModel\$getVoucher\$1",
     f = "ProfileViewModel.kt",
     l = [],
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaFrame
 class GetVoucherLambda(
     @JvmField val viewModel: ProfileViewModel,
     completion: Continuation<in GetVoucherLambda>?
-) : SuspendLambdaFrame(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var newVoucher: Any? = null

@@ -3,8 +3,8 @@
 package unnamed
 
 import android.os.Bundle
-import androidx.glance.appwidget.AppWidgetSession as WidgetSession
-import androidx.glance.session.SessionManagerScope as SessionLockScope
+import androidx.glance.appwidget.AppWidgetSession
+import androidx.glance.session.SessionManagerScope
 
 /**
  * Sends the given options bundle to the session.
@@ -15,7 +15,7 @@ class GlanceResizeContinuation(
     /**
      * The lock scope is not used; only the session gets the event.
      */
-    suspend operator fun invoke(scope: SessionLockScope, session: WidgetSession) {
+    suspend operator fun invoke(scope: SessionManagerScope, session: AppWidgetSession) {
         session.updateAppWidgetOptions(bundle)
     }
 }

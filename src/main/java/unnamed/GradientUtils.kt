@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 object GradientUtils {
     /**
      * One packed ARGB int per color, in the same order as the input.
      */
-    fun toPackedColorArray(colors: List<ColorValue>): IntArray {
+    fun toPackedColorArray(colors: List<Color>): IntArray {
         val size = colors.size
         val result = IntArray(size)
         for (i in 0 until size) {
@@ -34,7 +34,7 @@ object GradientUtils {
      * with 2 stops is reported.
      */
     fun validateColors(
-        colors: List<ColorValue>,
+        colors: List<Color>,
         colorStops: List<Float>?
     ) {
         if (colorStops == null) {

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.JobNode as HandlerNode
+import kotlinx.coroutines.JobNode
 
-internal class HandlerNode2(val onError: (Throwable?) -> Unit) : HandlerNode() {
+internal class HandlerNode2(val onError: (Throwable?) -> Unit) : JobNode() {
     /**
      * This handler always runs; it is not cancelled.
      */

@@ -4,8 +4,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusManager as ViewNavigator
-import androidx.compose.ui.platform.SoftwareKeyboardController as Visibility
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.DebugMetadata
@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2
 @DebugMetadata(c = "br.com.brisarix.goldebooks.ui.compose.widgets.NewGlobalSearchHeaderKt\$NewGlobalSearchHeader\$7\$1", f = "NewGlobalSearchHeader.kt", l = [], m = "invokeSuspend", v = 2)
 class HideEffect(
     val input: Boolean,
-    val visibility: Visibility?,
-    val navigator: ViewNavigator,
+    val visibility: SoftwareKeyboardController?,
+    val navigator: FocusManager,
     val isSearching: MutableState<Boolean>,
     continuation: Continuation<in HideEffect>?
 ) : ArityLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 
 class HoverExitAction(
-    private val flow: ChipState,
+    private val flow: MutableInteractionSource,
     private val interaction: Interaction,
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.internal.Lambda
 
 class IdentityLambda(
     arity: Int
-): LambdaBase<Any?>(arity), (Any?) -> Any? {
+): Lambda<Any?>(arity), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Returns its argument unchanged; IDENTITY is a shared instance of arity one.
         return p1

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as ContainerDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor as DeclarationVisitor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager as Storage
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as BoundType
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as DefaultType
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
@@ -17,18 +17,18 @@ import kotlin.reflect.jvm.internal.impl.types.Variance
  * Inner copy of a type parameter whose index is shifted by [indexOffset].
  */
 class IndexShiftedTypeParameter(
-    val wrapped: TypeParameter,
-    val owner: ContainerDeclaration,
+    val wrapped: TypeParameterDescriptor,
+    val owner: DeclarationDescriptor,
     val indexOffset: Int,
-) : TypeParameter {
-    override fun getStorageManager(): Storage = wrapped.getStorageManager()
+) : TypeParameterDescriptor {
+    override fun getStorageManager(): StorageManager = wrapped.getStorageManager()
 
     /**
      * Always reports a copy, while getOriginal still returns the wrapped parameter's original.
      */
     override fun isCapturedFromOuterDeclaration(): Boolean = true
 
-    override fun getOriginal(): TypeParameter = wrapped.getOriginal()
+    override fun getOriginal(): TypeParameterDescriptor = wrapped.getOriginal()
 
     /**
      * Container is owner, not the wrapped one's.
@@ -46,15 +46,15 @@ class IndexShiftedTypeParameter(
 
     override fun getSource(): SourceElement = wrapped.getSource()
 
-    override fun getUpperBounds(): List<BoundType> = wrapped.getUpperBounds()
+    override fun getUpperBounds(): List<KotlinType> = wrapped.getUpperBounds()
 
     override fun getTypeConstructor(): TypeConstructor = wrapped.getTypeConstructor()
 
-    override fun <R, D> accept(visitor: DeclarationVisitor<R, D>, data: D): R = wrapped.accept(visitor, data)
+    override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R = wrapped.accept(visitor, data)
 
     override fun getVariance(): Variance = wrapped.getVariance()
 
-    override fun getDefaultType(): DefaultType = wrapped.getDefaultType()
+    override fun getDefaultType(): SimpleType = wrapped.getDefaultType()
 
     override fun isReified(): Boolean = wrapped.isReified()
 

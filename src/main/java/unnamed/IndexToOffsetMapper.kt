@@ -1,27 +1,27 @@
 package unnamed
 
-import androidx.compose.ui.unit.TextUnitType as FontElement
+import androidx.compose.ui.unit.TextUnitType
 
 class IndexToOffsetMapper :
-    (Any?) -> FontElement {
+    (Any?) -> TextUnitType {
     /**
      * Index 0 maps to 8589934592, which is 2 shl 32; index 1 to 4294967296, or 1 shl 32; anything
      * else to 0.
      */
-    override fun invoke(it: Any?): FontElement {
+    override fun invoke(it: Any?): TextUnitType {
         return when (it) {
             0 -> {
-                FontElement(
+                TextUnitType(
                     8589934592L
                 )
             }
             1 -> {
-                FontElement(
+                TextUnitType(
                     4294967296L
                 )
             }
             else -> {
-                FontElement(
+                TextUnitType(
                     0L
                 )
             }

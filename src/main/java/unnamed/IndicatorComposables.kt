@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface as SurfaceLayout
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape as OutlineFactory
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -23,13 +23,13 @@ object IndicatorComposables {
         modifier: Modifier = Modifier,
         endSpacing: Float = 32f,
         startSpacing: Float = 4f,
-        shape: OutlineFactory = MaterialTheme.shapes.extraLarge,
+        shape: Shape = MaterialTheme.shapes.extraLarge,
         color: Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(),
         ) {
         val description = stringResource(androidx.compose.material3.R.string.m3c_bottom_sheet_drag_handle_description)
         // Adds 22 of vertical padding on each side and the loaded text as the description;
         // mergeDescendants is false, so child semantics stay separate.
-        SurfaceLayout(
+        Surface(
             modifier = modifier
                 .padding(vertical = 22.dp)
                 .semantics(mergeDescendants = false) { contentDescription = description },

@@ -3,13 +3,13 @@
 package unnamed
 
 import android.view.inputmethod.BaseInputConnection
-import androidx.compose.ui.text.input.TextInputServiceAndroid as TextInputHost
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 
 /**
  * Each invoke builds a new connection on the host's target view; false means it is not a full
  * editor.
  */
-class InputConnectionProvider(private val view: TextInputHost) : () -> BaseInputConnection {
+class InputConnectionProvider(private val view: TextInputServiceAndroid) : () -> BaseInputConnection {
     override fun invoke(): BaseInputConnection {
         return BaseInputConnection(view.view, false)
     }

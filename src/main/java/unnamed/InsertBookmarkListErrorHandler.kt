@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Error handler used while inserting the local bookmark list: the caught error is thrown again.
  */
-internal val rethrowInsertBookmarkListError: suspend FlowEmitter<*>.(Throwable) -> Unit = { error ->
+internal val rethrowInsertBookmarkListError: suspend FlowCollector<*>.(Throwable) -> Unit = { error ->
     throw error
 }

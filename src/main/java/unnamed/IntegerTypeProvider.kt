@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.constants.IntegerValueConstant
@@ -9,7 +9,7 @@ class IntegerTypeProvider(value: Int) : IntegerValueConstant<Int>(value) {
     /**
      * The constant's type is always the built-in Int, whatever value it holds.
      */
-    override fun getType(module: ModuleDescriptor): KotlinType2 {
+    override fun getType(module: ModuleDescriptor): KotlinType {
         return module.builtIns.getPrimitiveKotlinType(PrimitiveType.INT)
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.facebook.appevents.ml.ModelManager as IntegrityNative
+import com.facebook.appevents.ml.ModelManager
 
 internal object IntegrityChecker {
 
@@ -39,7 +39,7 @@ internal object IntegrityChecker {
                     data[index] = 0.0F
                 }
 
-                val detect = IntegrityNative.predict(IntegrityNative.Task.MTML_INTEGRITY_DETECT, arrayOf(data), arrayOf(text))
+                val detect = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(data), arrayOf(text))
 
                 if (detect != null) {
                     // A null result array or null first entry counts as "none", so it yields

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.ActivityResult as ReaderEvent2
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 
 class IntentPassthroughContract : ActivityResultContract<Any, Any>() {
@@ -14,6 +14,6 @@ class IntentPassthroughContract : ActivityResultContract<Any, Any>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): Any {
         // Wraps the raw result code and intent without interpreting them.
-        return ReaderEvent2(resultCode, intent)
+        return ActivityResult(resultCode, intent)
     }
 }

@@ -7,7 +7,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection as TransactionalDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 class IntrinsiclessParentRepository(
@@ -35,7 +35,7 @@ class IntrinsiclessParentRepository(
     }
 
     // Maps every ebook_parent row; the embedded book is null when all of its columns are null
-    fun queryParents(self: IntrinsiclessParentRepository, transaction: TransactionalDatabase): ArrayList<CachedBookParent> {
+    fun queryParents(self: IntrinsiclessParentRepository, transaction: SQLiteConnection): ArrayList<CachedBookParent> {
         // Reads the codec through the instance passed in rather than this one, so the mapping
         // works for whichever repository it is given.
         val converters = self.converters

@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver as LifecycleObserverListener
+import androidx.lifecycle.LifecycleObserver
 
 class LifecycleObserverRemover(
     val lifecycle: Lifecycle,
-    val observer: LifecycleObserverListener,
+    val observer: LifecycleObserver,
 ) : DisposableEffectResult {
     /**
      * Removes exactly the observer this instance was given.

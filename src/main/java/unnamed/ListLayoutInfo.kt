@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.lazy.LazyListItemInfo as ListItem
+import androidx.compose.foundation.lazy.LazyListItemInfo
 
 /**
  * Only the first four members must be implemented; the rest default to zero or vertical.
@@ -13,7 +13,7 @@ interface ListLayoutInfo {
 
     fun getItemCount(): Int
 
-    fun getItems(): List<ListItem>
+    fun getItems(): List<LazyListItemInfo>
 
     fun getDuration(): Long = 0L
 

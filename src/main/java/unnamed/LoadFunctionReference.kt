@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as ProtoFunction
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as ProtoFunctionLoader
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
 
 class LoadFunctionReference(
     arity: Int, 
@@ -10,12 +10,12 @@ class LoadFunctionReference(
     name: String, 
     signature: String, 
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<ProtoFunctionLoader, ProtoFunction, Any?> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<MemberDeserializer, Function, Any?> {
 
     /**
      * Invokes the referenced loadFunction directly with the loader as receiver.
      */
-    override fun invoke(loader: ProtoFunctionLoader, proto: ProtoFunction): Any? {
+    override fun invoke(loader: MemberDeserializer, proto: Function): Any? {
         return loader.loadFunction(proto)
     }
 
@@ -26,7 +26,7 @@ class LoadFunctionReference(
         @JvmField
         val instance = LoadFunctionReference(
             2, 
-            ProtoFunctionLoader::class.java, 
+            MemberDeserializer::class.java, 
             "loadFunction", 
             "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf\$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 
             0

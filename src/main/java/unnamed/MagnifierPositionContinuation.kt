@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.foundation.text.selection.MagnifierSpringSpec as MagnifierCenterVisibleDuration
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ class MagnifierPositionContinuation(
         // used.
         animatable.animateTo(
             targetValue = initialPosition,
-            animationSpec = MagnifierCenterVisibleDuration,
+            animationSpec = MagnifierSpringSpec,
         )
     }
 }

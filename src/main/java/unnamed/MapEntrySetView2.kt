@@ -2,11 +2,11 @@
 
 package unnamed
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder as BackingMap
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator as MapEntryIterator
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilderEntriesIterator
 
 class MapEntrySetView2<K, V>(
-    val backingMap: BackingMap<K, V>,
+    val backingMap: PersistentHashMapBuilder<K, V>,
 ) : AbstractMutableSet<MutableMap.MutableEntry<K, V>>() {
     override val size: Int
         get() = backingMap.size
@@ -21,5 +21,5 @@ class MapEntrySetView2<K, V>(
         backingMap.clear()
     }
 
-    override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> = MapEntryIterator(backingMap)
+    override fun iterator(): MutableIterator<MutableMap.MutableEntry<K, V>> = PersistentHashMapBuilderEntriesIterator(backingMap)
 }

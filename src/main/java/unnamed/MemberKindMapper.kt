@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor as TypedMemberCandidate
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind
@@ -25,13 +25,13 @@ object MemberKindMapper {
     /**
      * Returns [TypedMemberCandidate.Kind] corresponding to [MemberKind].
      */
-    fun mapKind(kind: MemberKind?): TypedMemberCandidate.Kind {
+    fun mapKind(kind: MemberKind?): CallableMemberDescriptor.Kind {
         return when (kind) {
-            MemberKind.DECLARATION -> TypedMemberCandidate.Kind.DECLARATION
-            MemberKind.FAKE_OVERRIDE -> TypedMemberCandidate.Kind.FAKE_OVERRIDE
-            MemberKind.DELEGATION -> TypedMemberCandidate.Kind.DELEGATION
-            MemberKind.SYNTHESIZED -> TypedMemberCandidate.Kind.SYNTHESIZED
-            else -> TypedMemberCandidate.Kind.DECLARATION
+            MemberKind.DECLARATION -> CallableMemberDescriptor.Kind.DECLARATION
+            MemberKind.FAKE_OVERRIDE -> CallableMemberDescriptor.Kind.FAKE_OVERRIDE
+            MemberKind.DELEGATION -> CallableMemberDescriptor.Kind.DELEGATION
+            MemberKind.SYNTHESIZED -> CallableMemberDescriptor.Kind.SYNTHESIZED
+            else -> CallableMemberDescriptor.Kind.DECLARATION
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.lang.reflect.Method
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt as ReflectTypes
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
 object MethodSignatures {
     /**
@@ -11,9 +11,9 @@ object MethodSignatures {
     fun getSignature(method: Method): String {
         val name = method.name
         val argsString = method.parameterTypes.joinToString(separator = "", prefix = "(", postfix = ")") {
-            ReflectTypes.getDesc(it)
+            ReflectClassUtilKt.getDesc(it)
         }
-        val returnTypeString = ReflectTypes.getDesc(method.returnType)
+        val returnTypeString = ReflectClassUtilKt.getDesc(method.returnType)
         return name + argsString + returnTypeString
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as ErrorReporter4
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.text.TextUtils
 
 import com.facebook.FacebookSdk
@@ -16,7 +16,7 @@ object MlTextEncoder {
     @JvmStatic
     fun getModelDirectory(): File? {
         // Once this class is in crashingObjects, all helpers return null rather than run again.
-        if (ErrorReporter4.isObjectCrashing(MlTextEncoder::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(MlTextEncoder::class.java)) {
             return null
         }
         return try {
@@ -31,7 +31,7 @@ object MlTextEncoder {
                 null
             } else modelDir
         } catch (th: Throwable) {
-            ErrorReporter4.handleThrowable(th, MlTextEncoder::class.java)
+            CrashShieldHandler.handleThrowable(th, MlTextEncoder::class.java)
             null
         }
     }
@@ -40,7 +40,7 @@ object MlTextEncoder {
      * Trims the text and collapses each run of whitespace into a single space.
      */
     fun normalizeText(source: String): String? {
-        if (ErrorReporter4.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -50,7 +50,7 @@ object MlTextEncoder {
             result = TextUtils.join(" ", Regex("\\s+").split(result).toTypedArray())
             result
         } catch (th: Throwable) {
-            ErrorReporter4.handleThrowable(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
             null
         }
     }
@@ -60,7 +60,7 @@ object MlTextEncoder {
      * number (0 to 255), padded with zeros.
      */
     fun encodeText(source: String): IntArray? {
-        if (ErrorReporter4.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         return try {
@@ -81,7 +81,7 @@ object MlTextEncoder {
             }
             result
         } catch (th: Throwable) {
-            ErrorReporter4.handleThrowable(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
             null
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.focus.FocusRequester as Navigator
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 
 public object ModifierUtilsKt {
@@ -8,6 +8,6 @@ public object ModifierUtilsKt {
      * The focus element is added after any modifiers already in the chain.
      */
     @JvmStatic
-    public fun applyModifier(modifier: Modifier, navigator: Navigator): Modifier =
+    public fun applyModifier(modifier: Modifier, navigator: FocusRequester): Modifier =
         modifier.focusRequester(navigator)
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 interface Named {
     /**
      * May be null, so callers must handle a missing FqName.
      */
-    val name: FqName?
+    val name: Name?
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.graphics.drawable.Drawable
-import coil.target.Target as Router
+import coil.target.Target
 
-interface Navigator2 : Router {
+interface Navigator2 : Target {
     /**
      * May return null when no drawable is available.
      */

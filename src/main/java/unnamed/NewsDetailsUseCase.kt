@@ -2,8 +2,8 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.NewsFavoritePublishersRequestDomain
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
-import androidx.paging.PagingData as gzi
-import kotlinx.coroutines.flow.Flow as obb
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fetch methods return Any, so callers must check the result type themselves.
@@ -14,8 +14,8 @@ interface NewsDetailsUseCase {
     /**
      * Recent and favorite newspapers are exposed as streams rather than fetched once.
      */
-    fun getRecentNewspapers(): obb<gzi<NewspaperMagazineDomain>>
-    fun getFavoriteNewspapers(): obb<gzi<NewspaperMagazineDomain>>
+    fun getRecentNewspapers(): Flow<PagingData<NewspaperMagazineDomain>>
+    fun getFavoriteNewspapers(): Flow<PagingData<NewspaperMagazineDomain>>
     suspend fun fetchPublisherList(): Any
     suspend fun fetchFavoritePublishers(): Any
     /**

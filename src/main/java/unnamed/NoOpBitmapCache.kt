@@ -1,7 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
-import coil.memory.MemoryCache as ImageCache
+import coil.memory.MemoryCache
 
 /** A cache that does nothing. */
 internal class NoOpBitmapCache : ImageCacheParams {
@@ -10,10 +10,10 @@ internal class NoOpBitmapCache : ImageCacheParams {
      */
     override fun trimCache(trimLevel: Int) = Unit
 
-    override fun getBitmap(cacheKey: ImageCache.Key): ImageCache.Value? = null
+    override fun getBitmap(cacheKey: MemoryCache.Key): MemoryCache.Value? = null
 
     override fun putBitmap(
-        cacheKey: ImageCache.Key,
+        cacheKey: MemoryCache.Key,
         bitmap: Bitmap,
         transformationMetadata: Map<String, Any>,
         byteCount: Int,

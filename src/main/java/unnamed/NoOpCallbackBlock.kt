@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DialogEventSink
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Callback that ignores every event sent to the sink.
  */
-object NoOpCallbackBlock : (DialogEventSink) -> Unit {
-    override fun invoke(sink: DialogEventSink) = Unit
+object NoOpCallbackBlock : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(sink: SemanticsPropertyReceiver) = Unit
 }

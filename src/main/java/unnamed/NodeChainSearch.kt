@@ -2,15 +2,15 @@
 
 package unnamed
 
-import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.node.DelegatableNode
 
 internal object NodeChainSearch {
     /**
      * Returns the first node below m's node whose kindSet shares a bit with mask, or null.
      */
-    fun findNodeByMask(m: DelegatableNode, mask: Int): ModifierNode? {
-        var child: ModifierNode? = m.node.child
+    fun findNodeByMask(m: DelegatableNode, mask: Int): Node? {
+        var child: Node? = m.node.child
         // Nothing below this node carries the requested kind
         val aggregateChildKindSet = child?.aggregateChildKindSet ?: 0
         // The aggregate covers the whole chain, so a zero overlap skips the walk.

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.ui.node.LayoutNode as e
+import androidx.compose.ui.node.LayoutNode
 
 object NodeComparators {
     /**
@@ -10,7 +10,7 @@ object NodeComparators {
      * equal.
      */
     @JvmField
-    val depthComparator: Comparator<e> = Comparator { a, b ->
+    val depthComparator: Comparator<LayoutNode> = Comparator { a, b ->
         val depthCompare = a.depth compareTo b.depth
         if (depthCompare != 0) depthCompare else (a.hashCode() compareTo b.hashCode())
     }

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as TypeBound
-import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl as DelegatingType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl
 
-internal class NonDisplayableNode(type: TypeBound) : DelegatingType(type) {
+internal class NonDisplayableNode(type: SimpleType) : DelegatingSimpleTypeImpl(type) {
     override fun isMarkedNullable(): Boolean = false
 
     /**
      * Refining keeps the node non-displayable for the new type.
      */
-    override fun replaceDelegate(type: TypeBound): DelegatingType {
+    override fun replaceDelegate(type: SimpleType): DelegatingSimpleTypeImpl {
         return NonDisplayableNode(type)
     }
 }

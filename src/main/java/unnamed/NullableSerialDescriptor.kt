@@ -4,12 +4,12 @@ package unnamed
 
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.CachedNames as NameCache
+import kotlinx.serialization.internal.CachedNames
 import kotlinx.serialization.internal.cachedSerialNames
 
 @OptIn(SealedSerializationApi::class)
 internal class NullableSerialDescriptor(val delegate: SerialDescriptor) :
-    SerialDescriptor by delegate, NameCache {
+    SerialDescriptor by delegate, CachedNames {
     override val serialName: String = delegate.serialName + "?"
     override val serialNames: Set<String> = delegate.cachedSerialNames()
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.core.util.Pools.Pool as ObjectPool
+import androidx.core.util.Pools.Pool
 
-open class ObjectPool3<T : Any>(maxPoolSize: Int) : ObjectPool<T> {
+open class ObjectPool3<T : Any>(maxPoolSize: Int) : Pool<T> {
     @JvmField
     var size: Int = 0
 

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.lifecycle.Observer as ValueCallback
-import kotlin.jvm.internal.FunctionAdapter as SourceProvider
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class ObserverWrapper(private val function: (Any?) -> Unit) : ValueCallback<Any?>, SourceProvider {
+internal class ObserverWrapper(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) = function(value)
 
@@ -15,7 +15,7 @@ internal class ObserverWrapper(private val function: (Any?) -> Unit) : ValueCall
      * match each other.
      */
     override fun equals(other: Any?): Boolean =
-        if (other is ValueCallback<*> && other is SourceProvider) functionDelegate == other.functionDelegate else false
+        if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.text.KeyboardActionScope as NavEvent
+import androidx.compose.foundation.text.KeyboardActionScope
 
 data class OptionalCallbacks(
-    val primaryAction: ((NavEvent) -> Unit)? = null,
-    val secondaryAction: ((NavEvent) -> Unit)? = null
+    val primaryAction: ((KeyboardActionScope) -> Unit)? = null,
+    val secondaryAction: ((KeyboardActionScope) -> Unit)? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

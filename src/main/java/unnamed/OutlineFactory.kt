@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Outline as ShapeOutline
-import androidx.compose.ui.unit.Density as DensityInfo
-import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionInfo
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 interface OutlineFactory {
     /**
      * The Long value is passed as is to build the outline for the given density and layout
      * direction.
      */
-    fun createOutline_Pq9zytI(value: Long, density: DensityInfo, layoutDirection: LayoutDirectionInfo): ShapeOutline
+    fun createOutline_Pq9zytI(value: Long, density: Density, layoutDirection: LayoutDirection): Outline
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as DeclarationOwner
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition as Overridability
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
 
-internal class OverridabilityChecker : Overridability {
+internal class OverridabilityChecker : ExternalOverridabilityCondition {
 
-    override fun getContract() = Overridability.Contract.BOTH
+    override fun getContract() = ExternalOverridabilityCondition.Contract.BOTH
 
     override fun isOverridable(
-        superDescriptor: TypedMember,
-        subDescriptor: TypedMember,
-        ownerDescriptor: DeclarationOwner?
-    ): Overridability.Result {
+        superDescriptor: CallableDescriptor,
+        subDescriptor: CallableDescriptor,
+        ownerDescriptor: ClassDescriptor?
+    ): ExternalOverridabilityCondition.Result {
         return if (
             subDescriptor is PropertyDescriptor && superDescriptor is PropertyDescriptor &&
             subDescriptor.name == superDescriptor.name
@@ -21,14 +21,14 @@ internal class OverridabilityChecker : Overridability {
             // Two same-named properties without getters match; if exactly one lacks a getter they
             // conflict.
             if (PropertyUtil.hasNoGetter(subDescriptor) && PropertyUtil.hasNoGetter(superDescriptor))
-                Overridability.Result.OVERRIDABLE
+                ExternalOverridabilityCondition.Result.OVERRIDABLE
             else if (PropertyUtil.hasNoGetter(subDescriptor) || PropertyUtil.hasNoGetter(superDescriptor))
-                Overridability.Result.INCOMPATIBLE
+                ExternalOverridabilityCondition.Result.INCOMPATIBLE
             else
-                Overridability.Result.UNKNOWN
+                ExternalOverridabilityCondition.Result.UNKNOWN
         } else {
             // Anything other than two same-named properties is left undecided for other checks.
-            Overridability.Result.UNKNOWN
+            ExternalOverridabilityCondition.Result.UNKNOWN
         }
     }
 }

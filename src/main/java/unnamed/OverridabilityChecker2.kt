@@ -1,34 +1,34 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as TypedMember
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawSubstitution
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
-import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition as OverridabilityCondition
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil
-import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil.OverrideCompatibilityInfo.Result as OverwriteResult
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil.OverrideCompatibilityInfo.Result
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 
-class OverridabilityChecker2 : OverridabilityCondition {
+class OverridabilityChecker2 : ExternalOverridabilityCondition {
     /**
      * Only OVERRIDABLE answers take effect; every other path returns UNKNOWN.
      */
-    override fun getContract(): OverridabilityCondition.Contract = OverridabilityCondition.Contract.SUCCESS_ONLY
+    override fun getContract(): ExternalOverridabilityCondition.Contract = ExternalOverridabilityCondition.Contract.SUCCESS_ONLY
 
     override fun isOverridable(
-        superDescriptor: TypedMember,
-        subDescriptor: TypedMember,
+        superDescriptor: CallableDescriptor,
+        subDescriptor: CallableDescriptor,
         subClassType: ClassDescriptor?
-    ): OverridabilityCondition.Result {
+    ): ExternalOverridabilityCondition.Result {
         // Only non-generic Java methods are judged here; everything else is deferred.
-        if (subDescriptor !is JavaMethodDescriptor) return OverridabilityCondition.Result.UNKNOWN
-        if (subDescriptor.typeParameters.isNotEmpty()) return OverridabilityCondition.Result.UNKNOWN
+        if (subDescriptor !is JavaMethodDescriptor) return ExternalOverridabilityCondition.Result.UNKNOWN
+        if (subDescriptor.typeParameters.isNotEmpty()) return ExternalOverridabilityCondition.Result.UNKNOWN
 
         val overriddenDescriptor = OverridingUtil.getBasicOverridabilityProblem(superDescriptor, subDescriptor)
         // If the two-way check already reached a verdict, this condition stays out of it.
-        if (overriddenDescriptor?.result != null) return OverridabilityCondition.Result.UNKNOWN
+        if (overriddenDescriptor?.result != null) return ExternalOverridabilityCondition.Result.UNKNOWN
 
         val possibleTypes = subDescriptor.valueParameters.asSequence().map { it.type } +
             subDescriptor.returnType!! +
@@ -39,12 +39,12 @@ class OverridabilityChecker2 : OverridabilityCondition {
         for (possibleType in possibleTypes) {
             if (possibleType.arguments.isEmpty()) continue
             if (possibleType.unwrap() is RawTypeImpl) continue
-            return OverridabilityCondition.Result.UNKNOWN
+            return ExternalOverridabilityCondition.Result.UNKNOWN
         }
 
         // Compare the erased super signature with the raw Java method.
         val superDescriptorJava = superDescriptor.substitute(TypeSubstitutor.create(RawSubstitution()))
-            ?: return OverridabilityCondition.Result.UNKNOWN
+            ?: return ExternalOverridabilityCondition.Result.UNKNOWN
         // Drops the super function's type parameters so it compares against the raw Java method.
         val providedSuperDescriptor = if (superDescriptorJava is SimpleFunctionDescriptor && superDescriptorJava.typeParameters.isNotEmpty()) {
             superDescriptorJava.newCopyBuilder().setTypeParameters(emptyList()).build()!!
@@ -56,6 +56,6 @@ class OverridabilityChecker2 : OverridabilityCondition {
             false
         ).result
 
-        return if (result == OverwriteResult.OVERRIDABLE) OverridabilityCondition.Result.OVERRIDABLE else OverridabilityCondition.Result.UNKNOWN
+        return if (result == Result.OVERRIDABLE) ExternalOverridabilityCondition.Result.OVERRIDABLE else ExternalOverridabilityCondition.Result.UNKNOWN
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex as LockState
+import kotlinx.coroutines.sync.Mutex
 
 object OwnerSentinel {
     @JvmField
@@ -10,5 +10,5 @@ object OwnerSentinel {
      * Each call returns a new LockState constructed with false.
      */
     @JvmStatic
-    fun create(): LockState = LockState(false)
+    fun create(): Mutex = Mutex(false)
 }

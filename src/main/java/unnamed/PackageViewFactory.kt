@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability as CapabilityKey
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl as PackageView
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl as ModuleDescriptor
-import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 interface PackageViewFactory {
@@ -12,12 +12,12 @@ interface PackageViewFactory {
      * Builds the package view for a module and package name; the default implementation always
      * returns a plain PackageView.
      */
-    fun createPackageView(module: ModuleDescriptor, fqName: PackageFqName, storageManager: StorageManager): PackageView
+    fun createPackageView(module: ModuleDescriptorImpl, fqName: FqName, storageManager: StorageManager): LazyPackageViewDescriptorImpl
 
     object DefaultPackageViewFactory : PackageViewFactory {
 
-        override fun createPackageView(module: ModuleDescriptor, fqName: PackageFqName, storageManager: StorageManager): PackageView {
-            return PackageView(module, fqName, storageManager)
+        override fun createPackageView(module: ModuleDescriptorImpl, fqName: FqName, storageManager: StorageManager): LazyPackageViewDescriptorImpl {
+            return LazyPackageViewDescriptorImpl(module, fqName, storageManager)
         }
     }
 
@@ -26,6 +26,6 @@ interface PackageViewFactory {
         /**
          * Capability key under which a custom factory can be registered.
          */
-        val KEY = CapabilityKey<PackageViewFactory>("PackageViewDescriptorFactory")
+        val KEY = ModuleCapability<PackageViewFactory>("PackageViewDescriptorFactory")
     }
 }

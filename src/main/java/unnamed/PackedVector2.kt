@@ -2,14 +2,14 @@
 
 package unnamed
 
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisSampler
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 
 class PackedVector2 {
     var packedValue: Long = 0
-    val xVector = AxisSampler()
-    val yVector = AxisSampler()
+    val xVector = VelocityTracker1D()
+    val yVector = VelocityTracker1D()
     init {
-        val strategy = AxisSampler.Strategy.Lsq2
+        val strategy = VelocityTracker1D.Strategy.Lsq2
     }
 
     /**

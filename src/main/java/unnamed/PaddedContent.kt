@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda2
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 
 class PaddedContent(
     val spacing: Float,
-    val content: ComposableLambda2,
+    val content: ComposableLambda,
 ) : Function2<Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(

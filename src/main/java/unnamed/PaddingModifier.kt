@@ -1,17 +1,17 @@
 package unnamed
 
 import androidx.glance.GlanceModifier
-import androidx.glance.layout.PaddingDimension as PaddingValue
+import androidx.glance.layout.PaddingDimension
 
 /**
  * Every side defaults to an empty PaddingValue. Absolute sides (left, right) and relative sides
  * (start, end) are stored separately.
  */
 data class PaddingModifier(
-    val left: PaddingValue = PaddingValue(),
-    val start: PaddingValue = PaddingValue(),
-    val top: PaddingValue = PaddingValue(),
-    val right: PaddingValue = PaddingValue(),
-    val end: PaddingValue = PaddingValue(),
-    val bottom: PaddingValue = PaddingValue(),
+    val left: PaddingDimension = PaddingDimension(),
+    val start: PaddingDimension = PaddingDimension(),
+    val top: PaddingDimension = PaddingDimension(),
+    val right: PaddingDimension = PaddingDimension(),
+    val end: PaddingDimension = PaddingDimension(),
+    val bottom: PaddingDimension = PaddingDimension(),
 ) : GlanceModifier.Element

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.pager.PagerState as PageState
+import androidx.compose.foundation.pager.PagerState
 
 // Ação para rolar páginas para trás
 
-class PagerBackwardPagingAction(private val pagerState: PageState) {
+class PagerBackwardPagingAction(private val pagerState: PagerState) {
     /**
      * Does nothing on the first page, so the index never goes below zero.
      */

@@ -2,22 +2,22 @@
 
 package unnamed
 
-import androidx.paging.PagingSource as c0j
-import kotlin.coroutines.Continuation as zj6
-import kotlin.coroutines.jvm.internal.SuspendLambda as r1q
+import androidx.paging.PagingSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
-class PagerFlowLambda(val pagingSourceFactory: () -> c0j<Any, Any>, completion: zj6<Any?>?) :
-    r1q(1, completion), Function1<zj6<*>, Any?> {
+class PagerFlowLambda(val pagingSourceFactory: () -> PagingSource<Any, Any>, completion: Continuation<Any?>?) :
+    SuspendLambda(1, completion), Function1<Continuation<*>, Any?> {
 
-    override fun create(completion: zj6<*>): zj6<Unit> {
-        return PagerFlowLambda(pagingSourceFactory, completion as zj6<Any?>) as zj6<Unit>
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return PagerFlowLambda(pagingSourceFactory, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     /**
      * Each call builds a fresh instance bound to the given continuation before running the body.
      */
-    override fun invoke(continuation: zj6<*>): Any? {
+    override fun invoke(continuation: Continuation<*>): Any? {
         return (create(continuation) as PagerFlowLambda).invokeSuspend(Result.success(Unit))
     }
 

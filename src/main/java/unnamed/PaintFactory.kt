@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.graphics.AndroidPaint as PaintDelegate
+import androidx.compose.ui.graphics.AndroidPaint
 
 object PaintFactory {
     /**
      * Each call builds a new Paint with anti-aliasing, dithering and bitmap filtering on.
      */
-    fun createDefaultPaint(): PaintDelegate {
-        return PaintDelegate(
+    fun createDefaultPaint(): AndroidPaint {
+        return AndroidPaint(
             android.graphics.Paint(
                 android.graphics.Paint.ANTI_ALIAS_FLAG or
                         android.graphics.Paint.DITHER_FLAG or

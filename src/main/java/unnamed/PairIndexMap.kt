@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode as HashNode
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator as NodeIterator
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator as HashIteratorBase
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator
 
 /**
  * Adds no members; all iteration behaviour comes from HashIteratorBase.
  */
-public class PairIndexMap<K, V>(node: HashNode<K, V>, path: Array<NodeIterator<K, V, K>>) :
-    HashIteratorBase<K, V, K>(node, path)
+public class PairIndexMap<K, V>(node: TrieNode<K, V>, path: Array<TrieNodeBaseIterator<K, V, K>>) :
+    PersistentHashMapBaseIterator<K, V, K>(node, path)

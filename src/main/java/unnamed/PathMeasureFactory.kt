@@ -3,12 +3,12 @@
 package unnamed
 
 import android.graphics.PathMeasure
-import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasureWrapper
+import androidx.compose.ui.graphics.AndroidPathMeasure
 
 object PathMeasureFactory {
 
-    fun createPathMeasure(): PathMeasureWrapper {
+    fun createPathMeasure(): AndroidPathMeasure {
         val pathMeasure = PathMeasure()
-        return PathMeasureWrapper(pathMeasure)
+        return AndroidPathMeasure(pathMeasure)
     }
 }

@@ -5,7 +5,7 @@ package unnamed
 import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
-import okio.Segment as BufferSegment
+import okio.Segment
 import okio.Source
 import okio.Timeout
 
@@ -14,7 +14,7 @@ import okio.Timeout
  */
 class PeekingSource(upstream: BufferedSource) : Source {
   val upstreamBuffer: Buffer
-  var expectedSegment: BufferSegment?
+  var expectedSegment: Segment?
   var expectedPos: Int
   var closed = false
   val upstream: BufferedSource

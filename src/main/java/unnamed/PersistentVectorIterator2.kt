@@ -2,13 +2,13 @@
 
 package unnamed
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator as PersistentVectorIteratorBase
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator
 
 /**
  * Iterates a trie of 32-way nodes; path holds one node per level from root to the current leaf.
  */
 internal class PersistentVectorIterator2<E>(root: Array<Any?>, index: Int, size: Int, depth: Int)
-    : PersistentVectorIteratorBase<E>(index, size) {
+    : AbstractListIterator<E>(index, size) {
 
     var depth = depth
     var path = arrayOfNulls<Any?>(depth)

@@ -1,14 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.text.AnnotatedString as StyledText
-import androidx.compose.ui.text.input.OffsetMapping as DefaultStateSpec
-import androidx.compose.ui.text.input.TransformedText as StateHolder8
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
 
 class PhoneNumberTransformation : VisualTransformation {
-    override fun filter(text: StyledText): StateHolder8 {
+    override fun filter(text: AnnotatedString): TransformedText {
         val digits = text.text.filter { it.isDigit() }
-        val builder = StyledText.Builder()
+        val builder = AnnotatedString.Builder()
 
         // Only digits count, so the layout depends on digit count and ignores any formatting the
         // user typed.
@@ -44,13 +44,13 @@ class PhoneNumberTransformation : VisualTransformation {
             }
         }
         val transformed = builder.toAnnotatedString()
-        return StateHolder8(transformed, PhoneOffsetMapping(text, transformed))
+        return TransformedText(transformed, PhoneOffsetMapping(text, transformed))
     }
 
     private class PhoneOffsetMapping(
-        private val original: StyledText,
-        private val transformed: StyledText
-    ) : DefaultStateSpec {
+        private val original: AnnotatedString,
+        private val transformed: AnnotatedString
+    ) : OffsetMapping {
         private fun countDigits(text: String): Int = text.count { it.isDigit() }
 
         override fun transformedToOriginal(offset: Int): Int {

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.layout.Placeable as LayoutPlaceable
+import androidx.compose.ui.layout.Placeable
 
-class PlacementLambda(val placeable: LayoutPlaceable) : LambdaBase(1), Function1<Any?, Unit> {
+class PlacementLambda(val placeable: Placeable) : LambdaBase(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        (p1 as LayoutPlaceable.PlacementScope).run { placeable.place(0, 0) }
+        (p1 as Placeable.PlacementScope).run { placeable.place(0, 0) }
     }
 }

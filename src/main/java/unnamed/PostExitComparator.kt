@@ -2,19 +2,19 @@
 
 package unnamed
 
-import androidx.compose.animation.EnterExitState as ExitPhase
-import androidx.compose.animation.ExitTransition as Host
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.ExitTransition
 
 class PostExitComparator(
-    private val owner: Host
-) : LambdaBase(2), Function2<ExitPhase, ExitPhase, Boolean> {
+    private val owner: ExitTransition
+) : LambdaBase(2), Function2<EnterExitState, EnterExitState, Boolean> {
 
     /**
      * True only when both phases are PostExit and the owner's state is not dismissed.
      */
-    override fun invoke(first: ExitPhase, second: ExitPhase): Boolean {
-        return first == ExitPhase.PostExit &&
-                second == ExitPhase.PostExit &&
+    override fun invoke(first: EnterExitState, second: EnterExitState): Boolean {
+        return first == EnterExitState.PostExit &&
+                second == EnterExitState.PostExit &&
                 !owner.data.hold
     }
 }

@@ -2,26 +2,26 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.compose.foundation.interaction.Interaction as b3e
-import androidx.compose.foundation.interaction.PressInteraction as qfk
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 
 /**
  * Manages the press list and updates the pressed state.
  */
 class PressListCollector(
     private val mutableInteractionSource: MutableState<Boolean>,
-    private val pressedInteractions: ArrayList<b3e>
-) : FlowCollector<b3e> {
+    private val pressedInteractions: ArrayList<Interaction>
+) : FlowCollector<Interaction> {
 
-    override suspend fun emit(value: b3e) {
+    override suspend fun emit(value: Interaction) {
         val interaction = value
         // qfk.b adds the interaction, while qfk.c and qfk.a remove their value a. Removing an
         // entry that is absent changes nothing.
-        if (interaction is qfk.Press) {
+        if (interaction is PressInteraction.Press) {
             pressedInteractions.add(interaction)
         } else {
-            if (interaction !is qfk.Release) {
-                if (interaction is qfk.Cancel) {
+            if (interaction !is PressInteraction.Release) {
+                if (interaction is PressInteraction.Cancel) {
                     pressedInteractions.remove(interaction.press)
                 }
             } else {

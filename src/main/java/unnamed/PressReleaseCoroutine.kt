@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 suspend fun pressReleaseCoroutine(
-    chipState: ChipState,
+    chipState: MutableInteractionSource,
     delay: ScrollCommand.Delay
 ) {
     val fling = ScrollCommand.Fling(delay)

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as ChipState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 suspend fun pressStartEmitCoroutine(
-    chipState: ChipState,
+    chipState: MutableInteractionSource,
     interaction: ScrollCommand.Delay
 ) {
     // Unlike pressStartCoroutine, this scrolls at once, with no tap-timeout delay.

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.interaction.Interaction as b3e
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.InteractionSource
 
 /**
@@ -14,7 +14,7 @@ class PressStateCollector(
 ) {
     suspend operator fun invoke() {
         // Each call starts with an empty list, so presses from an earlier collection never count.
-        val pressedInteractions = ArrayList<b3e>()
+        val pressedInteractions = ArrayList<Interaction>()
         observingSource.interactions.collect(PressListCollector(mutableInteractionSource, pressedInteractions))
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State as ValueState
+import androidx.compose.runtime.State
 
 /**
  * Sets the profile context when challenges are shown; hiding them leaves the context unchanged.
@@ -10,7 +10,7 @@ import androidx.compose.runtime.State as ValueState
 @Composable
 private fun ProfileAnalyticsEffect(
     viewModel: ProfileViewModel,
-    showChallenges: ValueState<Boolean>,
+    showChallenges: State<Boolean>,
 ) {
     // Keyed on the state value, so the effect reruns whenever the value
     // changes.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -25,7 +25,7 @@ fun showProgressLabel(
   Text(
     text = "$currentProgress ${stringResource(label.value as Int)}",
     modifier = modifier,
-    color = ColorValue(color),
+    color = Color(color),
     textAlign = TextAlign.Start,
     style = style
   )

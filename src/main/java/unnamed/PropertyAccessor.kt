@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlin.reflect.KProperty as ValueProperty
+import kotlin.reflect.KProperty
 
 /**
  * A property read through a receiver of type T, also callable directly as a function of that
  * receiver.
  */
-interface PropertyAccessor<T, V> : ValueProperty<V>, (T) -> V {
+interface PropertyAccessor<T, V> : KProperty<V>, (T) -> V {
   fun get(receiver : T): V
 
   /**
@@ -16,5 +16,5 @@ interface PropertyAccessor<T, V> : ValueProperty<V>, (T) -> V {
 
   override val getter : Getter<T, V>
 
-  interface Getter<T, V> : ValueProperty.Getter<V>, (T) -> V
+  interface Getter<T, V> : KProperty.Getter<V>, (T) -> V
 }

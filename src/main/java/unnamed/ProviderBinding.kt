@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KClass
-import kotlinx.serialization.KSerializer as KSerializerRef
+import kotlinx.serialization.KSerializer
 
 // `with` selects the [KSerializerRef] implementation used for the annotated type.
 @Target(
@@ -12,4 +12,4 @@ import kotlinx.serialization.KSerializer as KSerializerRef
  * Defaults to the KSerializerRef base class when `with` is not given.
  */
 @MustBeDocumented
-annotation class ProviderBinding(val with: KClass<out KSerializerRef<*>> = KSerializerRef::class)
+annotation class ProviderBinding(val with: KClass<out KSerializer<*>> = KSerializer::class)

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.Snapshot as AbstractCollector
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotApplyConflictException
 
 /**
@@ -17,7 +17,7 @@ sealed class PullResult {
     /**
      * Disposes the [AbstractCollector] and throws [SnapshotApplyConflictException] when applied.
      */
-    class Failure(val snapshot: AbstractCollector) : PullResult() {
+    class Failure(val snapshot: Snapshot) : PullResult() {
         /**
          * The collector is disposed before the exception is thrown, so it is released even though
          * apply fails.

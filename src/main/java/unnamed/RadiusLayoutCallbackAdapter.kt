@@ -1,14 +1,14 @@
 package unnamed
 
 import com.skydoves.balloon.radius.RadiusLayout
-import kotlin.jvm.internal.FunctionAdapter as SourceProvider
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Wraps a lambda as a RadiusLayoutConsumer; equality follows the wrapped lambda.
  */
 class RadiusLayoutCallbackAdapter(
     val callback: Function1<RadiusLayout, Unit>
-  ) : RadiusLayoutConsumer, SourceProvider {
+  ) : RadiusLayoutConsumer, FunctionAdapter {
   override fun applyRadius(radius: RadiusLayout) {
      callback(radius)
   }
@@ -22,7 +22,7 @@ class RadiusLayoutCallbackAdapter(
    * one lambda match each other. hashCode agrees with this.
    */
   override fun equals(other: Any?): Boolean {
-     if (other is RadiusLayoutConsumer && other is SourceProvider) {
+     if (other is RadiusLayoutConsumer && other is FunctionAdapter) {
         return getFunctionDelegate() == other.getFunctionDelegate()
      }
      return false

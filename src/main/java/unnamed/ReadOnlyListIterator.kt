@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.compose.runtime.SlotTable as SlotStore
-import androidx.compose.runtime.SlotTableGroup as IndexedIterable
-import androidx.compose.runtime.throwConcurrentModificationException as throwConcurrentModification
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.SlotTableGroup
+import androidx.compose.runtime.throwConcurrentModificationException
 import kotlin.jvm.internal.markers.KMappedMarker
 
 /**
@@ -14,7 +14,7 @@ internal class ReadOnlyListIterator(
     /**
      * The store to iterate over.
      */
-    @JvmField val source: SlotStore,
+    @JvmField val source: SlotTable,
     /**
      * The index of the next element.
      */
@@ -35,18 +35,18 @@ internal class ReadOnlyListIterator(
      */
     init {
         if (source.writer)
-            throwConcurrentModification()
+            throwConcurrentModificationException()
     }
     override fun hasNext(): Boolean {
         return index < endIndex
     }
     override fun next(): Any {
         if (source.version != expectedModCount)
-            throwConcurrentModification()
+            throwConcurrentModificationException()
         val current = index
         // Step forward by the value kept in the fourth int of the current five-int record
         index = source.groups[current * 5 + 3] + current
-        return IndexedIterable(source, current, expectedModCount)
+        return SlotTableGroup(source, current, expectedModCount)
     }
     override fun remove() {
         throw UnsupportedOperationException("Operation is not supported for read-only collection")

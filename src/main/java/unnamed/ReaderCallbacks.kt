@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.layout.RulerScope as ReaderScope
+import androidx.compose.ui.layout.RulerScope
 
 interface ReaderCallbacks {
 	/**
@@ -8,7 +8,7 @@ interface ReaderCallbacks {
 	 */
 	val counts: Map<Key, Int>
 
-	val scopeCallback: ((ReaderScope) -> Unit)?
+	val scopeCallback: ((RulerScope) -> Unit)?
 		get() = null
 
 	fun perform()

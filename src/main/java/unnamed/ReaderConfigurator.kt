@@ -1,7 +1,7 @@
 package unnamed
 
 import org.readium.r2.navigator.epub.EpubNavigatorFragment
-import org.readium.r2.navigator.html.HtmlDecorationTemplate as DecorationTemplate
+import org.readium.r2.navigator.html.HtmlDecorationTemplate
 import org.readium.r2.navigator.preferences.FontFamily
 
 internal class ReaderConfigurator(val owner: EpubReaderFragment) : (EpubNavigatorFragment.Configuration) -> Unit {
@@ -33,9 +33,9 @@ internal class ReaderConfigurator(val owner: EpubReaderFragment) : (EpubNavigato
 
             // The CSS embeds the asset URL of the icon, so it depends on annotation-icon.svg being
             // in servedAssets.
-            decorationTemplates[DecorationStyleAnnotationMark::class] = DecorationTemplate(
-                DecorationTemplate.Layout.BOUNDS,
-                DecorationTemplate.Width.PAGE,
+            decorationTemplates[DecorationStyleAnnotationMark::class] = HtmlDecorationTemplate(
+                HtmlDecorationTemplate.Layout.BOUNDS,
+                HtmlDecorationTemplate.Width.PAGE,
                 { "<div><div class=\"testapp-annotation-mark\"></div></div>" },
                 """
             .testapp-annotation-mark {
@@ -53,9 +53,9 @@ internal class ReaderConfigurator(val owner: EpubReaderFragment) : (EpubNavigato
 
             // The marker's class name must match the one in its CSS, since the span carries no
             // inline style.
-            decorationTemplates[DecorationStylePageNumber::class] = DecorationTemplate(
-                DecorationTemplate.Layout.BOUNDS,
-                DecorationTemplate.Width.PAGE,
+            decorationTemplates[DecorationStylePageNumber::class] = HtmlDecorationTemplate(
+                HtmlDecorationTemplate.Layout.BOUNDS,
+                HtmlDecorationTemplate.Width.PAGE,
                 { decoration ->
                     val label = (decoration.style as? DecorationStylePageNumber)?.label ?: ""
                     "<div><span class=\"testapp-page-number\">$label</span></div>"

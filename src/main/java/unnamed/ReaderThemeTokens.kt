@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
-import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
-import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 
 /**
  * Many tokens are aliases: the disabled, text and hint colors all resolve to OnSurface; the error
@@ -12,9 +12,9 @@ import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
  * OnSurfaceVariant.
  */
 object ReaderThemeTokens {
-    val primaryColor = ColorToken.Primary
-    val cornerShape = ShapeToken.CornerExtraSmall
-    val onSurfaceColor = ColorToken.OnSurface
+    val primaryColor = ColorSchemeKeyTokens.Primary
+    val cornerShape = ShapeKeyTokens.CornerExtraSmall
+    val onSurfaceColor = ColorSchemeKeyTokens.OnSurface
     /**
      * Changing onSurfaceColor changes every color in the chain that follows from it.
      */
@@ -23,10 +23,10 @@ object ReaderThemeTokens {
     val disabledIconColor = disabledTextColor
     val disabledOutlineColor = disabledIconColor
     val disabledHintColor = disabledOutlineColor
-    val errorColor = ColorToken.Error
+    val errorColor = ColorSchemeKeyTokens.Error
     val textColor = disabledHintColor
     val errorTextColor = errorColor
-    val onSurfaceVariantColor = ColorToken.OnSurfaceVariant
+    val onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant
     val errorIconColor = errorTextColor
     val errorOutlineColor = errorIconColor
     val errorHintColor = errorOutlineColor
@@ -44,7 +44,7 @@ object ReaderThemeTokens {
      */
     init {
         @Suppress("UNUSED_VARIABLE")
-        val bodyTypography = TypographyToken.BodyMedium
+        val bodyTypography = TypographyKeyTokens.BodyMedium
     }
 
     val labelColor = hoveredIconColor
@@ -52,7 +52,7 @@ object ReaderThemeTokens {
     val placeholderColor = hintColor
     val supportingTextColor = placeholderColor
     val leadingIconColor = supportingTextColor
-    val outlineColor = ColorToken.Outline
+    val outlineColor = ColorSchemeKeyTokens.Outline
     val trailingIconColor = leadingIconColor
     val helperTextColor = trailingIconColor
 }

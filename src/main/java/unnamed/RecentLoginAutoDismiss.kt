@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import kotlinx.coroutines.CoroutineScope
 
 class RecentLoginAutoDismiss(
-    private val scope: CoroutineScopeProvider,
+    private val scope: CoroutineScope,
     private val state: MutableState<RecentLoginViewModel.LoginDialogState>,
     private val viewModel: SheetState,
     private val onDismiss: () -> Unit,

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Rect as SemanticsConfig
+import androidx.compose.ui.geometry.Rect
 
 fun containsPoint(
-    rect: SemanticsConfig,
+    rect: Rect,
     x: Float,
     y: Float
 ): Boolean {

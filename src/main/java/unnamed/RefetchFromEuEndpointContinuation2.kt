@@ -5,15 +5,15 @@ package unnamed
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.service.SyncFlagsWorker
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ck6
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Holds the state of the suspended syncFlags call across resumptions.
  */
 class RefetchFromEuEndpointContinuation2(
     val worker: SyncFlagsWorker,
-    ck: ck6?
-) : ck6(ck) {
+    ck: ContinuationImpl?
+) : ContinuationImpl(ck) {
 
     var savedInt = 0
     var result: Any? = null

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -10,7 +10,7 @@ class ReflectionHelper {
         fun findClass(name: String): Class<*>? {
             // Once CrashGuard has flagged this class, every lookup returns null without trying
             // reflection.
-            if (CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
                 return null
             }
             try {
@@ -20,7 +20,7 @@ class ReflectionHelper {
                 // A missing class is an expected outcome and is not reported.
             } catch (e: Throwable) {
                 // Unexpected failures are passed to CrashGuard and null is returned.
-                CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
+                CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             }
             return null
         }
@@ -31,7 +31,7 @@ class ReflectionHelper {
             name: String,
             vararg parameterTypes: Class<*>,
         ): Method? {
-            if (!CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     try {
                         // getMethod finds only public methods, including inherited ones.
@@ -41,7 +41,7 @@ class ReflectionHelper {
                     }
                     return null
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
+                    CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
                     return null
                 }
             }
@@ -54,7 +54,7 @@ class ReflectionHelper {
             name: String,
             vararg parameterTypes: Class<*>,
         ): Method? {
-            if (!CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     // getDeclaredMethod finds any visibility, but only methods declared on clazz
                     // itself.
@@ -62,7 +62,7 @@ class ReflectionHelper {
                 } catch (e: NoSuchMethodException) {
                     return null
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
+                    CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
                     return null
                 }
             }
@@ -76,7 +76,7 @@ class ReflectionHelper {
             method: Method,
             vararg args: Any,
         ): Any? {
-            if (!CrashGuard.isObjectCrashing(ReflectionHelper::class.java)) {
+            if (!CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     // A null obj stays null, which suits static methods; a wrong type throws
                     // ClassCastException and goes to CrashGuard.
@@ -92,7 +92,7 @@ class ReflectionHelper {
                     }
                     return null
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(e, ReflectionHelper::class.java)
+                    CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
                     return null
                 }
             }

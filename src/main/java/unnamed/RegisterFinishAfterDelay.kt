@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableFloatState as m5h
+import androidx.compose.runtime.MutableFloatState
 
-suspend fun registerFinishAfterDelay(progress: m5h, onComplete: () -> Unit) {
+suspend fun registerFinishAfterDelay(progress: MutableFloatState, onComplete: () -> Unit) {
     // Fixed 3000 ms; onComplete runs only after the animation call returns.
     val animationSpec = tween<Float>(
         durationMillis = 3000,

@@ -2,13 +2,13 @@ package unnamed
 
 import br.com.brisarix.goldebooks.domain.model.RegisterInfoDomain
 import com.squareup.moshi.JsonAdapter
-import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReference2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference bound to a JSON adapter receiver; invoking it forwards the value to that
  * adapter.
  */
-class RegisterInfoAdapterRef : FunctionReference2, Function1<RegisterInfoDomain?, Any?>
+class RegisterInfoAdapterRef : FunctionReferenceImpl, Function1<RegisterInfoDomain?, Any?>
 {
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, oneWayFlags: Int) : super(arity, receiver, owner, name, signature, oneWayFlags)
     override fun invoke(p1: RegisterInfoDomain?): Any?

@@ -3,7 +3,7 @@
 package unnamed
 
 import android.widget.RemoteViews
-import androidx.glance.appwidget.InsertedViewInfo as RemoteViewTarget
+import androidx.glance.appwidget.InsertedViewInfo
 
 /**
  * Data class representing information about a RemoteViews associated with a specific view.
@@ -12,5 +12,5 @@ import androidx.glance.appwidget.InsertedViewInfo as RemoteViewTarget
  */
 data class RemoteViewsInfo(
     val remoteViews: RemoteViews,
-    val view: RemoteViewTarget,
+    val view: InsertedViewInfo,
 )

@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.VectorizedAnimationSpec as VectorSpec
-import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec as DurationSpec
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 
-class RepeatableSpec<V : AbstractDrawState>(
-  private val animationSpec: DurationSpec<V>,
+class RepeatableSpec<V : AnimationVector>(
+  private val animationSpec: VectorizedDurationBasedAnimationSpec<V>,
   private val repeatMode: RepeatMode,
   delayMillis: Long
-) : VectorSpec<V> {
+) : VectorizedAnimationSpec<V> {
   /**
    * One iteration covers the inner spec's delay plus its duration, e.g. 100 ms + 300 ms gives
    * 400,000,000 ns.

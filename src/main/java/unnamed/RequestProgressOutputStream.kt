@@ -4,7 +4,7 @@ package unnamed
 
 import android.os.Handler
 import com.facebook.GraphRequest
-import com.facebook.RequestOutputStream as RequestProgressTracker
+import com.facebook.RequestOutputStream
 import com.facebook.RequestProgress
 import java.io.OutputStream
 
@@ -14,7 +14,7 @@ import java.io.OutputStream
  */
 class RequestProgressOutputStream(
     private val callbackHandler: Handler?
-) : OutputStream(), RequestProgressTracker {
+) : OutputStream(), RequestOutputStream {
     private val progressMap = HashMap<GraphRequest, RequestProgress>()
 
     private var currentRequest: GraphRequest? = null

@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.name.Name as FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * The string at index is parsed as an FqName.
  */
-fun ScreenEvents.readText(index: Int): FqName {
-    return FqName.guessByFirstCharacter(getString(index))
+fun ScreenEvents.readText(index: Int): Name {
+    return Name.guessByFirstCharacter(getString(index))
 }
 
 /**

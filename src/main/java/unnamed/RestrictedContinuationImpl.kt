@@ -5,10 +5,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl as ContinuationClass
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
 internal abstract class RestrictedContinuationImpl(completion: Continuation<Any?>?) :
-    ContinuationClass(completion) {
+    BaseContinuationImpl(completion) {
     init {
         // A completion carrying any context other than the EmptyCoroutineContext instance throws
         // IllegalArgumentException.

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer as KSerializerRef
+import kotlinx.serialization.KSerializer
 
 /**
  * Supplies a serializer reference, either fixed or computed from the type argument serializers.
  */
 internal sealed class ResultSource {
-    abstract fun resolve(typeArgs: List<KSerializerRef<*>>): KSerializerRef<*>
+    abstract fun resolve(typeArgs: List<KSerializer<*>>): KSerializer<*>
 
-    class ConstantSource(val value: KSerializerRef<*>) : ResultSource() {
-        override fun resolve(typeArgs: List<KSerializerRef<*>>): KSerializerRef<*> {
+    class ConstantSource(val value: KSerializer<*>) : ResultSource() {
+        override fun resolve(typeArgs: List<KSerializer<*>>): KSerializer<*> {
             return this.value
         }
 
@@ -26,8 +26,8 @@ internal sealed class ResultSource {
     /**
      * Uses identity equality, since the resolver function cannot be compared by value.
      */
-    class FunctionSource(val resolver: (List<KSerializerRef<*>>) -> KSerializerRef<*>) : ResultSource() {
-        override fun resolve(typeArgs: List<KSerializerRef<*>>): KSerializerRef<*> {
+    class FunctionSource(val resolver: (List<KSerializer<*>>) -> KSerializer<*>) : ResultSource() {
+        override fun resolve(typeArgs: List<KSerializer<*>>): KSerializer<*> {
             return this.resolver(typeArgs)
         }
     }

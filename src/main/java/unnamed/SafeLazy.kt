@@ -6,7 +6,7 @@ import java.io.InvalidObjectException
 import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
-import kotlin.UNINITIALIZED_VALUE as ChipDefaultsHolder
+import kotlin.UNINITIALIZED_VALUE
 
 class SafeLazy<T> : LazyValue2<T>, Serializable {
     @Volatile
@@ -16,7 +16,7 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
     // Looked up by name through VALUE_UPDATER
     @Volatile
     @JvmField
-    var b: Any? = ChipDefaultsHolder
+    var b: Any? = UNINITIALIZED_VALUE
 
     constructor() {
         throw NullPointerException()
@@ -35,11 +35,11 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
     }
 
     override val isReady: Boolean
-        get() = b !== ChipDefaultsHolder
+        get() = b !== UNINITIALIZED_VALUE
 
     override val value: T get() {
         val initialized = b
-        if (initialized !== ChipDefaultsHolder) {
+        if (initialized !== UNINITIALIZED_VALUE) {
             @Suppress("UNCHECKED_CAST")
             return initialized as T
         }
@@ -48,12 +48,12 @@ class SafeLazy<T> : LazyValue2<T>, Serializable {
         initializer?.let { operation ->
             val result = operation()
             do {
-                if (VALUE_UPDATER.compareAndSet(this, ChipDefaultsHolder, result)) {
+                if (VALUE_UPDATER.compareAndSet(this, UNINITIALIZED_VALUE, result)) {
                     // Releases whatever the initializer captured once a value is stored.
                     initializer = null
                     return result
                 }
-            } while (VALUE_UPDATER.get(this) === ChipDefaultsHolder)
+            } while (VALUE_UPDATER.get(this) === UNINITIALIZED_VALUE)
         }
         // Another thread stored its value first; that value is returned.
         @Suppress("UNCHECKED_CAST")

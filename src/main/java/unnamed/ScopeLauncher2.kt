@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import kotlinx.coroutines.Job as Job2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Scope that can start work with launch or schedule, each giving a Job2.
  */
-interface ScopeLauncher2 : CoroutineScope2 {
+interface ScopeLauncher2 : CoroutineScope {
 
-  fun launch(block: Function2<*, *, *>): Job2
+  fun launch(block: Function2<*, *, *>): Job
 
-  fun schedule(block: Function2<*, *, *>): Job2
+  fun schedule(block: Function2<*, *, *>): Job
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.ui.platform.InspectorInfo as InspectionInfo
+import androidx.compose.ui.platform.InspectorInfo
 
 /**
  * Keeps the callback that fills an InspectionInfo, supplied once at construction.
  */
 abstract class WithInspectorInfo(
-    val interceptor: (InspectionInfo) -> Unit
+    val interceptor: (InspectorInfo) -> Unit
 )

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
 object ScrimDefaults {
     /**
      * Callers that take no scrim type fall back to this plain scrim.
      */
-    val defaultScrim = ScrimType.Scrim
+    val defaultScrim = ColorSchemeKeyTokens.Scrim
 }

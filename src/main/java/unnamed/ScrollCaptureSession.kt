@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.paging.ViewportHint as CaptureEvent
+import androidx.paging.ViewportHint
 import java.util.concurrent.locks.ReentrantLock
-import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ScrollCaptureSession {
@@ -13,7 +13,7 @@ class ScrollCaptureSession {
     inner class BufferPair {
         val eventBuffer = ValueBuffer()
         val gestureBuffer = ValueBuffer()
-        var currentGestureId: CaptureEvent.Access? = null
+        var currentGestureId: ViewportHint.Access? = null
         val mutex = ReentrantLock()
     }
 
@@ -22,10 +22,10 @@ class ScrollCaptureSession {
          * Each buffer owns its own channel. The event buffer and the gesture buffer never share
          * emissions.
          */
-        val channel = MutableSharedFlow<CaptureEvent>(0, 2, OverflowPolicy.DROP_OLDEST)
-        var latestValue: CaptureEvent? = null
+        val channel = MutableSharedFlow<ViewportHint>(0, 2, BufferOverflow.DROP_OLDEST)
+        var latestValue: ViewportHint? = null
 
-        fun update(value: CaptureEvent?) {
+        fun update(value: ViewportHint?) {
             // The latest value is stored even when null. Only non-null values are emitted, and the
             // tryEmit result is not checked.
             latestValue = value

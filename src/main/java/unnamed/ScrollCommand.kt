@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.Interaction
 
-sealed interface ScrollCommand : InteractionEvent {
+sealed interface ScrollCommand : Interaction {
     class Delay(val delay: Long) : ScrollCommand
 
     /**

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.text.selection.SelectionAdjustment as TextLayoutFactory
+import androidx.compose.foundation.text.selection.SelectionAdjustment
 
 /**
  * Positions arrive as packed Long values. onEnd is the only callback without a position or a
@@ -10,8 +10,8 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment as TextLay
  */
 internal interface ScrollHandler {
     fun onEnd()
-    fun onMove(position: Long, adjustment: TextLayoutFactory): Boolean
+    fun onMove(position: Long, adjustment: SelectionAdjustment): Boolean
     fun onExtend(position: Long): Boolean
     fun onExtendMove(position: Long): Boolean
-    fun onStart(position: Long, adjustment: TextLayoutFactory, count: Int): Boolean
+    fun onStart(position: Long, adjustment: SelectionAdjustment, count: Int): Boolean
 }

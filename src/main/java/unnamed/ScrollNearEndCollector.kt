@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as MutableSelectionSet
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Pair
 import kotlin.Unit
 
 class ScrollNearEndCollector<T>(
-    val booksPairs: MutableSelectionSet<Pair<BookDomain, Boolean>>,
+    val booksPairs: SnapshotStateList<Pair<BookDomain, Boolean>>,
     val onReachEnd: () -> Unit
 ) : FlowCollector<T> {
 

@@ -1,23 +1,23 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
-import org.readium.r2.navigator.Decoration as ReaderDecoration
+import org.readium.r2.navigator.Decoration
 import org.readium.r2.shared.publication.Locator
 
 /**
  * Turns search result locators into yellow, inactive highlight decorations.
  */
 class SearchDecorationEmitter(
-    private val collector: FlowCollector<List<ReaderDecoration>>
+    private val collector: FlowCollector<List<Decoration>>
 ) : FlowCollector<List<Locator>> {
 
     override suspend fun emit(value: List<Locator>) {
         val locators = value
         val decorations = locators.mapIndexed { index, locator ->
-            ReaderDecoration(
+            Decoration(
                 index.toString(),
                 locator,
-                ReaderDecoration.Style.Highlight(android.graphics.Color.YELLOW, false)
+                Decoration.Style.Highlight(android.graphics.Color.YELLOW, false)
             )
         }
         collector.emit(decorations)

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarHostState as SnackbarController
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import unnamed.SearchUiState as ScrollState4
 
 suspend fun SearchResultsEffect(
-    snackbarController: SnackbarController,
+    snackbarController: SnackbarHostState,
     message: String,
     viewModel: NewSearchResultsViewModel,
     state: State<ScrollState4>

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.style.ResolvedTextDirection as AnchorDirection
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 internal data class Selection2(
     val start: AnchorInfo,
@@ -14,7 +14,7 @@ internal data class Selection2(
         "Selection(start=$start, end=$end, handlesCrossed=$handlesCrossed)"
 
     data class AnchorInfo(
-        val direction: AnchorDirection, // represents this anchor for this selectable is in which direction of the containing layout
+        val direction: ResolvedTextDirection, // represents this anchor for this selectable is in which direction of the containing layout
         val offset: Int,
         val selectableId: Long,
     )

@@ -1,12 +1,12 @@
 package unnamed
 
-import org.readium.r2.navigator.Navigator as BaseController
-import org.readium.r2.navigator.Selection as SelectionInfo
+import org.readium.r2.navigator.Navigator
+import org.readium.r2.navigator.Selection
 
-interface SelectionController : BaseController {
+interface SelectionController : Navigator {
     /**
      * Returns null when nothing is selected.
      */
-    suspend fun currentSelection(): SelectionInfo?
+    suspend fun currentSelection(): Selection?
     fun clearSelection()
 }

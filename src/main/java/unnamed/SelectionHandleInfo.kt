@@ -2,13 +2,13 @@
 
 package unnamed
 
-import androidx.compose.foundation.text.Handle as HandleKind
-import androidx.compose.foundation.text.selection.SelectionHandleAnchor as HandleAnchor
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
 
 class SelectionHandleInfo(
-    val handle: HandleKind,
+    val handle: Handle,
     val position: Long,
-    val anchor: HandleAnchor,
+    val anchor: SelectionHandleAnchor,
     val visible: Boolean
 ) {
     /**

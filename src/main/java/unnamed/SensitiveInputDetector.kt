@@ -1,12 +1,12 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod
 import android.util.Patterns
 import android.view.View
 import android.widget.TextView
-import com.facebook.appevents.codeless.internal.ViewHierarchy as TextFieldUtils
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 
 /**
  * Each check is wrapped so a failure is reported to CrashGuard and treated as not sensitive, and a
@@ -14,9 +14,9 @@ import com.facebook.appevents.codeless.internal.ViewHierarchy as TextFieldUtils
  */
 object SensitiveInputDetector {
     fun isValidCardNumber(content: TextView): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
-            val text = TextFieldUtils.getTextOfView(content)!!
+            val text = ViewHierarchy.getTextOfView(content)!!
             val cleanText = text.replace("\\s".toRegex(), "")
             val length = cleanText.length
 
@@ -51,7 +51,7 @@ object SensitiveInputDetector {
             // The total must be a multiple of ten, so "4111 1111 1111 1111" sums to 30 and passes.
             sum % 10 == 0
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
@@ -60,7 +60,7 @@ object SensitiveInputDetector {
     fun isSensitiveInput(view: View?): Boolean {
         // The disabled check and error report use the class object here but the object instance in
         // the other checks.
-        if (CrashGuard.isObjectCrashing(SensitiveInputDetector::class.java)) return false
+        if (CrashShieldHandler.isObjectCrashing(SensitiveInputDetector::class.java)) return false
         return try {
             // Only a TextView can match; the checks short-circuit in this order, so later ones run
             // only when earlier ones fail.
@@ -73,63 +73,63 @@ object SensitiveInputDetector {
                             isEmailField(view)
                     )
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, SensitiveInputDetector::class.java)
+            CrashShieldHandler.handleThrowable(e, SensitiveInputDetector::class.java)
             false
         }
     }
 
     private fun isPasswordField(view: TextView): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             // These comparisons are exact, so an input type that combines a variation with a class
             // or flags does not equal the bare constant.
             view.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
                     view.transformationMethod is PasswordTransformationMethod
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPersonNameField(view: TextView): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             view.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPostalAddressField(view: TextView): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             view.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isPhoneField(view: TextView): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             view.inputType == InputType.TYPE_CLASS_PHONE
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }
 
     private fun isEmailField(view: TextView): Boolean {
-        if (CrashGuard.isObjectCrashing(this)) return false
+        if (CrashShieldHandler.isObjectCrashing(this)) return false
         return try {
             // Without the email input type, the current text itself is matched against the email
             // pattern; null or empty text is not an email.
             if (view.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                 true
             } else {
-                val text = TextFieldUtils.getTextOfView(view)
+                val text = ViewHierarchy.getTextOfView(view)
                 if (text.isNullOrEmpty()) {
                     false
                 } else {
@@ -137,7 +137,7 @@ object SensitiveInputDetector {
                 }
             }
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             false
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.facebook.appevents.AppEvent as EventRecord
+import com.facebook.appevents.AppEvent
 import java.io.ObjectStreamException
 import java.io.Serializable
 import java.util.ArrayList
@@ -9,11 +9,11 @@ import java.util.HashMap
 /**
  * Serialized through SerializationProxy so the map is rebuilt by the constructor on read.
  */
-class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
+class SerializableListMap(map: HashMap<TextPair, MutableList<AppEvent>>) :
   Serializable {
 
-  val entries: HashMap<TextPair, MutableList<EventRecord>> = HashMap<TextPair,
-      MutableList<EventRecord>>()
+  val entries: HashMap<TextPair, MutableList<AppEvent>> = HashMap<TextPair,
+      MutableList<AppEvent>>()
 
   init {
     // Copies the given map's entries; the lists themselves are shared, not copied.
@@ -40,7 +40,7 @@ class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
   /**
    * Appends to an existing list for the key, otherwise stores a fresh ArrayList copy of events.
    */
-  fun addEntry(key: TextPair, events: List<EventRecord>) {
+  fun addEntry(key: TextPair, events: List<AppEvent>) {
     val entries = entries
     if (ErrorReporter.reportedCrashes.contains(this)) {
       return
@@ -57,7 +57,7 @@ class SerializableListMap(map: HashMap<TextPair, MutableList<EventRecord>>) :
     }
   }
 
-  class SerializationProxy(val entries: HashMap<TextPair, MutableList<EventRecord>>) :
+  class SerializationProxy(val entries: HashMap<TextPair, MutableList<AppEvent>>) :
     Serializable {
     @Throws(ObjectStreamException::class)
     private fun readResolve(): Any {

@@ -4,7 +4,7 @@ import java.io.Externalizable
 import java.io.IOException
 import java.io.ObjectInput
 import java.io.ObjectOutput
-import kotlin.uuid.Uuid as UuidValue
+import kotlin.uuid.Uuid
 
 /**
  * Used to serialize a UUID. It will serialize it into two serialized longs.
@@ -37,9 +37,9 @@ class SerializedUuid(
         // On deserialization this proxy is swapped for a UuidValue. All-zero bits map to the
         // shared NIL instance instead of a new object.
         return if (mostBits == 0L && leastBits == 0L) {
-            UuidValue.NIL
+            Uuid.NIL
         } else {
-            UuidValue.fromLongs(mostBits, leastBits)
+            Uuid.fromLongs(mostBits, leastBits)
         }
     }
 

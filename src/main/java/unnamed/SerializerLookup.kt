@@ -1,18 +1,18 @@
 package unnamed
 
-import kotlinx.serialization.KSerializer as KSerializerRef
+import kotlinx.serialization.KSerializer
 
 object SerializerLookup {
     @JvmStatic
-    fun <T : Any> findSerializer(target: Any, vararg typeHolders: KSerializerRef<Any>): KSerializerRef<T>? {
+    fun <T : Any> findSerializer(target: Any, vararg typeHolders: KSerializer<Any>): KSerializer<T>? {
         return try {
             // Looks up a public-or-private "serializer" method taking one KSerializerRef per type
             // holder, so generic types pass their argument serializers in order.
             val method = target::class.java.getDeclaredMethod(
                 "serializer",
-                *Array(typeHolders.size) { KSerializerRef::class.java }
+                *Array(typeHolders.size) { KSerializer::class.java }
             )
-            method.invoke(target, *typeHolders) as? KSerializerRef<T>
+            method.invoke(target, *typeHolders) as? KSerializer<T>
         } catch (e: NoSuchMethodException) {
             // A target without such a method yields null rather than failing.
             null

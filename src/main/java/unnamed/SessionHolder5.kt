@@ -1,10 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.MultiParagraphIntrinsics as ParagraphIntrinsics
+import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.font.FontFamily.Resolver
 import androidx.compose.ui.text.resolveDefaults
 
 /**
@@ -16,11 +16,11 @@ class SessionHolder5(
     val style: TextStyle,
     val softWrap: Boolean,
     val density: Density,
-    val fontFamilyResolver: FontFamilyResolver,
+    val fontFamilyResolver: Resolver,
     val placeholders: List<AnnotatedString.Range<Placeholder>>
 ) {
     /** Cached ParagraphIntrinsics, rebuilt by [refreshSession] when they no longer fit. */
-    var paragraphIntrinsics: ParagraphIntrinsics? = null
+    var paragraphIntrinsics: MultiParagraphIntrinsics? = null
 
     /** Layout direction the cached [paragraphIntrinsics] were built for. */
     var lastLayoutDirection: LayoutDirection? = null
@@ -49,7 +49,7 @@ class SessionHolder5(
                 style,
                 layoutDirection
             )
-            intrinsics = ParagraphIntrinsics(
+            intrinsics = MultiParagraphIntrinsics(
                 text,
                 mergedStyle,
                 placeholders,

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.glance.session.Session
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.channels.ChannelIterator as SuspendingIterator
+import kotlinx.coroutines.channels.ChannelIterator
 
 // Suspension state of Session.receiveEvents; ContinuationImpl is internal to the standard library.
 internal class SessionReceiveEventsContinuation(
@@ -16,7 +16,7 @@ internal class SessionReceiveEventsContinuation(
 
     var appContext: Context? = null
     var callback: Function1<Any?, Any?>? = null
-    var eventFlow: SuspendingIterator<Any?>? = null
+    var eventFlow: ChannelIterator<Any?>? = null
     var sessionOwner: Session? = null
     var labelBits: Int = 0
     var result: Result<Any?> = Result.success(null)

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences as PreferenceStore
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as BaseContinuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Carries the state of setTypeSafePreference across suspension. The key is held here between
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl as BaseContinuation
  */
 class SetTypeSafePreferenceContinuation<T>(
     val repository: PreferencesDataStoreRepositoryImpl,
-    completion: BaseContinuation?
-) : BaseContinuation(completion) {
-    var key: PreferenceStore.Key<*>? = null
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+    var key: Preferences.Key<*>? = null
     var result: Any? = null
     var label: Int = 0
 
@@ -22,7 +22,7 @@ class SetTypeSafePreferenceContinuation<T>(
         this.result = result.value
         // Setting the sign bit tells setTypeSafePreference that it is being resumed.
         this.label = this.label or Int.MIN_VALUE
-        val setTypeSafePreference: suspend PreferencesDataStoreRepositoryImpl.(PreferenceStore.Key<String>, T?, (T) -> String) -> Unit = PreferencesDataStoreRepositoryImpl::setTypeSafePreference
-        return (setTypeSafePreference as (PreferencesDataStoreRepositoryImpl, PreferenceStore.Key<String>?, T?, ((T) -> String)?, Continuation<Unit>) -> Any?)(repository, null, null, null, this as Continuation<Unit>)
+        val setTypeSafePreference: suspend PreferencesDataStoreRepositoryImpl.(Preferences.Key<String>, T?, (T) -> String) -> Unit = PreferencesDataStoreRepositoryImpl::setTypeSafePreference
+        return (setTypeSafePreference as (PreferencesDataStoreRepositoryImpl, Preferences.Key<String>?, T?, ((T) -> String)?, Continuation<Unit>) -> Any?)(repository, null, null, null, this as Continuation<Unit>)
     }
 }

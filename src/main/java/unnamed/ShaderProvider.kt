@@ -2,12 +2,12 @@ package unnamed
 
 import android.graphics.Shader
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.ShaderBrush as ShaderPainter
+import androidx.compose.ui.graphics.ShaderBrush
 
 /**
  * A [ShaderPainter] that simply returns a predefined [Shader].
  */
-class ShaderProvider(val shader: Shader) : ShaderPainter() {
+class ShaderProvider(val shader: Shader) : ShaderBrush() {
     /**
      * The size argument is ignored; every call returns the same shader instance.
      */

@@ -2,18 +2,18 @@
 
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec as AnimatableValue
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
-import androidx.compose.material3.SheetValue as Observable2
-import androidx.compose.material3.internal.DraggableAnchors as PositionCalculator
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.internal.DraggableAnchors
 import kotlin.jvm.internal.Ref
 
 internal suspend fun animateTo(
     sheetState: SheetState,
     velocity: Float,
-    animatable: AnimatableValue<Float>,
-    positionValue: PositionCalculator<Observable2>,
-    targetValue: Observable2,
+    animatable: AnimationSpec<Float>,
+    positionValue: DraggableAnchors<SheetValue>,
+    targetValue: SheetValue,
     source: OffsetSetter
 ) {
     val newTarget = positionValue.positionOf(targetValue)

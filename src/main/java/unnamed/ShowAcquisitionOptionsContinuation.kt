@@ -3,15 +3,15 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ck6
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation of [DemoModalViewModel.showAcquisitionOptionsModal].
  */
 class ShowAcquisitionOptionsContinuation(
     val viewModel: DemoModalViewModel,
-    completion: ck6,
-) : ck6(completion) {
+    completion: ContinuationImpl,
+) : ContinuationImpl(completion) {
     var flag: Boolean = false
     var text: String? = null
     var result: Any? = null

@@ -1,14 +1,14 @@
 package unnamed
 
-import java.lang.Math as MathRounding
-import kotlinx.coroutines.flow.FlowCollector as EventCollector
+import java.lang.Math
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each packed size to a [Size2] and forwards it; sizes under half a pixel are dropped.
  */
 internal class SizeMappingCollector(
-    val downstream: EventCollector<Size2>
-) : EventCollector<PackedSize> {
+    val downstream: FlowCollector<Size2>
+) : FlowCollector<PackedSize> {
     override suspend fun emit(value: PackedSize) {
         val newSize = value.packedValue
         // 9205357640488583168L marks an unspecified size
@@ -29,14 +29,14 @@ internal class SizeMappingCollector(
                     ) {
                         Dimension.Undefined
                     } else {
-                        Dimension.Px(MathRounding.round(value.getHeight()))
+                        Dimension.Px(Math.round(value.getHeight()))
                     },
                     width = if (value.getWidth().isInfinite() or
                         value.getWidth().isNaN()
                     ) {
                         Dimension.Undefined
                     } else {
-                        Dimension.Px(MathRounding.round(value.getWidth()))
+                        Dimension.Px(Math.round(value.getWidth()))
                     },
                 )
             } else null

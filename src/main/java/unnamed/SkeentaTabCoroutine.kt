@@ -4,21 +4,21 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
-import kotlin.coroutines.Continuation as zj6
-import kotlin.coroutines.jvm.internal.SuspendLambda as r1q
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 class SkeentaTabCoroutine(
     val tabState: MutableState<*>,
-    completion: zj6<Any?>?,
-) : r1q(2,  completion),
-    (CoroutineScope, zj6<Any?>) -> Any? {
-    override fun create(value: Any?, completion: zj6<*>): zj6<Unit> {
-        return SkeentaTabCoroutine(tabState, completion as zj6<Any?>) as zj6<Unit>
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2,  completion),
+    (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return SkeentaTabCoroutine(tabState, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
-    override fun invoke(scope: CoroutineScope, completion: zj6<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         return (create(scope, completion) as SkeentaTabCoroutine).invokeSuspend(Result.success(Unit))
     }
 

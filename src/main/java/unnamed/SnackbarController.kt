@@ -9,10 +9,10 @@ import androidx.compose.material3.SnackbarData
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.SnackbarVisuals
-import kotlinx.coroutines.sync.Mutex as LockState
+import kotlinx.coroutines.sync.Mutex
 
 class SnackbarController {
-    val mutex: LockState = OwnerSentinel.create()
+    val mutex: Mutex = OwnerSentinel.create()
     val currentSnackbar: MutableState<ShownSnackbar?> = mutableStateOf(null)
 
     /**

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 
 object SpacingDefaults {
     /**
      * Taken from ColorValue.defaultValue once when this object is first loaded.
      */
     @JvmField
-    val defaultSpacing: Long = ColorValue.Black.value.toLong()
+    val defaultSpacing: Long = Color.Black.value.toLong()
 }

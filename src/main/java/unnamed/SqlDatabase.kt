@@ -3,8 +3,8 @@ package unnamed
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.SQLException
-import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
-import androidx.sqlite.db.SupportSQLiteStatement as SqlStatement
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.io.Closeable
 
 interface SqlDatabase : Closeable {
@@ -13,7 +13,7 @@ interface SqlDatabase : Closeable {
 
     fun update(string: ContentValues, args: Array<Any?>?): Int
 
-    fun compileStatement(sql: String): SqlStatement
+    fun compileStatement(sql: String): SupportSQLiteStatement
 
     /**
      * Default implementation that delegates to beginTransaction, so implementers need not provide
@@ -25,7 +25,7 @@ interface SqlDatabase : Closeable {
 
     fun beginTransaction()
 
-    fun query(query: SqlQuery): Cursor
+    fun query(query: SupportSQLiteQuery): Cursor
 
     fun isDbLockedByCurrentThread(): Boolean
 

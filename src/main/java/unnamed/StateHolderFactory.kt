@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.collection.MutableIntObjectMap as FlagMap
+import androidx.collection.MutableIntObjectMap
 
 object StateHolderFactory {
     /**
      * Shared instance built with zero capacity, for callers that never add flags.
      */
     @JvmField
-    val initialValue = FlagMap<Any>(0)
+    val initialValue = MutableIntObjectMap<Any>(0)
 
     @JvmStatic
-    fun <V> createState(): FlagMap<V> {
-        return FlagMap()
+    fun <V> createState(): MutableIntObjectMap<V> {
+        return MutableIntObjectMap()
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import kotlin.jvm.internal.PropertyReference0Impl as PropertyReferenceBase
+import kotlin.jvm.internal.PropertyReference0Impl
 
 internal class StateValueReference(
     receiver: Any?,
@@ -9,7 +9,7 @@ internal class StateValueReference(
     name: String,
     desc: String,
     flags: Int
-) : PropertyReferenceBase(receiver, owner, name, desc, flags) {
+) : PropertyReference0Impl(receiver, owner, name, desc, flags) {
 
     override fun get(): Any? {
         // The receiver must be a State; anything else throws ClassCastException.

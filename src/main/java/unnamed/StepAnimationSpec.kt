@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as AbstractDrawState
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec
 
-class StepAnimationSpec<V : AbstractDrawState> : VectorizedDurationBasedAnimationSpec<V> {
+class StepAnimationSpec<V : AnimationVector> : VectorizedDurationBasedAnimationSpec<V> {
     override val durationMillis: Int
     constructor(durationMillis: Int) {
         this.durationMillis = durationMillis

@@ -2,17 +2,17 @@
 
 package unnamed
 
-import androidx.compose.animation.rememberSplineBasedDecay as rememberDecaySpec
-import androidx.compose.foundation.OverscrollEffect as ReaderStyle
-import androidx.compose.foundation.gestures.DefaultFlingBehavior as DefaultReaderColors
-import androidx.compose.foundation.gestures.FlingBehavior as ReaderColors
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.DefaultFlingBehavior
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.LazyList as ReaderContent
-import androidx.compose.foundation.lazy.LazyListScope as BaseSheet
-import androidx.compose.foundation.lazy.LazyListState as ChristmasCalendarViewModel
-import androidx.compose.foundation.lazy.rememberLazyListState as rememberStateHolder
-import androidx.compose.foundation.rememberOverscrollEffect as rememberReaderStyle
+import androidx.compose.foundation.lazy.LazyList
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,18 +26,18 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun StyledSurface(
     modifier: Modifier = Modifier,
-    state: ChristmasCalendarViewModel = rememberStateHolder(),
+    state: LazyListState = rememberLazyListState(),
     insets: PaddingValues = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp),
     verticalArrangement: Arrangement.Vertical = Arrangement.Center,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    colors: ReaderColors = rememberDecaySpec<Float>().let { decaySpec -> remember(decaySpec) { DefaultReaderColors(decaySpec) } },
+    colors: FlingBehavior = rememberSplineBasedDecay<Float>().let { decaySpec -> remember(decaySpec) { DefaultFlingBehavior(decaySpec) } },
     isEnabled: Boolean = true,
-    style: ReaderStyle? = rememberReaderStyle(),
-    content: BaseSheet.() -> Unit
+    style: OverscrollEffect? = rememberOverscrollEffect(),
+    content: LazyListScope.() -> Unit
 ) {
     // Colors default to DefaultReaderColors remembered against the decay spec, so they are rebuilt
     // only when that spec changes.
-    return ReaderContent(
+    return LazyList(
         modifier = modifier,
         state = state,
         insets,
@@ -59,18 +59,18 @@ fun StyledSurface(
 @Composable
 fun StyledSurfaceWithBorder(
     modifier: Modifier = Modifier,
-    state: ChristmasCalendarViewModel = rememberStateHolder(),
+    state: LazyListState = rememberLazyListState(),
     insets: PaddingValues = PaddingValues(0.0f.dp, 0.0f.dp, 0.0f.dp, 0.0f.dp),
     isSelected: Boolean = false,
     // The default arrangement follows the reversed flag
     horizontalArrangement: Arrangement.Horizontal = if (!isSelected) Arrangement.Start else Arrangement.End,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
-    colors: ReaderColors = rememberDecaySpec<Float>().let { decaySpec -> remember(decaySpec) { DefaultReaderColors(decaySpec) } },
+    colors: FlingBehavior = rememberSplineBasedDecay<Float>().let { decaySpec -> remember(decaySpec) { DefaultFlingBehavior(decaySpec) } },
     isEnabled: Boolean = true,
-    style: ReaderStyle? = rememberReaderStyle(),
-    content: BaseSheet.() -> Unit
+    style: OverscrollEffect? = rememberOverscrollEffect(),
+    content: LazyListScope.() -> Unit
 ) {
-    return ReaderContent(
+    return LazyList(
         modifier = modifier,
         state = state,
         insets,

@@ -2,8 +2,8 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorRole
-import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 
 /**
  * Fixed surface colour, opacity, shape and size tokens; several entries reuse the same role
@@ -11,8 +11,8 @@ import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
  */
 object SurfaceColorTokens {
     @JvmField val fullOpacity = 1.0f
-    @JvmField val surfaceColor = ColorRole.Surface
-    @JvmField val onSurfaceColor = ColorRole.OnSurface
+    @JvmField val surfaceColor = ColorSchemeKeyTokens.Surface
+    @JvmField val onSurfaceColor = ColorSchemeKeyTokens.OnSurface
     @JvmField val disabledContentOpacity = 0.38f
     /**
      * Disabled content, container and icon colours all resolve to the on-surface role, differing
@@ -22,17 +22,17 @@ object SurfaceColorTokens {
     @JvmField val disabledContainerOpacity = 0.12f
     @JvmField val disabledContainerColor = disabledContentColor
     @JvmField val disabledIconOpacity = 0.38f
-    @JvmField val surfaceContainerHighestColor = ColorRole.SurfaceContainerHighest
+    @JvmField val surfaceContainerHighestColor = ColorSchemeKeyTokens.SurfaceContainerHighest
     @JvmField val disabledLabelOpacity = 0.38f
     @JvmField val containerColor = surfaceContainerHighestColor
     @JvmField val disabledIconColor = disabledContainerColor
-    @JvmField val containerShape = PaletteSlot.CornerFull
+    @JvmField val containerShape = ShapeKeyTokens.CornerFull
     /**
      * Sizes are plain floats; their unit is set by the consumer.
      */
     @JvmField val containerSize = 28.0f
     @JvmField val iconSize = 24.0f
-    @JvmField val onPrimaryContainerColor = ColorRole.OnPrimaryContainer
+    @JvmField val onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer
     @JvmField val largeSize = 40.0f
     @JvmField val mediumSize = 32.0f
     @JvmField val outlineWidth = 2.0f

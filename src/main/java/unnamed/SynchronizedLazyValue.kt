@@ -3,8 +3,8 @@
 package unnamed
 
 import java.io.Serializable
-import kotlin.UNINITIALIZED_VALUE as Uninitialized
-import kotlin.InitializedLazyImpl as InitializedLazyValue
+import kotlin.UNINITIALIZED_VALUE
+import kotlin.InitializedLazyImpl
 
 class SynchronizedLazyValue<out T>(
     initializer: () -> T,
@@ -14,7 +14,7 @@ class SynchronizedLazyValue<out T>(
     private var initializer: (() -> T)? = initializer
 
     @Volatile
-    private var cachedValue: Any? = Uninitialized
+    private var cachedValue: Any? = UNINITIALIZED_VALUE
 
     /**
      * With no lock given, the instance itself is used as the monitor.
@@ -24,15 +24,15 @@ class SynchronizedLazyValue<out T>(
     /**
      * Serialization forces the value and writes an already initialized holder in its place.
      */
-    private fun writeReplace(): Any = InitializedLazyValue(value)
+    private fun writeReplace(): Any = InitializedLazyImpl(value)
 
-    override fun isInitialized(): Boolean = cachedValue !== Uninitialized
+    override fun isInitialized(): Boolean = cachedValue !== UNINITIALIZED_VALUE
 
     override val value: T
         get() {
             // Fast path: the volatile read skips locking once a value is cached.
             val b = cachedValue
-            if (b !== Uninitialized) {
+            if (b !== UNINITIALIZED_VALUE) {
                 @Suppress("UNCHECKED_CAST")
                 return b as T
             }
@@ -40,7 +40,7 @@ class SynchronizedLazyValue<out T>(
             return synchronized(lock) {
                 val b2 = cachedValue
                 // Checked again under the lock so that the initializer runs at most once.
-                if (b2 !== Uninitialized) {
+                if (b2 !== UNINITIALIZED_VALUE) {
                     @Suppress("UNCHECKED_CAST") (b2 as T)
                 } else {
                     val typedValue = initializer!!()

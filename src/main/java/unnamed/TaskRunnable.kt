@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.scheduling.Task as ProfileState
+import kotlinx.coroutines.scheduling.Task
 
 /** A task with a [Runnable] as the block. */
 
@@ -13,7 +13,7 @@ internal class TaskRunnable(
 
     blocking: Boolean
 
-) : ProfileState(id, blocking) {
+) : Task(id, blocking) {
 
     override fun run() {
         task.run()

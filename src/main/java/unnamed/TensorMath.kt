@@ -1,6 +1,6 @@
 package unnamed
 
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Every operation does nothing, or returns null, once this class is in the crash shield's list.
@@ -11,19 +11,19 @@ object TensorMath {
 
     @JvmStatic
     fun addBroadcast(tensorA: TensorShape, tensorB: TensorShape) {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return
         try {
             val dim0 = tensorA.data[0]; val dim1 = tensorA.data[1]; val dim2 = tensorA.data[2]
             val target = tensorA.values; val bias = tensorB.values
             // Adds bias to the last dimension in place, so bias needs at least dim2 values. For
             // shape [2,3,4], element (1,2,3) sits at 1*12+2*4+3=23.
             for (i3 in 0 until dim0) for (i2 in 0 until dim1) for (i1 in 0 until dim2) target[i2 * dim2 + i3 * dim1 * dim2 + i1] += bias[i1]
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java) }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java) }
     }
 
     @JvmStatic
     fun concatLastDim(tensors: Array<TensorShape>): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             // Row count comes from the first tensor, so every input must have that many rows. An
             // empty array throws here, and null is returned.
@@ -42,13 +42,13 @@ object TensorMath {
                 }
             }
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     // Slides the kernel along the second dimension, summing over the input channels.
     @JvmStatic
     fun batchMatMul(tensorA: TensorShape, tensorB: TensorShape): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             val batch = tensorA.data[0]; val length = tensorA.data[1]; val channels = tensorA.data[2]
             // Stride 1 and no padding: length 10 with kernel 3 gives outLength 8. Weights are laid
@@ -66,12 +66,12 @@ object TensorMath {
                 output[i2 * filters + i3 * filters * outLength + i4] = sum
             }
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     @JvmStatic
     fun matMulAddBias(tensorA: TensorShape, tensorB: TensorShape, tensorBias: TensorShape): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             val rows = tensorA.data[0]; val cols = tensorBias.data[0]
             // A null from matMul throws here and is caught below, so this also returns null.
@@ -79,12 +79,12 @@ object TensorMath {
             val bias = tensorBias.values; val output = res.values
             for (i2 in 0 until rows) for (i3 in 0 until cols) output[i2 * cols + i3] += bias[i3]
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     @JvmStatic
     fun embedTokens(texts: Array<String>, tensorEmbed: TensorShape): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             val count = texts.size; val dim = tensorEmbed.data[1]
             // Every text fills exactly 128 token rows. The encoder must return at least 128 ids,
@@ -96,12 +96,12 @@ object TensorMath {
                 for (i3 in 0 until 128) System.arraycopy(src, tokens[i3] * dim, dest, dim * 128 * i2 + dim * i3, dim)
             }
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     @JvmStatic
     fun flatten(tensor: TensorShape) {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return
         try {
             // Rank 0 or 1 is left unchanged. Otherwise [2,3,4] becomes [2,12] with the same 24
             // values in the same order.
@@ -116,12 +116,12 @@ object TensorMath {
             System.arraycopy(tensor.values, 0, resized, 0, Math.min(tensor.size, size))
             tensor.values = resized
             tensor.size = size
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java) }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java) }
     }
 
     @JvmStatic
     fun slidingMax(tensor: TensorShape, windowSize: Int): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             val batch = tensor.data[0]; val length = tensor.data[1]; val channels = tensor.data[2]
             // Stride 1 and no padding: length 10 with windowSize 3 gives 8 outputs per channel.
@@ -135,12 +135,12 @@ object TensorMath {
                 for (j in 0 until windowSize) dest[idx] = Math.max(dest[idx], src[j * channels + srcIdx])
             }
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     @JvmStatic
     fun matMul(tensorA: TensorShape, tensorB: TensorShape): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             // Inner size comes from B's first dimension, so A must be rows x inner.
             val rows = tensorA.data[0]; val inner = tensorB.data[0]; val cols = tensorB.data[1]
@@ -151,22 +151,22 @@ object TensorMath {
                 for (i4 in 0 until inner) C[i2 * cols + i3] += A[i2 * inner + i4] * B[i4 * cols + i3]
             }
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     @JvmStatic
     fun relu(tensor: TensorShape) {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return
         try {
             val values = tensor.values
             // Works in place on the tensor's own array.
             for (i in values.indices) if (values[i] < 0f) values[i] = 0f
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java) }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java) }
     }
 
     @JvmStatic
     fun softmaxRows(tensor: TensorShape) {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return
         try {
             val rows = tensor.data[0]; val cols = tensor.data[1]
             val values = tensor.values
@@ -184,12 +184,12 @@ object TensorMath {
                 // After this division each row sums to 1.
                 for (i2 in offset until offset + cols) values[i2] /= sum
             }
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java) }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java) }
     }
 
     @JvmStatic
     fun transpose2d(tensor: TensorShape): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             val rows = tensor.data[0]; val cols = tensor.data[1]
             val res = TensorShape(intArrayOf(cols, rows))
@@ -198,12 +198,12 @@ object TensorMath {
             // 3x2 result.
             for (i2 in 0 until rows) for (i3 in 0 until cols) dest[i3 * rows + i2] = src[i2 * cols + i3]
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 
     @JvmStatic
     fun permute3d(tensor: TensorShape): TensorShape? {
-        if (CrashShield.isObjectCrashing(TensorMath::class.java)) return null
+        if (CrashShieldHandler.isObjectCrashing(TensorMath::class.java)) return null
         try {
             val dim0 = tensor.data[0]; val dim1 = tensor.data[1]; val dim2 = tensor.data[2]
             // Swaps the first and last dimensions: [d0,d1,d2] becomes [d2,d1,d0], and element
@@ -212,6 +212,6 @@ object TensorMath {
             val src = tensor.values; val dest = res.values
             for (i2 in 0 until dim0) for (i3 in 0 until dim1) for (i4 in 0 until dim2) dest[i3 * dim0 + i4 * dim0 * dim1 + i2] = src[i3 * dim2 + i2 * dim1 * dim2 + i4]
             return res
-        } catch (th: Throwable) { CrashShield.handleThrowable(th, TensorMath::class.java); return null }
+        } catch (th: Throwable) { CrashShieldHandler.handleThrowable(th, TensorMath::class.java); return null }
     }
 }

@@ -3,13 +3,13 @@
 package unnamed
 
 import android.view.textclassifier.TextClassification
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent as KeyedRect
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
 
 class TextContextMenuRemoteActionItem(
         key: Any,
         val textClassification: TextClassification,
         val index: Int,
-) : KeyedRect(key) {
+) : TextContextMenuComponent(key) {
     /**
      * Includes key inherited from KeyedRect alongside this item's own fields.
      */

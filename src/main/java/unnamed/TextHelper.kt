@@ -2,21 +2,21 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
-import androidx.glance.Applier as NodeApplier
-import androidx.glance.GlanceModifier as NodeModifier
-import androidx.glance.text.EmittableText as TextNode
-import androidx.glance.text.TextStyle as NodeTextStyle
+import androidx.glance.Applier
+import androidx.glance.GlanceModifier
+import androidx.glance.text.EmittableText
+import androidx.glance.text.TextStyle
 
 @Composable
 public fun LabeledField(
     text: String,
-    modifier: NodeModifier = NodeModifier,
-    style: NodeTextStyle,
+    modifier: GlanceModifier = GlanceModifier,
+    style: TextStyle,
     maxLines: Int = Int.MAX_VALUE,
 ) {
     // Emits a text node and keeps its properties in sync with the arguments
-    ComposeNode<TextNode, NodeApplier>(
-        factory = ::TextNode,
+    ComposeNode<EmittableText, Applier>(
+        factory = ::EmittableText,
         update = {
             set(text) { this.text = it }
             set(modifier) { this.modifier = it }

@@ -2,17 +2,17 @@
 
 package unnamed
 
-import androidx.compose.ui.unit.IntSize as Millis
+import androidx.compose.ui.unit.IntSize
 
 class TextRangeMapper(
 
     private val transform: (Int) -> Int
-) : (Millis) -> Millis {
+) : (IntSize) -> IntSize {
 
     // Replaces the high 32 bits of the packed value with the transformed value, keeping the low 32 bits
-    override fun invoke(value: Millis): Millis {
+    override fun invoke(value: IntSize): IntSize {
         val packed = value.packedValue
         val first = transform((packed shr 32).toInt())
-        return Millis((first.toLong() shl 32) or (packed and 0xffffffffL))
+        return IntSize((first.toLong() shl 32) or (packed and 0xffffffffL))
     }
 }

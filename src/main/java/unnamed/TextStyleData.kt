@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.ui.unit.TextUnit as TextSize
-import androidx.glance.text.FontWeight as TextWeight
-import androidx.glance.unit.ColorProvider as TextColor
+import androidx.compose.ui.unit.TextUnit
+import androidx.glance.text.FontWeight
+import androidx.glance.unit.ColorProvider
 
 data class TextStyleData(
-    val color: TextColor,
-    val fontSize: TextSize? = null,
-    val fontWeight: TextWeight? = null,
+    val color: ColorProvider,
+    val fontSize: TextUnit? = null,
+    val fontWeight: FontWeight? = null,
 ) {
     // The four remaining style attributes are always unset but still take part in the hash.
     override fun hashCode(): Int {

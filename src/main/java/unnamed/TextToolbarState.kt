@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.input.TextFieldValue as TextSnapshot
+import androidx.compose.ui.text.input.TextFieldValue
 
 class TextToolbarState {
     val maxLength = 100_000
@@ -15,7 +15,7 @@ class TextToolbarState {
      * Adds a snapshot to the history, newest at bottom. An equal snapshot is ignored, and one with
      * the same text replaces the newest entry without adding length.
      */
-    fun push(position: TextSnapshot) {
+    fun push(position: TextFieldValue) {
         dirty = false
         if (position == bottom?.value) return
         if (position.text == bottom?.value?.text) {
@@ -42,6 +42,6 @@ class TextToolbarState {
 
     class HistoryNode(
         var older: HistoryNode?,
-        var value: TextSnapshot
+        var value: TextFieldValue
     )
 }

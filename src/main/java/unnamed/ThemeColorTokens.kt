@@ -2,12 +2,12 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 
 /**
  * Shared colour tokens; fullAlpha is the opaque end of the 0 to 1 alpha range.
  */
 public object ThemeColorTokens {
-    public val outlineVariant: ScrimType = ScrimType.OutlineVariant
+    public val outlineVariant: ColorSchemeKeyTokens = ColorSchemeKeyTokens.OutlineVariant
     public const val fullAlpha: Float = 1f
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 
 public class ThemeColors2(
     public val background: Long,
@@ -38,12 +38,12 @@ public class ThemeColors2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is ThemeColors2) return false
-        return ColorValue(background.toULong()) == ColorValue(other.background.toULong()) &&
-            ColorValue(text.toULong()) == ColorValue(other.text.toULong()) &&
-            ColorValue(link.toULong()) == ColorValue(other.link.toULong()) &&
-            ColorValue(highlight.toULong()) == ColorValue(other.highlight.toULong()) &&
-            ColorValue(selection.toULong()) == ColorValue(other.selection.toULong()) &&
-            ColorValue(overlay.toULong()) == ColorValue(other.overlay.toULong())
+        return Color(background.toULong()) == Color(other.background.toULong()) &&
+            Color(text.toULong()) == Color(other.text.toULong()) &&
+            Color(link.toULong()) == Color(other.link.toULong()) &&
+            Color(highlight.toULong()) == Color(other.highlight.toULong()) &&
+            Color(selection.toULong()) == Color(other.selection.toULong()) &&
+            Color(overlay.toULong()) == Color(other.overlay.toULong())
     }
 
     /**

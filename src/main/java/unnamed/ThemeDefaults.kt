@@ -2,16 +2,16 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
-import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
-import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 
 /**
  * Maps theme roles to shared typography, shape and colour tokens.
  */
 object ThemeDefaults {
-    val BodySmallStyle = TypographyToken.BodySmall
-    val CornerShape = PaletteSlot.CornerExtraSmall
-    val InverseSurfaceColor = ScrimType.InverseSurface
-    val InverseOnSurfaceColor = ScrimType.InverseOnSurface
+    val BodySmallStyle = TypographyKeyTokens.BodySmall
+    val CornerShape = ShapeKeyTokens.CornerExtraSmall
+    val InverseSurfaceColor = ColorSchemeKeyTokens.InverseSurface
+    val InverseOnSurfaceColor = ColorSchemeKeyTokens.InverseOnSurface
 }

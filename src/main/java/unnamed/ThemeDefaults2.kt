@@ -2,16 +2,16 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
-import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 
 object ThemeDefaults2 {
-    val PRIMARY_COLOR: ScrimType = ScrimType.Primary
+    val PRIMARY_COLOR: ColorSchemeKeyTokens = ColorSchemeKeyTokens.Primary
 
     // Reads the shape and color tokens so their enums get initialized with this object.
     init {
         // Bare references force these enum classes to initialize with this object.
-        PaletteSlot.CornerExtraLarge
-        ScrimType.SecondaryContainer
+        ShapeKeyTokens.CornerExtraLarge
+        ColorSchemeKeyTokens.SecondaryContainer
     }
 }

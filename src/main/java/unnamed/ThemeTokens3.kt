@@ -2,21 +2,21 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ColorToken
-import androidx.compose.material3.tokens.ShapeKeyTokens as ShapeToken
-import androidx.compose.material3.tokens.TypographyKeyTokens as TypographyToken
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
+import androidx.compose.material3.tokens.TypographyKeyTokens
 
 /**
  * Maps each role to a single token, so changing a value here restyles every user of that role.
  */
 internal object ThemeTokens {
-    val colorPrimary = ColorToken.Primary
-    val colorOnSurface = ColorToken.OnSurface
-    val colorOnSurfaceVariant = ColorToken.OnSurfaceVariant
-    val colorSurfaceContainerHigh = ColorToken.SurfaceContainerHigh
-    val colorSecondary = ColorToken.Secondary
-    val bodyMediumType = TypographyToken.BodyMedium
-    val labelLargeType = TypographyToken.LabelLarge
-    val headlineSmallType = TypographyToken.HeadlineSmall
-    val cornerExtraLarge = ShapeToken.CornerExtraLarge
+    val colorPrimary = ColorSchemeKeyTokens.Primary
+    val colorOnSurface = ColorSchemeKeyTokens.OnSurface
+    val colorOnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant
+    val colorSurfaceContainerHigh = ColorSchemeKeyTokens.SurfaceContainerHigh
+    val colorSecondary = ColorSchemeKeyTokens.Secondary
+    val bodyMediumType = TypographyKeyTokens.BodyMedium
+    val labelLargeType = TypographyKeyTokens.LabelLarge
+    val headlineSmallType = TypographyKeyTokens.HeadlineSmall
+    val cornerExtraLarge = ShapeKeyTokens.CornerExtraLarge
 }

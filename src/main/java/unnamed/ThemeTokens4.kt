@@ -2,17 +2,17 @@
 
 package unnamed
 
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens as ScrimType
-import androidx.compose.material3.tokens.ShapeKeyTokens as PaletteSlot
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 
 object ThemeTokens4 {
     @JvmField
-    val containerColor = ScrimType.SurfaceContainer
+    val containerColor = ColorSchemeKeyTokens.SurfaceContainer
     /**
      * Size value is 3.0f.
      */
     @JvmField
     val size: Float = 3.0f
     @JvmField
-    val shape = PaletteSlot.CornerExtraSmall
+    val shape = ShapeKeyTokens.CornerExtraSmall
 }

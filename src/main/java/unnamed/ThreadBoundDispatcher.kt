@@ -3,11 +3,11 @@
 package unnamed
 
 import kotlinx.coroutines.DefaultExecutor
-import kotlinx.coroutines.EventLoop as EventLoopCore
-import kotlinx.coroutines.EventLoopImplBase as EventLoopScheduler
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.EventLoopImplBase
 
-public abstract class ThreadBoundDispatcher : EventLoopCore() {
-    public open fun reschedule(now: Long, delayedTask: EventLoopScheduler.DelayedTask) {
+public abstract class ThreadBoundDispatcher : EventLoop() {
+    public open fun reschedule(now: Long, delayedTask: EventLoopImplBase.DelayedTask) {
         // Delayed tasks handed off from this loop run on the shared fallback executor.
         DefaultExecutor.schedule(now, delayedTask)
     }

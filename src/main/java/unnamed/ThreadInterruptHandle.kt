@@ -3,12 +3,12 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-import kotlinx.coroutines.JobNode as HandlerNode
+import kotlinx.coroutines.JobNode
 
 /**
  * Interrupts the thread that created it when cancelled, until [disposeOnce] is called.
  */
-class ThreadInterruptHandle: HandlerNode() {
+class ThreadInterruptHandle: JobNode() {
     /**
      * States move INITIAL to CANCELED through disposeOnce, or INITIAL to NOTIFIED to PERFORMED
      * through onCancelled. Only one of the two leaves INITIAL.

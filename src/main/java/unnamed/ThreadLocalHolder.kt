@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.BlockingEventLoop as ThreadEventLoop
+import kotlinx.coroutines.BlockingEventLoop
 import kotlinx.coroutines.EventLoop
 
 object ThreadLocalHolder {
@@ -13,7 +13,7 @@ object ThreadLocalHolder {
         var eventLoop = threadLocal.get()
         if (eventLoop == null) {
             // Each thread gets its own loop. Later calls on the same thread reuse the stored one.
-            eventLoop = ThreadEventLoop(Thread.currentThread())
+            eventLoop = BlockingEventLoop(Thread.currentThread())
             threadLocal.set(eventLoop)
         }
         return eventLoop

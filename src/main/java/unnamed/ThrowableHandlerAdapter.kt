@@ -2,17 +2,17 @@
 
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl as MethodReferenceImpl
-import kotlinx.coroutines.JobNode as HandlerNode
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.JobNode
 
 /**
  * Wraps a HandlerNode as a (Throwable) -> Unit callback.
  */
 class ThrowableHandlerAdapter(
-    handler: HandlerNode
-) : MethodReferenceImpl(1, handler, HandlerNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0),
+    handler: JobNode
+) : FunctionReferenceImpl(1, handler, JobNode::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0),
     Function1<Throwable, Any?> {
     override fun invoke(throwable: Throwable) {
-        (receiver as HandlerNode).invoke(throwable)
+        (receiver as JobNode).invoke(throwable)
     }
 }

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlin.internal.PlatformImplementations as SuppressionStrategy
+import kotlin.internal.PlatformImplementations
 
-open class ThrowableSuppressionStrategy() : SuppressionStrategy() {
+open class ThrowableSuppressionStrategy() : PlatformImplementations() {
 
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 

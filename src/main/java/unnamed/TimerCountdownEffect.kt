@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.runtime.MutableFloatState as FloatStateHolder
-import androidx.compose.runtime.MutableLongState as LongStateHolder
-import androidx.compose.runtime.State as State2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 
 class TimerCountdownEffect(
     private val onTimeout: () -> Unit,
     private val onWarning: () -> Unit,
-    private val timerState: LongStateHolder,
-    private val runningState: State2<Boolean>,
-    private val progressState: FloatStateHolder
+    private val timerState: MutableLongState,
+    private val runningState: State<Boolean>,
+    private val progressState: MutableFloatState
 ) {
 
     suspend fun run() {

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor as ChapterItem
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 
-interface Toggleable : ChapterItem {
+interface Toggleable : AnnotationDescriptor {
     fun isToggled(): Boolean
 }

@@ -6,18 +6,18 @@ import android.content.Context
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.Image as IconButton
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.Text as TextComposable
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.painter.Painter as IconPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
@@ -32,14 +32,14 @@ import androidx.compose.ui.unit.dp
  */
 @androidx.compose.runtime.Composable
 public fun ToolbarActionButton(
-    iconPainter: IconPainter,
+    iconPainter: Painter,
     contentDescription: String?,
-    tint: ColorValue?,
+    tint: Color?,
     onClick: () -> Unit
 ) {
     // The click handler is attached through the modifier, and every instance shares one test tag,
     // so tests must disambiguate by position or description.
-    IconButton(
+    Image(
         painter = iconPainter,
         contentDescription = contentDescription,
         modifier = Modifier.clickable(onClick = onClick).testTag("CustomToolbarActionButton"),
@@ -56,8 +56,8 @@ public fun CustomToolbar(
     titleAlign: Int = 5,
     showBack: Boolean = true,
     backIconRes: Int = 2131231541,
-    actionIconPainter: IconPainter? = null,
-    actionIconTint: ColorValue? = colorResource(2131101149),
+    actionIconPainter: Painter? = null,
+    actionIconTint: Color? = colorResource(2131101149),
     actionContentDescription: String? = null,
     menuIconRes: Int? = null,
     animateBackground: Boolean = true,
@@ -89,7 +89,7 @@ public fun CustomToolbar(
     // animated value shows through.
     TopAppBar(
         title = {
-            TextComposable(
+            Text(
                 text = title,
                 textAlign = TextRoleSemantics(titleAlign).toTextAlign(),
                 style = titleStyle
@@ -112,6 +112,6 @@ public fun CustomToolbar(
                 ToolbarActionButton(painterResource(menuIconRes), null, actionIconTint) { onMenuClick(menuIconRes) }
             }
         },
-        colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorValue.Transparent)
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
     )
 }

@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.sqlite.SQLiteStatement as DatabaseStatement
-import kotlin.NotImplementedError as MissingImplementationError
+import androidx.sqlite.SQLiteStatement
+import kotlin.NotImplementedError
 
 interface TransactionalDatabase : AutoCloseable {
-    fun compileStatement(sql: String): DatabaseStatement
+    fun compileStatement(sql: String): SQLiteStatement
 
     /**
      * @return true if there is a transaction currently open.
      */
     fun inTransaction(): Boolean {
         // Implementations that never query transaction state may leave this default, which throws.
-        throw MissingImplementationError("$this does not implement inTransaction().")
+        throw NotImplementedError("$this does not implement inTransaction().")
     }
 
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as TraversablePrefetchState
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.TraversableNode
 
 internal class TraversablePrefetchNode(
-    var state: TraversablePrefetchState
+    var state: LazyLayoutPrefetchState
 ) : Modifier.Node(), TraversableNode {
     /**
      * The key is a fixed string, so traversal finds nodes of this type by the key alone.

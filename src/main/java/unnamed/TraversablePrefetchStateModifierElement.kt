@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as ResultCallbackHolder
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class TraversablePrefetchStateModifierElement(
-	val prefetchState: ResultCallbackHolder
+	val prefetchState: LazyLayoutPrefetchState
 ) : ModifierNodeElement<TraversablePrefetchNode>() {
 	override fun create() = TraversablePrefetchNode(prefetchState)
 	/**

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.graphics.PathMeasure as PathMeasurer
+import androidx.compose.ui.graphics.PathMeasure
 
 /**
  * Supplies the lazy trimMeasurer in TrimPathDrawable, so a measurer is created only when a trim is
  * first applied.
  */
-object TrimMeasurerFactory : () -> PathMeasurer {
+object TrimMeasurerFactory : () -> PathMeasure {
 
-	override fun invoke(): PathMeasurer = PathMeasureFactory.createPathMeasure()
+	override fun invoke(): PathMeasure = PathMeasureFactory.createPathMeasure()
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.core.util.Consumer as TrimMemoryListener
+import androidx.core.util.Consumer
 
 /**
  * Listeners are added and removed by instance, so keep the same reference to remove one.
  */
 interface TrimMemoryCallbacks {
-    fun addOnTrimMemoryListener(listener: TrimMemoryListener<Int>)
-    fun removeOnTrimMemoryListener(listener: TrimMemoryListener<Int>)
+    fun addOnTrimMemoryListener(listener: Consumer<Int>)
+    fun removeOnTrimMemoryListener(listener: Consumer<Int>)
 }

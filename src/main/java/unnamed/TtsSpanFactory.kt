@@ -2,7 +2,7 @@ package unnamed
 
 import android.text.style.TtsSpan
 import androidx.compose.ui.text.TtsAnnotation as SpeechAnnotation
-import androidx.compose.ui.text.VerbatimTtsAnnotation as NonNullString
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 
 internal object TtsSpanFactory {
     /**
@@ -10,7 +10,7 @@ internal object TtsSpanFactory {
      * NoWhenBranchMatchedException.
      */
     fun SpeechAnnotation.toTtsSpan(): TtsSpan = when (this) {
-        is NonNullString -> TtsSpan.VerbatimBuilder(verbatim).build()
+        is VerbatimTtsAnnotation -> TtsSpan.VerbatimBuilder(verbatim).build()
         else -> throw NoWhenBranchMatchedException()
     }
 }

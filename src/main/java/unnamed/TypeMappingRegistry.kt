@@ -1,36 +1,36 @@
 package unnamed
 
 import java.util.LinkedHashMap
-import kotlin.reflect.jvm.internal.impl.name.FqName as PackageFqName
-import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind as MappingKind
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
 
-class TypeMappingRegistry(kinds: List<MappingKind>) {
-
-    @JvmField
-    val kinds: List<MappingKind> = kinds
+class TypeMappingRegistry(kinds: List<FunctionTypeKind>) {
 
     @JvmField
-    val kindsByPackage: LinkedHashMap<PackageFqName, MutableList<MappingKind>>
+    val kinds: List<FunctionTypeKind> = kinds
+
+    @JvmField
+    val kindsByPackage: LinkedHashMap<FqName, MutableList<FunctionTypeKind>>
 
     /**
      * Groups kinds by package while keeping list order, so lookups try kinds in declaration order.
      */
     init {
-        val linkedHashMap = LinkedHashMap<PackageFqName, MutableList<MappingKind>>()
+        val linkedHashMap = LinkedHashMap<FqName, MutableList<FunctionTypeKind>>()
         for (mappingKind in kinds) {
             linkedHashMap.getOrPut(mappingKind.packageFqName) { ArrayList() }.add(mappingKind)
         }
         kindsByPackage = linkedHashMap
     }
 
-    data class KindWithArity(val kind: MappingKind, val arity: Int)
+    data class KindWithArity(val kind: FunctionTypeKind, val arity: Int)
 
     /**
      * Returns the first kind in the package whose prefix matches case-sensitively and whose
      * remaining suffix is one or more decimal digits. With prefix "Function", "Function12" gives
      * arity 12. "Function" alone or "FunctionX" does not match, and the next kind is tried.
      */
-    fun findKindWithArity(packageFqName: PackageFqName, className: String): KindWithArity? {
+    fun findKindWithArity(packageFqName: FqName, className: String): KindWithArity? {
         val list = kindsByPackage[packageFqName] ?: return null
         for (mappingKind in list) {
             val prefix = mappingKind.classNamePrefix
@@ -66,10 +66,10 @@ class TypeMappingRegistry(kinds: List<MappingKind>) {
         @JvmField
         val DEFAULT: TypeMappingRegistry = TypeMappingRegistry(
             listOf(
-                MappingKind.Function.INSTANCE,
-                MappingKind.SuspendFunction.INSTANCE,
-                MappingKind.KFunction.INSTANCE,
-                MappingKind.KSuspendFunction.INSTANCE
+                FunctionTypeKind.Function.INSTANCE,
+                FunctionTypeKind.SuspendFunction.INSTANCE,
+                FunctionTypeKind.KFunction.INSTANCE,
+                FunctionTypeKind.KSuspendFunction.INSTANCE
             )
         )
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KTypeProjection
-import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker as TypeArgumentOwner
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
 
 /**
  * Wraps a KTypeProjection as a TypeArgumentOwner.
  */
-class TypeProjectionHolder(val projection: KTypeProjection) : TypeArgumentOwner
+class TypeProjectionHolder(val projection: KTypeProjection) : TypeArgumentMarker

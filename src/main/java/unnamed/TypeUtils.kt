@@ -2,17 +2,17 @@
 
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
-import kotlin.reflect.jvm.internal.impl.types.FlexibleType as FlexibleTypeBase
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorType as SpecialKotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
 
 /**
  * True for a special type, or a flexible type whose delegate is one.
  */
-fun isDirectOrWrapped(kotlinType: KotlinType2): Boolean {
+fun isDirectOrWrapped(kotlinType: KotlinType): Boolean {
     val self = kotlinType.unwrap()
-    if (self is SpecialKotlinType) {
+    if (self is ErrorType) {
         return true
     }
-    return self is FlexibleTypeBase && self.getDelegate() is SpecialKotlinType
+    return self is FlexibleType && self.getDelegate() is ErrorType
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ElementType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Element that exposes its type.
@@ -9,5 +9,5 @@ interface TypedElement {
     /**
      * Callers tell elements apart by this value.
      */
-    val type: ElementType
+    val type: KotlinType
 }

@@ -1,10 +1,10 @@
 package unnamed
 
 import android.util.TypedValue
-import androidx.collection.MutableIntObjectMap as FlagMap
+import androidx.collection.MutableIntObjectMap
 
 class TypedValueCache2 {
-    val values = FlagMap<TypedValue>()
+    val values = MutableIntObjectMap<TypedValue>()
 
     fun clearAll() {
         // Clearing holds this instance's lock while values is emptied.

@@ -1,21 +1,21 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames as UnsignedClassIds
-import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies as findClassAcrossModules
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeModule
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeDescriptor
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames
+import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findClassAcrossModuleDependencies
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
 class UByteValue(value: Byte) : ObservableBase<Byte>(value) {
-    override fun resolve(module: TypeModule): TypeDescriptor {
+    override fun resolve(module: ModuleDescriptor): KotlinType {
         // Falls back to an error type when no module provides the UByte class.
-        val uByteClass = findClassAcrossModules(module, UnsignedClassIds.uByte)
+        val uByteClass = findClassAcrossModuleDependencies(module, FqNames.uByte)
         val type = uByteClass?.defaultType
         if (type != null) {
             return type
         }
-        return ErrorTypes.createErrorType(ErrorKind.NOT_FOUND_UNSIGNED_TYPE, "UByte")
+        return ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "UByte")
     }
 
     /**

@@ -1,21 +1,21 @@
 package unnamed
 
-import androidx.compose.ui.text.font.FontVariation.Setting as VariationSetting
+import androidx.compose.ui.text.font.FontVariation.Setting
 
 // Примечание: все ключи элементов должны быть уникальными
 
 class UniqueItemList(
-    vararg pairs: VariationSetting
+    vararg pairs: Setting
 ) {
 
-    val items: ArrayList<VariationSetting>
+    val items: ArrayList<Setting>
 
     /**
      * Duplicate axis names fail fast with IllegalArgumentException; an empty list is allowed.
      */
     init {
         val grouped = pairs.groupBy { it.axisName }
-        val list = mutableListOf<VariationSetting>()
+        val list = mutableListOf<Setting>()
         for ((key, entries) in grouped) {
             require(entries.size == 1) { "'${key}' must be unique. Actual [ [${entries.joinToString()}]" }
             list += entries

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /** Credential error of type `androidx.credentials.TYPE_UNKNOWN_ERROR`. */
-public class UnknownCredentialError() : CredentialException(
+public class UnknownCredentialError() : DomError(
     "androidx.credentials.TYPE_UNKNOWN_ERROR"
 )

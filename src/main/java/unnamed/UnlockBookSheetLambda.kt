@@ -3,8 +3,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineState
-import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * A two-step suspend lambda that hides the sheet and calls onDismiss only after the hide has
@@ -14,7 +14,7 @@ internal class UnlockBookSheetLambda(
     private val sheetController: SheetState,
     private val onDismiss: () -> Unit,
     completion: Continuation<*>?,
-) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label = 0
 
     @Suppress("UNCHECKED_CAST")
@@ -25,7 +25,7 @@ internal class UnlockBookSheetLambda(
         (create(p1, p2 as Continuation<*>) as UnlockBookSheetLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 is the first run and label 1 is the resume after hide; any other label is an
         // invalid resume.
         when (label) {

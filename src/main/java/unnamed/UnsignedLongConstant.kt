@@ -1,18 +1,18 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as CompilationModule
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt
-import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant as UnsignedConstant
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as ResolvedType
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind as ErrorKind
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
+import kotlin.reflect.jvm.internal.impl.resolve.constants.UnsignedValueConstant
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
-class UnsignedLongConstant(value: Long) : UnsignedConstant<Long>(value) {
-    override fun getType(module: CompilationModule): ResolvedType {
+class UnsignedLongConstant(value: Long) : UnsignedValueConstant<Long>(value) {
+    override fun getType(module: ModuleDescriptor): KotlinType {
         // Without ULong among the module's dependencies, an error type is returned instead.
         return FindClassInModuleKt.findClassAcrossModuleDependencies(module, StandardNames.FqNames.uLong)?.defaultType
-            ?: ErrorTypes.createErrorType(ErrorKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
+            ?: ErrorUtils.createErrorType(ErrorTypeKind.NOT_FOUND_UNSIGNED_TYPE, "ULong")
     }
 
     override fun toString() = "$value.toULong()"

@@ -2,20 +2,20 @@
 
 package unnamed
 
-import androidx.datastore.preferences.core.MutablePreferences as MutablePreferencesData
-import androidx.datastore.preferences.core.Preferences as PreferencesData
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /** Applies [transform] and freezes the preferences it returns. */
 class UpdateDataCoroutine(
-    private val transform: suspend (PreferencesData) -> PreferencesData
-) : suspend (PreferencesData) -> PreferencesData {
+    private val transform: suspend (Preferences) -> Preferences
+) : suspend (Preferences) -> Preferences {
 
     /**
      * The transform must return MutablePreferencesData, or the cast below throws.
      */
-    override suspend fun invoke(preferences: PreferencesData): PreferencesData {
-        val alteredValues: PreferencesData = transform(preferences)
-        (alteredValues as MutablePreferencesData).freeze()
+    override suspend fun invoke(preferences: Preferences): Preferences {
+        val alteredValues: Preferences = transform(preferences)
+        (alteredValues as MutablePreferences).freeze()
         // The returned preferences are frozen, so later writes to them are blocked.
         return alteredValues
     }

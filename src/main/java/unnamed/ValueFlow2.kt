@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState as ValueState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Implementations must supply both the ValueState members and a coroutineContext.
  */
-internal interface ValueFlow2<T> : ValueState<T>, CoroutineScope
+internal interface ValueFlow2<T> : MutableState<T>, CoroutineScope

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.types.KotlinType as KotlinType2
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor as TypeContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 abstract class ValueWrapper2<T>(open val value: T) {
-    abstract fun resolve(context: TypeContext): KotlinType2
+    abstract fun resolve(context: ModuleDescriptor): KotlinType
 
     /**
      * Equality and hash use only the wrapped value, so wrappers of different subclasses holding

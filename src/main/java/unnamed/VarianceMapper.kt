@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance as VarianceKind
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance
 
 object VarianceMapper {
     @JvmStatic
-    fun toVariance(variance: Variance): VarianceKind {
+    fun toVariance(variance: Variance): TypeVariance {
         return when (variance) {
-            Variance.INVARIANT -> VarianceKind.INV
-            Variance.IN_VARIANCE -> VarianceKind.IN
-            Variance.OUT_VARIANCE -> VarianceKind.OUT
+            Variance.INVARIANT -> TypeVariance.INV
+            Variance.IN_VARIANCE -> TypeVariance.IN
+            Variance.OUT_VARIANCE -> TypeVariance.OUT
         }
     }
 }

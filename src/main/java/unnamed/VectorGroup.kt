@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.vector.EmptyPath as EMPTY_PATH
+import androidx.compose.ui.graphics.vector.EmptyPath
 import androidx.compose.ui.graphics.vector.PathNode
 
 class VectorGroup(
@@ -20,7 +20,7 @@ class VectorGroup(
      * children.
      */
     constructor() : this(
-        "", 0.0f, 0.0f, 0.0f, 1f, 1f, 0.0f, 0.0f, EMPTY_PATH, emptyList()
+        "", 0.0f, 0.0f, 0.0f, 1f, 1f, 0.0f, 0.0f, EmptyPath, emptyList()
     )
 
     override fun iterator(): Iterator<EmptyBaseType> {

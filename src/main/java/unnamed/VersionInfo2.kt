@@ -2,9 +2,9 @@ package unnamed
 
 import java.io.DataInputStream
 import java.io.InputStream
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as BaseVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 
-internal class VersionInfo2(versions: IntArray) : BaseVersion(*versions) {
+internal class VersionInfo2(versions: IntArray) : BinaryVersion(*versions) {
 
     companion object {
         /**

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.window.SecureFlagPolicy as ModePolicy
+import androidx.compose.ui.window.SecureFlagPolicy
 
 class ViewConfig(flags: Int) {
     /**
@@ -8,7 +8,7 @@ class ViewConfig(flags: Int) {
      */
     val enabled: Boolean = true
     val visible: Boolean = true
-    val mode: ModePolicy = ModePolicy.Inherit
+    val mode: SecureFlagPolicy = SecureFlagPolicy.Inherit
     // Only this value depends on the given flags
     val animated: Boolean = (flags and 4) != 0
     val cacheable: Boolean = true

@@ -2,12 +2,12 @@ package unnamed
 
 import android.view.MotionEvent
 import android.view.View
-import com.skydoves.balloon.OnBalloonOutsideTouchListener as MotionEventHandler
-import kotlin.jvm.internal.FunctionAdapter as SourceProvider
+import com.skydoves.balloon.OnBalloonOutsideTouchListener
+import kotlin.jvm.internal.FunctionAdapter
 
 class ViewEventListenerWrapper(
     private val callback: (View, MotionEvent) -> Unit
-) : MotionEventHandler, SourceProvider {
+) : OnBalloonOutsideTouchListener, FunctionAdapter {
 
     override fun onBalloonOutsideTouch(v: View, event: MotionEvent) {
         callback(v, event)
@@ -19,7 +19,7 @@ class ViewEventListenerWrapper(
     override fun equals(other: Any?): Boolean {
         // Equality compares the wrapped callback, so two wrappers around one lambda are equal and
         // can be removed by either.
-        return other is MotionEventHandler && other is SourceProvider && this.functionDelegate == other.functionDelegate
+        return other is OnBalloonOutsideTouchListener && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {

@@ -5,9 +5,9 @@ package unnamed
 import android.os.Parcelable
 import android.util.SparseArray
 import android.view.View
-import androidx.compose.ui.viewinterop.ViewFactoryHolder as HostedViewHolder
+import androidx.compose.ui.viewinterop.ViewFactoryHolder
 
-class ViewHierarchyStateSaver(val holder: HostedViewHolder<View>) : ConstantValueBase<Any?>(0), Function0<Any?> {
+class ViewHierarchyStateSaver(val holder: ViewFactoryHolder<View>) : ConstantValueBase<Any?>(0), Function0<Any?> {
 
     /**
      * Each call returns a fresh container with the current saved state of the held view's

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import androidx.glance.appwidget.SizeSelector as ChildKey
+import androidx.glance.appwidget.SizeSelector
 
-class ViewInsertionInfo(val mainViewId: Int = -1, val complexViewId: Int = -1, val children: Map<Int, Map<ChildKey, Int>> = emptyMap()) {
+class ViewInsertionInfo(val mainViewId: Int = -1, val complexViewId: Int = -1, val children: Map<Int, Map<SizeSelector, Int>> = emptyMap()) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ViewInsertionInfo) return false

@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
-import androidx.lifecycle.viewmodel.CreationExtras as ExtrasBundle
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Picks creation extras for a ViewModel owner.
@@ -12,8 +12,8 @@ object ViewModelExtras {
      * Returns the owner's default [ExtrasBundle] when it is a [HasDefaultViewModelProviderFactory], otherwise an empty one.
      */
     @JvmStatic
-    fun creationExtrasOf(owner: ViewModelOwner): ExtrasBundle = when (owner) {
+    fun creationExtrasOf(owner: ViewModelStoreOwner): CreationExtras = when (owner) {
         is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
-        else -> ExtrasBundle.Empty
+        else -> CreationExtras.Empty
     }
 }

@@ -5,8 +5,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras as CopiedContextMap
-import kotlin.reflect.KClass as ModelClass
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import kotlin.reflect.KClass
 
 class ViewModelProviderImpl(
   val store: ViewModelRegistry,
@@ -20,7 +20,7 @@ class ViewModelProviderImpl(
   val lock = SynchronizedObject()
 
   @Suppress("UNCHECKED_CAST")
-  fun <T : ViewModel> getViewModel(modelClass: ModelClass<T>, key: String): T =
+  fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T =
     synchronized(lock) {
       val viewModel = store.viewModels[key]
 
@@ -30,7 +30,7 @@ class ViewModelProviderImpl(
         return viewModel as T
       }
 
-      val extras: CreationExtras = CopiedContextMap(defaultCreationExtras)
+      val extras: CreationExtras = MutableCreationExtras(defaultCreationExtras)
       extras.extras.put(ViewModelProvider.VIEW_MODEL_KEY, key)
       // Falls back to older factory overloads when the newer create method is absent.
       return@synchronized try {

@@ -1,5 +1,5 @@
 package unnamed
 
-import androidx.glance.EmittableWithChildren as EmbeddedNode
+import androidx.glance.EmittableWithChildren
 
-abstract class ViewStateBase : EmbeddedNode()
+abstract class ViewStateBase : EmittableWithChildren()

@@ -1,14 +1,14 @@
 package unnamed
 
 import coil.request.CachePolicy
-import coil.size.Precision as ViewerTheme
-import coil.size.Scale as ScaleMode
+import coil.size.Precision
+import coil.size.Scale
 
 public class ViewerConfig(
     val manifest: SuspendEventHandler?,
-    val settings: ScaleMode?,
+    val settings: Scale?,
     val source: Effect.Factory?,
-    val theme: ViewerTheme?,
+    val theme: Precision?,
     val keepScreenOn: Boolean?,
     val fullscreen: Boolean?,
     val leftTint: CachePolicy?,

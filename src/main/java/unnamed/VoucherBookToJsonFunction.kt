@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.internal.FunctionReferenceImpl as ewb
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 import br.com.brisarix.goldebooks.domain.model.VoucherBookDomain
 import com.squareup.moshi.JsonAdapter
@@ -12,7 +12,7 @@ class VoucherBookToJsonFunction(
     name: String?,
     signature: String?,
     flags: Int,
-) : ewb(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Casts the argument to VoucherBookDomain, so any other type throws ClassCastException.

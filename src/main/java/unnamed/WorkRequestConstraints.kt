@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.work.NetworkType
-import androidx.work.impl.utils.NetworkRequestCompat as WorkConstraintsBuilder
+import androidx.work.impl.utils.NetworkRequestCompat
 import android.net.NetworkRequest
 import android.net.Uri
 
@@ -12,7 +12,7 @@ import android.net.Uri
  * builder itself, which is compared only through its request.
  */
 class WorkRequestConstraints(
-    val builder: WorkConstraintsBuilder,
+    val builder: NetworkRequestCompat,
     val requiredNetworkType: NetworkType,
     val requiresCharging: Boolean,
     val requiresDeviceIdle: Boolean,
@@ -34,7 +34,7 @@ class WorkRequestConstraints(
      * triggers.
      */
     constructor() : this(
-        builder = WorkConstraintsBuilder(null),
+        builder = NetworkRequestCompat(null),
         requiredNetworkType = NetworkType.NOT_REQUIRED,
         requiresCharging = false,
         requiresDeviceIdle = false,

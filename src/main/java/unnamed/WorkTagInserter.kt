@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.room.EntityInsertAdapter as InsertAdapter
-import androidx.sqlite.SQLiteStatement as SqlCursor
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import androidx.work.impl.model.WorkTag
 
-class WorkTagInserter : InsertAdapter<WorkTag>() {
+class WorkTagInserter : EntityInsertAdapter<WorkTag>() {
     override fun createQuery(): String {
         // OR IGNORE makes re-inserting an existing tag row a silent no-op rather than an error.
         return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)"
@@ -13,7 +13,7 @@ class WorkTagInserter : InsertAdapter<WorkTag>() {
     /**
      * Placeholder indexes are 1-based and must match the column order in createQuery.
      */
-    override fun bind(statement: SqlCursor, value: WorkTag) {
+    override fun bind(statement: SQLiteStatement, value: WorkTag) {
         statement.bindText(1, value.tag)
         statement.bindText(2, value.workSpecId)
     }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.work.Logger as WorkLogger
+import androidx.work.Logger
 
 object WorkerTags {
     /**
      * Formatted once on first access to WorkerTags, then shared by all callers.
      */
-    val TAG: String = WorkLogger.tagWithPrefix("WorkForegroundRunnable")
+    val TAG: String = Logger.tagWithPrefix("WorkForegroundRunnable")
 }

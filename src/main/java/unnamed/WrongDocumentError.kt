@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialErrorType
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Credential error carrying the wrong-document type string.
  */
-class WrongDocumentError : CredentialErrorType("androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR") {}
+class WrongDocumentError : DomError("androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR") {}

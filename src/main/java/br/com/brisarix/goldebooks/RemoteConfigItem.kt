@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ToggleEvent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
 /**
  * Links a config key to its suspend handler and the error message for it.
@@ -8,5 +8,5 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ToggleEvent
 internal data class RemoteConfigItem(
 	val key: String,
 	val errorMessage: String,
-	val handler: suspend (ToggleEvent) -> Unit
+	val handler: suspend (FirebaseRemoteConfigValue) -> Unit
 )

@@ -2,12 +2,12 @@ package br.com.brisarix.goldebooks
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as RemoteConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 
 internal class SplashActivityConfigCallback(private val item: RemoteConfigItem,
                                             private val completedCount: AtomicInteger,
                                             private val total: Int,
-                                            private val done: CompletableDeferred<Unit>) { suspend fun run(value: RemoteConfigValue) {
+                                            private val done: CompletableDeferred<Unit>) { suspend fun run(value: FirebaseRemoteConfigValue) {
     item.handler(value)
 
     // Counting after the handler means completion also waits for every config to be applied; an

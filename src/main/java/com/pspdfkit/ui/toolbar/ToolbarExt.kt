@@ -2,8 +2,8 @@ package com.pspdfkit.ui.toolbar
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.ViewCompat as ViewInsetsHelper
-import androidx.core.view.WindowInsetsCompat as WindowInsetsState
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Apply insets to the view.
@@ -21,7 +21,7 @@ fun View.applyWindowInsets(
 ) {
     // The listener runs on every insets dispatch and overwrites the chosen margins, so they track
     // inset changes. The layout params must be MarginLayoutParams, or the cast throws.
-    ViewInsetsHelper.setOnApplyWindowInsetsListener(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Combined inset type mask whose insets become the margins.
             val systemWindowInsets = insets.getInsets(519)
@@ -34,6 +34,6 @@ fun View.applyWindowInsets(
             view.layoutParams = this
         }
         // The insets are reported as consumed once the margins are applied.
-        WindowInsetsState.CONSUMED
+        WindowInsetsCompat.CONSUMED
     }
 }

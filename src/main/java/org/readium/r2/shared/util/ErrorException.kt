@@ -1,6 +1,6 @@
 package org.readium.r2.shared.util
 
-import org.readium.r2.shared.util.Error as ErrorCause
+import org.readium.r2.shared.util.Error
 
 /**
  * Wraps a structured error in an exception to transport it.
@@ -8,7 +8,7 @@ import org.readium.r2.shared.util.Error as ErrorCause
  * The cause of the [source] error, if any, is wrapped as the cause of this exception.
  */
 public class ErrorException(
-    public val source: ErrorCause
+    public val source: Error
 ) : Exception(
     /* message = */ source.message,
     /* cause = */ source.cause?.let { ErrorException(it) },

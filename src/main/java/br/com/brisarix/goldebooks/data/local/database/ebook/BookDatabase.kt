@@ -9,9 +9,9 @@ import unnamed.ComicsPageDao
 import unnamed.DataSource
 import androidx.room.migration.AutoMigrationSpec
 import unnamed.EbookParentDao
-import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import unnamed.TokenDataSource
-import androidx.sqlite.SQLiteConnection as TransactionalDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 abstract class BookDatabase : RoomDatabase() {
@@ -61,7 +61,7 @@ abstract class BookDatabase : RoomDatabase() {
     class NoOpCallback : AutoMigrationSpec
 
     class Migration11To12 : Migration(11, 12) {
-        override fun migrate(db: SqlDatabase) {
+        override fun migrate(db: SupportSQLiteDatabase) {
             // Rebuilds ebook_parent through a temp table because SQLite's ALTER TABLE cannot
             // change an existing table's column set beyond appending. Only the new table's
             // definition matters after the rename; the old table and its constraints are gone.
@@ -80,7 +80,7 @@ abstract class BookDatabase : RoomDatabase() {
     }
 
     class Migration12To13 : Migration(12, 13) {
-        override fun migrate(db: SqlDatabase) {
+        override fun migrate(db: SupportSQLiteDatabase) {
             // Same rebuild pattern as the previous step, now appending the material and isRtl
             // columns. The earlier five trailing columns are redefined here with the same types.
             db.execSQL("CREATE TABLE IF NOT EXISTS `ebook_parent_temp` (`parent_id` INTEGER PRIMARY KEY AUTOINCREMENT, `synced_with_remote` INTEGER DEFAULT 1, `id` INTEGER, `title` TEXT, `subtitle` TEXT, `isbn` TEXT, `description` TEXT, `language` TEXT, `edition` TEXT, `color` TEXT, `pages` INTEGER, `epub` TEXT, `image` TEXT, `genre` TEXT, `author` TEXT, `narrator` TEXT, `translator` TEXT, `redactors` TEXT, `publisher` TEXT, `likes` TEXT, `size` TEXT, `year` TEXT, `isDefault` INTEGER, `adultsOnly` INTEGER, `nextDelivery` TEXT, `deliveredAt` TEXT, `planId` INTEGER, `isStandaloneSale` INTEGER, `isBundle` INTEGER, `showInApp` INTEGER, `progressUpdatedAt` TEXT, `updatedAt` TEXT, `isLocked` INTEGER, `isTrade` INTEGER, `isInstantTrade` INTEGER, `isDoubleDelivery` INTEGER, `isHidden` INTEGER, `availableUntil` TEXT, `subscriberId` INTEGER, `progress` INTEGER, `newEntry` INTEGER, `planName` TEXT, `planDisplayImage` TEXT, `planDisplayName` TEXT, `product` TEXT, `complementaryFileName` TEXT, `sampleFilename` TEXT, `isFavorite` INTEGER, `minibookHtml` TEXT, `minibookAudioIsbn` TEXT, `minibookAudioDuration` TEXT, `minibookAudioDurationInMs` INTEGER, `minibookAudioProgressInMs` INTEGER, `minibookAudioProgressInPercent` REAL, `minibookAudioFileName` TEXT, `minibookAudioSize` TEXT, `expiredIn` TEXT, `reviewStarsAverage` REAL, `totalReviews` TEXT, `timesOpenedCount` INTEGER, `reminderTime` INTEGER, `reminderType` INTEGER, `comicsPages` TEXT, `blocked` INTEGER DEFAULT NULL, `date` TEXT DEFAULT NULL, `comingSoon` INTEGER DEFAULT NULL, `clue` TEXT DEFAULT NULL, `comicsFilename` TEXT DEFAULT NULL, `availabilityMaterialInDays` INTEGER DEFAULT NULL, `materialExpirationDate` TEXT DEFAULT NULL, `materialState` TEXT DEFAULT NULL, `isRtl` INTEGER DEFAULT NULL)")
@@ -93,7 +93,7 @@ abstract class BookDatabase : RoomDatabase() {
     }
 
     class Migration13To14 : Migration(13, 14) {
-        override fun migrate(db: SqlDatabase) {
+        override fun migrate(db: SupportSQLiteDatabase) {
 
             // This rebuild defines ebook_parent without any column after comicsPages. Whatever a
             // database holds in later columns is not part of this table once the rename below
@@ -151,7 +151,7 @@ abstract class BookDatabase : RoomDatabase() {
     }
 
     class Migration14To15 : Migration(14, 15) {
-        override fun migrate(db: SqlDatabase) {
+        override fun migrate(db: SupportSQLiteDatabase) {
             // Unlike the earlier steps, this CREATE has no IF NOT EXISTS. It fails if a table
             // named ebook_parent_temp is already present.
             db.execSQL(" CREATE TABLE `ebook_parent_temp` (`parent_id` INTEGER PRIMARY KEY AUTOINCREMENT, `synced_with_remote` INTEGER DEFAULT 1, `id` INTEGER, `title` TEXT, `subtitle` TEXT, `isbn` TEXT, `description` TEXT, `language` TEXT, `edition` TEXT, `color` TEXT, `pages` INTEGER, `epub` TEXT, `image` TEXT, `genre` TEXT, `author` TEXT, `narrator` TEXT, `translator` TEXT, `redactors` TEXT, `publisher` TEXT, `likes` TEXT, `size` TEXT, `year` TEXT, `isDefault` INTEGER, `adultsOnly` INTEGER, `nextDelivery` TEXT, `deliveredAt` TEXT, `planId` INTEGER, `isStandaloneSale` INTEGER, `isBundle` INTEGER, `showInApp` INTEGER, `progressUpdatedAt` TEXT, `updatedAt` TEXT, `isLocked` INTEGER, `isTrade` INTEGER, `isInstantTrade` INTEGER, `isDoubleDelivery` INTEGER, `isHidden` INTEGER, `availableUntil` TEXT, `subscriberId` INTEGER, `progress` INTEGER, `newEntry` INTEGER, `planName` TEXT, `planDisplayImage` TEXT, `planDisplayName` TEXT, `product` TEXT, `complementaryFileName` TEXT, `sampleFilename` TEXT, `isFavorite` INTEGER, `minibookHtml` TEXT, `minibookAudioIsbn` TEXT, `minibookAudioDuration` TEXT, `minibookAudioDurationInMs` INTEGER, `minibookAudioProgressInMs` INTEGER, `minibookAudioProgressInPercent` REAL, `minibookAudioFileName` TEXT, `minibookAudioSize` TEXT, `expiredIn` TEXT, `reviewStarsAverage` REAL, `totalReviews` TEXT, `timesOpenedCount` INTEGER, `reminderTime` INTEGER, `reminderType` INTEGER, `comicsPages` TEXT, `blocked` INTEGER DEFAULT NULL, `date` TEXT DEFAULT NULL, `comingSoon` INTEGER DEFAULT NULL, `clue` TEXT DEFAULT NULL,  `comicsFilename` TEXT DEFAULT NULL,  `availabilityMaterialInDays` INTEGER DEFAULT NULL, `materialExpirationDate` TEXT DEFAULT NULL, `materialState` TEXT DEFAULT NULL,  `isRtl` INTEGER DEFAULT NULL, `isStreamingSkeeloPlus` INTEGER DEFAULT NULL, `isStreamingGeekPlus` INTEGER DEFAULT NULL)")
@@ -167,7 +167,7 @@ abstract class BookDatabase : RoomDatabase() {
     }
 
     class Migration28To29 : Migration(28, 29) {
-        override fun migrate(db: TransactionalDatabase) {
+        override fun migrate(db: SQLiteConnection) {
             val existingColumns = mutableSetOf<String>()
             // Reads the current column names first, so each ADD COLUMN below is issued only for a
             // missing column. This lets the step run on tables that already have some of these
@@ -215,7 +215,7 @@ abstract class BookDatabase : RoomDatabase() {
     }
 
     class Migration29To30 : Migration(29, 30) {
-        override fun migrate(db: TransactionalDatabase) {
+        override fun migrate(db: SQLiteConnection) {
             val existingColumns = mutableSetOf<String>()
             // Same existence check as the previous step, so adding comicsPages is skipped when the
             // column is already there.

@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.data.local.database.ebook
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLiteConnection as TransactionalDatabase
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 /**
@@ -11,7 +11,7 @@ import androidx.sqlite.execSQL
 class EbookParentMigration4To5 : Migration(4, 5) {
   private val callback: BookDatabase.NoOpCallback = BookDatabase.NoOpCallback()
 
-  public override fun migrate(connection: TransactionalDatabase) {
+  public override fun migrate(connection: SQLiteConnection) {
     // SQLite cannot rename columns in older versions, so the table is rebuilt: create a new table,
     // copy rows, drop the old one and rename.
     connection.execSQL("CREATE TABLE IF NOT EXISTS `_new_ebook_parent` (`parent_id` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `title` TEXT, `subtitle` TEXT, `isbn` TEXT, `description` TEXT, `language` TEXT, `edition` TEXT, `color` TEXT, `pages` INTEGER, `epub` TEXT, `image` TEXT, `genre` TEXT, `author` TEXT, `narrator` TEXT, `translator` TEXT, `redactors` TEXT, `publisher` TEXT, `likes` TEXT, `size` TEXT, `year` TEXT, `isDefault` INTEGER, `adultsOnly` INTEGER, `nextDelivery` TEXT, `deliveredAt` TEXT, `planId` INTEGER, `isStandaloneSale` INTEGER, `isBundle` INTEGER, `showInApp` INTEGER, `progressUpdatedAt` TEXT, `updatedAt` TEXT, `isLocked` INTEGER, `isTrade` INTEGER, `isInstantTrade` INTEGER, `isDoubleDelivery` INTEGER, `isHidden` INTEGER, `availableUntil` TEXT, `subscriberId` INTEGER, `progress` INTEGER, `newEntry` INTEGER, `planName` TEXT, `planDisplayImage` TEXT, `planDisplayName` TEXT, `product` TEXT, `complementaryFileName` TEXT, `sampleFilename` TEXT, `isFavorite` INTEGER, `minibookHtml` TEXT, `minibookAudioIsbn` TEXT, `minibookAudioDuration` TEXT, `minibookAudioDurationInMs` INTEGER, `minibookAudioProgressInMs` INTEGER, `minibookAudioProgressInPercent` INTEGER, `minibookAudioFileName` TEXT, `minibookAudioSize` TEXT, `expiredIn` TEXT)")

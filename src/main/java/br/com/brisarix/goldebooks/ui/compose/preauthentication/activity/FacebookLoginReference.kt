@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.preauthentication.activity
 
 import com.facebook.FacebookSdk
-import com.facebook.login.LoginManager as FacebookLoginManager
+import com.facebook.login.LoginManager
 import unnamed.FacebookLoginCallback2
 import unnamed.FunctionReferenceBase
 
@@ -22,13 +22,13 @@ class FacebookLoginReference(
         if (FacebookSdk.isInitialized()) {
             // The callback is registered on the same callbackManager that onActivityResult
             // forwards to, so the Facebook result reaches FacebookLoginCallback.
-            FacebookLoginManager.getInstance()
+            LoginManager.getInstance()
                 .registerCallback(
                     activity.callbackManager,
                     FacebookLoginCallback2(activity)
                 )
             // Requests the email and public_profile permissions.
-            FacebookLoginManager.getInstance()
+            LoginManager.getInstance()
                 .logIn(
                     activity,
                     listOf(

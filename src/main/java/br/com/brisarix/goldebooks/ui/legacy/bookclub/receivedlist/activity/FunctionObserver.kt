@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.legacy.bookclub.receivedlist.activity
 
-import androidx.lifecycle.Observer as ValueObserver
-import kotlin.jvm.internal.FunctionAdapter as FunctionHolder
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Adapts a plain function to ValueObserver; equality and hash come from the wrapped function, so
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter as FunctionHolder
  */
 class FunctionObserver(
     val function: (Any?) -> Any?,
-) : ValueObserver<Any?>, FunctionHolder {
+) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -19,7 +19,7 @@ class FunctionObserver(
     override fun equals(other: Any?): Boolean {
         // Only another observer that also exposes its delegate can be equal; any other type
         // compares unequal.
-        if (other is ValueObserver<*> && other is FunctionHolder) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -1,12 +1,12 @@
 package br.com.brisarix.goldebooks.ui.legacy.review.book.list.activity
 
-import androidx.lifecycle.Observer as ValueCallback
-import kotlin.jvm.internal.FunctionAdapter as SourceProvider
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class BookReviewStateObserver(
     private val function: Function1<Any?, Unit>,
-) : ValueCallback<Any?>,
-    SourceProvider {
+) : Observer<Any?>,
+    FunctionAdapter {
     override fun onChanged(value: Any?) {
         function(value)
     }
@@ -14,7 +14,7 @@ internal class BookReviewStateObserver(
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueCallback<*> || other !is SourceProvider) return false
+        if (other !is Observer<*> || other !is FunctionAdapter) return false
         return functionDelegate == other.functionDelegate
     }
 
