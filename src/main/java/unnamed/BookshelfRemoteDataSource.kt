@@ -6,7 +6,7 @@ import retrofit2.Response
 import br.com.brisarix.goldebooks.data.remote.model.BookshelfRemoteResponse
 
 /**
- * The bookshelf remote data source (RemoteDataSource2, asked of Koin by E7cFactory and
+ * The bookshelf remote data source (RemoteDataSource2, asked of Koin by BookshelfSearchRepositoryFactory and
  * SwitchFunction22) over GoldEbooksApi.getBookshelf. The checked filters are sent by their group
  * in BookshelfViewModel.defaultFilters: sort -> order, format -> products, language -> languages,
  * reading state -> bookStatuses, every other type -> searchTypes [inferred from the API's query

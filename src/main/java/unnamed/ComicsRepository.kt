@@ -22,5 +22,5 @@ class ComicsRepository(
     }
 }
 
-/** The name the Koin factories (T35Factory, X25Factory) give this repository. */
+/** The name the Koin factories (ComicsPageViewModelFactory, BookmarksViewModelFactory) give this repository. */
 typealias ComicRepository = ComicsRepository

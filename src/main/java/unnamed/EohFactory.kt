@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 
 /**
- * Needs an AccountAssociationViewModel from the scope, such as the one NyjFactory builds, so that
+ * Needs an AccountAssociationViewModel from the scope, such as the one AccountAssociationViewModelFactory builds, so that
  * type must be resolvable here.
  */
 class EohFactory : Function2<Scope, ParametersHolder, NewRegisterMsisdnViewModel> {

@@ -1211,5 +1211,5 @@ interface GoldEbooksApi {
     ): Response<SDUIHomeResponse?>
 }
 
-// The name other first-commit files give this API (HpmDefinition builds ReviewRemoteSource(api: GoldEbooksApi) from it).
+// The name other first-commit files give this API (ReviewRemoteSourceDefinition builds ReviewRemoteSource(api: GoldEbooksApi) from it).
 typealias RepositoryHandle = GoldEbooksApi

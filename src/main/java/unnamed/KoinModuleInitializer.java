@@ -25,7 +25,7 @@ public final class KoinModuleInitializer implements Function1 {
     public final Object invoke(Object obj) {
         Module appModule6 = (Module) obj;
         ServiceModuleInitializer serviceModuleInitializer = new ServiceModuleInitializer(1);
-        HpmDefinition hpmDefinition = new HpmDefinition();
+        ReviewRemoteSourceDefinition hpmDefinition = new ReviewRemoteSourceDefinition();
         // Singleton scope entries hold one shared instance; Factory scope entries create a fresh
         // instance per request.
         Kind diScope = Kind.Singleton;
@@ -37,16 +37,16 @@ public final class KoinModuleInitializer implements Function1 {
         // initializer, which can add secondary bindings.
         SingleInstanceFactory bind = DiSingletonBinder.bind(new BeanDefinition<>(rootQualifier, reviewRemoteSourceClass, null, hpmDefinition, diScope, emptyList), appModule6);
         OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, bind), serviceModuleInitializer);
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppReviewSubjectsHolder.class), null, new X4cDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PostAppReviewUseCase.class), null, new HwjDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ValuePair.class), null, new R6cDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, new JdcDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionStateHolder3.class), null, new P48Definition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BookReviewRepository.class), null, new WwjDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, new TwjDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, new Ft2Definition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppReviewSubjectsHolder.class), null, new AppReviewSubjectsHolderDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PostAppReviewUseCase.class), null, new PostAppReviewUseCaseDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ValuePair.class), null, new ValuePairDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, new ReviewRepositoryDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionStateHolder3.class), null, new SessionStateHolder3Definition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BookReviewRepository.class), null, new BookReviewRepositoryDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, new ConfigStoreDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker2.class), null, new AnalyticsTracker2Definition(), diScope, emptyList)));
         // View models use factory scope, so every screen gets its own instance.
-        appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewPromptViewModel.class), null, new Tg0Definition(), diScope2, emptyList)));
+        appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewPromptViewModel.class), null, new AppReviewViewModelDefinition(), diScope2, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BookReviewViewModel.class), null, new BookReviewViewModelDefinition(), diScope2, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BookRatingViewModel.class), null, new Sw2Definition(), diScope2, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BookCommentsViewModel.class), null, new Zb2Definition(), diScope2, emptyList)));
@@ -59,7 +59,7 @@ public final class KoinModuleInitializer implements Function1 {
         SingleInstanceFactory bind2 = DiSingletonBinder.bind(new BeanDefinition<>(rootQualifier, rankingRepositoryClass, null, b9lDefinition, diScope, emptyList), appModule6);
         OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, bind2), b9lInitializer);
         appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RankingRemoteSource.class), null, new OfcDefinition(), diScope, emptyList)));
-        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RankingSyncModel.class), null, new QykDefinition(), diScope, emptyList)));
+        appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RankingSyncModel.class), null, new RankingSyncModelDefinition(), diScope, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SocialListViewModel.class), null, new BalDefinition(), diScope2, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RankingNotificationViewModel.class), null, new K8lDefinition(), diScope2, emptyList)));
         AddTypeFilter addTypeFilter = new AddTypeFilter();
@@ -73,7 +73,7 @@ public final class KoinModuleInitializer implements Function1 {
         appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReaderState.class), null, new DbcDefinition(), diScope, emptyList)));
         appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteGenresUseCase.class), null, new NxjDefinition(), diScope, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteGenresViewModel.class), null, new ZraDefinition(), diScope2, emptyList)));
-        appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RecommendationBookListViewModel.class), null, new ZllDefinition(), diScope2, emptyList)));
+        appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RecommendationBookListViewModel.class), null, new RecommendationBookListViewModelDefinition(), diScope2, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchState.class), null, new ZjnFicDefinition(), diScope2, emptyList)));
         WgConversationInitializer wgConversationInitializer = new WgConversationInitializer();
         WgConversationDefinition wgConversationDefinition = new WgConversationDefinition();

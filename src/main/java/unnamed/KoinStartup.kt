@@ -257,7 +257,7 @@ val startupModule = module {
     viewModel { NotificationDetailViewModel(get(), get()) }
     viewModel { NotificationCenterViewModel(get(), get(), get(), get()) }
 
-    // password: ChangePasswordActivity, AccountRecoveryActivity (PasswordUiState as KwjFactory builds it)
+    // password: ChangePasswordActivity, AccountRecoveryActivity (PasswordUiState as PasswordUiStateFactory builds it)
     viewModel { ChangePasswordViewModel(get(), get(), get()) }
     factory { PasswordUiState(get(), get()) }
     viewModel { AccountRecoveryViewModel(get(), get()) }
@@ -357,7 +357,7 @@ val startupModule = module {
     // genres from FilterRepository); the trade itself is TradeManagerViewModel's (bound above)
     viewModel { TradeViewModel(get(), get(), get(), get()) }
     // trade: the genres / languages filter sheet's view model (SomeBottomSheetDialogFragment), by the project's factory
-    viewModel { H4cFactory()(this, it) }
+    viewModel { GenreFilterViewModelFactory()(this, it) }
     // newsreader: the news details screen (NewsDetailsActivity): its view model (edition + other editions from
     // GoldEbooksApi, the edition's file through BookReaderRepository) and the edition opener (downloads the PDF
     // with the API's client, then opens the reader)

@@ -16,13 +16,13 @@ public final class ModuleRegistrar2 implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         module.getClass();
-        BeanDefinition diFactoryDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfSearchRepository.class), null, new E7cFactory(), Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition diFactoryDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfSearchRepository.class), null, new BookshelfSearchRepositoryFactory(), Kind.Singleton, CollectionsKt.emptyList());
         module.indexPrimaryType(new SingleInstanceFactory<>(diFactoryDefinition));
-        BeanDefinition diFactoryDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfViewModel.class), null, new Ch3Factory(), Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition diFactoryDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfViewModel.class), null, new BookshelfViewModelFactory(), Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(diFactoryDefinition2));
         BeanDefinition diFactoryDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HiddenBooksViewModel.class), null, new UycFactory(), Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(diFactoryDefinition3));
-        BeanDefinition diFactoryDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GenreFilterViewModel.class), null, new H4cFactory(), Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition diFactoryDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GenreFilterViewModel.class), null, new GenreFilterViewModelFactory(), Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(diFactoryDefinition4));
         FlowFactory.createAndRegister(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookshelfFiltersViewModel.class), null, new Pb3Factory(), Kind.Factory, CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;

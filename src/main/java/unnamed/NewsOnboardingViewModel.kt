@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 /**
- * The news onboarding (NewsOnboardingActivity; the compiled C0iFactory builds it from the
+ * The news onboarding (NewsOnboardingActivity; the compiled NewsOnboardingViewModelFactory builds it from the
  * preferences holder and the dispatcher): once shown, the news onboarding is not shown again
  * (NewsOnboardingUpdateContinuation: updateShowNewsOnboarding on the preferences).
  */

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Builds a SubscriberSessionUseCase; the tracker is AnalyticsTracker2, not AnalyticsTracker, so
- * J5mFactory's binding is used.
+ * AnalyticsTracker2Factory's binding is used.
  */
 public class NzlFactory : Function2<Scope, ParametersHolder, Any> {
   public override fun invoke(scope: Scope, params: ParametersHolder):

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 
 /**
  * recommendationsLoader receives a SubscriberQueryService, such as the one L58Factory builds, not
- * a RecommendationsLoader. loginRepository needs the LoginRepository that GzkFactory builds.
+ * a RecommendationsLoader. loginRepository needs the LoginRepository that LoginRepositoryFactory builds.
  * Lookups run in argument order.
  */
 class Op9Factory : Function2<Scope, ParametersHolder, SubscriberEditViewModel> {

@@ -11,7 +11,7 @@ public class QliFactory : Function2<Scope, ParametersHolder, Any> {
     val screenState: ScreenState = scope.resolve(classFactory.keyOf(ScreenState::class.java), null,
         null) as ScreenState
     val onboardingService: OnboardingService = scope.resolve(classFactory.keyOf(OnboardingService::class.java), null, null) as OnboardingService
-    // WelcomeAnalyticsBuilder comes from XkiFactory, so the base AnalyticsTracker must also be
+    // WelcomeAnalyticsBuilder comes from WelcomeAnalyticsBuilderFactory, so the base AnalyticsTracker must also be
     // bound.
     val welcomeAnalyticsBuilder: WelcomeAnalyticsBuilder = scope.resolve(classFactory.keyOf(WelcomeAnalyticsBuilder::class.java), null, null) as WelcomeAnalyticsBuilder
     val dispatchers: CoroutineDispatchers = scope.resolve(classFactory.keyOf(CoroutineDispatchers::class.java),

@@ -11,7 +11,7 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * The book review writer (WwjDefinition builds BookReviewRepository from ReviewApi + dispatchers;
+ * The book review writer (BookReviewRepositoryDefinition builds BookReviewRepository from ReviewApi + dispatchers;
  * this file declared it as a second ReviewRepository).
  */
 class BookReviewRepository(

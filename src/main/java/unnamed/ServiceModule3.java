@@ -56,7 +56,7 @@ public final class ServiceModule3 implements Function1 {
         BeanDefinition definition2 = new BeanDefinition<>(qualifier, descriptor2, null, factory2, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition2));
 
-        V8cFactory factory3 = new V8cFactory();
+        DataSourceHolder2Factory factory3 = new DataSourceHolder2Factory();
         KClass descriptor3 = Reflection.getOrCreateKotlinClass(DataSourceHolder2.class);
         BeanDefinition definition3 = new BeanDefinition<>(qualifier, descriptor3, null, factory3, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition3));
@@ -76,7 +76,7 @@ public final class ServiceModule3 implements Function1 {
         BeanDefinition definition6 = new BeanDefinition<>(qualifier, descriptor6, null, factory6, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition6));
 
-        X7cFactory factory7 = new X7cFactory();
+        ComicRepositoryFactory factory7 = new ComicRepositoryFactory();
         KClass descriptor7 = Reflection.getOrCreateKotlinClass(X7cService.class);
         BeanDefinition definition7 = new BeanDefinition<>(qualifier, descriptor7, null, factory7, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition7));
@@ -86,12 +86,12 @@ public final class ServiceModule3 implements Function1 {
         BeanDefinition definition8 = new BeanDefinition<>(qualifier, descriptor8, null, factory8, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition8));
 
-        TlrFactory factory9 = new TlrFactory();
+        DensityDirectionPairFactory factory9 = new DensityDirectionPairFactory();
         KClass descriptor9 = Reflection.getOrCreateKotlinClass(DensityDirectionPair.class);
         BeanDefinition definition9 = new BeanDefinition<>(qualifier, descriptor9, null, factory9, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition9));
 
-        QlrFactory factory10 = new QlrFactory();
+        DependencyBundleFactory factory10 = new DependencyBundleFactory();
         KClass descriptor10 = Reflection.getOrCreateKotlinClass(DependencyBundle.class);
         BeanDefinition definition10 = new BeanDefinition<>(qualifier, descriptor10, null, factory10, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition10));
@@ -126,7 +126,7 @@ public final class ServiceModule3 implements Function1 {
         BeanDefinition definition16 = new BeanDefinition<>(qualifier, descriptor16, null, factory16, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition16));
 
-        O58Factory factory17 = new O58Factory();
+        DualHolderFactory factory17 = new DualHolderFactory();
         KClass descriptor17 = Reflection.getOrCreateKotlinClass(DualHolder.class);
         BeanDefinition definition17 = new BeanDefinition<>(qualifier, descriptor17, null, factory17, singletonScope, emptyList);
         graph.indexPrimaryType(new SingleInstanceFactory<>(definition17));
@@ -151,12 +151,12 @@ public final class ServiceModule3 implements Function1 {
         BeanDefinition definition20 = new BeanDefinition<>(qualifier, descriptor20, null, factory20, factoryScope, emptyList);
         graph.indexPrimaryType(new FactoryInstanceFactory<>(definition20));
 
-        X25Factory factory21 = new X25Factory();
+        BookmarksViewModelFactory factory21 = new BookmarksViewModelFactory();
         KClass descriptor21 = Reflection.getOrCreateKotlinClass(BookmarksViewModel.class);
         BeanDefinition definition21 = new BeanDefinition<>(qualifier, descriptor21, null, factory21, factoryScope, emptyList);
         graph.indexPrimaryType(new FactoryInstanceFactory<>(definition21));
 
-        T35Factory factory22 = new T35Factory();
+        ComicsPageViewModelFactory factory22 = new ComicsPageViewModelFactory();
         KClass descriptor22 = Reflection.getOrCreateKotlinClass(ComicsPageViewModel.class);
         BeanDefinition definition22 = new BeanDefinition<>(qualifier, descriptor22, null, factory22, factoryScope, emptyList);
         // The last view model goes through the factory binder instead of being registered

@@ -7,7 +7,7 @@ import java.net.URI
  * Rewrites the download URLs that DownloadFileStore builds onto the API host the app talks to:
  * the downloads are served under the API's base URL (AppServiceFactory.baseUrl(), the system
  * property goldebooks.api.url), so the URL keeps its path and query and takes that base's scheme,
- * host and port. Built by KeaDefinition from the subscriber state and the dispatchers.
+ * host and port. Built by UrlTransformerDefinition from the subscriber state and the dispatchers.
  */
 class UrlTransformer(
     private val appStateSource: AppStateSource,

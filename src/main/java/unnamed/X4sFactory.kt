@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 
 /**
- * Needs PostVerifyBenefitUseCase, such as the one WzjFactory builds, and AnalyticsTracker4, which
+ * Needs PostVerifyBenefitUseCase, such as the one PostVerifyBenefitUseCaseFactory builds, and AnalyticsTracker4, which
  * is distinct from the AnalyticsTracker the other factories use.
  */
 class X4sFactory : Function2<Scope, ParametersHolder, FlagsViewModel2> {

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.functions.Function2
 
 /**
- * passwordChecker is resolved as PasswordUiState, such as the one KwjFactory builds, so resolution
+ * passwordChecker is resolved as PasswordUiState, such as the one PasswordUiStateFactory builds, so resolution
  * goes by type, not parameter name.
  */
 class X9Factory : Function2<Scope, ParametersHolder, AccountRecoveryViewModel> {

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Builds the MsisdnCheckState that N7sFactory's StateFlowViewModel resolves.
- */
-class N8cFactory internal constructor() : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(_scope: Scope, _param: ParametersHolder): Any = MsisdnCheckState(_scope.get(SubscriberApi::class,
-    null, null), _scope.get(CoroutineDispatchers::class, null, null))
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Builds the NotificationStateHolder that DbiFactory's NotificationsListViewModel resolves first.
- */
-class SjcFactory internal constructor() : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(_scope: Scope, _param: ParametersHolder): Any = NotificationStateHolder(_scope.get(SubscriberApi::class,
-    null, null), _scope.get(CoroutineDispatchers::class, null, null))
-}
