@@ -74,7 +74,7 @@ public final class KoinModuleInitializer implements Function1 {
         appModule6.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteGenresUseCase.class), null, new NxjDefinition(), diScope, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteGenresViewModel.class), null, new ZraDefinition(), diScope2, emptyList)));
         appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RecommendationBookListViewModel.class), null, new RecommendationBookListViewModelDefinition(), diScope2, emptyList)));
-        appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchState.class), null, new ZjnFicDefinition(), diScope2, emptyList)));
+        appModule6.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchState.class), null, new SearchStateDefinition(), diScope2, emptyList)));
         WgConversationInitializer wgConversationInitializer = new WgConversationInitializer();
         WgConversationDefinition wgConversationDefinition = new WgConversationDefinition();
         KClass wgConversationClass = Reflection.getOrCreateKotlinClass(WgConversation.class);
@@ -82,7 +82,7 @@ public final class KoinModuleInitializer implements Function1 {
         // runs over the entry.
         FactoryInstanceFactory createAndRegister = FlowFactory.createAndRegister(new BeanDefinition<>(rootQualifier, wgConversationClass, null, wgConversationDefinition, diScope2, emptyList), appModule6);
         OptionDSLKt.onOptions(new KoinDefinition<>(appModule6, createAndRegister), wgConversationInitializer);
-        FicConversationDefinition ficConversationDefinition = new FicConversationDefinition();
+        SectionBooksViewModelDefinition ficConversationDefinition = new SectionBooksViewModelDefinition();
         KClass ficConversationClass = Reflection.getOrCreateKotlinClass(FicConversation.class);
         // This last binding adds no initializer step; its return value is not used.
         FlowFactory.createAndRegister(new BeanDefinition<>(rootQualifier, ficConversationClass, null, ficConversationDefinition, diScope2, emptyList), appModule6);

@@ -4,7 +4,7 @@ package unnamed
  * Builds a SearchState from the paging source and dispatchers found in the scope; the parameters
  * are ignored.
  */
-class ZjnFicDefinition : Function2<Scope, ParametersHolder, Any> {
+class SearchStateDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,

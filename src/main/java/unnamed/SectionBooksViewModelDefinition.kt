@@ -4,7 +4,7 @@ package unnamed
  * Builds a SearchConversation from the scope's SearchState and dispatchers; the parameters are
  * ignored.
  */
-class FicConversationDefinition : Function2<Scope, ParametersHolder, Any> {
+class SectionBooksViewModelDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
