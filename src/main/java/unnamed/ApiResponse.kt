@@ -13,6 +13,3 @@ data class ApiResponse<T>(
 
     val data: T? get() = body
 }
-
-/** The same response under the name part of the code gives it. */
-typealias ApiResponse3<T> = ApiResponse<T>

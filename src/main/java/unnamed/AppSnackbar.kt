@@ -12,9 +12,6 @@ import br.com.brisarix.goldebooks.R
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.ContentViewCallback
 
-/** The snackbar's older name in the callers that wait for its dismissal. */
-typealias SnackbarHelper2 = AppSnackbar
-
 /**
  * The app's snackbar: a title over a message (on one line when hasSingleText), beside the
  * style's icon on the style's background. Tapping it runs the action, if any, and dismisses it.

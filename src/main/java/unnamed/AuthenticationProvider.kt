@@ -9,5 +9,5 @@ import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
  */
 interface AuthenticationProvider {
     /** The subscriber the API hands back for [token] (sent as "Bearer <token>"); code 401 when it is refused. */
-    suspend fun fetchSubscriber(token: String): ApiResponse3<SubscriberDomain>
+    suspend fun fetchSubscriber(token: String): ApiResponse<SubscriberDomain>
 }

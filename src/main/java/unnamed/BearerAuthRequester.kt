@@ -5,7 +5,7 @@ class BearerAuthRequester(private val api: EbooksApi) : AuthorizedApi {
     /**
      * The token gets the "Bearer " prefix here, so callers pass only the raw token.
      */
-    override suspend fun requestWithBearer(token: String, path: String): ApiResponse3 = api
+    override suspend fun requestWithBearer(token: String, path: String): ApiResponse = api
         .requestWithBearer("Bearer $token", path)
-        .run { ApiResponse3(2, raw().code, raw().message) }
+        .run { ApiResponse(2, raw().code, raw().message) }
 }

@@ -14,13 +14,13 @@ class BenefitRemoteDataSourceAdapter(
      */
     override suspend fun updateLocale(token: String): Any? {
         val response = api.getFaq("Bearer $token", "benefit")
-        return ApiResponse3(response.code(), response.body(), response.message())
+        return ApiResponse(response.code(), response.body(), response.message())
     }
 
     override suspend fun fetchAppUser(): Any? {
         // Benefits are requested without an argument; a null body stays null after mapping.
         val response = api.getHomeBenefits(null)
-        return ApiResponse3(
+        return ApiResponse(
             response.code(), response.body()?.toBenefitDomain(), response.message()
         )
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BookClubRepository {
     /** GET /api/v1/club/details/{id}: the club, with its promotion terms when isPromotion. */
-    suspend fun getBookClub(bookClubId: Int, isPromotion: Boolean): ApiResponse3<BookClubDomain?>
+    suspend fun getBookClub(bookClubId: Int, isPromotion: Boolean): ApiResponse<BookClubDomain?>
     suspend fun getBookClubReceivedItemDetail(bookClubReceivedItemDetailRequestModel: BookClubReceivedItemDetailRequestDomain): BookClubReceivedItemDetailDomain
     suspend fun setReadingReminder(receivedItemId: Int, isActive: Boolean): Flow<Boolean>
     suspend fun deleteBookClubItem(receivedItemId: Int): Flow<Boolean>

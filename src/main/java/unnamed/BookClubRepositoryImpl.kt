@@ -21,9 +21,9 @@ class BookClubRepositoryImpl(
     private val api: GoldEbooksApi,
 ) : BookClubRepository {
 
-    override suspend fun getBookClub(bookClubId: Int, isPromotion: Boolean): ApiResponse3<BookClubDomain?> {
+    override suspend fun getBookClub(bookClubId: Int, isPromotion: Boolean): ApiResponse<BookClubDomain?> {
         val response = api.getClubDetails(bookClubId, isPromotion)
-        return ApiResponse3(response.code(), response.body()?.let { toDomain(it) }, response.message())
+        return ApiResponse(response.code(), response.body()?.let { toDomain(it) }, response.message())
     }
 
     /** POST /api/v1/club/materials: the first item the server answers for the request. */

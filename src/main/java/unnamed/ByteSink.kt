@@ -4,9 +4,7 @@ import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
 import okio.Buffer
-
-// okio's Timeout, under the name this okio copy gives it.
-typealias ByteCountingBuffer = okio.Timeout
+import okio.Timeout
 
 interface ByteSink : Closeable, Flushable {
 
@@ -19,7 +17,7 @@ interface ByteSink : Closeable, Flushable {
     /**
      * Callers take the sink's time limit from here.
      */
-    fun timeout(): ByteCountingBuffer
+    fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

@@ -8,13 +8,13 @@ import br.com.brisarix.goldebooks.domain.model.ProfileHomeDomain
  * it as ChallengeRepository, SetupBindings). The profile's use cases know it as ProfileHomeUseCase.
  */
 interface ChallengeRepository {
-    suspend fun fetchChallengeSections(): ApiResponse3<ChallengeListSectionsDomain?>
+    suspend fun fetchChallengeSections(): ApiResponse<ChallengeListSectionsDomain?>
 
-    suspend fun fetchProfileHome(): ApiResponse3<ProfileHomeDomain?>
+    suspend fun fetchProfileHome(): ApiResponse<ProfileHomeDomain?>
 
-    suspend fun fetchFaqRules(): ApiResponse3<List<FaqRulesDomain>?>
+    suspend fun fetchFaqRules(): ApiResponse<List<FaqRulesDomain>?>
 
-    suspend fun fetchChallengeBooks(token: String): ApiResponse3<ChallengeBookList?>
+    suspend fun fetchChallengeBooks(token: String): ApiResponse<ChallengeBookList?>
 }
 
 typealias ProfileHomeUseCase = ChallengeRepository

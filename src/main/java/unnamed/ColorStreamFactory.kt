@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
+import okio.Timeout
 
 object ColorStreamFactory {
 
@@ -38,7 +39,7 @@ object ColorStreamFactory {
     fun openFileReader(file: File): StreamReader =
         StreamReader(
             input = file.inputStream(),
-            advancement = ByteCountingBuffer.NONE,
+            advancement = Timeout.NONE,
         )
 
     fun toRichReader(source: ByteSink): RichReader =
@@ -54,12 +55,12 @@ object ColorStreamFactory {
     fun createCompressedWriter(stream: OutputStream): CompressedWriter =
         CompressedWriter(
             output = stream,
-            compressor = ByteCountingBuffer(),
+            compressor = Timeout(),
         )
 
     fun openStreamReader(stream: InputStream): StreamReader =
         StreamReader(
             input = stream,
-            advancement = ByteCountingBuffer(),
+            advancement = Timeout(),
         )
 }

@@ -30,7 +30,7 @@ class DeepLinkParser(
             emit(State.WithoutMeliToken)
             return@flow
         }
-        val response = service.fetchWithKey(tokenStore.getUserToken().orEmpty(), jwt) as ApiResponse3<*>
+        val response = service.fetchWithKey(tokenStore.getUserToken().orEmpty(), jwt) as ApiResponse<*>
         tokenStore.setMeliJwtToken(null)
         val code = response.code
         emit(

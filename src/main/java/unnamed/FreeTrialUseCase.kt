@@ -25,7 +25,7 @@ class FreeTrialUseCase(
      */
     operator fun invoke(): Flow<Result> = flow {
         emit(Result.Loading)
-        val response = service.fetchByValue(tokenStore.getUserToken().orEmpty()) as ApiResponse3<*>
+        val response = service.fetchByValue(tokenStore.getUserToken().orEmpty()) as ApiResponse<*>
         val code = response.code
         emit(if (code != null && code in 200..299) Result.Success else Result.Failure(code, response.message))
     }.catch { e -> emit(Result.Failure(null, e.message)) }

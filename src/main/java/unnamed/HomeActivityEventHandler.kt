@@ -14,7 +14,7 @@ class HomeActivityEventHandler(i: Int, obj: Any?, cls: Class<*>, str: String, st
         if (playerUiState is AppComponent.PlayerUiState.BookRemoved) {
             val root: ConstraintLayout = homeActivity.getBinding().root
             val resources = homeActivity.resources
-            SnackbarHelper2.SnackbarBuilder.build(
+            AppSnackbar.SnackbarBuilder.build(
                 root,
                 resources,
                 SnackbarStyle.Info(),

@@ -69,7 +69,7 @@ class LoginRepository2(
     companion object {
         private suspend fun performLogin(
             repository: LoginRepository2,
-            response: ApiResponse3<SubscriberDomain?>,
+            response: ApiResponse<SubscriberDomain?>,
             state: AuthenticationState,
             persistSubscriber: Boolean
         ): AuthenticationState =

@@ -21,7 +21,7 @@ interface NewsDetailsUseCase {
     /**
      * Returns null when no publisher settings are available.
      */
-    fun getPublisherSettings(): ApiResponse3<*>?
+    fun getPublisherSettings(): ApiResponse<*>?
     suspend fun updateFavoritePublishers(
         publishers: NewsFavoritePublishersRequestDomain
     ): Any

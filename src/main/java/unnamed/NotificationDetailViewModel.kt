@@ -46,7 +46,7 @@ class NotificationDetailViewModel(
             _state.update { it.copy(detailState = DetailState.Loading) }
             val result = try {
                 @Suppress("UNCHECKED_CAST")
-                val response = subscriberApi.fetchByKey(notificationId) as ApiResponse3<SubscriberNotificationDomain?>
+                val response = subscriberApi.fetchByKey(notificationId) as ApiResponse<SubscriberNotificationDomain?>
                 val status = response.code
                 val body = response.body
                 if (status != null && status in 0..299 && body != null) {

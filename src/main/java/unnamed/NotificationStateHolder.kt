@@ -19,7 +19,7 @@ class NotificationStateHolder(
     operator fun invoke(state: NotificationState): Flow<NotificationState> = flow {
         emit(state.copy(syncState = SyncState.Paused))
         @Suppress("UNCHECKED_CAST")
-        val response = repository.fetchStatus() as ApiResponse3<List<SubscriberNotificationDomain>?>
+        val response = repository.fetchStatus() as ApiResponse<List<SubscriberNotificationDomain>?>
         val code = response.code
         val newState = when {
             // A null or empty list only marks the state Idle, so the screen never shows an empty

@@ -1,6 +1,7 @@
 package unnamed
 
 import okio.Buffer
+import okio.Timeout
 
 /**
  * Discards everything written; skipping keeps the source consistent as if the bytes were consumed.
@@ -16,7 +17,7 @@ class NullSink : ByteSink {
     override fun flush() {
     }
 
-    override fun timeout(): ByteCountingBuffer = ByteCountingBuffer.NONE
+    override fun timeout(): Timeout = Timeout.NONE
 
     override fun close() {}
 }

@@ -9,7 +9,7 @@ class SduiHomeRepositoryImpl(
     /**
      * Picks the home endpoint by app type; any unknown type falls back to the unified home.
      */
-    override suspend fun getSDUIHomeByAppType(appType: String): ApiResponse3<SDUIHomeDomain> {
+    override suspend fun getSDUIHomeByAppType(appType: String): ApiResponse<SDUIHomeDomain> {
         // Seleciona o endpoint baseado no appType
         val response = when (appType) {
             "BOOK_CLUB" -> remoteService.getBookClubHomeV4()
@@ -27,7 +27,7 @@ class SduiHomeRepositoryImpl(
         val raw = response.raw()
         val code = raw.code
         val message = raw.message
-        return ApiResponse3(
+        return ApiResponse(
             code = code,
             body = body?.let { SduiHomeMapper.map(it) },
             message = message

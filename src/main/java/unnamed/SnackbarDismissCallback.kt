@@ -4,12 +4,12 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 
 class SnackbarDismissCallback(
     val onDismissed: (() -> Unit)?
-) : BaseTransientBottomBar.BaseCallback<SnackbarHelper2>() {
+) : BaseTransientBottomBar.BaseCallback<AppSnackbar>() {
 
     /**
      * Runs the optional callback when the bar is dismissed; a null callback does nothing.
      */
-    override fun onDismissed(transientBottomBar: SnackbarHelper2?, event: Int) {
+    override fun onDismissed(transientBottomBar: AppSnackbar?, event: Int) {
         onDismissed?.invoke()
     }
 }

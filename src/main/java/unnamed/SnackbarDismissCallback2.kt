@@ -2,11 +2,11 @@ package unnamed
 
 import com.google.android.material.snackbar.BaseTransientBottomBar
 
-internal class SnackbarDismissCallback2(private val dismissAction: (() -> Unit)?) : BaseTransientBottomBar.BaseCallback<SnackbarHelper2>() {
+internal class SnackbarDismissCallback2(private val dismissAction: (() -> Unit)?) : BaseTransientBottomBar.BaseCallback<AppSnackbar>() {
     /**
      * The action runs when the bar is dismissed.
      */
-    override fun onDismissed(transientBottomBar: SnackbarHelper2?, event: Int) {
+    override fun onDismissed(transientBottomBar: AppSnackbar?, event: Int) {
         dismissAction?.invoke()
     }
 }

@@ -47,30 +47,30 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 
 class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : SubscriberApi {
-    override suspend fun fetchById(userId: String): ApiResponse3<SubscriberMsisdnDomain?> {
+    override suspend fun fetchById(userId: String): ApiResponse<SubscriberMsisdnDomain?> {
         val response = api.getSubscriberMsisdn(userId)
         val body = response.body() as? SubscriberMsisdnResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { SubscriberMsisdnMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun fetchSubscriber(): ApiResponse3<BooksDeliveredGroupPlansParentDomain?> {
+    override suspend fun fetchSubscriber(): ApiResponse<BooksDeliveredGroupPlansParentDomain?> {
         val response = api.getPlansBookDelivered()
         val body = response.body() as? BooksDeliveredGroupPlansParentResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { BooksDeliveredGroupPlansMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun fetchByKey(id: String): ApiResponse3<SubscriberNotificationDomain?> {
+    override suspend fun fetchByKey(id: String): ApiResponse<SubscriberNotificationDomain?> {
         val response = api.getNotification(id)
         val body = response.body() as? SubscriberNotificationRemote
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.toSubscriberNotificationDomain(),
             message = response.message()
@@ -82,7 +82,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
     override suspend fun verifyBenefit(
         request: VerifyBenefitRequest,
         token: String?
-    ): ApiResponse3<SubscriberDomain?> {
+    ): ApiResponse<SubscriberDomain?> {
         val carrier = request.carrier
         val bearerToken = "Bearer $token"
         val response = api.putVerifyBenefit(bearerToken, carrier, request)
@@ -90,14 +90,14 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
             val body = response.body() as? SubscriberResponse
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
             )
         } else {
             val errorResponse = parseErrorBody(response)
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = errorResponse?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
@@ -105,30 +105,30 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         }
     }
 
-    override suspend fun fetchPage(page: Int): ApiResponse3<RetroDomain?> {
+    override suspend fun fetchPage(page: Int): ApiResponse<RetroDomain?> {
         val response = api.getSubscriberRetrospective(page)
         val body = response.body() as? RetroRemote
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { RetroRemoteMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun fetchByCode(msisdn: String): ApiResponse3<CheckMsisdnResponseDomain?> {
+    override suspend fun fetchByCode(msisdn: String): ApiResponse<CheckMsisdnResponseDomain?> {
         val response = api.checkMsisdn(msisdn)
         val body = response.body() as? CheckMsisdnResponseRemote
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.toDomain(),
             message = response.message()
         )
     }
 
-    override suspend fun fetchProfile(): ApiResponse3<SubscriberNutsBalanceDomain?> {
+    override suspend fun fetchProfile(): ApiResponse<SubscriberNutsBalanceDomain?> {
         val response = api.getSubscriberNutsBalance()
         val body = response.body() as? SubscriberNutsBalanceResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { SubscriberNutsBalanceMapper.toDomain(it) },
             message = response.message()
@@ -138,7 +138,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
     override suspend fun updateSubscriber(
         request: SubscriberRequest,
         token: String?
-    ): ApiResponse3<SubscriberDomain?> {
+    ): ApiResponse<SubscriberDomain?> {
         val image = request.image?.let { filePath ->
             val file = File(filePath)
             val requestFile = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
@@ -155,14 +155,14 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
             val body = response.body() as? SubscriberResponse
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
             )
         } else {
             val errorResponse = parseErrorBody(response)
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = errorResponse?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
@@ -197,10 +197,10 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         return SubscriberMapper.toDomain(body)
     }
 
-    override suspend fun fetchSettings(): ApiResponse3<MySkeeloDomain?> {
+    override suspend fun fetchSettings(): ApiResponse<MySkeeloDomain?> {
         val response = api.getMySkeelo()
         val body = response.body() as? MySkeeloRemoteResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { MySkeeloMapper.toMySkeeloDomain(it) },
             message = response.message()
@@ -228,7 +228,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         pushConsent: Boolean?,
         partnerConsent: Boolean?,
         token: String?
-    ): ApiResponse3<SubscriberDomain?> {
+    ): ApiResponse<SubscriberDomain?> {
         val bearerToken = "Bearer $token"
         val response = api.getSubscriberFilter(
             bearerToken,
@@ -241,55 +241,55 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
             null
         )
         val body = response.body() as? SubscriberResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun updateItems(token: String, favorites: List<String>): ApiResponse3<ResponseBody?> {
+    override suspend fun updateItems(token: String, favorites: List<String>): ApiResponse<ResponseBody?> {
         val bearerToken = "Bearer $token"
         val response = api.postFavoriteProducts(bearerToken, ProductPreferencesRequest(favorites))
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = response.body() as? ResponseBody,
             message = response.message()
         )
     }
 
-    override suspend fun disableOnboarding(token: String, domain: OnboardingDisableDomain?): ApiResponse3<Unit?> {
+    override suspend fun disableOnboarding(token: String, domain: OnboardingDisableDomain?): ApiResponse<Unit?> {
         val remote = domain?.toRemote()
         val response = api.disableBenefitsOnboarding(token, remote)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
         )
     }
 
-    override suspend fun fetchByToken(token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByToken(token: String): ApiResponse<Unit?> {
         val response = api.disableBookChallengesOnboarding(token)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
         )
     }
 
-    override suspend fun fetchWithKey(token: String, email: String): ApiResponse3<SubscriberDomain?> {
+    override suspend fun fetchWithKey(token: String, email: String): ApiResponse<SubscriberDomain?> {
         val bearerToken = "Bearer $token"
         val response = api.putMeliVerifyBenefit(bearerToken, email)
         val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
             val body = response.body() as? SubscriberResponse
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
             )
         } else {
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = null,
                 message = response.message()
@@ -297,43 +297,43 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         }
     }
 
-    override suspend fun fetchByName(token: String): ApiResponse3<RegisterInfoDomain?> {
+    override suspend fun fetchByName(token: String): ApiResponse<RegisterInfoDomain?> {
         val bearerToken = "Bearer $token"
         val response = api.getRegisterInfo(bearerToken)
         val body = response.body() as? RegisterInfoResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { RegisterInfoMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun fetchStatus(): ApiResponse3<List<SubscriberNotificationDomain>?> {
+    override suspend fun fetchStatus(): ApiResponse<List<SubscriberNotificationDomain>?> {
         val response = api.getSubscriberNotification()
         val body = (response.body() as? List<SubscriberNotificationRemote>)?.map { remote ->
             remote.toSubscriberNotificationDomain()
         }
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body,
             message = response.message()
         )
     }
 
-    override suspend fun updateBadge(token: String, type: BadgeType): ApiResponse3<Unit?> {
+    override suspend fun updateBadge(token: String, type: BadgeType): ApiResponse<Unit?> {
         val typeValue = type.value
         val response = api.disableSubscriberBadge(token, typeValue)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
         )
     }
 
-    override suspend fun validateLogin(login: SubscriberLogin): ApiResponse3<SubscriberDomain?> {
+    override suspend fun validateLogin(login: SubscriberLogin): ApiResponse<SubscriberDomain?> {
         val response = api.postResendEmailValidation(login)
         val body = response.body() as? SubscriberResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
             message = response.message()
@@ -344,21 +344,21 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         token: String,
         request: PinCodeRequest,
         sessionToken: String?
-    ): ApiResponse3<PinCodeValidationDomain?> {
+    ): ApiResponse<PinCodeValidationDomain?> {
         val bearerToken = "Bearer $sessionToken"
         val response = api.postValidatePin(token, request, bearerToken)
         val body = response.body() as? PinCodeValidationRemoteResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { PinCodeValidationMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun fetchByDocument(token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByDocument(token: String): ApiResponse<Unit?> {
         val bearerToken = "Bearer $token"
         val response = api.postHideVerifyBenefitHome(bearerToken)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
@@ -376,51 +376,51 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         return SubscriberMapper.toDomain(response)
     }
 
-    override suspend fun fetchByEmail(id: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByEmail(id: String): ApiResponse<Unit?> {
         val bearerToken = "Bearer $id"
         val response = api.updateSubscriberRetrospectiveViewed(bearerToken)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
         )
     }
 
-    override suspend fun fetchConsents(): ApiResponse3<List<BookDomain>?> {
+    override suspend fun fetchConsents(): ApiResponse<List<BookDomain>?> {
         val response = api.getRecommendationsForGenres()
         val body = response.body() as? BookPagingItemResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { BookPagingMapper.toDomain(it).bookList },
             message = response.message()
         )
     }
 
-    override suspend fun updateConsentSettings(token: String, domain: ConsentSettingsParentDomain): ApiResponse3<Unit?> {
+    override suspend fun updateConsentSettings(token: String, domain: ConsentSettingsParentDomain): ApiResponse<Unit?> {
         val bearerToken = "Bearer $token"
         val remote = toRemote(domain)
         val response = api.updateConsentSettings(bearerToken, remote)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
         )
     }
 
-    override suspend fun loginV2(domain: SubscriberLoginV2Domain): ApiResponse3<SubscriberDomain?> {
+    override suspend fun loginV2(domain: SubscriberLoginV2Domain): ApiResponse<SubscriberDomain?> {
         val request = SubscriberLoginV2Mapper.toRemote(domain)
         val response = api.postAuthWithEmailAndPasswordV2(request)
         val isSuccessful = response.isSuccessful
         return if (isSuccessful) {
             val body = response.body() as? SubscriberResponse
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = body?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
             )
         } else {
             val errorResponse = parseErrorBody(response)
-            ApiResponse3(
+            ApiResponse(
                 code = response.code(),
                 body = errorResponse?.let { SubscriberMapper.toDomain(it) },
                 message = response.message()
@@ -428,31 +428,31 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         }
     }
 
-    override suspend fun login(login: SubscriberLogin): ApiResponse3<SubscriberDomain?> {
+    override suspend fun login(login: SubscriberLogin): ApiResponse<SubscriberDomain?> {
         val response = api.postAuthWithEmailAndPassword(login)
         val body = response.body() as? SubscriberResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
             message = response.message()
         )
     }
 
-    override suspend fun fetchByValue(token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchByValue(token: String): ApiResponse<Unit?> {
         val bearerToken = "Bearer $token"
         val response = api.postDeliverTrialPlan(bearerToken)
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = null,
             message = response.message()
         )
     }
 
-    override suspend fun fetchSince(timestamp: Long, token: String): ApiResponse3<Unit?> {
+    override suspend fun fetchSince(timestamp: Long, token: String): ApiResponse<Unit?> {
         val bearerToken = "Bearer $token"
         val response = api.deliverBookToSubscriber(bearerToken, timestamp)
         val body = response.body() as? Unit
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body,
             message = response.message()
@@ -464,10 +464,10 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
     override suspend fun createSubscriber(
         request: SubscriberRequest,
         token: String?
-    ): ApiResponse3<SubscriberDomain?> {
+    ): ApiResponse<SubscriberDomain?> {
         val response = api.postSubscriber(token, request)
         val body = response.body() as? SubscriberResponse
-        return ApiResponse3(
+        return ApiResponse(
             code = response.code(),
             body = body?.let { SubscriberMapper.toDomain(it) },
             message = response.message()

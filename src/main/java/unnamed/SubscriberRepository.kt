@@ -15,7 +15,7 @@ internal class SubscriberRepository(
     private val dispatcher: CoroutineDispatchers,
 ) {
 
-    private suspend fun fetchSubscriber(response: ApiResponse3<*>): SubscriberState =
+    private suspend fun fetchSubscriber(response: ApiResponse<*>): SubscriberState =
         when (response.code in 0..299) {
             true -> {
                 val data = response.body as SubscriberDomain?

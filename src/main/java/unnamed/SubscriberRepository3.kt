@@ -10,10 +10,10 @@ import retrofit2.Response
 public class SubscriberRepository3(
   @JvmField public val api: RefreshJwtApi,
 ) : AuthenticationProvider {
-  public override suspend fun fetchSubscriber(token: String): ApiResponse3<SubscriberDomain> {
+  public override suspend fun fetchSubscriber(token: String): ApiResponse<SubscriberDomain> {
     // The raw token gets a "Bearer " prefix here, so callers pass it without one.
     val response: Response<SubscriberResponse> = api.refreshJwt(userToken = "Bearer $token")
-    return ApiResponse3(
+    return ApiResponse(
       code = response.code(),
       body = response.body()?.let(SubscriberMapper::toDomain),
       message = response.message(),

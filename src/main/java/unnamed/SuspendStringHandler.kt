@@ -10,5 +10,5 @@ interface SuspendStringHandler {
      * The SDUI home of the given app type (BOOK_CLUB, SKEELO_PLUS, GEEK; any other: the unified
      * home).
      */
-    suspend fun getSDUIHomeByAppType(appType: String): ApiResponse3<SDUIHomeDomain>
+    suspend fun getSDUIHomeByAppType(appType: String): ApiResponse<SDUIHomeDomain>
 }
