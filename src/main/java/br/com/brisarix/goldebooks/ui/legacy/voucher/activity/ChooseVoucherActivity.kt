@@ -113,8 +113,8 @@ class ChooseVoucherActivity : BaseActivity() {
             // When the voucher already lists exactly as many books as it allows, there is nothing
             // to choose, so the hint and title are hidden and submit is enabled at once.
             if (viewModel.currentItems.size == viewModel.page) {
-                binding.voucherHeaderCompose.setVisibility(8)
-                binding.voucherWarningText.setVisibility(8)
+                binding.voucherHeaderCompose.setVisibility(View.GONE)
+                binding.voucherWarningText.setVisibility(View.GONE)
                 binding.toolbar.setToolbarTittle(getString(2132021425))
                 binding.voucherDoneButton.setEnabled(true)
                 // Every book of the voucher is the selection.
