@@ -2,13 +2,12 @@ package unnamed
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
-import unnamed.SearchUiState as ScrollState4
 
 suspend fun SearchResultsEffect(
     snackbarController: SnackbarHostState,
     message: String,
     viewModel: NewSearchResultsViewModel,
-    state: State<ScrollState4>
+    state: State<SearchUiState>
 ) {
     // Does nothing unless the current state carries a pagination error.
     if (state.value.hasPaginationError) {
