@@ -6,7 +6,7 @@ import androidx.sqlite.execSQL
 
 /**
  * Each instance migrates the schema from startVersion to endVersion, both passed straight to
- * BaseMigration.
+ * Migration.
  */
 class BooksColumnsMigration2(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 

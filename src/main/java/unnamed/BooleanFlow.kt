@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class BooleanFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        // Each upstream Preferences2 value is mapped to a Boolean as it is collected.
+        // Each upstream Preferences value is mapped to a Boolean as it is collected.
         upstream.collect(BooleanFlowCollector(collector))
     }
 

@@ -20,7 +20,7 @@ class CatalogMissionFlow(
     ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {
-            // The upstream is typed as Preferences2, so the cast holds for every value it emits.
+            // The upstream is typed as Preferences, so the cast holds for every value it emits.
             val preferences = value as Preferences
             val stored = preferences[AppPreferences.catalogMissionKey]
             val mission =

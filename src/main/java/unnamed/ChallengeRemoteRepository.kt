@@ -17,7 +17,7 @@ class ChallengeRemoteRepository(
     override suspend fun fetchChallengeSections(): ApiResponse<ChallengeListSectionsDomain?> {
         val response = api.getChallenges()
         // A null body maps to null instead of throwing; callers should check the code and message
-        // in ApiResponse3.
+        // in ApiResponse.
         val body = response.body()?.toChallengeListSections()
         return ApiResponse(response.code(), body, response.message())
     }

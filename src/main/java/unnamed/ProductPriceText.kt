@@ -3,7 +3,7 @@ package unnamed
 import com.android.billingclient.api.ProductDetails
 
 /**
- * Store price texts of a product (CheckoutItem = Play Billing ProductDetails), for the plans screens
+ * Store price texts of a product (Play Billing's ProductDetails), for the plans screens
  * (SubscriptionPlansActivity.buildSubscriptionPlan, SubscriptionPlansContent).
  */
 fun ProductDetails.formattedPrice(): String? {

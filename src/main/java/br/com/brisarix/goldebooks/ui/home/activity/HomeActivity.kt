@@ -1140,7 +1140,7 @@ class HomeActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
         // Every receiver registered here must be unregistered in onDestroy through the same
-        // ActivityLauncher instance.
+        // LocalBroadcastManager instance.
         LocalBroadcastManager.getInstance(this).registerReceiver(startPlayerReceiver, IntentFilter("START_PLAYER_UI"))
         LocalBroadcastManager.getInstance(this).registerReceiver(demoLockReceiver, IntentFilter("DEMO_LOCK_REACHED"))
         LocalBroadcastManager.getInstance(this).registerReceiver(stopPlayerReceiver, IntentFilter("STOP_PLAYER_UI"))

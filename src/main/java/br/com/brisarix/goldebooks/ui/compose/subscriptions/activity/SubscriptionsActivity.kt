@@ -44,7 +44,7 @@ class SubscriptionsActivity : BaseActivity() {
     val bookClubDetailsLauncher = registerForActivityResult(BookClubDetailsContract()) { }
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
     val tradeLauncher = registerForActivityResult(TradeActivityContract()) { }
-    /** The local broadcast manager (NavigationActionLambda's SubscriptionsActivity case: ActivityLauncher.from(this)). */
+    /** The local broadcast manager (NavigationActionLambda's SubscriptionsActivity case: LocalBroadcastManager.from(this)). */
     val sheetController by lazy { LocalBroadcastManager.getInstance(this) }
     /**
      * The view model is resolved from this activity's store and Koin scope on first access, which must happen on
