@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -8,7 +9,7 @@ class ActionStateViewModel internal constructor(
     private val repository: ActionRepository,
     private val tracker: ActionTracker,
     private val dispatcher: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     // Loading
     private val _loadingState: MutableStateFlow<String?> = MutableStateFlow(null)

@@ -27,6 +27,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.legacy.widget.Space
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -87,7 +88,7 @@ class BookDetailsFragment : BaseFragment<DetailFragmentBinding>() {
     val downloadLauncher =
         registerForActivityResult(DownloadManagerChaptersContract(), DownloadManagerResultCallback(this))
 
-    private val downloadQueueModel: CloseableViewModel by inject()
+    private val downloadQueueModel: ViewModel by inject()
     val snackbarHelper: DialogViewModel by inject()
     private val adultsOnlyModel: DialogViewModel by inject()
     private val epubReaderModel: EpubReaderDelegateViewModel by inject()

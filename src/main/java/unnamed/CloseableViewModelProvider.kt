@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 object CloseableViewModelProvider {
     @JvmStatic
-    val provider = ProviderHolder(CloseableViewModel::class)
+    val provider = ProviderHolder(ViewModel::class)
 }

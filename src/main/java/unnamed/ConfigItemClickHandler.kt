@@ -17,6 +17,7 @@ import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthe
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 import br.com.brisarix.goldebooks.ui.compose.voucher.insert.activity.InsertVoucherActivity
 import br.com.brisarix.goldebooks.ui.legacy.changepassword.ChangePasswordActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -26,7 +27,7 @@ import kotlin.text.StringsKt
  * Dispatches a settings row click by the row's key; the fragment arrives as the bound receiver,
  * and keys not listed do nothing.
  */
-class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<ConfigItem, Any?> {
+class ConfigItemClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ConfigItem, Any?> {
 
     override fun invoke(item: ConfigItem): Any? {
         val isChecked = item.isChecked

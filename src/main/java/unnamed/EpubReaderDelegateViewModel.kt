@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.domain.model.reader.epub.EbookReaderBook
@@ -28,7 +29,7 @@ class EpubReaderDelegateViewModel(
     private val networkMonitor: GuestStateFlow,
     userServiceProvider: Provider<ReaderEbookInMemoryCache>,
     private val ioDispatcher: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
     /**
      * Buffered channel: emits from handleError and openEbook suspend only once the buffer is full,
      * not when no collector is attached.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class EventHandlerReference(
     arity: Int,
     receiver: Any?,
@@ -7,7 +9,7 @@ class EventHandlerReference(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<QaDeviceIdSheetViewModel.Action, Unit> {
 
     override fun invoke(action: QaDeviceIdSheetViewModel.Action): Unit {

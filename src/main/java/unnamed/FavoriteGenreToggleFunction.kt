@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.IdTitleDomain
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 
 class FavoriteGenreToggleFunction(
@@ -11,7 +12,7 @@ class FavoriteGenreToggleFunction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(
+) : FunctionReferenceImpl(
         arity,
         receiver,
         owner,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class FirebaseBlockingThreadPredicate(
     arity: Int,
     receiver: Any?,
@@ -7,7 +9,7 @@ class FirebaseBlockingThreadPredicate(
     name: String,
     descriptor: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, descriptor, flags), () -> Boolean {
+) : FunctionReferenceImpl(arity, receiver, owner, name, descriptor, flags), () -> Boolean {
     override fun invoke(): Boolean {
         // Only threads whose names start with this exact prefix, including the "#", count as
         // matches.

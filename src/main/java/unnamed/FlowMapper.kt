@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class FlowMapper(
     arity: Int,
     receiver: Any?,
@@ -7,7 +9,7 @@ class FlowMapper(
     name: String,
     sig: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, sig, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, sig, flags),
     (Query, DataSource) -> LazyResourceFlow {
 
     /**

@@ -3,9 +3,10 @@ package unnamed
 import androidx.constraintlayout.widget.ConstraintLayout
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.ui.home.activity.HomeActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class HomeActivityEventHandler(i: Int, obj: Any?, cls: Class<*>, str: String, str2: String, i2: Int) :
-    ReflectiveFunctionReference(i, obj, cls, str, str2, i2), Function1<Any?, Any?> {
+    FunctionReferenceImpl(i, obj, cls, str, str2, i2), Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any? {
         val playerUiState = event as AppComponent.PlayerUiState
         val homeActivity = this.receiver as HomeActivity

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.BookDomain
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,7 +16,7 @@ internal class MinibookAudioViewModel(
     private val analyticsTracker: ReadingSessionHolder,
     private val dispatcher: CoroutineDispatchers,
 ) :
-    CloseableViewModel() {
+    ViewModel() {
 
     /**
      * The public LiveData fields read these lazy delegates on construction, so each lazy is

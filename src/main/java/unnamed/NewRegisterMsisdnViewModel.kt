@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisarix.goldebooks.domain.model.PinCodeRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class NewRegisterMsisdnViewModel(
     private val repository: AccountAssociationViewModel,
     private val dispatcher: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * No replay and no buffer, so an event emitted while nothing collects suspends its launched

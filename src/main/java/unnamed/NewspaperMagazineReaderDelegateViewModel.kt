@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class NewspaperMagazineReaderDelegateViewModel(
     val repository: BookPagerRepository, val dispatcher: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * ImportCompleted is a plain class, so two instances compare equal only by identity.

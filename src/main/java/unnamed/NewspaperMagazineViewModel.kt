@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.NewspaperMagazineDomain
 
 class NewspaperMagazineViewModel(
     val fetchUseCase: FetchUseCase,
     val sessionManager: ContextPair,
     val tracker: CoroutineDispatchers,
-) : CloseableViewModel() {
+) : ViewModel() {
 
     val eventChannel = ChannelFactory.channel()
     /**

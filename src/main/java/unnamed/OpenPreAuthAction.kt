@@ -1,12 +1,13 @@
 package unnamed
 
 import br.com.brisarix.goldebooks.ui.compose.preauthentication.activity.PreAuthenticationActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callable on a SessionFragment that opens pre-authentication and closes the current
  * activity.
  */
-class OpenPreAuthAction : ReflectiveFunctionReference, () -> Any? {
+class OpenPreAuthAction : FunctionReferenceImpl, () -> Any? {
     override fun invoke(): Any? {
         val receiver = this.receiver as SessionFragment
         val activity = receiver.activity

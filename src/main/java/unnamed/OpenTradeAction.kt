@@ -5,12 +5,13 @@ import br.com.brisarix.goldebooks.domain.model.BookDomain
 import br.com.brisarix.goldebooks.ui.compose.benefit.activity.VerifyBenefitResultSuccessActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivity
 import br.com.brisarix.goldebooks.ui.compose.trade.activity.TradeActivityContract
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callable that opens the trade screen for a book, with VerifyBenefitResultSuccessActivity
  * as the receiver; the cast fails if any other receiver is passed.
  */
-class OpenTradeAction : ReflectiveFunctionReference, (BookDomain) -> Any? {
+class OpenTradeAction : FunctionReferenceImpl, (BookDomain) -> Any? {
     override fun invoke(p1: BookDomain): Any? {
         val receiver = this.receiver as VerifyBenefitResultSuccessActivity
         with(receiver) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class OpenUrlReference(
     arity: Int,
@@ -9,7 +10,7 @@ class OpenUrlReference(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<String?, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String?, Unit> {
     override fun invoke(url: String?) {
         // The bound receiver must be a ComposeHostFragment or this cast throws.
         val host = (this.receiver as ComposeHostFragment)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.abs
 import kotlin.math.pow
 
@@ -10,7 +11,7 @@ class OverscrollDragFunction(
     name: String,
     signature: String,
     flags: Int
-) : (Float) -> Float, ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags) {
+) : (Float) -> Float, FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
     override fun invoke(delta: Float): Float {
         val dragDelta: Float
         with(receiver as StateHandle) {

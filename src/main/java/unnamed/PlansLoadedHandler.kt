@@ -3,9 +3,10 @@ package unnamed
 import br.com.brisarix.goldebooks.R
 import br.com.brisarix.goldebooks.domain.model.SubscriptionPlanDomain
 import br.com.brisarix.goldebooks.ui.compose.subscription.activity.SubscriptionPlansActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 
-public class PlansLoadedHandler : ReflectiveFunctionReference, Function1<BillingViewModel.ProductDetailsListResult, Unit>
+public class PlansLoadedHandler : FunctionReferenceImpl, Function1<BillingViewModel.ProductDetailsListResult, Unit>
 {
     constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int) :  super(
         arity,
@@ -20,7 +21,7 @@ public class PlansLoadedHandler : ReflectiveFunctionReference, Function1<Billing
         val result = p1
         // The receiver bound in the constructor must be a SubscriptionPlansActivity, or this cast
         // throws.
-        val fromActivity = (this as ReflectiveFunctionReference).receiver as SubscriptionPlansActivity
+        val fromActivity = (this as FunctionReferenceImpl).receiver as SubscriptionPlansActivity
         if (result is BillingViewModel.ProductDetailsListResult.Empty)
         {
             val title = fromActivity.getString(R.string.plans_loading_error)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class ReceiverForwardingCallback(
     arity: Int,
     receiver: Any?,
@@ -7,7 +9,7 @@ class ReceiverForwardingCallback(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (Wrappers) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Wrappers) -> Unit {
     /**
      * receiver must be an ActionHandlerRef, or the cast throws ClassCastException.
      */

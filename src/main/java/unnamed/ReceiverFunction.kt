@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class ReceiverFunction(
     arity: Int,
     receiver: Any?,
@@ -7,7 +9,7 @@ class ReceiverFunction(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,

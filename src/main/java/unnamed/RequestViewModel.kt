@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class RequestViewModel(
     val repository: RequestRepository,
     val nonNullWrapper: NonNullWrapper,
     val requestService: RequestService,
     val ioDispatcher: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
 
     /**
      * Each read goes through the lazy; a value of another class throws ClassCastException on

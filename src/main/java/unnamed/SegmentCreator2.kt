@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Function reference that creates a semaphore segment from an id and the previous segment.
  */
@@ -9,7 +11,7 @@ class SegmentCreator2(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(
+) : FunctionReferenceImpl(
     arity,
     owner,
     name,

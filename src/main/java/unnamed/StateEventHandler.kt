@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class StateEventHandler (arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int)
-        : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<HomeAction2.GenreState, Any?> {
+        : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<HomeAction2.GenreState, Any?> {
     
     override fun invoke(state: HomeAction2.GenreState): Any? {
         // The bound receiver must be a BookDetailsFragment, or this cast throws.

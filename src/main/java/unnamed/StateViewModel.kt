@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +12,7 @@ internal class StateViewModel(
     private val dataSource: DataSource,
     private val configSource: ConfigPolicies,
     private val scope: CoroutineDispatchers
-) : CloseableViewModel() {
+) : ViewModel() {
     /**
      * Never read or changed in this class.
      */

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 class SuspendFunctionReference(arity: Int, receiverObject: Any?, ownerClass: Class<*>?, name: String?, sig: String?, flags: Int) :
-    ReflectiveFunctionReference(arity, receiverObject, ownerClass, name, sig, flags),
+    FunctionReferenceImpl(arity, receiverObject, ownerClass, name, sig, flags),
     suspend () -> Any? {
     /**
      * Ignores its own arguments and runs the receiver, which must be a TaskRunner or the cast

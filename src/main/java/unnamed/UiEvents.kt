@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import br.com.brisarix.goldebooks.domain.model.FlagsDomain
 import br.com.brisarix.goldebooks.domain.model.PlanDomain
 import br.com.brisarix.goldebooks.domain.model.SubscriberDomain
@@ -18,7 +19,7 @@ class UiEvents(
     private val getSubscriberUseCase: GetSubscriberUseCase,
     private val subscriberUseCase: SubscriberSource,
     private val dispatcher: CoroutineDispatcher
-) : CloseableViewModel() {
+) : ViewModel() {
 
     private var subscriber: SubscriberDomain? = null
     var items = emptyList<CheckoutItem>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Closeable view model that only holds its injected dependencies.
  */
@@ -8,4 +10,4 @@ class ViewModelDependencies(
     val suspendingRunner: SuspendingRunner,
     val pairArgs: PairArgs,
     val coroutineDispatchers: CoroutineDispatchers
-) : CloseableViewModel()
+) : ViewModel()

@@ -1,9 +1,9 @@
 package br.com.brisarix.goldebooks.ui.compose.authentication.activity
 
 import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import unnamed.AccountRecoveryViewModel
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Adapts a reflective function reference into a plain (ActionsState) -> Unit so it can be passed
@@ -16,7 +16,7 @@ class ActionsStateHandler(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     (AccountRecoveryViewModel.ActionsState) -> Unit {
     override fun invoke(action: AccountRecoveryViewModel.ActionsState) {
         // The receiver must be an AccountRecoveryViewModel; any other receiver throws

@@ -1,10 +1,10 @@
 package br.com.brisarix.goldebooks.ui.compose.bookdetails.activity
 
 import br.com.brisarix.goldebooks.R
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityUtils
 import unnamed.BookDownloadCoordinator
 import unnamed.ReaderAction
-import unnamed.ReflectiveFunctionReference
 import unnamed.SnackbarStyle
 
 /**
@@ -17,7 +17,7 @@ class BookDetailsPurchaseHandler(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     (BookDownloadCoordinator.DownloadState) -> Any? {
 
     override fun invoke(state: BookDownloadCoordinator.DownloadState): Any? {

@@ -1,11 +1,11 @@
 package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
 
 import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsParams
 import unnamed.ContentLinkCoroutine
 import unnamed.NavigateToMsisdnVerificationCoroutine
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Handles a content-link tap: in registration it logs a select_content event, otherwise it starts
@@ -18,7 +18,7 @@ class ContentLinkClickAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean) -> Any? {
 
     override fun invoke(isRegistration: Boolean): Any? {
         val activity = receiver as EmailVerificationCodeActivity

@@ -1,8 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
 
 import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
-import unnamed.ReflectiveFunctionReference
 import unnamed.ResendCodeCoroutine
 
 /**
@@ -15,7 +15,7 @@ class ResendCodeAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         val activity = receiver as EmailVerificationCodeActivity

@@ -1,9 +1,9 @@
 package br.com.brisarix.goldebooks.ui.compose.emailverificationcode.activity
 
 import androidx.lifecycle.lifecycleScope
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import unnamed.HandleTokensCoroutine
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Function reference that starts HandleTokensCoroutine on the receiver activity's lifecycle scope.
@@ -15,7 +15,7 @@ class RetryAction(
     name: String,
     signature: String,
     flags: Int,
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         val activity = receiver as EmailVerificationCodeActivity

@@ -1,7 +1,7 @@
 package br.com.brisarix.goldebooks.ui.compose.myskeelo.activity
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActionStateWorker
-import unnamed.BoundMethodReference
 import unnamed.CoroutineBuilders
 import unnamed.MySkeeloViewModel
 import unnamed.ViewModelScopeKt
@@ -14,7 +14,7 @@ class ActionStateDispatcher(
     name: String?,
     signature: String?,
     flags: Int
-) : BoundMethodReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Returns at once; the view model work runs later in its own scope.

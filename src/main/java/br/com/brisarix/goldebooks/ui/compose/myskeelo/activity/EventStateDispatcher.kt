@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.myskeelo.activity
 
-import unnamed.BoundMethodReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.CoroutineBuilders
 import unnamed.EventStateWorker
 import unnamed.MySkeeloViewModel
@@ -14,7 +14,7 @@ class EventStateDispatcher(
     name: String?,
     signature: String?,
     flags: Int
-) : BoundMethodReference(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * Returns at once; the view model work runs later in its own scope.

@@ -1,12 +1,12 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityUtils
 import unnamed.AppReviewDialogFragment
 import unnamed.LogTagHolder
-import unnamed.ReflectiveFunctionReference
 import unnamed.ResultListenerAdapter
 
-class AppReviewDialogOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
+class AppReviewDialogOpener(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         val profileActivity = this.receiver as ProfileActivity
         // The listener is registered before the dialog is shown, so the review dialog's result

@@ -1,6 +1,6 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that forwards a boolean choice to booleanResultLauncher.
@@ -12,7 +12,7 @@ class OnBooleanChanged(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Boolean, Any?> {
     override fun invoke(isPositive: Boolean) {
         with(receiver as ProfileActivity) {

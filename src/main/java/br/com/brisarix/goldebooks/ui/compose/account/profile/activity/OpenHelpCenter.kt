@@ -2,8 +2,8 @@ package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.content.Intent
 import br.com.brisarix.goldebooks.ui.compose.faq.activity.MultiFaqActivity
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.FaqType
-import unnamed.ReflectiveFunctionReference
 import unnamed.isTrue
 import zendesk.core.Zendesk
 import zendesk.support.Support
@@ -22,7 +22,7 @@ class OpenHelpCenter(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke() {
         val activity = receiver as ProfileActivity

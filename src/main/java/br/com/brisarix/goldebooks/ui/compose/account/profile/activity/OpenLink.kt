@@ -1,8 +1,8 @@
 package br.com.brisarix.goldebooks.ui.compose.account.profile.activity
 
 import android.net.Uri
+import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ActivityCallback
-import unnamed.ReflectiveFunctionReference
 
 /**
  * Bound callback that hands a URL to the share delegate for in-app handling.
@@ -14,7 +14,7 @@ class OpenLink(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<String?, Any?> {
     override fun invoke(url: String?) {
         with(receiver as ProfileActivity) {
