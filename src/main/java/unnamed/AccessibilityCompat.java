@@ -7,7 +7,7 @@ public final class AccessibilityCompat {
     public static void setDataSensitive(AccessibilityEvent event, boolean isDataSensitive) {
         // The data-sensitive flag only exists from API 34, so on older devices this call does
         // nothing.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Api34Impl.applyDataSensitive(event, isDataSensitive);
         }
 

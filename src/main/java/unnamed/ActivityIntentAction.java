@@ -34,7 +34,7 @@ public final class ActivityIntentAction implements Function0 {
             default:
                 RegisterOnboardGiftAnimationActivity registerOnboardGiftAnimationActivity = (RegisterOnboardGiftAnimationActivity) this.activity;
                 Object obj = null;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     obj = registerOnboardGiftAnimationActivity.getIntent().getParcelableExtra("extra_register_info", RegisterInfoDomain.class);
                 } else {
                     Parcelable parcelableExtra = registerOnboardGiftAnimationActivity.getIntent().getParcelableExtra("extra_register_info");

@@ -20,7 +20,7 @@ internal class AutofillHelper(val autofillManager: AutofillManager) {
     fun notifyVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
         // Visibility changes are reported only on API 27 and above; on older versions this call
         // does nothing.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             AutofillVisibilityHelper.notifyVisibilityChanged(view, autofillManager, virtualId, isVisible)
         }
     }

@@ -335,7 +335,7 @@ class BookshelfFragment :
      * notification settings instead.
      */
     fun requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 sendInsiderOptin(true)
                 bookshelfViewModel.handleAction(BookshelfAction.UpdateNotificationBanner(false, true, true))

@@ -16,7 +16,7 @@ internal object CanvasBarrierHelper {
 
     fun setBarrier(canvas: Canvas, reorder: Boolean) {
         // From API 29 the reflective lookup below is never used.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (reorder) canvas.enableZ() else canvas.disableZ()
             return
         }
@@ -25,7 +25,7 @@ internal object CanvasBarrierHelper {
         // method is not retried and later calls do nothing.
         if (!barriersResolved) {
             try {
-                if (Build.VERSION.SDK_INT == 28) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                     // On API 28 the barrier methods are looked up through a reflected getDeclaredMethod
                     val getDeclaredMethod = Class::class.java.getDeclaredMethod(
                         "getDeclaredMethod",

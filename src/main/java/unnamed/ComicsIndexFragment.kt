@@ -32,7 +32,7 @@ class ComicsIndexFragment : Fragment() {
         arguments?.let {
             // Below API 33 the typed getParcelable overload is unavailable, so the untyped call is
             // cast; a value of another type becomes null and nothing is shown.
-            val bookArg = if (Build.VERSION.SDK_INT < 33) it.getParcelable<Parcelable>("BOOK_DOMAIN_ITEM_ARG") as? BookDomain
+            val bookArg = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) it.getParcelable<Parcelable>("BOOK_DOMAIN_ITEM_ARG") as? BookDomain
             else it.getParcelable("BOOK_DOMAIN_ITEM_ARG", BookDomain::class.java)
 
             // getInt returns 0 when the key is absent, so a missing position selects the first

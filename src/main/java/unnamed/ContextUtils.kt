@@ -131,7 +131,7 @@ fun updateStatusBarAppearance(activity: BaseActivity) {
 
     // On API 35 and above the appearance is set directly. Below that, the helpers give the same
     // light-icons-when-not-dark result.
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         getWindowInsetsControllerCompat(window).setAppearanceLightStatusBars(!isDarkMode(activity))
         return
     }
@@ -152,7 +152,7 @@ fun isDarkMode(context: Context): Boolean {
 fun applyStatusBarAppearance(context: Context) {
     val window = findActivity(context)?.window ?: return
     // Only applied on Android 15+
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         val controller = getWindowInsetsControllerCompat(window)
 
         controller.apply {
@@ -242,7 +242,7 @@ fun ensureStatusBarView(
 fun dispatchTopInset(onTopInset: (Int) -> Unit, view: View, insets: WindowInsets) {
     // On API 30 and above, the system-bar top inset is read even while the bars are hidden.
     // Earlier versions use the stable inset.
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         onTopInset.invoke(insets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars()).top)
         return
     }

@@ -8,14 +8,14 @@ import android.widget.EdgeEffect;
 public final class EdgeEffectCompat {
     public static float getDistanceCompat(EdgeEffect edgeEffect) {
         // Edge effect distance exists only from API 31; older versions report 0.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.getDistanceSafe(edgeEffect);
         }
         return 0.0f;
     }
 
     public static float onPullCompat(EdgeEffect edgeEffect, float f, float f2) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.onPullDistanceSafe(edgeEffect, f, f2);
         }
         // Before API 31 the pull is applied without a consumed result, so the full requested delta

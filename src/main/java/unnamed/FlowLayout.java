@@ -91,9 +91,8 @@ public class FlowLayout extends ViewGroup {
         int mode = View.MeasureSpec.getMode(widthMeasureSpec);
         int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
         int mode2 = View.MeasureSpec.getMode(heightMeasureSpec);
-        // AT_MOST (Integer.MIN_VALUE) and EXACTLY (1073741824) bound wrapping by the spec size.
-        // UNSPECIFIED leaves it unbounded.
-        int maxWidth = (mode == Integer.MIN_VALUE || mode == 1073741824) ? size : Integer.MAX_VALUE;
+        // AT_MOST and EXACTLY bound wrapping by the spec size. UNSPECIFIED leaves it unbounded.
+        int maxWidth = (mode == View.MeasureSpec.AT_MOST || mode == View.MeasureSpec.EXACTLY) ? size : Integer.MAX_VALUE;
         int childLeft = getPaddingLeft();
         int childBottom = getPaddingTop();
         int maxRight = maxWidth - getPaddingRight();
@@ -129,7 +128,7 @@ public class FlowLayout extends ViewGroup {
         int measuredHeight = childBottom + getPaddingBottom();
         // EXACTLY uses the spec size, and AT_MOST takes the smaller value, so 250 measured against
         // 200 gives 200. UNSPECIFIED uses the measured size.
-        setMeasuredDimension(mode != Integer.MIN_VALUE ? mode != 1073741824 ? measuredWidth : size : Math.min(measuredWidth, size), mode2 != Integer.MIN_VALUE ? mode2 != 1073741824 ? measuredHeight : size2 : Math.min(measuredHeight, size2));
+        setMeasuredDimension(mode != View.MeasureSpec.AT_MOST ? mode != View.MeasureSpec.EXACTLY ? measuredWidth : size : Math.min(measuredWidth, size), mode2 != View.MeasureSpec.AT_MOST ? mode2 != View.MeasureSpec.EXACTLY ? measuredHeight : size2 : Math.min(measuredHeight, size2));
     }
 
     public void setItemSpacing(int i) {

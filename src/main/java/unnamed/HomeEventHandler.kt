@@ -168,7 +168,7 @@ internal fun HomeFragment.handleHomeEffect(effect: HomeViewModel.HomeEffect) {
         is HomeViewModel.HomeEffect.RequestNotificationPermission -> {
             // POST_NOTIFICATIONS is a runtime permission only from API 33; below that the app
             // notification settings screen is opened instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val granted = ContextCompat.checkSelfPermission(receiver.requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
                 if (granted) {
                     // When already granted, the view model is told, so no permission prompt

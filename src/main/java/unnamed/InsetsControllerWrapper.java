@@ -16,7 +16,7 @@ public final class InsetsControllerWrapper {
     public final LegacyImeController controller;
 
     public InsetsControllerWrapper(View view) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Api30ImeController api30ImeController = new Api30ImeController(view);
             // rootView is set after construction. The API 30 overrides read it instead of the view
             // field.
@@ -102,7 +102,7 @@ public final class InsetsControllerWrapper {
         @Override
         public final void showKeyboard() {
             View view = this.rootView;
-            if (view != null && Build.VERSION.SDK_INT < 33) {
+            if (view != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService("input_method");
                 inputMethodManager.isActive();
             }

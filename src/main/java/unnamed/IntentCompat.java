@@ -12,7 +12,7 @@ public final class IntentCompat {
     ) {
         // From API 34 the typed overload does the class check; earlier levels check it here, so a
         // missing or wrong-typed extra returns null.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return IntentCompat.Api34.getParcelableExtra(intent, name, clazz);
         } else {
             Parcelable possibleExtra = intent.getParcelableExtra(name);

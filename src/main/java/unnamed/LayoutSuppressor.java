@@ -7,7 +7,7 @@ public final class LayoutSuppressor {
     public static boolean suppressAvailable = true;
 
     public static void setLayoutSuppressed(ViewGroup viewGroup, boolean z) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Impl.suppressLayout(viewGroup, z);
             return;
         }

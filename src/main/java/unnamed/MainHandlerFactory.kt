@@ -24,7 +24,7 @@ object MainHandlerFactory
     // On API 28 and above, createAsync is looked up by reflection; below that, the hidden async
     // constructor is tried and a plain Handler is the fallback.
     fun createMainHandler(looper: Looper): Handler {
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(
                 null,
                 looper

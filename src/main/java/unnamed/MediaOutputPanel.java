@@ -31,9 +31,8 @@ public final class MediaOutputPanel {
      */
     public static boolean launchMediaOutputPanel(@NonNull Context context) {
         ApplicationInfo applicationInfo;
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may not be an
-        // activity.
-        Intent intent = new Intent().addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an activity.
+        Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction("com.android.settings.panel.action.MEDIA_OUTPUT").putExtra("com.android.settings.panel.extra.PACKAGE_NAME", context.getPackageName());
         PackageManager packageManager = context.getPackageManager();
         Iterator<ResolveInfo> it = packageManager.queryIntentActivities(intent, 0).iterator();

@@ -34,7 +34,7 @@ public final class NotificationPermissionRequester implements Function0 {
     @Override
     public final Object invoke() {
         Unit result;
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Nothing happens if the permission is already granted.
             if(((Boolean)this.permissionGrantedState.getValue()).booleanValue()) {
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class PendingIntentFlags {
 
     static {
         pendingIntentFlag =
-                Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 
 }

@@ -41,7 +41,7 @@ public final class PermissionChecker {
         // Because uid comes from myUid, this branch runs whenever the package name was not
         // replaced by a lookup.
         if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
                 int checkOpResult = appOpsManager == null ? AppOpsManager.MODE_IGNORED : appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                 // From API 29, a first ALLOWED check against the calling uid is confirmed by a

@@ -10,7 +10,7 @@ import android.os.Build
 object ProcessNames {
     @JvmStatic
     fun currentProcessName(): String? =
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
         } else {
             // Before API 28 the name is only reachable through ActivityThread.

@@ -14,7 +14,7 @@ object ProcessUtils {
     fun isCurrentProcess(context: Context, config: androidx.work.Configuration): Boolean {
         // From API 28 the name is read directly. Older versions try ActivityThread through
         // reflection, then the list of running processes.
-        val processName = if (Build.VERSION.SDK_INT >= 28) android.app.Application.getProcessName() else {
+        val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) android.app.Application.getProcessName() else {
             val fromActivityThread = try {
                 // Passing false loads the class without running its static initializer.
                 val clazz = Class.forName("android.app.ActivityThread", false, androidx.work.WorkManager::class.java.classLoader)

@@ -163,7 +163,7 @@ class ReadingModeBottomSheet : BottomSheetDialogFragment() {
             brightness = args.getFloat(ARGS_CURRENT_BRIGHTNESS, 50f)
             // The typed getSerializable overload exists only from API 33; older versions use the
             // untyped call with a safe cast.
-            val themeFromArgs = if (Build.VERSION.SDK_INT >= 33) {
+            val themeFromArgs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getSerializable(ARGS_CURRENT_THEME, Theme::class.java)
             } else {
                 args.getSerializable(ARGS_CURRENT_THEME) as? Theme

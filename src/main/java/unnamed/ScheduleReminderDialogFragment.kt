@@ -60,7 +60,7 @@ class ScheduleReminderDialogFragment : DialogFragment() {
     fun onSaveClick(time: Long, option: Int) {
         reminderTime = time
         reminderOption = option
-        if (Build.VERSION.SDK_INT < 33 ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         ) {
             saveReminder(ReminderDomain(time = time, type = option))

@@ -12,12 +12,12 @@ object ShelfArgsParser {
     fun fromBundle(bundle: Bundle): Result {
         // From API 33 the typed lookup is used, since the untyped getParcelableArrayList is
         // deprecated there. Older releases only offer the untyped call.
-        val genres = if (Build.VERSION.SDK_INT >= 33) {
+        val genres = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("GENRES_KEY", IdTitleDomain::class.java)
         } else {
             bundle.getParcelableArrayList<IdTitleDomain>("GENRES_KEY")
         }
-        val languages = if (Build.VERSION.SDK_INT >= 33) {
+        val languages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelableArrayList("LANGUAGES_KEY", FilterItemDomain::class.java)
         } else {
             bundle.getParcelableArrayList<FilterItemDomain>("LANGUAGES_KEY")

@@ -28,6 +28,6 @@ public final class WearDeviceChecker {
         }
         // The result depends only on the "cn.google" feature and API level 30 or higher; without
         // that feature it is always false.
-        return cnFeature.booleanValue() && Build.VERSION.SDK_INT >= 30;
+        return cnFeature.booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 }

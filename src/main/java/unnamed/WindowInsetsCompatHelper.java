@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 public final class WindowInsetsCompatHelper {
     public static boolean methodFetched;
     public static Method cachedMethod;
-    public static final boolean IS_API_27_OR_LATER = Build.VERSION.SDK_INT >= 27;
+    public static final boolean IS_API_27_OR_LATER = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 
     public static final class ViewInsetsHelper {
 

@@ -55,7 +55,7 @@ class ShareProgressActivity : BaseActivity() {
      * from Android 10 on, where saving through MediaStore needs no storage permission.
      */
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted || Build.VERSION.SDK_INT >= 29) showShareMenu()
+        if (granted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) showShareMenu()
     }
 
     public override fun attachBaseContext(context: Context) {
@@ -66,7 +66,7 @@ class ShareProgressActivity : BaseActivity() {
         enableEdgeToEdge()
         super.onCreate(bundle)
         // The typed extra lookup is only available from API 33 on
-        val profileSocial = (if (Build.VERSION.SDK_INT >= 33) {
+        val profileSocial = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The extra may be missing or of another type; the profile then stays null and the
             // screen content receives null.
             intent.getParcelableExtra("EXTRA_PROFILE_SOCIAL", ProfileSocialDomain::class.java)

@@ -110,7 +110,7 @@ class NewRegisterDocumentActivity : BaseActivity() {
         // API 33 and above use the typed getParcelable; older releases fall back to the deprecated
         // call with a safe cast, so a wrong type gives null instead of an exception.
         val parcelable: Parcelable? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 currentIntent.getParcelableExtra(EXTRA_REGISTER_LOGIN_SOCIAL, RegisterLoginSocial::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -81,13 +81,13 @@ class EmailVerificationCodeActivity : BaseActivity() {
 
         // API 33 added the typed getParcelableExtra; older devices use the untyped call and a safe
         // cast, so a wrong type yields null.
-        registerLoginSocial = if (Build.VERSION.SDK_INT >= 33) {
+        registerLoginSocial = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_REGISTER_LOGIN_SOCIAL, RegisterLoginSocial::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>(EXTRA_REGISTER_LOGIN_SOCIAL) as? RegisterLoginSocial
         }
 
-        val flowConfig = if (Build.VERSION.SDK_INT >= 33) {
+        val flowConfig = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_EMAIL_VERIFICATION_FLOW, VerificationFlowConfig::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>(EXTRA_EMAIL_VERIFICATION_FLOW) as? VerificationFlowConfig

@@ -93,7 +93,7 @@ class NewRegisterPhoneVerificationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // [inferred] back closes the step, as on the document step.
         onBackPressedDispatcher.addCallback(this) { finish() }
-        registerLoginSocial = if (Build.VERSION.SDK_INT >= 33) {
+        registerLoginSocial = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(EXTRA_REGISTER_LOGIN_SOCIAL, RegisterLoginSocial::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -58,7 +58,7 @@ class NewRegisterNameActivity : BaseActivity() {
 
         // API 33 added the typed getParcelableExtra; older releases use the deprecated untyped
         // call with a safe cast, so a wrong type yields null.
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("extra_register_login_social", RegisterLoginSocial::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -91,7 +91,7 @@ class ChooseVoucherActivity : BaseActivity() {
 
         intent.extras?.let { bundle ->
 
-            val voucherBook = if (Build.VERSION.SDK_INT >= 33) {
+            val voucherBook = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("EXTRA_VOUCHER_BOOK", VoucherBookDomain::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("EXTRA_VOUCHER_BOOK") as? VoucherBookDomain

@@ -118,7 +118,7 @@ class ConfigurationActivity : BaseActivity() {
         if (!guest) add(ConfigItem(icon = R.drawable.ic_change_password, name = "ChangePasswordItem"))
         add(ConfigItem(icon = R.drawable.ic_my_downloads, name = "MyDownloadsItem"))
         // The per-app language screen of the system exists from API 33 (the in-app dialog is absent).
-        if (Build.VERSION.SDK_INT >= 33) add(ConfigItem(icon = R.drawable.ic_change_language, name = "ChangeLanguageItem"))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add(ConfigItem(icon = R.drawable.ic_change_language, name = "ChangeLanguageItem"))
         add(ConfigItem(icon = R.drawable.ic_voucher, name = "VoucherItem"))
         add(ConfigItem(icon = R.drawable.ic_contact, name = "ContactItem"))
         add(ConfigItem(icon = R.drawable.ic_faq_config, name = "FaqItem"))

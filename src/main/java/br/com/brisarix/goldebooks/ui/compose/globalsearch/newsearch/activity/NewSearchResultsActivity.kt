@@ -31,7 +31,7 @@ class NewSearchResultsActivity : BaseActivity() {
 
         // The typed getParcelableExtra exists only from API 33. Older versions use the deprecated
         // call with a safe cast. A missing or wrong-typed extra falls back to SearchMode.Search().
-        val searchMode = (if (Build.VERSION.SDK_INT >= 33) {
+        val searchMode = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("EXTRA_SEARCH_MODE", SearchMode::class.java)
         } else {
             @Suppress("DEPRECATION")

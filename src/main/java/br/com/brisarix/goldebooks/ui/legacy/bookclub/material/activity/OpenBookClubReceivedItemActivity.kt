@@ -196,7 +196,7 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         super.onPause()
         // Before API 24 the player is released as soon as the activity leaves the foreground, so a
         // video never keeps playing or holding decoder resources behind another screen.
-        if (Build.VERSION.SDK_INT < 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
             player?.let {
                 it.playWhenReady = false
                 it.release()
@@ -209,7 +209,7 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         super.onStop()
         // From API 24 on, release waits until onStop, since a paused activity may still be visible
         // (for example in multi-window), and the video should keep showing while it is.
-        if (Build.VERSION.SDK_INT >= 24 && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && viewModel.itemType == BookClubReceivedItemDetailDomain.ItemType.Video) {
             player?.let {
                 it.playWhenReady = false
                 it.release()

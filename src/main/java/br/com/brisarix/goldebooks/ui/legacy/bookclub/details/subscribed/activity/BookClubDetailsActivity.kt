@@ -89,7 +89,7 @@ class BookClubDetailsActivity : BaseActivity() {
 
         // The club may arrive serialized, as a Parcelable or only by its id
         val bookClub = BookDomainIntentExtras.getBookClubDomainExtra(intent, "EXTRA_BOOK_CLUB")
-            ?: (if (Build.VERSION.SDK_INT >= 33) {
+            ?: (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("EXTRA_BOOK_CLUB", BookClubDomain::class.java)
             } else {
                 @Suppress("DEPRECATION")
