@@ -17,8 +17,7 @@ public final class ComposeResourceProvider2 implements Function0 {
         int resourceKind = this.resourceKind;
         switch (resourceKind) {
             case 0 -> {
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 DefaultLocale defaultLocale = DefaultLocale.INSTANCE;

@@ -19,8 +19,7 @@ public final class ComposeResourceSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Object field = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                return field;
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 return Unit.INSTANCE;
             default:
@@ -66,8 +65,7 @@ public final class ComposeResourceSupplier implements Function0 {
                 Set field52 = kotlin.collections.SetsKt.setOf(field51);
                 // The resource key and name must stay in step with the entries above; every entry
                 // is listed, so adding a locale means adding both an entry and its array slot.
-                Object field53 = new ValidatedNameSet("string:slovenia", "slovenia", field52);
-                return field53;
+                return new ValidatedNameSet("string:slovenia", "slovenia", field52);
         }
     }
 }

@@ -21,7 +21,6 @@ public final class ComposeResourceSupplier3 implements Function0 {
             default:
         }
         // Size and offset of minus one leave the whole file to be read, in the default locale.
-        NamedGroup group = new NamedGroup("drawable:pg", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/pg.png", -1L, -1L)));
-        return group;
+        return new NamedGroup("drawable:pg", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DEFAULT, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/pg.png", -1L, -1L)));
     }
 }

@@ -17,8 +17,7 @@ public final class CountryResourceFactory3 implements Function0 {
         // "cambodia" string resource.
         switch (this.kind) {
             case 0:
-                SingleEventLiveData<Object> singleEventLiveData = new SingleEventLiveData<>();
-                return singleEventLiveData;
+                return new SingleEventLiveData<>();
 
             default:
                 Set arLocales = LocaleSetFactory.stringToSet("ar");
@@ -58,8 +57,7 @@ public final class CountryResourceFactory3 implements Function0 {
                 // set matches.
                 Set allItems = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arStrings, deStrings, esStrings, frStrings, hiStrings, inStrings, itStrings, jaStrings, nlStrings, ruStrings, swStrings, taStrings, trStrings, viStrings, new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 2497L, 28L)});
                 // The key "string:cambodia" must stay in step with the name "cambodia".
-                ValidatedNameSet resource = new ValidatedNameSet("string:cambodia", "cambodia", allItems);
-                return resource;
+                return new ValidatedNameSet("string:cambodia", "cambodia", allItems);
         }
     }
 }

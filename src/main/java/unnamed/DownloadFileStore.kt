@@ -245,8 +245,7 @@ class DownloadFileStore(
 
     private fun getMaterialDir(): String {
         val baseDir = getBaseDirPath()
-        val result = File("$baseDir/.Material").toString() + "/"
-        return result
+        return File("$baseDir/.Material").toString() + "/"
     }
 
     override fun getMaterialFile(name: String): File? {

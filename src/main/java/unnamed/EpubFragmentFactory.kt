@@ -21,7 +21,6 @@ class EpubFragmentFactory<T : Fragment>(
         if (className == fragmentClass.name) {
             return factory()
         }
-        val fragment = super.instantiate(loader, className)
-        return fragment
+        return super.instantiate(loader, className)
     }
 }

@@ -9,7 +9,6 @@ public final class FlagDjProvider implements Function0 {
         long startOffset = -1;
         long extent = -1;
         ResourceItem resourceItem = new ResourceItem(DefaultLocale.INSTANCE, path, startOffset, extent);
-        NamedGroup namedGroup = new NamedGroup("drawable:dj", java.util.Collections.singleton(resourceItem));
-        return namedGroup;
+        return new NamedGroup("drawable:dj", java.util.Collections.singleton(resourceItem));
     }
 }

@@ -95,8 +95,7 @@ public final class InsetsValue {
     }
 
     public final Insets toInsets() {
-        Insets platformInsets = InsetsApi.of(left, top, right, bottom);
-        return platformInsets;
+        return InsetsApi.of(left, top, right, bottom);
     }
 
     public static final class InsetsApi {

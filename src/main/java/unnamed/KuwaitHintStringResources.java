@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 public final class KuwaitHintStringResources implements Function0 {
     @Override
     public final Object invoke() {
-        ValidatedNameSet stringResource = new ValidatedNameSet("string:kuwait_hint", "", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7748, 31)));
-        return stringResource;
+        return new ValidatedNameSet("string:kuwait_hint", "", java.util.Collections.singleton(new ResourceItem(DefaultLocale.DefaultLocale, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values/strings.commonMain.cvr", 7748, 31)));
     }
 }

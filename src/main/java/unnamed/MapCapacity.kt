@@ -21,6 +21,5 @@ fun mapCapacity(i: Int): Int {
 }
 
 fun <K, V> singletonMapOf(tuple2: Pair<K, V>): Map<K, V> {
-    val singletonMap: Map<K, V> = Collections.singletonMap(tuple2.first, tuple2.second)
-    return singletonMap
+    return Collections.singletonMap(tuple2.first, tuple2.second)
 }

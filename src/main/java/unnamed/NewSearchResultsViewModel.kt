@@ -483,8 +483,7 @@ class NewSearchResultsViewModel(
          * "".
          */
         fun normalizeText(text: String?): String {
-            val lower = text.orEmpty().lowercase()
-            return lower
+            return text.orEmpty().lowercase()
                 .replace(Regex("[àáâãäå]"), "a")
                 .replace(Regex("[èéêë]"), "e")
                 .replace(Regex("[ìíîï]"), "i")

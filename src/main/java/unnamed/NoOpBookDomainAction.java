@@ -12,7 +12,6 @@ public final class NoOpBookDomainAction implements Function2 {
         BookDomain bookDomain = (BookDomain) p0;
         ((Integer) p1).intValue();
         bookDomain.getClass();
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 
    @Override
    public final Object[] newArray(int size) {
-      final Object[] objs = new ParcelablePair[size];
-      return objs;
+      return new ParcelablePair[size];
    }
 }

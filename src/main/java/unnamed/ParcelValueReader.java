@@ -21,7 +21,6 @@ public final class ParcelValueReader implements Function1 {
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
         Parcel parcel = this.parcel;
-        Object objReadValue = parcel.readValue(this.classLoader);
-        return objReadValue;
+        return parcel.readValue(this.classLoader);
     }
 }

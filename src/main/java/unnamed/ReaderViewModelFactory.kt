@@ -11,7 +11,6 @@ class ReaderViewModelFactory : Function2<Scope, ParametersHolder, Any> {
         val injectee = scope.get(GoldEbooksApi::class, null, null) as GoldEbooksApi
         val director = scope.get(GetAllProgressContentUseCase::class, null, null) as GetAllProgressContentUseCase
         val homeWorker = scope.get(CoroutineDispatcher::class, null, null) as CoroutineDispatcher
-        val activitySetter = ReaderViewModel(injectee, director, homeWorker)
-        return activitySetter
+        return ReaderViewModel(injectee, director, homeWorker)
     }
 }

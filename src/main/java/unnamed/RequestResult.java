@@ -17,7 +17,6 @@ public abstract class RequestResult {
      * Returns a new builder on each call, never a shared one.
      */
     public static BackendRequestData.Builder builder() {
-        BackendRequestData.Builder builder = new BackendRequestData.Builder();
-        return builder;
+        return new BackendRequestData.Builder();
     }
 }

@@ -19,8 +19,7 @@ public final class ResolvedSourceProvider implements Function0 {
         KPropertyImpl.Accessor accessor = this.owner;
         PropertyGetterDescriptor descriptor = accessor.getProperty().getDescriptor().getGetter();
         if (descriptor == null) {
-            PropertyGetterDescriptor created = DescriptorFactory.createDefaultGetter(accessor.getProperty().getDescriptor(), Annotations.Companion.getEMPTY());
-            return created;
+            return DescriptorFactory.createDefaultGetter(accessor.getProperty().getDescriptor(), Annotations.Companion.getEMPTY());
         }
         return descriptor;
     }

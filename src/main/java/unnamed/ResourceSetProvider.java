@@ -16,8 +16,7 @@ public final class ResourceSetProvider implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 DefaultLocale a = DefaultLocale.INSTANCE;
                 Set set1 = LocaleSetFactory.stringToSet("");

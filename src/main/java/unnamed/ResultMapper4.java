@@ -10,7 +10,6 @@ public final class ResultMapper4 implements Function1 {
         final KClass it = ((KClass) p0);
         // getClass here only forces a NullPointerException on a null argument.
         it.getClass();
-        final String theDescriptor = ClassNames.INSTANCE.getClassName(it);
-        return theDescriptor;
+        return ClassNames.INSTANCE.getClassName(it);
     }
 }

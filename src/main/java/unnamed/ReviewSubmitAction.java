@@ -25,7 +25,6 @@ public final class ReviewSubmitAction implements Function0 {
             review = "";
         }
         this.callback.invoke(new BookReviewIntent.OnEditReviewClicked(longOrZero, floatOrZero, review));
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return unit;
+        return kotlin.Unit.INSTANCE;
     }
 }

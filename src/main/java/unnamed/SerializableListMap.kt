@@ -29,8 +29,7 @@ class SerializableListMap(map: HashMap<TextPair, MutableList<AppEvent>>) :
       return null
     }
     try {
-      val proxy = SerializationProxy(entries)
-      return proxy
+      return SerializationProxy(entries)
     } catch (e: Throwable) {
       ErrorReporter.logCrashOnce(this, e)
     }

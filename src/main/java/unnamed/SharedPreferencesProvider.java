@@ -21,7 +21,6 @@ public final class SharedPreferencesProvider implements Function0 {
     @Override
     public final Object invoke() {
         String prefsName = this.prefsName;
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences(prefsName, 0);
-        return sharedPreferences;
+        return this.context.getSharedPreferences(prefsName, 0);
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class SjDrawableResource implements Function0 {
     @Override
     public final Object invoke() {
-        DrawableResource resource = new DrawableResource("drawable:sj", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sj.png", -1L, -1L)));
-        return resource;
+        return new DrawableResource("drawable:sj", SetsKt.setOf(new ResourceItem(DefaultLocale.INSTANCE, "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/drawable/sj.png", -1L, -1L)));
     }
 }

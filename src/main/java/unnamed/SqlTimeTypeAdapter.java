@@ -35,8 +35,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
             synchronized(this) {
                SimpleDateFormat format = this.format;
                Date date = format.parse(text);
-               Time time = new Time(date.getTime());
-               return time;
+               return new Time(date.getTime());
             }
          } catch (ParseException e) {
             JsonErrors2.throwSyntaxError(new StringBuilder("Failed parsing '").append(text).append("' as SQL Time; at path "), reader.getPath(), e);

@@ -19,11 +19,9 @@ public final class StringResourceFactory2 implements Function0 {
         String qualifier;
         switch(this.myInt) {
             case 0:
-                SingleEventLiveData liveData = new SingleEventLiveData();
-                return liveData;
+                return new SingleEventLiveData();
             case 1:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
                 qualifier = "";
                 DefaultLocale defaultQualifiers = DefaultLocale.INSTANCE;
@@ -97,8 +95,7 @@ public final class StringResourceFactory2 implements Function0 {
                 Set items = kotlin.collections.SetsKt.setOf(new ResourceItem[]{arItem, deItem, esItem, frItem, hiItem, inItem, itItem, jaItem, nlItem, ruItem, swItem, taItem, trItem, viItem, defaultItem});
                 String id = "string:pakistan";
                 String key = "pakistan";
-                ValidatedNameSet resource = new ValidatedNameSet(id, key, items);
-                return resource;
+                return new ValidatedNameSet(id, key, items);
         }
     }
 }

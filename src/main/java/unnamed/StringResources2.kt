@@ -10,13 +10,11 @@ import androidx.compose.ui.platform.LocalResources
 @Composable
 internal fun getString2(@StringRes id: Int): String {
     val resources = LocalResources.current
-    val string = resources.getString(id)
-    return string
+    return resources.getString(id)
 }
 
 @Composable
 internal fun getFormattedString(formatArgs: Array<Any>, @StringRes id: Int): String {
     val resources = LocalResources.current
-    val string = resources.getString(id, *formatArgs)
-    return string
+    return resources.getString(id, *formatArgs)
 }

@@ -8,7 +8,6 @@ public final class UserUnlockChecker {
         Object systemService = context.getSystemService(UserManager.class);
         // The cast to UserManager fails if getSystemService returns null, so this needs a platform
         // that provides that service.
-        boolean isUserUnlocked = ((UserManager) systemService).isUserUnlocked();
-        return isUserUnlocked;
+        return ((UserManager) systemService).isUserUnlocked();
     }
 }

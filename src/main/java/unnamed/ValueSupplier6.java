@@ -18,8 +18,7 @@ public final class ValueSupplier6 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 ResourceItem[] items = new ResourceItem[]{
                         new ResourceItem(LocaleSetFactory.stringToSet(""), "composeResources/com.joelkanyi.jcomposecountrycodepicker.resources/values-ar/strings.commonMain.cvr", 5854L, 42L),
