@@ -115,7 +115,7 @@ class AdvancedConfigBottomSheet : BottomSheetDialogFragment() {
         arguments?.let { bundle ->
             defaultSetting = bundle.getBoolean(ARGS_PUBLISHER_DEFAULT, true)
             // Alignment must be present in the arguments; both branches throw if it is missing or
-            // is not a TextAlignment.
+            // is not a TextAlign.
             defaultAlignment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable(ARGS_TEXT_ALIGNMENT, TextAlign::class.java)!!
             } else {

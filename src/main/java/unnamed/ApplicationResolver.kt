@@ -6,7 +6,7 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.error.NoDefinitionFoundException
 
 /**
- * Turns Koin's missing-definition error into AndroidContextNotFoundException with a setup hint.
+ * Turns Koin's missing-definition error into MissingAndroidContextException with a setup hint.
  * Other exceptions propagate unchanged.
  */
 object ApplicationResolver {

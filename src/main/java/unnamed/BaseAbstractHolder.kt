@@ -3,6 +3,6 @@ package unnamed
 import androidx.glance.EmittableWithChildren
 
 /**
- * Adds no members; subclasses inherit EmbeddedNode behaviour unchanged.
+ * Adds no members; subclasses inherit EmittableWithChildren behaviour unchanged.
  */
 abstract class BaseAbstractHolder : EmittableWithChildren()

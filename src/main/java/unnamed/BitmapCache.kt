@@ -6,7 +6,7 @@ import coil.memory.MemoryCache
 import java.lang.ref.WeakReference
 
 /**
- * Bitmap cache that holds bitmaps only through weak references, keyed by ImageCache.Key with a
+ * Bitmap cache that holds bitmaps only through weak references, keyed by MemoryCache.Key with a
  * list of entries per key.
  */
 internal class BitmapCache : ImageCacheParams {

@@ -5,7 +5,7 @@ import android.graphics.Region
 import androidx.compose.ui.unit.IntRect
 
 /**
- * Holds an integer [Region] and exposes its bounding box as [Bounds].
+ * Holds an integer [Region] and exposes its bounding box as [IntRect].
  */
 class ClipRegion {
   /**

@@ -4,7 +4,7 @@ import android.content.Context
 import coil.ImageLoader
 
 /**
- * Keeps a Context together with an HttpComponent so both can be passed as one value.
+ * Keeps a Context together with an ImageLoader so both can be passed as one value.
  */
 class ContextServiceHolder(
     val context: Context,

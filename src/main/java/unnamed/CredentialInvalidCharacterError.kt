@@ -3,7 +3,7 @@ package unnamed
 import androidx.credentials.exceptions.domerrors.DomError
 
 /**
- * A [CredentialException] for a request that failed due to an invalid character.
+ * A [DomError] for a request that failed due to an invalid character.
  */
 public class CredentialInvalidCharacterError :
     DomError("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")

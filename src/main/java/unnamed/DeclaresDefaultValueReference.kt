@@ -10,7 +10,7 @@ class DeclaresDefaultValueReference(
   flags: Int
 ) : FunctionReferenceBase(arity, owner, name, signature, flags), Function1<Any?, Any?> {
   /**
-   * Throws ClassCastException if the argument is not a TypeSignature.
+   * Throws ClassCastException if the argument is not a ValueParameterDescriptor.
    */
   override fun invoke(`p0`: Any?): Any? {
     return (`p0` as ValueParameterDescriptor).declaresDefaultValue()

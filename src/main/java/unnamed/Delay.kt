@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.DisposableHandle
 
 /**
- * Both methods take milliseconds. invokeOnTimeout returns a Disposable for the scheduled block.
+ * Both methods take milliseconds. invokeOnTimeout returns a DisposableHandle for the scheduled block.
  */
 public interface Delay {
     /**

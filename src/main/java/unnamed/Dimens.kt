@@ -15,7 +15,7 @@ class Dimens {
         val podcastCard = RoundedCornerShape(12.dp)
         val small = RoundedCornerShape(8.dp)
         /**
-         * The only DimenValue kept, so it is assigned once in init.
+         * The only Dp kept, so it is assigned once in init.
          */
         val zero: Dp
 

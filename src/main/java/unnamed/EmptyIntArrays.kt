@@ -4,7 +4,7 @@ import androidx.collection.MutableIntList
 
 object EmptyIntArrays {
     /**
-     * Creates an IntArrayList of size zero as soon as this object is first used.
+     * Creates a MutableIntList of size zero as soon as this object is first used.
      */
     init {
         MutableIntList(0)

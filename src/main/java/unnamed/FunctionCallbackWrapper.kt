@@ -17,7 +17,7 @@ class FunctionCallbackWrapper(val function: Function1<Any?, Unit>) : Observer<An
 
     /**
      * Equality depends only on the wrapped function, so two wrappers around the same function
-     * match any callback that is also a SourceProvider.
+     * match any callback that is also a FunctionAdapter.
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter)

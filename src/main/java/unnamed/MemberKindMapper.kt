@@ -23,7 +23,7 @@ object MemberKindMapper {
     }
 
     /**
-     * Returns [TypedMemberCandidate.Kind] corresponding to [MemberKind].
+     * Returns [CallableMemberDescriptor.Kind] corresponding to [MemberKind].
      */
     fun mapKind(kind: MemberKind?): CallableMemberDescriptor.Kind {
         return when (kind) {

@@ -7,7 +7,7 @@ object OwnerSentinel {
     val NO_OWNER = StateSymbol("NO_OWNER")
 
     /**
-     * Each call returns a new LockState constructed with false.
+     * Each call returns a new Mutex constructed with false.
      */
     @JvmStatic
     fun create(): Mutex = Mutex(false)

@@ -10,7 +10,7 @@ interface PackageViewFactory {
 
     /**
      * Builds the package view for a module and package name; the default implementation always
-     * returns a plain PackageView.
+     * returns a plain LazyPackageViewDescriptorImpl.
      */
     fun createPackageView(module: ModuleDescriptorImpl, fqName: FqName, storageManager: StorageManager): LazyPackageViewDescriptorImpl
 

@@ -4,7 +4,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.PaddingDimension
 
 /**
- * Every side defaults to an empty PaddingValue. Absolute sides (left, right) and relative sides
+ * Every side defaults to an empty PaddingDimension. Absolute sides (left, right) and relative sides
  * (start, end) are stored separately.
  */
 data class PaddingModifier(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator
 
 /**
- * Adds no members; all iteration behaviour comes from HashIteratorBase.
+ * Adds no members; all iteration behaviour comes from PersistentHashMapBaseIterator.
  */
 public class PairIndexMap<K, V>(node: TrieNode<K, V>, path: Array<TrieNodeBaseIterator<K, V, K>>) :
     PersistentHashMapBaseIterator<K, V, K>(node, path)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotApplyConflictException
 
 /**
- * Outcome of applying an [AbstractCollector].
+ * Outcome of applying a [Snapshot].
  */
 sealed class PullResult {
     abstract fun apply()
@@ -15,7 +15,7 @@ sealed class PullResult {
     }
 
     /**
-     * Disposes the [AbstractCollector] and throws [SnapshotApplyConflictException] when applied.
+     * Disposes the [Snapshot] and throws [SnapshotApplyConflictException] when applied.
      */
     class Failure(val snapshot: Snapshot) : PullResult() {
         /**

@@ -8,7 +8,7 @@ class ReflectionHelper {
     companion object {
         @JvmStatic
         fun findClass(name: String): Class<*>? {
-            // Once CrashGuard has flagged this class, every lookup returns null without trying
+            // Once CrashShieldHandler has flagged this class, every lookup returns null without trying
             // reflection.
             if (CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
                 return null
@@ -19,7 +19,7 @@ class ReflectionHelper {
             } catch (e: ClassNotFoundException) {
                 // A missing class is an expected outcome and is not reported.
             } catch (e: Throwable) {
-                // Unexpected failures are passed to CrashGuard and null is returned.
+                // Unexpected failures are passed to CrashShieldHandler and null is returned.
                 CrashShieldHandler.handleThrowable(e, ReflectionHelper::class.java)
             }
             return null
@@ -79,7 +79,7 @@ class ReflectionHelper {
             if (!CrashShieldHandler.isObjectCrashing(ReflectionHelper::class.java)) {
                 try {
                     // A null obj stays null, which suits static methods; a wrong type throws
-                    // ClassCastException and goes to CrashGuard.
+                    // ClassCastException and goes to CrashShieldHandler.
                     val target = obj?.let { clazz.cast(it) }
                     try {
                         // Access and target exceptions give null without a report; other

@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
- * The string at index is parsed as an FqName.
+ * The string at index is parsed as a Name.
  */
 fun ScreenEvents.readText(index: Int): Name {
     return Name.guessByFirstCharacter(getString(index))

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * Scope that can start work with launch or schedule, each giving a Job2.
+ * Scope that can start work with launch or schedule, each giving a Job.
  */
 interface ScopeLauncher2 : CoroutineScope {
 

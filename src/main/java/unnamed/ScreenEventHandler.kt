@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.InspectorInfo
 
 /**
- * Keeps the callback that fills an InspectionInfo, supplied once at construction.
+ * Keeps the callback that fills an InspectorInfo, supplied once at construction.
  */
 abstract class WithInspectorInfo(
     val interceptor: (InspectorInfo) -> Unit

@@ -12,13 +12,13 @@ object SealedTypeUtils {
     fun unwrapSource(type: KotlinType): KotlinType? = (type as? TypeWithEnhancement)?.enhancement
 
     /**
-     * Only the enhancement carried by an AppDataProvider source is applied; other sources leave
+     * Only the enhancement carried by a TypeWithEnhancement source is applied; other sources leave
      * the base unchanged.
      */
     fun combine(base: SimpleTypeBase, source: KotlinType): SimpleTypeBase = base.wrapWith(unwrapSource(source))
 
     fun SimpleTypeBase.wrapWith(enhancement: KotlinType?): SimpleTypeBase = when {
-        // An AppDataProvider is unwrapped first, so enhancements never stack on top of one
+        // A TypeWithEnhancement is unwrapped first, so enhancements never stack on top of one
         // another.
         this is TypeWithEnhancement -> origin.wrapWith(enhancement)
 

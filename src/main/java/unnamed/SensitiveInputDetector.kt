@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.facebook.appevents.codeless.internal.ViewHierarchy
 
 /**
- * Each check is wrapped so a failure is reported to CrashGuard and treated as not sensitive, and a
+ * Each check is wrapped so a failure is reported to CrashShieldHandler and treated as not sensitive, and a
  * disabled detector reports nothing as sensitive.
  */
 object SensitiveInputDetector {

@@ -34,7 +34,7 @@ class SerializedUuid(
     /** Proxy readResolve */
     @OptIn(kotlin.uuid.ExperimentalUuidApi::class)
     private fun readResolve(): Any {
-        // On deserialization this proxy is swapped for a UuidValue. All-zero bits map to the
+        // On deserialization this proxy is swapped for a Uuid. All-zero bits map to the
         // shared NIL instance instead of a new object.
         return if (mostBits == 0L && leastBits == 0L) {
             Uuid.NIL

@@ -6,7 +6,7 @@ object SerializerLookup {
     @JvmStatic
     fun <T : Any> findSerializer(target: Any, vararg typeHolders: KSerializer<Any>): KSerializer<T>? {
         return try {
-            // Looks up a public-or-private "serializer" method taking one KSerializerRef per type
+            // Looks up a public-or-private "serializer" method taking one KSerializer per type
             // holder, so generic types pass their argument serializers in order.
             val method = target::class.java.getDeclaredMethod(
                 "serializer",

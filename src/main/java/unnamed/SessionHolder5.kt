@@ -19,7 +19,7 @@ class SessionHolder5(
     val fontFamilyResolver: Resolver,
     val placeholders: List<AnnotatedString.Range<Placeholder>>
 ) {
-    /** Cached ParagraphIntrinsics, rebuilt by [refreshSession] when they no longer fit. */
+    /** Cached MultiParagraphIntrinsics, rebuilt by [refreshSession] when they no longer fit. */
     var paragraphIntrinsics: MultiParagraphIntrinsics? = null
 
     /** Layout direction the cached [paragraphIntrinsics] were built for. */

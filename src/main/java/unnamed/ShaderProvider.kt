@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
 
 /**
- * A [ShaderPainter] that simply returns a predefined [Shader].
+ * A [ShaderBrush] that simply returns a predefined [Shader].
  */
 class ShaderProvider(val shader: Shader) : ShaderBrush() {
     /**

@@ -22,7 +22,7 @@ internal class SizeMappingCollector(
                 value.getHeight() >= 0.5f && value.getWidth() >= 0.5f
             if (hasValidBounds) {
                 // Infinite dimensions become Undefined; finite ones pass through
-                // MathRounding.round into Px.
+                // Math.round into Px.
                 Size2(
                     height = if (value.getHeight().isInfinite() or
                         value.getHeight().isNaN()

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 object SpacingDefaults {
     /**
-     * Taken from ColorValue.defaultValue once when this object is first loaded.
+     * Taken from Color.defaultValue once when this object is first loaded.
      */
     @JvmField
     val defaultSpacing: Long = Color.Black.value.toLong()

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Lays the content out as a column: it calls ReaderContent with reverse fixed to false and
+ * Lays the content out as a column: it calls LazyList with reverse fixed to false and
  * vertical true, so only vertical arrangement and alignment are passed.
  */
 @Composable
@@ -35,7 +35,7 @@ fun StyledSurface(
     style: OverscrollEffect? = rememberOverscrollEffect(),
     content: LazyListScope.() -> Unit
 ) {
-    // Colors default to DefaultReaderColors remembered against the decay spec, so they are rebuilt
+    // Colors default to DefaultFlingBehavior remembered against the decay spec, so they are rebuilt
     // only when that spec changes.
     return LazyList(
         modifier = modifier,

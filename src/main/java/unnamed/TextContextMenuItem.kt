@@ -11,7 +11,7 @@ class TextContextMenuRemoteActionItem(
         val index: Int,
 ) : TextContextMenuComponent(key) {
     /**
-     * Includes key inherited from KeyedRect alongside this item's own fields.
+     * Includes key inherited from TextContextMenuComponent alongside this item's own fields.
      */
     override fun toString(): String {
         return "TextContextMenuRemoteActionItem(key=$key, textClassification=$textClassification, " +

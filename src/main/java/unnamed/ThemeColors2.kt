@@ -33,7 +33,7 @@ public class ThemeColors2(
     }
 
     /**
-     * Fields are compared through ColorValue.areEqual rather than plain Long equality.
+     * Fields are compared through Color.areEqual rather than plain Long equality.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.JobNode
 
 /**
- * Wraps a HandlerNode as a (Throwable) -> Unit callback.
+ * Wraps a JobNode as a (Throwable) -> Unit callback.
  */
 class ThrowableHandlerAdapter(
     handler: JobNode

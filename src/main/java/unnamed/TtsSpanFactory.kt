@@ -6,7 +6,7 @@ import androidx.compose.ui.text.VerbatimTtsAnnotation
 
 internal object TtsSpanFactory {
     /**
-     * Only NonNullString gives a verbatim span; any other annotation throws
+     * Only VerbatimTtsAnnotation gives a verbatim span; any other annotation throws
      * NoWhenBranchMatchedException.
      */
     fun SpeechAnnotation.toTtsSpan(): TtsSpan = when (this) {

@@ -4,6 +4,6 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker
 
 /**
- * Wraps a KTypeProjection as a TypeArgumentOwner.
+ * Wraps a KTypeProjection as a TypeArgumentMarker.
  */
 class TypeProjectionHolder(val projection: KTypeProjection) : TypeArgumentMarker

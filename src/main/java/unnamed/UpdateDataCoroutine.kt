@@ -11,7 +11,7 @@ class UpdateDataCoroutine(
 ) : suspend (Preferences) -> Preferences {
 
     /**
-     * The transform must return MutablePreferencesData, or the cast below throws.
+     * The transform must return MutablePreferences, or the cast below throws.
      */
     override suspend fun invoke(preferences: Preferences): Preferences {
         val alteredValues: Preferences = transform(preferences)

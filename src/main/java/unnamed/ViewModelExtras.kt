@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 object ViewModelExtras {
     /**
-     * Returns the owner's default [ExtrasBundle] when it is a [HasDefaultViewModelProviderFactory], otherwise an empty one.
+     * Returns the owner's default [CreationExtras] when it is a [HasDefaultViewModelProviderFactory], otherwise an empty one.
      */
     @JvmStatic
     fun creationExtrasOf(owner: ViewModelStoreOwner): CreationExtras = when (owner) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a plain function to ValueObserver; equality and hash come from the wrapped function, so
+ * Adapts a plain function to Observer; equality and hash come from the wrapped function, so
  * re-wrapping the same function gives an equal observer.
  */
 class FunctionObserver(
