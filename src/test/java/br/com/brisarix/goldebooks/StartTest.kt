@@ -4106,6 +4106,14 @@ class StartTest {
         val url = runBlocking { screen.viewModel.materialUrl(screen.viewModel.material!!) }!!
         assertTrue(url, url.contains("/v2/download-material/guide-1001.pdf"))
         OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { assertEquals("application/pdf", it.header("Content-Type")); assertTrue(it.body!!.string().startsWith("%PDF")) }
+        // A video material plays in the screen's player; left for another screen and back, it plays again.
+        val video = BookDomainIntentExtras.getMoshi().adapter(br.com.brisarix.goldebooks.domain.model.BookClubReceivedItemDetailDomain::class.java).toJson(screen.viewModel.material!!.copy(itemType = "VIDEO"))
+        val player = Robolectric.buildActivity(OpenBookClubReceivedItemActivity::class.java, android.content.Intent(intent).putExtra("BOOK_CLUB_RECEIVED_ITEM_KEY", video)).setup()
+        runUntil(player.get()) { it.player }!!
+        player.pause().stop()
+        assertEquals(null, player.get().player)
+        player.restart().resume()
+        assertTrue(runUntil(player.get()) { it.player } != null)
     }
 
     @Test

@@ -205,6 +205,12 @@ class OpenBookClubReceivedItemActivity : BaseActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A video player released at onStop is built again when the screen returns.
+        if (player == null && binding.playerView.player != null) viewModel.viewerState.value?.let { showViewer(it) }
+    }
+
     override fun onStop() {
         super.onStop()
         // From API 24 on, release waits until onStop, since a paused activity may still be visible
