@@ -3,8 +3,8 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Maps a qualifier to its access mode, or to null when the qualifier is unknown,
- * ignored or only reported as a warning.
+ * Maps a qualifier to its access mode, or to null when the qualifier is unknown or
+ * ignored.
  */
 public class AccessModeMapper(
     arity: Int,
@@ -27,13 +27,9 @@ public class AccessModeMapper(
             in QualifierNames.mutableNames -> AccessMode.MUTABLE
             else -> return null
         }
-        // Ignored and warning levels both return null, so any status built below carries a false
-        // warning flag.
+        // An ignored level returns null; a warning level is carried in the status's flag.
         val validation = resolver.settings.reportLevelOf(access)
         if (validation == ValidationMode.IGNORE) {
-            return null
-        }
-        if (validation.isWarn()) {
             return null
         }
         return WithMigrationStatus(mode, validation.isWarn())
