@@ -34,7 +34,7 @@ public final class AssetFileDescriptorFetcher extends ContentUriFetcher {
         if (useMediaStore && MediaStoreUris.isMediaStoreUri(uri) && MediaStoreUris.canOpenFileDirectly()) {
             descriptor = MediaStoreUris.openAssetFileDescriptor(uri, contentResolver2);
         } else {
-            descriptor = contentResolver2.openAssetFileDescriptor(uri, "");
+            descriptor = contentResolver2.openAssetFileDescriptor(uri, "r");
         }
         if (descriptor != null) {
             return descriptor;
