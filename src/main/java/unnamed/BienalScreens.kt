@@ -320,16 +320,12 @@ fun ActionBottomSheet(quantityAvailable: String, onDismiss: () -> Unit, onConfir
                 onReturnToBookshelf = { onItemClick.value(BienalActionBottomSheetViewModel.Action.ReturnToBookshelf) },
                 onReturnToList = { onItemClick.value(BienalActionBottomSheetViewModel.Action.ReturnToList) }
             )
-            // Loading always shows the spinner, whatever the isLoading parameter says.
-            BienalActionBottomSheetViewModel.State.Loading -> RedeemContent(
-                isLoading = true,
-                onConfirm = { onItemClick.value(BienalActionBottomSheetViewModel.Action.Confirm) },
-                onCancel = { onItemClick.value(BienalActionBottomSheetViewModel.Action.Cancel) }
-            )
             // Success renders nothing, leaving the sheet without content.
             BienalActionBottomSheetViewModel.State.Success -> {}
+            // Loading always shows the spinner, whatever the isLoading parameter says. It shares
+            // this call with the other states, so the spinner keeps the content's measured height.
             else -> RedeemContent(
-                isLoading = isLoadingState.value,
+                isLoading = viewState.value == BienalActionBottomSheetViewModel.State.Loading || isLoadingState.value,
                 onConfirm = { onItemClick.value(BienalActionBottomSheetViewModel.Action.Confirm) },
                 onCancel = { onItemClick.value(BienalActionBottomSheetViewModel.Action.Cancel) }
             )
