@@ -56,7 +56,7 @@ public final class BookReviewContent3 implements TriFunction {
             String subscriberName = this.bookReviewDomain.getSubscriberName();
             if (subscriberName == null || subscriberName.length() == 0) {
                 composer.startReplaceGroup(1997947461);
-                String formatted = StringResources_androidKt.stringResource(R.string.subscriber_name_with_placeholder, new Object[]{StringResources_androidKt.stringResource(R.string.backup_your_progress_title, composer, 0)}, composer, 0);
+                String formatted = StringResources_androidKt.stringResource(R.string.book_detail_anonymous_subscriber, new Object[]{StringResources_androidKt.stringResource(R.string.common_anonymous_subscriber, composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
                 subscriberName = formatted;
             } else {
