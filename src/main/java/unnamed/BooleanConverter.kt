@@ -14,9 +14,9 @@ class BooleanConverter : ValueConverter, ValueSource {
     }
 
     /**
-     * Zero maps to true and any other number to false.
+     * Zero maps to false and any other number to true.
      */
-    override fun fromNumber(number: Number): Any? = number.toInt() == 0
+    override fun fromNumber(number: Number): Any? = number.toInt() != 0
 
     override fun fromBoolean(value: Boolean?): Any? = value
 
