@@ -15,17 +15,12 @@ class CacheEntryHandle(val key: String, val container: InjectionContainer) : Aut
                     scopedFactories.add(factory)
                 }
             }
-            val iterator = scopedFactories.iterator()
-            // With no scoped factories the scope is removed from the registry by its id and
-            // closing ends.
-            if (!iterator.hasNext()) {
-                scopes.remove(scope.id)
-                return
+            // Each scoped factory drops its instance for this scope, then the scope is removed
+            // from the registry by its id.
+            for (factory in scopedFactories) {
+                factory.drop(scope)
             }
-            // When any scoped factory exists, closing locks the first one and always throws.
-            synchronized(iterator.next()) {
-                throw NullPointerException()
-            }
+            scopes.remove(scope.id)
         }
     }
 }
