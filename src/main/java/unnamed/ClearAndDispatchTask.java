@@ -15,7 +15,8 @@ public final class ClearAndDispatchTask implements Runnable {
         InsiderEventDispatcher insiderEventDispatcher = this.batch.this$0;
         insiderEventDispatcher.flushing = false;
         ArrayList arrayList = insiderEventDispatcher.pendingEvents;
+        EventBatch eventBatch = new EventBatch(new ArrayList(arrayList));
         arrayList.clear();
-        insiderEventDispatcher.dispatch(new EventBatch(new ArrayList(arrayList)));
+        insiderEventDispatcher.dispatch(eventBatch);
     }
 }
