@@ -38,10 +38,10 @@ public final class ClickHandler3 implements View.OnClickListener {
 
                 AdvancedConfigBottomSheet.Listener listener = sheet.getListener();
                 if (listener != null) {
-                    listener.onWordSpacingChanged(sheet.letterSpacing, sheet.syncDefaultSwitch(true));
+                    listener.onLetterSpacingChanged(sheet.letterSpacing, sheet.syncDefaultSwitch(true));
                 }
 
-                sheet.updateLineHeightText();
+                sheet.updateLetterSpacingText();
                 break;
         }
     }
