@@ -49,12 +49,12 @@ public final class CloudBridgeCallback implements com.facebook.h.b {
                 } catch (JSONException e) {
                     Object[] args = new Object[1];
                     args[0] = ExceptionUtils.describe(e);
-                    ((Logger.Companion) null).log(behavior, tag, "CloudBridge Settings API response is not a valid json: \n%s ", args);
+                    Logger.Companion.log(behavior, tag, "CloudBridge Settings API response is not a valid json: \n%s ", args);
                     return;
                 } catch (NullPointerException e) {
                     Object[] args = new Object[1];
                     args[0] = ExceptionUtils.describe(e);
-                    ((Logger.Companion) null).log(behavior, tag, "CloudBridge Settings API response is not a valid json: \n%s ", args);
+                    Logger.Companion.log(behavior, tag, "CloudBridge Settings API response is not a valid json: \n%s ", args);
                     return;
                 }
                 if (endpointUrl != null && accessKey != null && datasetId != null) {
