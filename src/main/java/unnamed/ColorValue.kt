@@ -46,7 +46,7 @@ class ColorValue(val value: ULong) {
 
         val Transparent = ColorUtils.fromArgbFloats(0)
 
-        val Unspecified = ColorUtils.fromRgba(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceDefaults.Srgb)
+        val Unspecified = ColorUtils.fromRgba(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceDefaults.Unspecified)
 
         // Converts background into the foreground's color space and caches the connector for each
         // pair of spaces.
