@@ -73,6 +73,7 @@ public final class ComposableLambda implements TriFunction {
                         composer.endReplaceGroup();
                     }
                     ContentInvoker.invoke(function, composer, i & 0xe);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

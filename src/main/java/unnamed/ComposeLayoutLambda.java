@@ -59,6 +59,7 @@ public final class ComposeLayoutLambda implements TriFunction {
                     ComposeNodeSetter.init($composer, ComposeUiNode.Companion.InitializeNode);
                     ComposeNodeSetter.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     ComposableContent.render(content, $composer, $dirty & 0xe);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
