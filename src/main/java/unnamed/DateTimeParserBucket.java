@@ -103,7 +103,7 @@ public final class DateTimeParserBucket {
         if (i > 0) {
             TimeQuantity lowerField = DurationFieldKind.LOWER.getField(this.chronology);
             TimeQuantity upperField = DurationFieldKind.UPPER.getField(this.chronology);
-            TimeQuantity durationField = savedFieldArr[0].field.getRangeDurationField();
+            TimeQuantity durationField = savedFieldArr[0].field.getDurationField();
             if (compareDurations(durationField, lowerField) >= 0 && compareDurations(durationField, upperField) <= 0) {
                 // No year field was parsed: add the pivot year and compute again.
                 FieldFactory.Kind yearKind = FieldFactory.YEAR;
