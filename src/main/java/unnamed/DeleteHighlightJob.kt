@@ -18,7 +18,6 @@ class DeleteHighlightJob(
         localFlow
             .onEach { affected ->
                 if (affected == -1) {
-                    collector.emit(affected)
                     return@onEach
                 }
                 val remoteFlow = outer.dataSources.remote.deleteRemote(userId, highlightId, version)
@@ -30,13 +29,10 @@ class DeleteHighlightJob(
                         outer.dataSources.local.deleteLocal(highlightId).flowOn(outer.dispatcher).collect()
                     }
                     .catch {
-                        // Record the failed delete, then report the local result
+                        // Record the failed delete; the outer collect reports the local result
                         outer.dataSources.local.saveSyncOperation(
                             SyncOperation(userId, version, "delete", "highlights", highlightId)
                         ).flowOn(outer.dispatcher).collect()
-                        // The catch has already emitted affected, and the outer collect emits it
-                        // again, so the collector gets the value twice.
-                        collector.emit(affected)
                     }
                     .collect()
             }
