@@ -13,7 +13,7 @@ class DeleteSubscriberContinuation(private val useCase: DeleteSubscriberUseCase)
         // Without a session token, success is emitted and no request is made.
         val token = useCase.session.getToken() ?: return@flow emit(Result.success(true))
 
-        val response = useCase.api.fetchSubscriberProgress(token)
+        val response = useCase.api.deleteSubscription(token)
         if (response.isSuccessful) {
             emit(Result.success(true))
         } else {
