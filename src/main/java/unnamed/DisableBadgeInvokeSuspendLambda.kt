@@ -9,7 +9,7 @@ suspend fun DisableBadgeInvokeSuspendLambda(collector: EventCollector, useCase: 
         if (token == null) {
             collector.emit(ExpiredSession3)
         } else {
-            val response = useCase.repository.claimBadge(token, badgeType)
+            val response = useCase.repository.updateBadge(token, badgeType)
             val state: StateChild
             val code = response.statusCode
             // Any 2xx code is success and 401 means the session expired; a missing code or any
