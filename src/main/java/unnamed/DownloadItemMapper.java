@@ -19,7 +19,7 @@ public final class DownloadItemMapper implements Function1 {
                     final SqlCursor query = transactionalDatabase.compileStatement("\n        SELECT * FROM download_item \n        WHERE file_status = 0 \n        ORDER BY \n            CASE \n                WHEN file_type = 1 THEN 0 \n                ELSE 1 \n            END,\n            insert_date ASC \n        LIMIT 1\n        ");
                     try {
                         Object value = null;
-                        final int keyIndex = CursorUtil.getColumnIndex(query, "");
+                        final int keyIndex = CursorUtil.getColumnIndex(query, "isbn");
                         final int chapterIdIndex = CursorUtil.getColumnIndex(query, "chapter_id");
                         final int minibookIdIndex = CursorUtil.getColumnIndex(query, "minibook_id");
                         final int subscriberIdIndex = CursorUtil.getColumnIndex(query, "subscriber_id");
