@@ -4,14 +4,14 @@ import android.view.View
 
 object DragAndDropHelper {
     /**
-     * Starts a drag with the given shadow and no clip data, local state or flags.
+     * Starts a drag with the given shadow and the transfer data's clip data, local state and flags.
      */
     fun startDrag(view: View, data: DragTransferData, shadowBuilder: ComposeDragShadowBuilder): Boolean {
         return view.startDragAndDrop(
-            null,
+            data.clipData,
             shadowBuilder,
-            null,
-            0
+            data.localState,
+            data.flags
         )
     }
 }
