@@ -23,6 +23,11 @@ public final class FilterObservable<T> extends UpstreamObservable<T, T> {
 
         @Override
         public void onNext(T t) {
+            // A fused async source signals with null that items wait in the queue; poll filters them.
+            if (sourceMode != 0) {
+                downstream.onNext(null);
+                return;
+            }
             boolean passed;
             try {
                 passed = predicate.test(t);
