@@ -18,6 +18,7 @@ class FloatArrayBuffer : PrimitiveArrayBuilder<FloatArray>() {
         if (data.size < requiredCapacity) data = data.copyOf(requiredCapacity.coerceAtLeast(data.size * 2))
     }
 
-    override val position: Int
+    override var position: Int
         get() = size
+        set(value) { size = value }
 }
