@@ -58,8 +58,8 @@ public final class HighlightQuery implements Function1 {
                     owner.converters.getClass();
                     // A null locations column yields a null JSONObject, and the conversion is
                     // handed that null rather than skipped.
-                    org.readium.r2.shared.publication.e.c locations = ((org.readium.r2.shared.publication.e.c.a) null)
-                            .a(locationsJson != null ? new JSONObject(locationsJson) : null);
+                    org.readium.r2.shared.publication.Locator.Locations locations = org.readium.r2.shared.publication.Locator.Locations.Companion
+                            .fromJSON(locationsJson != null ? new JSONObject(locationsJson) : null);
                     TextContextParser textContextParser = owner.converters;
                     String text = statement.getText(textIndex);
                     textContextParser.getClass();
