@@ -299,8 +299,8 @@ class ImageRequest(
             val sizeResolver: SuspendEventHandler = this.sizeResolver ?: sizeResolverOverride ?: run<SuspendEventHandler> {
                 if (target is ViewTarget) {
                     val view = target.getView()
-                    if (view != null) {
-                        val scaleType = (view as ImageView).scaleType
+                    if (view is ImageView) {
+                        val scaleType = view.scaleType
                         // CENTER and MATRIX do not scale the drawable to the view's bounds, so a
                         // fixed Size2.ZERO is used instead of measuring the view.
                         if (scaleType == ImageView.ScaleType.CENTER || scaleType == ImageView.ScaleType.MATRIX) {
