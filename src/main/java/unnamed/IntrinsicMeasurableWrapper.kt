@@ -6,30 +6,30 @@ class IntrinsicMeasurableWrapper(
     private val orientation: MeasureAxis,
 ) : MeasurableNode, IndexMapper by measurable {
     /**
-     * Width and height are swapped in the else branch: the first argument of FixedPlaceable gets
-     * the height value.
+     * Width and height are swapped in the else branch: height holds the width bound and is the
+     * first argument of FixedPlaceable.
      */
     override fun measure(constraints: LayoutConstraints): PlaceableNode = when (orientation) {
         MeasureAxis.Width -> {
             // Max uses mapQueryIndex and any other bound uses mapOuterIndex, both given the max
-            // width.
+            // height.
             val width = if (intrinsicSize == IntrinsicBound.Max) {
-                measurable.mapQueryIndex(constraints.maxWidth)
+                measurable.mapQueryIndex(constraints.maxHeight)
             } else {
-                measurable.mapOuterIndex(constraints.maxWidth)
+                measurable.mapOuterIndex(constraints.maxHeight)
             }
-            // When the width is not fixed, the height falls back to 32767 instead of the
+            // When the height is not fixed, the height falls back to 32767 instead of the
             // constraint.
-            val height = if (constraints.hasFixedWidth) constraints.maxWidth else 32767
+            val height = if (constraints.hasFixedHeight) constraints.maxHeight else 32767
             FixedPlaceable(width, height)
         }
         else -> {
             val width = if (intrinsicSize == IntrinsicBound.Max) {
-                measurable.mapUpperIndex(constraints.maxHeight)
+                measurable.mapUpperIndex(constraints.maxWidth)
             } else {
-                measurable.mapFirstIndex(constraints.maxHeight)
+                measurable.mapFirstIndex(constraints.maxWidth)
             }
-            val height = if (constraints.hasFixedHeight) constraints.maxHeight else 32767
+            val height = if (constraints.hasFixedWidth) constraints.maxWidth else 32767
             FixedPlaceable(height, width)
         }
     }
