@@ -7,7 +7,7 @@ public final class JavaVersion {
         String str = System.getProperty("java.version");
         int version = -1;
         try {
-            String[] split = str.split("");
+            String[] split = str.split("\\.");
             version = Integer.parseInt(split[0]);
             if (version == 1 && split.length > 1) {
                 version = Integer.parseInt(split[1]);
