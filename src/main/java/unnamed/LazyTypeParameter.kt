@@ -13,16 +13,16 @@ class LazyTypeParameter(
     TypeVariableInfo.INVARIANT, false, index, context.config.tocProvider
 ) {
     /**
-     * With no declared upper bounds, the single supertype is the intersection of the built-in
-     * nothing and any types. Otherwise each bound is resolved in declaration order.
+     * With no declared upper bounds, the single supertype is the flexible type from the built-in
+     * any to nullable any. Otherwise each bound is resolved in declaration order.
      */
     override fun computeSupertypes() =
         javaTypeParameter.upperBounds.let { upperBounds ->
             if (upperBounds.isEmpty()) {
                 listOf(
-                    TypeFactory.intersect(
-                        context.config.themeManager.builtIns().nothingType(),
-                        context.config.themeManager.builtIns().anyType()
+                    TypeFactory.flexibleType(
+                        context.config.themeManager.builtIns().anyType(),
+                        context.config.themeManager.builtIns().nullableAnyType()
                     )
                 )
             } else {
