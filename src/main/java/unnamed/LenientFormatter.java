@@ -10,7 +10,7 @@ public final class LenientFormatter {
         int templateStart = 0;
         String separator = " [";
         while(argIndex < args.length) {
-            int placeholderStart = template.indexOf("", templateStart);
+            int placeholderStart = template.indexOf("%s", templateStart);
             if(placeholderStart == -1) {
                 break;
             }
