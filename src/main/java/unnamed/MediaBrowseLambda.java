@@ -97,7 +97,7 @@ public final class MediaBrowseLambda implements Function1 {
                         desc = item.getString("android.media.metadata.DISPLAY_DESCRIPTION");
                     } catch (Exception ignored) {
                     }
-                    List albumItems = (List) mediaItemMap.get(desc);
+                    List albumItems = (List) mediaItemMap.get(String.valueOf(desc));
                     if (albumItems == null) {
                         MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
                         String mediaId = null;
