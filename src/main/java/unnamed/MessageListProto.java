@@ -125,7 +125,7 @@ public final class MessageListProto extends ComposeBase implements CallbackListe
 
    public final boolean hasMessageId() {
       boolean result;
-      if ((this.bitField0 & 1) != 0) {
+      if ((this.bitField0 & 2) != 0) {
          result = true;
       } else {
          result = false;
