@@ -14,7 +14,7 @@ private class MissionExplanationViewItemTracker(
                 modalCategory = "bottom_sheet",
                 modalContentName = "mission_information",
                 trafficCategory = "exploracao",
-                deviceId = viewModel.isInitialized.toString(),
+                deviceId = viewModel.analytics.deviceId() ?: "",
                 firebaseToken = viewModel.firebaseToken ?: ""
             )
         )
