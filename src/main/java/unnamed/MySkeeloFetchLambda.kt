@@ -4,7 +4,7 @@ import br.com.brisarix.goldebooks.domain.model.MySkeeloDomain
 
 suspend fun GetMySkeeloUseCase.MySkeeloFetchLambda(state: EventCollector<GetMySkeeloUseCase.GetMySkeeloState>) {
     state.emit(GetMySkeeloUseCase.GetMySkeeloState.of(GetMySkeeloUseCase.SyncState.Loading))
-    val response = repository.logout()
+    val response = repository.fetchSettings()
     val code = response.code
     // A null code falls through to else, which reports a Failure with a null code.
     val result = when {
