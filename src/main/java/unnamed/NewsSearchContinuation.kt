@@ -84,13 +84,14 @@ class NewsSearchContinuation(
         val response = outcome as ApiResponse
         val code = response.code
         val message = response.message
-        // Codes 0..299 count as success. 204 with a body gives Success with an empty list; 200
-        // with a null body gives Error.
+        // Codes 0..299 count as success. A body gives Success with the fetched list; a null body
+        // gives Error.
         val range = IntRange(0, 299)
         val output: GetNewsSearchUseCase.SearchResult
         if (code != null && range.contains(code)) {
-            if ((response.body as List<*>?) != null) {
-                output = GetNewsSearchUseCase.SearchResult(GetNewsSearchUseCase.State.Success(emptyList()))
+            val items = response.body as List<*>?
+            if (items != null) {
+                output = GetNewsSearchUseCase.SearchResult(GetNewsSearchUseCase.State.Success(items))
             } else {
                 output = GetNewsSearchUseCase.SearchResult(GetNewsSearchUseCase.State.Error(message, code))
             }
