@@ -15,7 +15,7 @@ public final class ParcelableBundleResult extends AbstractSafeParcelable {
    public Feature[] items;
    public int count;
    public MediaOptions payload;
-   public static final Parcelable.Creator<ParcelableBundleResult> CREATOR = new ParcelableBundleResultCreator();
+   public static final Parcelable.Creator<ParcelableBundleResult> CREATOR = new BundleFeaturesResultCreator();
 
    public ParcelableBundleResult() {
    }
