@@ -29,7 +29,7 @@ internal class PointerVisibilityHandler(
                 onLongPress = { },
                 onPress = {
                     onEvent(ContentHolder3.ViewEventsBase.PauseChanged(false))
-                    awaitRelease()
+                    tryAwaitRelease()
                     onEvent(ContentHolder3.ViewEventsBase.PauseChanged(true))
                 },
                 onTap = { offset ->
