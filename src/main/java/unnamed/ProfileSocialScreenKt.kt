@@ -135,7 +135,7 @@ fun OutlinedActionButton(
                 .fillMaxWidth(1f)
                 .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
                 .padding(16.dp),
-            text = stringResource(R.string.profile_switch_to_readers),
+            text = stringResource(R.string.profile_feedback),
             style = AppTypography.labelMedium,
             textAlign = TextAlign.Center,
             color = AppColors.secondary100,
