@@ -7,5 +7,5 @@ class BearerAuthRequester(private val api: EbooksApi) : AuthorizedApi {
      */
     override suspend fun requestWithBearer(token: String, path: String): ApiResponse = api
         .requestWithBearer("Bearer $token", path)
-        .run { ApiResponse(2, raw().code, raw().message) }
+        .run { ApiResponse(raw().code, message = raw().message) }
 }

@@ -18,8 +18,7 @@ class RankingAuthTokenSource(val repository: RepositoryHandle) : AuthTokenSource
     override suspend fun refreshToken(): ApiResponse<Int> {
         val response = this.repository.markRankingNotified()
         val message = response.rawResponse.message()
-        // The response body is not used; the first slot carries the constant 2 and the second
-        // carries the HTTP status code.
-        return ApiResponse(2, response.rawResponse.code(), message)
+        // The response body is not used; only the HTTP status code and message are returned.
+        return ApiResponse(response.rawResponse.code(), message = message)
     }
 }
