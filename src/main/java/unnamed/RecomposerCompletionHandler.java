@@ -19,7 +19,7 @@ implements Function1 {
         Throwable cause = (Throwable)object;
         CancellationException t = CancellationExceptions.newCancellationException("Recomposer effect job completed", cause);
         synchronized (recomposer.stateLock) {
-            CoroutineJob job = recomposer.effectJob;
+            CoroutineJob job = recomposer.runnerJob;
             if (job != null) {
                 MutableStateFlow mutableStateFlow = recomposer.stateFlow;
                 Recomposer.RecomposerState recomposerState = Recomposer.RecomposerState.ShuttingDown;
