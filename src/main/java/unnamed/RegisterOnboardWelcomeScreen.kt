@@ -1,5 +1,6 @@
 package unnamed
 
+import br.com.brisarix.goldebooks.R
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animate
@@ -76,7 +77,8 @@ fun CompleteContent(
         }
     }
 
-    // Both branches share the same button text; only title and body depend on isCompleted.
+    // Both branches share the same skip text, the "not now" label; only title and body depend on
+    // isCompleted.
     val (title, body, buttonText) = if (isCompleted) {
         Triple(stringResource(2132019205), stringResource(2132019204), stringResource(2132020759))
     } else {
@@ -97,7 +99,7 @@ fun CompleteContent(
                 onClick = onContinue,
                 modifier = Modifier.fillMaxWidth()
             ) {
-                Text(text = buttonText)
+                Text(text = stringResource(R.string.continue_button))
             }
             TextButton(
                 onClick = onSkip,

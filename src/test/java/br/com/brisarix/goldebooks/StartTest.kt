@@ -152,6 +152,7 @@ import unnamed.BookshelfEvent
 import br.com.brisarix.goldebooks.ui.compose.terms.activity.TermsPolicyActivity
 import unnamed.TermsPolicyUpdateFragment
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardGenreSelectionActivity
+import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardWelcomeActivity
 import br.com.brisarix.goldebooks.ui.compose.registeronboarding.activity.RegisterOnboardFormatSelectionActivity
 import unnamed.RegisterOnboardGenreSelectionViewModel
 import unnamed.OnboardEvents
@@ -2848,6 +2849,16 @@ class StartTest {
         val held = OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "api/v2/genre").header("Authorization", "Bearer " + guest.token)
             .build()).execute().use { org.json.JSONArray(it.body!!.string()) }
         assertEquals(listOf(2, 3), (0 until held.length()).map { held.getJSONObject(it) }.filter { it.getBoolean("is_selected") }.map { it.getInt("id") })
+    }
+
+    @Test
+    fun theOnboardingWelcomesContinueButtonOpensTheGenreStep() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        // A start that skips the animation shows the buttons at once: continue, and "not now" beneath it.
+        val screen = Robolectric.buildActivity(RegisterOnboardWelcomeActivity::class.java, android.content.Intent(app, RegisterOnboardWelcomeActivity::class.java)
+            .putExtra("extra_skip_animation", true)).setup().get()
+        runUntil(screen) { tap(it, app.getString(R.string.continue_button)) }
+        org.junit.Assert.assertNotNull(started(screen, RegisterOnboardGenreSelectionActivity::class.java))
     }
 
     @Test
