@@ -29,8 +29,8 @@ class RewardListViewModel(
         if (page > 1) {
             uiState.update { it.copy(isRefreshing = true) }
         }
-        // Pages beyond lastPageLoaded are never requested; lastPageLoaded starts at 1 and nothing
-        // shown raises it, so only page 1 loads.
+        // Pages beyond lastPageLoaded, the page count of the last successful answer, are not
+        // requested.
         if (page > lastPageLoaded) return
 
         // A blank query is sent as null, so "   " searches the same as no query.
@@ -65,6 +65,7 @@ class RewardListViewModel(
             lastSearchType = lastSearchType
         ).flowOn(dispatcher)
             .onEach { result ->
+                (result as? RewardRepository.ShapeScheme.Success)?.rewardsListDomain?.totalPages?.let { lastPageLoaded = it }
                 uiState.update { it.copy(rewardsListState = result, isRefreshing = false) }
             }
             .catch {
