@@ -41,13 +41,13 @@ class SectionBooksCollector(
             else -> cache.lastSearchType
         }
 
-        val page = requestedPage ?: cache.pageNumber
-
         // Any change in the query, including to null, restarts paging and clears the stored limit.
         if (term != cache.searchTerm || category != cache.filterId || publisher != cache.sectionSlug || author != cache.nextPageUrl) {
             cache.pageNumber = 1
             cache.timestamp = 0L
         }
+
+        val page = requestedPage ?: cache.pageNumber
 
         // A stored timestamp of zero means no limit is known yet, so the first page is always
         // requested.
