@@ -56,8 +56,8 @@ internal class SerialModuleImpl(
     }
 
     /**
-     * Only class and polymorphic serializers are reported, so a module rebuilt from this dump has
-     * no providers.
+     * Reports class and polymorphic serializers and the default polymorphic providers, so a module
+     * rebuilt from this dump keeps them all.
      */
     override fun dumpTo(collector: SerializersModuleCollector) {
         classSerializers.forEach { (kClass, source) ->
@@ -72,7 +72,13 @@ internal class SerialModuleImpl(
                 collector.polymorphic(baseClass, sClass, serializer)
             }
         }
-        // do nothing for default providers
-        // do nothing for polymorphicDeserializerProviders
+        defaultPolymorphicProviders.forEach { (baseClass, provider) ->
+            @Suppress("UNCHECKED_CAST")
+            collector.polymorphicDefaultSerializer(baseClass as KClass<Any>, provider as (Any) -> SerializationStrategy<Any>?)
+        }
+        polymorphicDeserializerProviders.forEach { (baseClass, provider) ->
+            @Suppress("UNCHECKED_CAST")
+            collector.polymorphicDefaultDeserializer(baseClass as KClass<Any>, provider as (String?) -> DeserializationStrategy<Any>?)
+        }
     }
 }
