@@ -84,7 +84,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         token: String?
     ): ApiResponse<SubscriberDomain?> {
         val carrier = request.carrier
-        val bearerToken = "Bearer $token"
+        val bearerToken = token?.let { "Bearer $it" }
         val response = api.putVerifyBenefit(bearerToken, carrier, request)
 
         val isSuccessful = response.isSuccessful
@@ -229,7 +229,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         partnerConsent: Boolean?,
         token: String?
     ): ApiResponse<SubscriberDomain?> {
-        val bearerToken = "Bearer $token"
+        val bearerToken = token?.let { "Bearer $it" }
         val response = api.getSubscriberFilter(
             bearerToken,
             emailConsent,
@@ -459,7 +459,7 @@ class SubscriberRemoteRepositoryImpl(private val api: GoldEbooksApi) : Subscribe
         )
     }
 
-    override suspend fun fetchWithToken(token: String?): Response<ResponseBody> = api.deleteSubscription("Bearer $token")
+    override suspend fun fetchWithToken(token: String?): Response<ResponseBody> = api.deleteSubscription(token?.let { "Bearer $it" })
 
     override suspend fun createSubscriber(
         request: SubscriberRequest,
