@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Keeps one value in holder. The value is set from onEvent on one event and cleared on another.
+ * Keeps one value in holder. The value is set from onEvent on one event, and cancelled and cleared
+ * on another.
  */
 public final class LifecycleStateObserver2 implements androidx.lifecycle.LifecycleEventObserver {
     public final LifecycleOwnerHolder source;
@@ -19,8 +20,8 @@ public final class LifecycleStateObserver2 implements androidx.lifecycle.Lifecyc
     @Override
     public final void onStateChanged(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         ResultHolder holder = this.holder;
-        // Ordinal 2 stores onEvent's result for the source, and ordinal 3 drops it. Every other
-        // event is ignored, so these cases depend on the enum order.
+        // Ordinal 2 stores onEvent's result for the source, and ordinal 3 cancels and drops it.
+        // Every other event is ignored, so these cases depend on the enum order.
         switch (event.ordinal()) {
             case 2:
                 holder.value = this.onEvent.invoke(this.source);
@@ -28,6 +29,9 @@ public final class LifecycleStateObserver2 implements androidx.lifecycle.Lifecyc
             case 3:
                 Subscription subscription = (Subscription) holder.value;
                 holder.value = null;
+                if (subscription != null) {
+                    subscription.cancel();
+                }
                 return;
             default:
                 return;
