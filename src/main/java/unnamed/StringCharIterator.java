@@ -23,7 +23,7 @@ public final class StringCharIterator implements Iterator {
         int i = this.index;
         if (i < str.length()) {
             this.index = i + 1;
-            String valueOf = String.valueOf(i);
+            String valueOf = String.valueOf(str.charAt(i));
             return new StringHolder(valueOf);
         }
         IteratorThrower.throwNoSuchElement();
