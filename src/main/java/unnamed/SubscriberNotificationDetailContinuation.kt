@@ -11,7 +11,7 @@ private suspend fun emitNotificationDetail(
     // Loading is emitted before the request, so collectors see progress first.
     collector.emit(state.copy(GetSubscriberNotificationDetailUseCase.Result.Loading))
     val response: ApiResponse<SubscriberNotificationDomain> =
-        useCase.subscriberApi.requestPasswordReset(notificationId)
+        useCase.subscriberApi.fetchByKey(notificationId)
     val statusCode = response.status
     val message = response.message
     val result =
