@@ -31,11 +31,11 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     sheet.letterSpacing = newSpacing;
                     var listener = sheet.getListener();
                     if (listener != null) {
-                        // The listener is optional; the line-height text refreshes whether or not
-                        // one is set.
-                        listener.onWordSpacingChanged(newSpacing, sheet.syncDefaultSwitch(true));
+                        // The listener is optional; the letter-spacing text refreshes whether or
+                        // not one is set.
+                        listener.onLetterSpacingChanged(newSpacing, sheet.syncDefaultSwitch(true));
                     }
-                    sheet.updateLineHeightText();
+                    sheet.updateLetterSpacingText();
                 }
                 break;
             }
