@@ -16,7 +16,7 @@ public final class SwitchSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.forLanguageTag(""));
+                return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.forLanguageTag(""));
             case 1: {
                 return SerializableCountry.Companion.serializer();
             }
