@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
 import kotlin.reflect.KTypeProjection
@@ -57,7 +58,7 @@ class TypeSubstitutor(@JvmField val substitution: Map<KTypeParameter, KTypeProje
             val upperType = upperProjection.type
             val lowerType = lowerProjection.type
             if (upperType != null && lowerType != null) {
-                return KTypeProjection(lowerProjection.variance, intersectTypes(lowerType, upperType))
+                return KTypeProjection(lowerProjection.variance, Reflection.platformType(lowerType, upperType))
             }
             // If either substituted bound turned into a star projection, the whole flexible type
             // becomes a star.
