@@ -22,7 +22,7 @@ public final class UriCallbackInvoker implements Function0 {
         if ((localUri == null ? uri : localUri) != null) {
             Function1<String, Unit> onImageClicked = this.$viewHolderParams.listeners.onImageClicked;
             if (onImageClicked != null) {
-                onImageClicked.invoke(String.valueOf(uri));
+                onImageClicked.invoke(String.valueOf(localUri == null ? uri : localUri));
             }
         }
         return Unit.INSTANCE;
