@@ -72,14 +72,14 @@ internal class UserActionProcessor(
 
     private suspend fun UserAction.UserUpdated.handleUserUpdated(): ActionResult {
         val userSession = repository.userSession
-        // The same user id means nothing changed. Otherwise the session is reset first and the
-        // external id is read after the reset.
+        // The same user id means nothing changed. Otherwise the current user's external id is read
+        // before the session is reset.
         if (userSession.getUser().id == user.id) {
             return ActionResult.NoOp
         }
-        userSession.reset(true)
         val externalId = userSession.getUser().externalId
-        // Without an external id after the reset, no switch is reported.
+        userSession.reset(true)
+        // Without an external id, no switch is reported.
         if (externalId != null) {
             return ActionResult.UserSwitched(externalId)
         }
