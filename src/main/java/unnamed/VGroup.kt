@@ -13,10 +13,35 @@ internal class VGroup : ListenerHolder2() {
 
     // Matrix properties
     var rotation = 0.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
     var scaleX = 1.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
     var scaleY = 1.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
     var translationX = 0.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
     var translationY = 0.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
 
     private var matrix: FloatArray? = null
     private var matrixDirty = true
@@ -24,7 +49,17 @@ internal class VGroup : ListenerHolder2() {
 
     // Pivot properties
     var pivotX = 0.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
     var pivotY = 0.0f
+        set(value) {
+            field = value
+            matrixDirty = true
+            notifyListener()
+        }
 
     // Children and invalidation
     val children = arrayListOf<ListenerHolder2>()
