@@ -33,8 +33,7 @@ public final class ViewBindingAction implements Function1 {
                 // Order of checks: a selected book comes first. Next, a trade-book id above zero
                 // leads to trade confirmation. Otherwise the user is sent to choose a book.
                 if (bookDomain != null) {
-                    bookDomain.getId();
-                    mutableLiveData.l(((HomeAction2.TradeNavigation.OpenBook) null).payload);
+                    mutableLiveData.l(new HomeAction2.TradeNavigation.OpenBook(bookDomain.getId()));
                 } else if (NullableValuesKt.toLongOrZero(homeActionVM.getTradeState().getBookToBeTradedId()) > 0L) {
                     mutableLiveData.l(new HomeAction2.TradeNavigation.ConfirmTrade(homeActionVM.getTradeState()));
                 } else {
