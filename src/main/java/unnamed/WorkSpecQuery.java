@@ -22,7 +22,7 @@ public final class WorkSpecQuery implements Function1 {
         try {
             statement.bindText(1, name);
             ArrayList results = new ArrayList();
-            while (statement.isOpen()) {
+            while (statement.step()) {
                 String specId = statement.getText(0);
                 WorkInfoTypes.WorkInfoState state = WorkStateConverter.fromInt((int) statement.getLong(1));
                 specId.getClass();
